@@ -1,0 +1,242 @@
+package com.example.hancomdocs;
+
+/**
+ * This class holds only public static int fields with no initializers, so every field is 0 until
+ * code elsewhere stores a value. A read before that store returns 0 rather than failing.
+ */
+public final class R$string {
+
+	/**
+	 * None of these fields is final, so none is a compile-time constant. They cannot be used as
+	 * case labels in a switch. Callers read the current value at run time rather than a copy fixed
+	 * when they were compiled. Marking a field final would not compile unless a value is also
+	 * assigned to it.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CROSSREF_TARGET_TABLE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CTRLNAME_SELECTALL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CURRENT_DOCUMENT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DBF_MAX_RECORD;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DBF_RANGE_ERROR;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DIRECTION_ALLDOC;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DIRECTION_BACKWARD;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DIRECTION_FORWARD;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DISTRUBUTE_PASSWD_CONFIRM;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DOC_PASSWD_CHANGE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DOC_PASSWD_ERASE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DOC_PASSWD_HIGH_LEVEL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DOC_PASSWD_LOW_LEVEL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_EMPTY_DOC;
+
+	/**
+	 * Code that refers to these fields must use their exact spellings. A name here must stay as
+	 * written unless every reference to it changes in the same edit.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIT_PARA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIT_COLDEF;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIT_RADOM;
+
+	/**
+	 * Declaration order and the blank-line grouping have no effect at run time. No field is
+	 * computed from another, so moving or regrouping lines changes no value a caller sees.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ENDNOTE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ENDNOTE_DELETE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_EQUATION_NUMBERING;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIGURE_NUMBERING;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FILE_INSERTION;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FILE_SAVEBLOCK;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIND_REPLACE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIND_SYMBOL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FOOTER_DELETE;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FOOTNOTE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FOOTNOTE_DELETE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FORMULADIR_ABOVE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FORMULADIR_BELOW;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FORMULADIR_LEFT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FORMULADIR_RIGHT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FORMULAFORMAT_BASIC;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FORMULAFORMAT_DECIMAL_FOUR;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FORMULAFORMAT_DECIMAL_ONE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FORMULAFORMAT_DECIMAL_THREE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FORMULAFORMAT_DECIMAL_TWN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FORMULAFORMAT_INTEGRAL;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_TOPOFDOC;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_MODIFY;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_INVALID_URL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_INVALID_ADDRESS;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_INVALID_MAIL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_CANNOT_CONNECT_URL;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_TYPE_HWP;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_TYPE_URL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_TYPE_EMAIL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_TYPE_EXT;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_TARGET_TABLE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_TARGET_FIGURE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_TARGET_EQUATION;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_TARGET_OUTLINE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_TARGET_BOOKMARK;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_LINK_HAN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_LINK_OUTER;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_OPEN_SAME_BROWSER;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_OPEN_NEW_TAB;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_OPEN_NEW_WINDOW;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_OPEN_CUR_DOC_CLOSE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_OPEN_NEW_BROWSER;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_OPEN_NEW_BROWSER_PROCESS;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_DOC;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERROR;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERR_BAD_FORMAT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERR_SHARE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERR_FILEPATH_NOT_FOUND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERR_OUT_OF_MEMORY;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERR_ACCESS_DENIED;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERR_ASSOC_INCOMPLETE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERR_DDE_TIMEOUT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERR_DDE_BUSY;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERR_DDE_FAIL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERR_DLL_NOT_FOUND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERR_NO_ASSOC;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERR_CONVERT_ABSTOREL;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_ERROR_IN_BLOCK;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_JUMP_ERROR;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HYPERLINK_SAVE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_IDIOM_ADD;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_IDIOM_ADD_EMPTY1;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_IDIOM_ADD_EMPTY2;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_IDIOM_ADD_EQUAL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_IDIOM_DELETE;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_IDIOM_HEADER1;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_IDIOM_HEADER2;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_IDIOM_HEADER3;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_IDIOMHWP_ADD;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_IDIOMIME_ADD;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_IDIOMIME_SAVE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_IDIOMIME_LOAD;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_IDIOMIME_FILE_EXT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HDFT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HDFT_DONOTEXIST;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_GOTO;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_GOTO_STYLE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HANJA_ADD_TITLE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HANJA_ADD_OVER;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HANTH_SELECTED_ALL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HANTH_SELECTED_CLEAR;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HANTH_NOTEXIST;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HANJA_LOAD_ERR;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HEADCHAR_ASK_DELETE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HEADCHAR_EXIST_SAMENAME;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HEADCHAR_NAME;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HEADER_DELETE;
+
+	/**
+	 * These names differ only in their last four letters, and each is a separate field with its
+	 * own value. A reference with the wrong suffix still compiles and quietly reads a different
+	 * field.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_FNPG;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_FNPN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_FNPO;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_FNPU;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_NNPG;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_NNPN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_NNPO;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_NNPU;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_NPNG;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_NPNN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_NPNO;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_NPNU;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_PNFG;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_PNFN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_PNFO;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_PNFU;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_PNNG;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_PNNN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_PNNO;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HFS_PNNU;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HWPDIC_BATANG;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HWPDIC_COMPONENT_NOTEXIST;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HWPDIC_COMPONENT_NOTREGISTER;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HWPTAB_CENTER;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HWPTAB_DECIMAL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HWPTAB_LEFT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HWPTAB_RIGHT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_HWPTAB_VERT_BAR;
+
+	// field
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIELDINFO_ITEM;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIELDINFO_CONTENT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIELD_PATH;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIELD_TEMPLATE_MODIFY;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIELD_DATEFORM_KOREA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIELD_DATEFORM_JAPAN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIELD_DATEFORM_CHINA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIELD_DATEFORM_TIWAN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIELD_DATEFORM_USA;
+
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERROR_FIND_FILE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERROR_GOTO_INPUT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERROR_USERDEFPAPER;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERROR_USERDEFPAPER_INVALID_STR;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERROR_JUMP_TARGET_OBJ;
+	
+	/**
+	 * The plain, _BEGIN, _END and _WITHSEL names are independent fields. Nothing in this class
+	 * links a variant to its base name, so the reading code must name the matching variant itself.
+	 * The NOTFOUND group has no _WITHSEL field, so code that picks a variant by pattern cannot
+	 * assume all four exist.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_COUNT_FORMAT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_COUNT_FORMAT_BEGIN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_COUNT_FORMAT_END;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_COUNT_FORMAT_WITHSEL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_FIND_CONTINUE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_FIND_CONTINUE_BEGIN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_FIND_CONTINUE_END;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_FINDEND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_FINDEND_BEGIN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_FINDEND_END;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_FINDEND_WITHSEL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_NOTFOUND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_NOTFOUND_BEGIN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FINDREPLACE_NOTFOUND_END;
+
+	/**
+	 * Adding a field here gives it the default 0 like every other field. It stays 0 until code
+	 * elsewhere assigns it, so a new name that is never assigned reads the same value as every
+	 * other unassigned name.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_CREATETABLE_CELLCNT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_EXIST_CCLIMAGE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_EXPIRED_DRMVER;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_FORMULA_INSERT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_LOAD_DRMDLL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_NEWSTYLE_EXIST;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_NEWSTYLE_NOPATH;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_OPEN_CERTADDRESSBOOK;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_STYLETEMPLATE_NOTEMPLATEDIR;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_STYLE_DEL_DEFAULTSTYLE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_STYLE_EXIST;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_STYLE_INVALID_ENGNAME;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_STYLE_LOADSAVE_CURFILE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_STYLE_LOADSAVE_TOO_MANY;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_STYLE_NAME_CLEAR_CHARSTYLE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_STYLE_NONAME;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_STYLE_NO_BASETEMPLATE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_STYLE_TOO_MANY;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ERR_UNSUPPORT_DRM_VER;
+}

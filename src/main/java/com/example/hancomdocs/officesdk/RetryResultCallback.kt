@@ -1,0 +1,26 @@
+package com.example.hancomdocs.officesdk
+
+import android.util.Log
+import com.lordedor.androidpc.common.api.IOfficeServiceCallback
+import com.hancomdocs.app.Messages
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Adapts a Messages.Result2<Long> reply to retrySuccess or retryError; the Long data is ignored.
+ */
+class RetryResultCallback(private val callback: IOfficeServiceCallback) : Messages.Result2<Long> {
+    override fun success(data: Long) {
+        // runBlocking holds the calling thread until retrySuccess returns.
+        runBlocking {
+            Log.d("AIDL", "AIDL Service!! [== callback success() ==]")
+            retrySuccess(callback)
+        }
+    }
+
+    override fun error(error: Throwable) {
+        runBlocking {
+            Log.d("AIDL", "AIDL Service!! [== callback error() ==]")
+            retryError()
+        }
+    }
+}

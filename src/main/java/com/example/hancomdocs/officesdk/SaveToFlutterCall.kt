@@ -1,0 +1,18 @@
+package com.example.hancomdocs.officesdk
+
+import com.lordedor.androidpc.common.api.IOfficeServiceCallback
+import com.hancomdocs.app.Messages
+import kotlin.coroutines.Continuation
+
+internal suspend fun saveToFlutterCall(
+    flutterApi: Messages.DocsOfficeCallbackFlutterApi, uri: String, saveAs: Boolean,
+    userDataMessage: Messages.DocumentRequest, callback: IOfficeServiceCallback, service:
+    DocsOfficeService, continuation: Continuation<*>,
+) {
+    // The outcome arrives through SaveDocumentResultCallback, which passes the continuation on to
+    // saveSuccess or saveError.
+    flutterApi.onSavedDocument(
+        uri, saveAs, userDataMessage,
+        SaveDocumentResultCallback(callback, service, continuation)
+    )
+}

@@ -1,0 +1,34 @@
+package com.lordedor.androidpc.common.firebase.impl;
+
+import com.lordedor.androidpc.common.firebase.ModuleSession;
+import com.lordedor.androidpc.common.firebase.ModuleTrackerBase;
+
+public class CellModuleTracker extends ModuleTrackerBase {
+
+	@Override
+	public ModuleSession createSession() {
+		return new ModuleSession("start_cell_module", "end_cell_module");
+	}
+
+	public static CellModuleTracker instance = null;
+	public static Object lock = new Object();
+	/**
+	 * Created on the first call. The second null check inside the lock keeps two racing first
+	 * calls from both constructing a tracker.
+	 */
+	public static CellModuleTracker getInstance()
+	{
+		if(instance == null)
+		{
+			synchronized (lock)
+			{
+				if(instance == null)
+				{
+					instance = new CellModuleTracker();
+				}
+			}
+		}
+		return instance;
+	}
+
+}

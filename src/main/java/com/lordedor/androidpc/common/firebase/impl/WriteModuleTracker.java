@@ -1,0 +1,34 @@
+package com.lordedor.androidpc.common.firebase.impl;
+
+import com.lordedor.androidpc.common.firebase.ModuleSession;
+import com.lordedor.androidpc.common.firebase.ModuleTrackerBase;
+
+public class WriteModuleTracker extends ModuleTrackerBase {
+
+	@Override
+	public ModuleSession createSession() {
+		return new ModuleSession("start_write_module", "end_write_module");
+	}
+
+	public static WriteModuleTracker instance = null;
+	public static Object lock = new Object();
+	/**
+	 * Created on the first call. The second null check inside the lock keeps two racing first
+	 * calls from both constructing a tracker.
+	 */
+	public static WriteModuleTracker getInstance()
+	{
+		if(instance == null)
+		{
+			synchronized (lock)
+			{
+				if(instance == null)
+				{
+					instance = new WriteModuleTracker();
+				}
+			}
+		}
+		return instance;
+	}
+
+}

@@ -1,0 +1,73 @@
+package com.lordedor.androidpc.common.font
+
+import com.lordedor.androidpc.common.shared.suite.SharedPathResolver
+import com.lordedor.office.common.HncFont
+import java.io.File
+
+abstract class UserFontPaths {
+    companion object {
+        /**
+         * Resolved once when the companion is first used, not on every call.
+         */
+        private val baseDir: String = SharedPathResolver.resolveSharedPath()
+        private val sharedDir: String = SharedPathResolver.resolveFontsPath()
+        private const val userFontFolder = "userfont"
+        private val userFontDir = "$baseDir/$userFontFolder"
+        private const val updateCompleteFlag = "UPDATE_COMPLETE_FLAG"
+
+        fun getBaseDir(): String {
+            return baseDir
+        }
+
+        fun getUpdateCompleteFlag(): String {
+            return updateCompleteFlag
+        }
+
+        /**
+         * Only creates the flag when absent; parent folders are made first so createNewFile does
+         * not fail on a missing directory.
+         */
+        fun createFlagFile() {
+            val flagFile = File(getBaseDir(), getUpdateCompleteFlag())
+            if (!flagFile.exists()) {
+                if (!flagFile.parentFile.exists()) {
+                    flagFile.parentFile.mkdirs()
+                }
+                flagFile.createNewFile()
+            }
+        }
+
+        fun getUserFontDir(): String {
+            return userFontDir
+        }
+
+        fun ensureUserFontDir(): String {
+            val userDir = File(getUserFontDir())
+            if (!userDir.exists()) {
+                userDir.mkdirs()
+            }
+            return getUserFontDir()
+        }
+
+        fun initFonts() {
+            // Paths get a trailing separator, e.g. a base of "/x" is passed as "/x/".
+            HncFont.setSharedFontPath("${getBaseDir()}${File.separator}")
+            HncFont.setUserFontPath("${ensureUserFontDir()}${File.separator}")
+            HncFont.initialize("${getBaseDir()}${File.separator}", "${getBaseDir()}${File.separator}")
+            HncFont.uninitialize()
+        }
+
+        fun isUserFontFile(filepath: String?): Boolean{
+            if(filepath == null) return false
+
+            val file = File(filepath)
+            val dir = file.parent
+            // Substring match on the parent path, so files in folders nested under the user font
+            // dir also count; this call also creates that dir.
+            if (dir.contains(ensureUserFontDir())){
+                return true
+            }
+            return false
+        }
+    }
+}

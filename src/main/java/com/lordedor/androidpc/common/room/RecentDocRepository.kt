@@ -1,0 +1,52 @@
+package com.lordedor.androidpc.common.room
+
+import android.content.Context
+import android.util.Log
+
+@Suppress("DeferredResultUnused")
+class RecentDocRepository(context: Context) {
+    private val dao: FileInfoDao
+
+    init {
+        val db = RecentDocDatabase.getInstance(context)
+        dao = db!!.recentDocDao
+    }
+
+    fun deleteById(id: Long) {
+        Log.d(TAG, "delete id : $id")
+        dao.deleteById(id)
+    }
+
+    fun findByPath(path: String) : RecentDoc? {
+        return dao.findByKey(path)
+    }
+
+    fun findByUri(uri: String) : RecentDoc? {
+        // '%' is escaped with '$' so the LIKE lookup matches it literally
+        val escapedUri = uri.replace("%", "$%")
+        // '$' is also passed as the ESCAPE character, so "$%" matches a literal '%'. Example:
+        // "a%20b" is sent as "a$%20b".
+        return dao.findByKeyPair(escapedUri, "$")
+    }
+
+    fun insertRecentDoc(recentDoc: RecentDoc): Long {
+        Log.d(TAG, "insert : $recentDoc")
+        return dao.insert(recentDoc)
+    }
+
+    fun insertThumbnail(recentDocThumbnail: ThumbnailRecord): Long {
+        Log.d(TAG, "insert : $recentDocThumbnail")
+        // This log line reuses the "insert" label, so thumbnail and document inserts look alike in
+        // the log.
+        return dao.insertShareInfo(recentDocThumbnail)
+    }
+
+    fun updateRecentDoc(recentDoc: RecentDoc) {
+        Log.d(TAG, "update : $recentDoc")
+        dao.update(recentDoc)
+    }
+
+    companion object {
+        private val TAG = RecentDocRepository::class.java.simpleName
+    }
+}

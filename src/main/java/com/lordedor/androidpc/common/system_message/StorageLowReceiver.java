@@ -1,0 +1,59 @@
+package com.lordedor.androidpc.common.system_message;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.util.SparseArray;
+
+/**
+ * Forwards ACTION_DEVICE_STORAGE_LOW to every added listener through a separate receiver, with a
+ * null state argument.
+ */
+public class StorageLowReceiver extends BaseNotifier {
+    public SparseArray receiverMap;
+    public StorageLowReceiver(Activity activityIn) {
+        super(activityIn);
+        receiverMap = new SparseArray();
+    }
+    @Override
+    public boolean addListener(final MessageListener listener) {
+        if(!super.addListener(listener)) {
+            return false;
+        }
+        // The receiver is keyed by the listener's position in listeners.
+        int idx = listeners.indexOf(listener);
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if(listener == null) {
+                    return;
+                }
+                listener.onMessage(context, intent, null);
+            }
+        };
+        receiverMap.put(idx, receiver);
+        // RECEIVER_EXPORTED exists only from API 33.
+        if (Build.VERSION.SDK_INT >= 33) {
+            activity.registerReceiver(receiver, new IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW), Context.RECEIVER_EXPORTED);
+        } else {
+            activity.registerReceiver(receiver, new IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW));
+        }
+        return true;
+    }
+    @Override
+    public void unregisterAll() {
+        // The map is cleared after unregistering, so a second call cannot unregister the same
+        // receiver, which throws IllegalArgumentException.
+        for(int i=0 ; i<receiverMap.size() ; i++) {
+            BroadcastReceiver receiver = (BroadcastReceiver) receiverMap.valueAt(i);
+            if(receiver != null) {
+                activity.unregisterReceiver(receiver);
+            }
+        }
+        receiverMap.clear();
+        super.unregisterAll();
+    }
+}

@@ -1,0 +1,62 @@
+package com.lordedor.androidpc.common.urifactory
+
+/**
+ * Every flag below depends only on type, never on the underlying file.
+ */
+abstract class UriFileWrapper : UriFile {
+    /**
+     * Must be assigned in a subclass init before any check runs; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var type:UriFilesFactory.UriFileType
+    override fun isExists(): Boolean {
+        return type == UriFilesFactory.UriFileType.LEGACY_MEDIA_URI
+    }
+
+    override fun isReadable(): Boolean {
+        if(type == UriFilesFactory.UriFileType.LEGACY_FILE_URI) {
+            return true
+        }
+        return false
+    }
+
+    override fun isWritable(): Boolean {
+        if(type == UriFilesFactory.UriFileType.TEMPLATE_URI) {
+            return true
+        }
+        return false
+    }
+
+    override fun isDirectory(): Boolean {
+        return type == UriFilesFactory.UriFileType.AUTOSAVE_URI
+    }
+
+    override val mimeType: String?
+        get() {
+            name?.let {
+                // Returns the name up to the last "."; a name without a dot is returned whole.
+                return  it.substringBeforeLast(".")
+            }
+            return null
+        }
+
+    override val fileType: UriFilesFactory.UriFileType
+        get() = type
+
+    override fun isRemote(): Boolean {
+        return type == UriFilesFactory.UriFileType.CLOUD_URI
+    }
+
+    override fun isEncrypted(): Boolean {
+        return type == UriFilesFactory.UriFileType.THIRD_PARTY_URI
+    }
+
+    override fun isModified(): Boolean {
+        return type == UriFilesFactory.UriFileType.USER_FILE_URI
+    }
+
+    override fun isEmpty(): Boolean {
+        return type == UriFilesFactory.UriFileType.PERSIST_DOCUMENT_URI
+    }
+
+}

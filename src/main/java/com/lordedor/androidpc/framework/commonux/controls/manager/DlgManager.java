@@ -1,0 +1,42 @@
+package com.lordedor.androidpc.framework.commonux.controls.manager;
+
+import com.lordedor.androidpc.framework.IDisposable;
+import com.lordedor.androidpc.framework.commonux.controls.Engine;
+
+import junit.framework.Assert;
+
+public final class DlgManager
+	implements IDisposable
+{
+	/**
+	 * The engine must be non-null; a null fails the assertion here.
+	 */
+	public DlgManager(Engine engine) {
+		Assert.assertNotNull(engine);
+		mEngine = engine;
+	}
+	
+	public void dispose() {
+	  dispose(true);
+	}
+	
+	public Engine getEngine() {
+		return mEngine;
+	}
+	
+	public void init() {
+	}
+	
+	private void dispose(boolean isDisposing) {
+	  // Idempotent. The first call drops the engine, so getEngine then returns null.
+	  if (mDisposed)
+	    return;
+	  if (isDisposing) {
+		mEngine = null;
+	  }
+	  mDisposed = true;
+	}
+	
+	private boolean mDisposed = false;
+	private Engine mEngine;
+}

@@ -1,0 +1,190 @@
+package com.lordedor.office.hcell.editor.hcelllib.dialog;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import com.lordedor.androidpc.common.control.widget.Combo;
+import com.lordedor.androidpc.common.control.widget.DialogButton;
+import com.lordedor.androidpc.common.frame.engine.FrameEngine;
+import com.lordedor.androidpc.common.frame.loader.Loader;
+import com.lordedor.office.common.HncParameterSet;
+import com.lordedor.office.hcell.AppAction;
+import com.lordedor.office.hcell.HclConditionalFormatCondition;
+import com.lordedor.office.hcell.HclConditionalFormatManager;
+import com.lordedor.office.hcell.HclDoc;
+import com.lordedor.office.hcell.editor.hcelllib.HCell;
+import com.rallario.sdk.suitelib.R;
+
+/**
+ * Dialog for one preset conditional-format rule on the active sheet, with no count to enter. Each
+ * show inserts a new condition. OK fills it from the chosen format, and Cancel clears the
+ * manager's map.
+ */
+public class ConditionFormatTopBottomOverAverageDlg extends HclRangePickableDialog
+	implements View.OnClickListener, AdapterView.OnItemSelectedListener {
+	
+	private DialogButton ok;
+	private DialogButton cancel;
+
+	private HclDoc doc;
+	public HclConditionalFormatManager m_cfManager = null;
+	public HclConditionalFormatCondition m_condition = null;
+	/**
+	 * -1 marks that no DXF index has come back from SelectFormat yet.
+	 */
+	public int m_nNewDxfIndex = -1;
+
+
+	private Combo comboApply;
+	
+	/**
+	* Fills the parameter set with the rule settings and applies them to the new condition.
+	*/
+	public boolean MakeNewResultCondition() {
+		// With no DXF index, this fetches one via OnSelectFormat, which calls this method again.
+		// It returns true regardless of that call's result.
+		if (m_nNewDxfIndex == -1)	{
+			OnSelectFormat();
+			return true;
+		}
+		
+		// 0 here, as in the Top10 dialogs. The Bottom10percent and UnderAverage dialogs pass 1. No
+		// 16390 value is set for this rule.
+		set.setUInt(16389, 7, 0);
+		{
+			// DXF index settings
+			set.setInt(16392, 5, m_nNewDxfIndex);
+		}
+		return m_cfManager.makeResultConditionForPreset(m_condition.getNativePointer(), set);
+	}
+	public void OnSelectFormat() {
+		SelectFormat();
+		MakeNewResultCondition();
+	}
+
+	public void SelectFormat() {
+		int nSel;
+		HncParameterSet GetSelSet;
+		AppAction getaction = null;
+		
+		GetSelSet = new HncParameterSet(0);
+		getaction = ((HCell)context).mHclViewLayout.getAppAction(53943);
+
+		nSel = comboApply.getSelectedIndex();
+
+		// Indices 0–5 send the combo index to action 53943 and take the DXF index from 23093, even
+		// when apply fails. Index 6 seeds 23093 with -1 and reads it only after isDefault and
+		// apply both succeed. Other indices leave m_nNewDxfIndex as it was.
+		switch ((int)nSel) {
+		case 0:
+		case 1:
+		case 2:
+		case 3:
+		case 4:
+		case 5:
+			GetSelSet.setInt(23092, 5, comboApply.getSelectedIndex() );
+			if (!getaction.apply(GetSelSet)) {
+				((HCell)context).mHclViewLayout.releaseAction(getaction);
+			}
+			m_nNewDxfIndex =  GetSelSet.getInt(23093);
+			break;
+		case 6:
+			GetSelSet.setInt(23093, 5, -1 );
+			if (!getaction.isDefault(GetSelSet)) {
+				((HCell)context).mHclViewLayout.releaseAction(getaction);
+				break;
+			}
+			if (!getaction.apply(GetSelSet)) {
+				((HCell)context).mHclViewLayout.releaseAction(getaction);
+				break;
+			}
+			m_nNewDxfIndex =  GetSelSet.getInt(23093);
+		default:
+			break;
+		}
+		
+		((HCell)context).mHclViewLayout.releaseAction(getaction);
+	}
+	
+	@Override
+	public void addListener() {
+		super.addListener();
+
+		ok.setOnClickListener(this);
+		cancel.setOnClickListener(this);
+		comboApply.setOnItemSelectedListener(this);
+	}
+
+	@Override
+	public void getControls() {
+		super.getControls();
+		ok = (DialogButton) findById(R.id.IDC_Ok);
+		cancel = (DialogButton) findById(R.id.IDC_Cancel);
+		comboApply = (Combo) findById("{Condition_Format_Format_Apply}");
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		doc = ((HCell)context).mHclViewLayout.fileManager;
+		dialog = Loader.getInstance().loadDialog(context, FrameEngine.getInstance().getStringManager()
+				.getRawIdByUxXmlPath(context, "hcell_condition_format_top_bottom_over_average_dlg.xml"));
+	}
+	
+	
+	public void initData() {
+		int activesheetindex;
+		activesheetindex = doc.getActiveSheet();
+		
+		m_cfManager = doc.getCFManager(activesheetindex, true);
+		m_condition = m_cfManager.createCondition();
+		m_cfManager.insertCondition(m_condition.getNativePointer());
+
+		this.comboApply.setSelectedIndex(0);
+		
+		SelectFormat();
+	}
+
+
+	@Override
+	public void show() {
+		// initData runs first so a condition and DXF index exist before the user sees the dialog.
+		initData();
+		super.show();
+	}
+
+
+	@Override
+	public void onClick(View chk) {
+		if (chk == ok) {
+			// On failure the dialog stays open.
+			if (!MakeNewResultCondition()) {
+				return;
+			}
+
+			actor.executeAndDismiss(set,dialog);
+		}
+		else {
+			m_cfManager.clearMap();
+			dialog.dismiss();
+		}
+
+	}
+	
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+		// This cast assumes the combo is a Spinner. Picking a format immediately rebuilds the
+		// condition.
+		Spinner spinner = (Spinner)parent;
+		
+		if(spinner.getId() == comboApply.getId()) {
+			OnSelectFormat();
+		}	
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> parent) {
+		
+	}
+}

@@ -1,0 +1,210 @@
+package com.lordedor.office.hcell.editor.hcelllib.dialog;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import com.lordedor.androidpc.common.control.widget.Combo;
+import com.lordedor.androidpc.common.control.widget.DialogButton;
+import com.lordedor.androidpc.common.control.widget.Label;
+import com.lordedor.androidpc.common.control.widget.Spin;
+import com.lordedor.androidpc.common.frame.engine.FrameEngine;
+import com.lordedor.androidpc.common.frame.loader.Loader;
+import com.lordedor.office.common.HncParameterSet;
+import com.lordedor.office.hcell.AppAction;
+import com.lordedor.office.hcell.HclConditionalFormatCondition;
+import com.lordedor.office.hcell.HclConditionalFormatManager;
+import com.lordedor.office.hcell.HclDoc;
+import com.lordedor.office.hcell.editor.hcelllib.HCell;
+import com.rallario.sdk.suitelib.R;
+
+/**
+ * Dialog for one preset conditional-format rule on the active sheet, with a value from 0 to 100
+ * taken from the spin. Each show inserts a new condition. OK fills it, and Cancel clears the
+ * manager's map.
+ */
+public class ConditionFormatTopBottomTop10percentDlg extends HclRangePickableDialog
+	implements View.OnClickListener, AdapterView.OnItemSelectedListener {
+	
+	private DialogButton ok;
+	private DialogButton cancel;
+
+	private HclDoc doc;
+	public HclConditionalFormatManager m_cfManager = null;
+	public HclConditionalFormatCondition m_condition = null;
+	/**
+	 * -1 until SelectFormat has returned a DXF index.
+	 */
+	public int m_nNewDxfIndex = -1;
+
+	private Combo comboApply;
+	
+	private Spin spinCell;
+
+	private Label label;
+	/**
+	* Fills the parameter set with the rule settings and applies them to the new condition.
+	*/
+	public boolean MakeNewResultCondition() {
+		// With no DXF index, this recurses through OnSelectFormat to obtain one. It returns true
+		// whatever the recursive call returns.
+		if (m_nNewDxfIndex == -1)	{
+			OnSelectFormat();
+			return true;
+		}
+		
+		// 0 here, as in Top10 and OverAverage. The Bottom10percent and UnderAverage dialogs pass
+		// 1.
+		set.setUInt(16389, 7, 0);
+
+		// initData bounds the spin to 0–100, so the default of 10 is sent as "10".
+		int num = (int) spinCell.getCur();
+		set.setString(16390, String.valueOf(num));
+		{
+			// DXF index settings
+			set.setInt(16392, 5, m_nNewDxfIndex);
+		}
+		return m_cfManager.makeResultConditionForPreset(m_condition.getNativePointer(), set);
+	}
+	public void OnSelectFormat() {
+		SelectFormat();
+		MakeNewResultCondition();
+	}
+
+	public void SelectFormat() {
+		int nSel;
+		HncParameterSet GetSelSet;
+		AppAction getaction = null;
+		
+		GetSelSet = new HncParameterSet(0);
+		getaction = ((HCell)context).mHclViewLayout.getAppAction(53943);
+
+		nSel = comboApply.getSelectedIndex();
+
+		// Indices 0–5 send the combo index to action 53943 and read the DXF index from 23093 even
+		// when apply fails. Index 6 seeds 23093 with -1 and reads it only if isDefault and apply
+		// both succeed. Other indices keep the previous index.
+		switch ((int)nSel) {
+		case 0:
+		case 1:
+		case 2:
+		case 3:
+		case 4:
+		case 5:
+			GetSelSet.setInt(23092, 5, comboApply.getSelectedIndex() );
+			if (!getaction.apply(GetSelSet)) {
+				((HCell)context).mHclViewLayout.releaseAction(getaction);
+			}
+			m_nNewDxfIndex =  GetSelSet.getInt(23093);
+			break;
+		case 6:
+			GetSelSet.setInt(23093, 5, -1 );
+			if (!getaction.isDefault(GetSelSet)) {
+				((HCell)context).mHclViewLayout.releaseAction(getaction);
+				break;
+			}
+			if (!getaction.apply(GetSelSet)) {
+				((HCell)context).mHclViewLayout.releaseAction(getaction);
+				break;
+			}
+			m_nNewDxfIndex =  GetSelSet.getInt(23093);
+		default:
+			break;
+		}
+		
+		((HCell)context).mHclViewLayout.releaseAction(getaction);
+	}
+	
+	@Override
+	public void addListener() {
+		super.addListener();
+
+		ok.setOnClickListener(this);
+		cancel.setOnClickListener(this);
+		
+		comboApply.setOnItemSelectedListener(this);
+	}
+
+	@Override
+	public void getControls() {
+		super.getControls();
+		ok = (DialogButton) findById(R.id.IDC_Ok);
+		cancel = (DialogButton) findById(R.id.IDC_Cancel);
+		
+		// In this dialog the combo that drives SelectFormat has id {Condition_Format_Top10}. The
+		// {Condition_Format_Format_Apply} control is held only as a label.
+		comboApply = (Combo) findById("{Condition_Format_Top10}");
+		
+		spinCell = (Spin) findById("{Condition_Format_Top10_Format_Cell}");
+		
+		label = (Label) findById("{Condition_Format_Format_Apply}");
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		doc = ((HCell)context).mHclViewLayout.fileManager;
+		dialog = Loader.getInstance().loadDialog(context, FrameEngine.getInstance().getStringManager()
+				.getRawIdByUxXmlPath(context, "hcell_condition_format_top_bottom_top_10percent_dlg.xml"));
+	}
+	
+	
+	public void initData() {
+		int activesheetindex;
+		activesheetindex = doc.getActiveSheet();
+		
+		m_cfManager = doc.getCFManager(activesheetindex, true);
+		m_condition = m_cfManager.createCondition();
+		m_cfManager.insertCondition(m_condition.getNativePointer());
+
+
+		this.comboApply.setSelectedIndex(0);
+		
+		SelectFormat();
+		
+		// SelectFormat ignores the spin, so its bounds may be set after the call.
+		this.spinCell.setMax(100);
+		this.spinCell.setMin(0);
+		this.spinCell.setCur(10);
+	}
+
+	@Override
+	public void show() {
+		// initData first, so the condition and DXF index exist before the dialog is shown.
+		initData();
+		super.show();
+	}
+
+
+	@Override
+	public void onClick(View chk) {
+		if (chk == ok) {
+
+			// On failure the dialog stays open.
+			if (!MakeNewResultCondition()) {
+				return;
+			}
+
+			actor.executeAndDismiss(set,dialog);
+		}else{	//cancel.
+			m_cfManager.clearMap();
+			dialog.dismiss();
+		}
+
+	}
+	
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+		Spinner spinner = (Spinner)parent;
+		
+		if(spinner.getId() == comboApply.getId()) {
+			// Only the format combo triggers a rebuild, and the cast assumes it is a Spinner.
+			OnSelectFormat();
+		}	
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> parent) {
+		
+	}
+}

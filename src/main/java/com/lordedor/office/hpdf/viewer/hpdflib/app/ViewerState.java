@@ -1,0 +1,106 @@
+package com.lordedor.office.hpdf.viewer.hpdflib.app;
+
+import android.net.Uri;
+
+import com.tf.thinkdroid.pdf.blocker.TaggedValue;
+import com.tf.thinkdroid.pdf.pdf.PageRenderer;
+import com.tf.thinkdroid.pdf.render.Point2;
+
+import java.io.File;
+
+public class ViewerState
+{
+
+    public ViewerState(int i, boolean flag, boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5)
+    {
+        restrictionPolicy = new TaggedValue();
+        zoomIndex = 0;
+        drawContext = new Point2();
+        scaleMode = 2;
+        // Levels are sorted in ascending order.
+        int ai[] = {
+            2500, 3300, 4000, 5000, 6600, 7500, 9000, 10000, 12500, 15000, 
+            20000, 30000, 40000
+        };
+        zoomLevels = ai;
+        int ai1[] = {
+            0, 2500, 3300, 4000, 5000, 6600, 7500, 9000, 10000, 12500, 
+            15000, 20000, 30000, 40000
+        };
+        // This is the same list with 0 in front, so an index here is the index in zoomLevels plus
+        // one.
+        zoomLevelsWithZero = ai1;
+        // (1 + 13) / 2 = 7, so the default zoom is zoomLevels[7], which is 9000.
+        defaultZoom = zoomLevels[(1 + zoomLevels.length) / 2];
+        viewId = i;
+        allowCopy = flag;
+        allowPrint = flag1;
+        allowSave = flag2;
+        allowEdit = flag3;
+        allowShare = flag4;
+        allowFormFill = flag5;
+        // TTS is on only when the system property equals "enabled", ignoring case. A missing
+        // property counts as disabled.
+        String s = System.getProperty("com.seltatec.ttspolicy", "disabled");
+        if(s.equalsIgnoreCase("enabled")) {
+            ttsEnabled=true;
+        } else {
+            ttsEnabled=false;
+        }
+        isFirstPage = true;
+        isActive = true;
+        isBusy = false;
+        mode = 0;
+        isCached = false;
+    }
+
+    public int getPageCount()
+    {
+        // Reports 0 pages until a document is set.
+        if(document != null)
+            return document.getPageCount();
+        else
+            return 0;
+    }
+
+    public RenderMessageHandler renderOptions;
+    public PageRenderer document;
+    public com.tf.thinkdroid.pdf.render.PageView pageSize;
+    public Uri uri;
+    public String sourcePath;
+    public String title;
+    public String password;
+    public File tempFile;
+    public int pageIndex;
+    public boolean isLoaded;
+    public boolean isDirty;
+    public boolean isClosed;
+    public boolean isSaving;
+    public boolean isAnnotated;
+    public boolean isSelectable;
+    public boolean isTextSearchable;
+    public boolean isFullscreen;
+    public boolean isZoomEnabled;
+    public boolean isEncrypted;
+    public boolean isReadOnly;
+    public TaggedValue restrictionPolicy;
+    public int viewId;
+    public boolean allowCopy;
+    public boolean allowPrint;
+    public boolean allowSave;
+    public boolean allowEdit;
+    public boolean allowShare;
+    public boolean allowFormFill;
+    public boolean ttsEnabled;
+    public boolean isFirstPage;
+    public boolean isActive;
+    public boolean isBusy;
+    public int mode;
+    public boolean isCached;
+    public Point2 drawContext;
+    public int zoomIndex;
+    public int scaleMode;
+    public int zoomLevels[];
+    public int zoomLevelsWithZero[];
+    public int defaultZoom;
+}

@@ -1,0 +1,371 @@
+package com.lordedor.office.hshow.layout;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.renderscript.Int2;
+import android.view.MotionEvent;
+import android.widget.RelativeLayout;
+
+import com.lordedor.office.hshow.HslApp;
+import com.lordedor.office.hshow.view.HslPageEditorViewLayout;
+import com.lordedor.office.hshow.view.HslRulerManager;
+import com.lordedor.office.hshow.view.HslSlidePageOutlineView;
+
+/**
+ * Base class for panes that host an editor. Every method here is a no-op or returns 0, false or
+ * null. Subclasses override only what their pane supports, and callers can call any method on any
+ * pane.
+ */
+public abstract class HslEditorPane extends RelativeLayout {
+	
+    /**
+     * Callbacks from the editor to its owner about page changes, visibility, focus and lifecycle.
+     */
+    public interface EditorPaneListener {
+		void onEditorPageChanged(int index);
+    	
+    	void onEditorShown();
+    	
+    	void onEditorReady();
+    	
+    	void onEditorClosed();
+    	
+    	void onEditorFocused();
+    	
+    	void onEditorHidden();
+    	
+    	void setEditorActive(boolean active);
+    	
+    	boolean isEditorBusy();
+    	
+    	void onEditorDismissed();
+    	
+    	Rect getEditorViewRect();
+    }
+
+	/**
+	 * Set by the constructor.
+	 */
+	public HslApp app;
+
+	public HslEditorPane(Context context, HslApp app) {
+		super(context);
+		
+		this.app = app;
+	}
+	
+	public void prepareEditor() {
+		
+	}
+	
+	public void hideEditor() {
+		
+	}
+	
+	public void flushEditor() {
+		
+	}
+	
+	public void resetEditor() {
+		
+	}
+	
+	public void pauseEditor() {
+		
+	}
+	
+	public void refreshEditorDelayed() {
+		
+	}
+	
+	public void suspendEditor() {
+		
+	}
+	
+	public void resumeEditor() {
+		
+	}
+	
+	public void closeEditor() {
+		
+	}
+	
+	public void endEditorInput() {
+		
+	}
+	
+	public void layoutEditor() {
+		
+	}
+	
+	public void syncEditor() {
+		
+	}
+	
+	/**
+	 * Returns 0 here, and so do the paragraph and character counts. A pane without an editor
+	 * reports nothing to walk.
+	 */
+	public int getCursorPosition(int paragraph) {
+		return 0;
+	}
+	
+	public void setEditorText(String text) {
+		
+	}
+	
+	public void openEditor() {
+		
+	}
+	
+	public void openEditorAt(int paragraph, boolean refresh, boolean isMaster) {
+		
+	}
+	
+	public void updateEditor() {
+		
+	}
+	
+	/**
+	 * Returns false, so this pane does not consume the back press.
+	 */
+	public boolean handleBack(boolean force) {
+		return false;
+	}
+	
+	public void attachEditor() {
+		
+	}
+	
+	public void detachEditor() {
+		
+	}
+	
+	public void stopEditorInput() {
+		
+	}
+	
+	public void setEditViewVisibilty(int visibility) {
+		
+	}
+
+	public void commitEditor() {
+		
+	}
+	
+	public boolean isEditorFocused() {
+		return false;
+	}
+	
+	/**
+	 * Returns null here, so callers must handle a pane that has no editor text.
+	 */
+	public String getEditorText(int paragraph) {
+		return null;
+	}
+	
+	public void setEditorMode(int mode) {
+		
+	}
+	
+	public void setEditorStyle(int style) {
+		
+	}
+	
+	public void destroyEditor() {
+		
+	}
+	
+	public void setEditorVisible(boolean visible) {
+		
+	}
+	
+	public int getParagraphCount(int paragraph) {
+		return 0;
+	}
+	
+	public int getCharCount(int index, int paragraph) {
+		return 0;
+	}
+	
+	public void setOnEditorViewContextMenuListener(HslPageEditorViewLayout.ContextMenuListener listener) {
+		
+	}
+	
+	public boolean isInputActive() {
+		return false;
+	}
+	
+	public boolean isEditorVisible() {
+		return false;
+	}
+	
+	public void invalidateEditor() {
+		
+	}
+
+	public void finishEditing() {
+		
+	}
+
+	public void scrollToEditor() {
+		
+	}
+	
+	public void clearEditor() {
+		
+	}
+	
+	public void clearSelection() {
+		
+	}
+	
+	public boolean dispatchEditorGesture(int type, float x, float y) {
+		return false;
+	}
+	
+	public void setEditorSize(int width, int height) {
+		
+	}
+	
+	public void showKeyboard() {
+		
+	}
+	
+	public void hideKeyboard() {
+		
+	}
+
+	public void showEditor() {
+		
+	}
+	
+	public void focusEditor() {
+		
+	}
+	
+	public void endEditing() {
+		
+	}
+	
+	public void setEditorZoom(int index, float zoom) {
+		
+	}
+	
+	public void startEditorInput() {
+		
+	}
+	
+	public void selectPage(int page) {
+		
+	}
+	
+	public void setEditorSelection(int paragraph, Int2 start, Int2 end) {
+		
+	}
+	
+	public void setOnEditorViewHoveringToolTipListner (HslPageEditorViewLayout.HoveringToolTipListener listener) {
+	}
+	
+	public void setOnEditorViewTrackingToolTipListner (HslPageEditorViewLayout.TrackingToolTipListener listener) {
+	}
+	
+	public void setFreeDrawMode(int mode) {
+	}
+
+	public int getFocusedViewStyle() {
+		return 0;
+	}
+
+	public int getFreeDrawAllShapeCount() {
+		return 0;
+	}
+
+	public int getFreeDrawMode() {
+		return 0;
+	}
+
+	public int getFreeDrawPageCount() {
+		return 0;
+	}
+
+	public int getFreeDrawRedoCount() {
+		return 0;
+	}
+
+	public int getFreeDrawUndoCount() {
+		return 0;
+	}
+
+	public boolean hasEditorSelection() {
+		return false;
+	}
+	
+	public void resetInput() {
+		
+	}
+	
+	public boolean dispatchEditorHover(MotionEvent event, float x, float y) {
+		return false;
+	}
+	
+	public boolean dispatchEditorTouch(MotionEvent event, float x, float y) {
+		return false;
+	}
+	
+	public void reloadEditor() {
+		
+	}
+	
+	public void setOnOutlineViewContextMenuListener(HslSlidePageOutlineView.OutlineContextMenuListener listener) {
+		
+	}
+	
+	public void setWillChangeLayout() {
+		
+	}
+	
+	public void setLivePreview(boolean livePreview) {
+		
+	}
+	
+	public void setRecognizeProperty(int type, float property) {
+		
+	}
+	
+	/**
+	 * The listener is dropped here. Only subclasses that override this method deliver the
+	 * callbacks.
+	 */
+	public void setListener(EditorPaneListener listener) {
+		
+	}
+	
+	public void setEditorEnabled(boolean enabled) {
+		
+	}
+	
+	public void setVisibleRuler(boolean visible) {
+		
+	}
+	
+	public void setRulerManager(HslRulerManager rulerManager) {
+		
+	}
+	
+	public void setEditorDirty(boolean dirty) {
+		
+	}
+
+	public void setEditorHint(String hint) {
+		
+	}
+
+	public void setWorkPageIndex(int index) {
+		
+	}
+	
+	public void setPopupTextContextMenu(boolean visible) {
+		
+	}
+}

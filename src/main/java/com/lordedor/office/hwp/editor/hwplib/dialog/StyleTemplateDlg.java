@@ -1,0 +1,76 @@
+package com.lordedor.office.hwp.editor.hwplib.dialog;
+
+import android.view.Gravity;
+import android.view.View;
+
+import com.lordedor.androidpc.common.control.data.Attribute;
+import com.lordedor.androidpc.common.control.widget.Button;
+import com.lordedor.androidpc.common.frame.engine.FrameEngine;
+import com.lordedor.androidpc.common.frame.loader.Loader;
+
+/**
+ * Style template dialog with three buttons. addListener attaches to all three, so getControls must
+ * fill them first.
+ */
+public class StyleTemplateDlg extends HwpDialog {
+
+    Button okBtn;
+    Button cancelBtn;
+    Button baseTemplateBtn;
+
+    @Override
+    public void init() {
+        context = actor.getContext();
+        set = actor.getDefault();
+        // The layout is looked up by file name, so this string must match the XML file.
+        dialog = Loader.getInstance().loadDialog(context,
+                FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(context, "hwp_style_template_dlg.xml"));
+    }
+    @Override
+    public void getControls() {
+        // All three ids below must exist in the loaded layout, because each result is used without
+        // a null check.
+        okBtn = (Button) findById("{Hwp___Group1___ActionGroup1___IDD_STYLE_TEMPLATE_IDOK}");
+        okBtn.setContainerType(Attribute.ContainerType.Dialog);
+        cancelBtn = (Button) findById("{Hwp___Group1___ActionGroup1___IDD_STYLE_TEMPLATE_IDCANCEL}");
+        cancelBtn.setContainerType(Attribute.ContainerType.Dialog);
+        baseTemplateBtn = (Button) findById("{Hwp___Group1___ActionGroup1___IDD_STYLE_TEMPLATE_IDC_BASE_TEMPLATE}");
+        baseTemplateBtn.setContainerType(Attribute.ContainerType.Dialog);
+    }
+
+    @Override
+    public void addListener() {
+        okBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                dialog.dismiss();
+            }
+        });
+        cancelBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                dialog.dismiss();
+            }
+        });
+        baseTemplateBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+            }
+        });
+    }
+
+    @Override
+    public void show() {
+        initControl();
+
+        // Nothing is shown while dialog is null.
+        if (dialog != null) {
+            dialog.showAtLocation(FrameEngine.getInstance().getFrame(), Gravity.CENTER, 0, 0);
+        }
+    }
+
+    private void initControl() {
+
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.lordedor.office.hwrite.editor.hwritelib.spellchecker;
+
+/**
+ * Spell-check languages. Each has a caption resource key, a language code, and a dictionary name;
+ * only the dictionary name tells US English from UK English.
+ */
+enum SpellLanguage {
+
+    Korean(
+            "{Hwp___Group1___ActionGroup1___IDD_SPELL_CONFIG_IDC_CHECK9}",
+            "ko", "ko"),
+    English_US(
+            "{Hwp___Group1___ActionGroup1___IDD_SPELL_CONFIG_IDC_CHECK1}",
+            "en", "en-US"),
+    English_GB(
+            "{Hwp___Group1___ActionGroup1___IDD_SPELL_CONFIG_IDC_CHECK2}",
+            "en", "en-GB"),
+    French(
+            "{Hwp___Group1___ActionGroup1___IDD_SPELL_CONFIG_IDC_CHECK3}",
+            "fr", "fr"),
+    Spanish(
+            "{Hwp___Group1___ActionGroup1___IDD_SPELL_CONFIG_IDC_CHECK4}",
+            "es", "es"),
+    Portuguese(
+            "{Hwp___Group1___ActionGroup1___IDD_SPELL_CONFIG_IDC_CHECK7}",
+            "pt", "pt"),
+    Russian(
+            "{Hwp___Group1___ActionGroup1___IDD_SPELL_CONFIG_IDC_CHECK8}",
+            "ru", "ru")
+    ;
+
+    private final String recStrId;
+    private final String language;
+    private final String dicName;
+
+    private SpellLanguage(String recStrId, String language, String dicName) {
+        this.recStrId = recStrId;
+        this.language = language;
+        this.dicName = dicName;
+    }
+
+    /**
+     * Returns a new array on each call, in declaration order: index 0 is Korean and 6 is Russian.
+     */
+    public static SpellLanguage[] getAll() {
+        return new SpellLanguage[] { Korean, English_US,
+                English_GB, French, Spanish,
+                Portuguese,
+                Russian
+        };
+    }
+
+    public String getDicName() {
+        return dicName;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public String getRecStrId() {
+        return recStrId;
+    }
+}

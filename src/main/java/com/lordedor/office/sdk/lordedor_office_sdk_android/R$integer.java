@@ -1,0 +1,148 @@
+/*
+ * Gives int IDs for integer resources, each 0x7f0bNNNN, to be read with Resources.getInteger,
+ * which returns the int stored under the ID rather than the ID itself. Entries are listed in
+ * rising order but skip 0x0e, 0x12, 0x14 and 0x15, so the last index, 0x6d or 109, is not the
+ * count of 106 fields minus one. As elsewhere, the fields are static but not final and cannot be
+ * switch case labels.
+ */
+package com.lordedor.office.sdk.lordedor_office_sdk_android;
+
+public final class R$integer {
+    /**
+     * The field value is only a lookup key. abc_config_activityDefaultDur holds 0x7f0b0000, but
+     * the duration it names comes from getInteger(0x7f0b0000), so arithmetic on the field itself
+     * yields no time.
+     */
+    public static int abc_config_activityDefaultDur = 0x7f0b0000;
+    public static int abc_config_activityShortDur = 0x7f0b0001;
+    public static int actionbar_itemlabel_textsize = 0x7f0b0002;
+    public static int actionbar_title_text_align = 0x7f0b0003;
+    /**
+     * Names ending in color here still name entries of this integer table, so they come back
+     * through getInteger as a plain int like every other entry.
+     */
+    public static int actionbar_title_text_color = 0x7f0b0004;
+    public static int actionbar_title_text_size = 0x7f0b0005;
+    public static int actionbar_title_text_style = 0x7f0b0006;
+    public static int app_bar_elevation_anim_duration = 0x7f0b0007;
+    public static int bottom_sheet_slide_duration = 0x7f0b0008;
+    public static int cancel_button_image_alpha = 0x7f0b0009;
+    public static int caption_name_size = 0x7f0b000a;
+    public static int caption_text_color = 0x7f0b000b;
+    public static int color_chooser_button_text_color = 0x7f0b000c;
+    /**
+     * config_tooltipAnimTime is 0x0d and the next field is 0x0f. Index 0x0e has no field, so
+     * stepping through IDs by adding one from here reaches an ID this class does not name.
+     */
+    public static int config_tooltipAnimTime = 0x7f0b000d;
+    public static int design_snackbar_text_max_lines = 0x7f0b000f;
+    public static int design_tab_indicator_anim_duration_ms = 0x7f0b0010;
+    /**
+     * disable_text_color is 0x11 and enable_text_color is 0x13, leaving 0x12 unused between them;
+     * 0x14 and 0x15 are then skipped before fixed_dpi at 0x16.
+     */
+    public static int disable_text_color = 0x7f0b0011;
+    public static int enable_text_color = 0x7f0b0013;
+    public static int fixed_dpi = 0x7f0b0016;
+    public static int google_play_services_version = 0x7f0b0017;
+    public static int hide_password_duration = 0x7f0b0018;
+    public static int ia_ib_button_size_dp = 0x7f0b0019;
+    public static int ia_ib_toolbar_height_dp = 0x7f0b001a;
+    public static int item_text_size = 0x7f0b001b;
+    public static int kpopup_arrow_color = 0x7f0b001c;
+    public static int kpopup_background_color = 0x7f0b001d;
+    public static int kpopup_border_color = 0x7f0b001e;
+    public static int m3_badge_max_number = 0x7f0b001f;
+    public static int m3_btn_anim_delay_ms = 0x7f0b0020;
+    public static int m3_btn_anim_duration_ms = 0x7f0b0021;
+    public static int m3_card_anim_delay_ms = 0x7f0b0022;
+    public static int m3_card_anim_duration_ms = 0x7f0b0023;
+    public static int m3_chip_anim_duration = 0x7f0b0024;
+    /**
+     * The sixteen m3_sys_motion_duration entries run without a gap from 0x25 to 0x34, four per
+     * group in the order extra_long, long, medium, short. Group g, step s (both counted from 1)
+     * sits at 0x25 + 4(g-1) + (s-1); for example, medium2 is 0x25 + 8 + 1 = 0x2e.
+     */
+    public static int m3_sys_motion_duration_extra_long1 = 0x7f0b0025;
+    public static int m3_sys_motion_duration_extra_long2 = 0x7f0b0026;
+    public static int m3_sys_motion_duration_extra_long3 = 0x7f0b0027;
+    public static int m3_sys_motion_duration_extra_long4 = 0x7f0b0028;
+    public static int m3_sys_motion_duration_long1 = 0x7f0b0029;
+    public static int m3_sys_motion_duration_long2 = 0x7f0b002a;
+    public static int m3_sys_motion_duration_long3 = 0x7f0b002b;
+    public static int m3_sys_motion_duration_long4 = 0x7f0b002c;
+    public static int m3_sys_motion_duration_medium1 = 0x7f0b002d;
+    public static int m3_sys_motion_duration_medium2 = 0x7f0b002e;
+    public static int m3_sys_motion_duration_medium3 = 0x7f0b002f;
+    public static int m3_sys_motion_duration_medium4 = 0x7f0b0030;
+    public static int m3_sys_motion_duration_short1 = 0x7f0b0031;
+    public static int m3_sys_motion_duration_short2 = 0x7f0b0032;
+    public static int m3_sys_motion_duration_short3 = 0x7f0b0033;
+    public static int m3_sys_motion_duration_short4 = 0x7f0b0034;
+    public static int m3_sys_motion_path = 0x7f0b0035;
+    public static int m3_sys_shape_corner_extra_large_corner_family = 0x7f0b0036;
+    public static int m3_sys_shape_corner_extra_small_corner_family = 0x7f0b0037;
+    public static int m3_sys_shape_corner_full_corner_family = 0x7f0b0038;
+    public static int m3_sys_shape_corner_large_corner_family = 0x7f0b0039;
+    public static int m3_sys_shape_corner_medium_corner_family = 0x7f0b003a;
+    public static int m3_sys_shape_corner_small_corner_family = 0x7f0b003b;
+    public static int m3c_window_layout_in_display_cutout_mode = 0x7f0b003c;
+    public static int material_motion_duration_long_1 = 0x7f0b003d;
+    public static int material_motion_duration_long_2 = 0x7f0b003e;
+    public static int material_motion_duration_medium_1 = 0x7f0b003f;
+    public static int material_motion_duration_medium_2 = 0x7f0b0040;
+    public static int material_motion_duration_short_1 = 0x7f0b0041;
+    public static int material_motion_duration_short_2 = 0x7f0b0042;
+    public static int material_motion_path = 0x7f0b0043;
+    public static int mtrl_badge_max_character_count = 0x7f0b0044;
+    public static int mtrl_btn_anim_delay_ms = 0x7f0b0045;
+    public static int mtrl_btn_anim_duration_ms = 0x7f0b0046;
+    public static int mtrl_calendar_header_orientation = 0x7f0b0047;
+    public static int mtrl_calendar_selection_text_lines = 0x7f0b0048;
+    public static int mtrl_calendar_year_selector_span = 0x7f0b0049;
+    public static int mtrl_card_anim_delay_ms = 0x7f0b004a;
+    public static int mtrl_card_anim_duration_ms = 0x7f0b004b;
+    public static int mtrl_chip_anim_duration = 0x7f0b004c;
+    public static int mtrl_switch_thumb_motion_duration = 0x7f0b004d;
+    public static int mtrl_switch_thumb_post_morphing_duration = 0x7f0b004e;
+    public static int mtrl_switch_thumb_pre_morphing_duration = 0x7f0b004f;
+    public static int mtrl_switch_thumb_pressed_duration = 0x7f0b0050;
+    public static int mtrl_switch_thumb_viewport_center_coordinate = 0x7f0b0051;
+    public static int mtrl_switch_thumb_viewport_size = 0x7f0b0052;
+    public static int mtrl_switch_track_viewport_height = 0x7f0b0053;
+    public static int mtrl_switch_track_viewport_width = 0x7f0b0054;
+    public static int mtrl_tab_indicator_anim_duration_ms = 0x7f0b0055;
+    /**
+     * These three are separate integer resources at 0x56, 0x57 and 0x58. The numbers stored under
+     * them are whatever each resource holds, not these IDs.
+     */
+    public static int mtrl_view_gone = 0x7f0b0056;
+    public static int mtrl_view_invisible = 0x7f0b0057;
+    public static int mtrl_view_visible = 0x7f0b0058;
+    public static int preferences_detail_pane_weight = 0x7f0b0059;
+    public static int preferences_header_pane_weight = 0x7f0b005a;
+    public static int show_password_duration = 0x7f0b005b;
+    public static int sp_caption_font_size = 0x7f0b005c;
+    public static int sp_colorchooser_button_font_size = 0x7f0b005d;
+    public static int sp_depthcaption_font_size = 0x7f0b005e;
+    public static int sp_listtext_textsize = 0x7f0b005f;
+    public static int sp_numberpicker_text_size = 0x7f0b0060;
+    public static int sp_ok_text_size = 0x7f0b0061;
+    public static int sp_tab_name_text_size_selected = 0x7f0b0062;
+    public static int sp_text_item_text_size = 0x7f0b0063;
+    public static int sp_textsub_font_size = 0x7f0b0064;
+    public static int spopup_seperate_height = 0x7f0b0065;
+    public static int spopup_tab_name_seperate_height = 0x7f0b0066;
+    public static int spopup_text_item_text_size = 0x7f0b0067;
+    public static int standard_color_chooser_col_num = 0x7f0b0068;
+    public static int status_bar_notification_info_maxnum = 0x7f0b0069;
+    public static int tficocontextmenu_text_size = 0x7f0b006a;
+    /**
+     * The three write_zoom entries are separate resources at 0x6b to 0x6d, and nothing in this
+     * class orders their values. Code that clamps a zoom should read both write_zoom_min and
+     * write_zoom_max rather than derive one from the other.
+     */
+    public static int write_zoom_default = 0x7f0b006b;
+    public static int write_zoom_max = 0x7f0b006c;
+    public static int write_zoom_min = 0x7f0b006d;
+}

@@ -1,0 +1,33 @@
+package com.lordedor.pansy3d.engine.resourcemanager;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+public class TextureCache {
+    public Context context;
+    public HashMap textures = new HashMap();
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Keyed by textureid alone, so the first call's mode wins. The entry is stored before load and
+     * compile, so if they throw, later calls get that object.
+     */
+    public ShaderProgram getTexture(int textureid, int mode) {
+        try {
+            ShaderProgram texture = (ShaderProgram) this.textures.get(String.valueOf(textureid));
+            if (texture == null) {
+                texture = new ShaderProgram();
+                this.textures.put(String.valueOf(textureid), texture);
+                texture.load(this.context, textureid, mode);
+                texture.compile();
+            }
+            return texture;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package com.rallario.sdk.hwplib;
+
+/**
+ * Each field holds the integer ID of one string resource, named after a dialog and its control.
+ * The fields are static but not final, so javac does not inline them as compile-time constants.
+ * Callers read the current value at run time, and these names cannot be used as switch case
+ * labels.
+ */
+public final class R$string {
+	/**
+	 * Values go up by one in the same order as the field names sort. For example, RECTEDGE_ROUND
+	 * is 0x7F130F16 and RECTEDGE_USER is 0x7F130F17. Adding, removing or renaming a string can
+	 * shift every later value, so store or compare the field, never a copied number.
+	 */
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_RADIO_RECTEDGE_ROUND = 0x7F130F16;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_RADIO_RECTEDGE_USER = 0x7F130F17;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_SPIN_RECT_RATIO = 0x7F130F18;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_ALPHA = 0x7F130F19;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_ARC = 0x7F130F1A;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_ARC_CHORD = 0x7F130F1B;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_ARC_NORMAL = 0x7F130F1C;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_ARC_PIE = 0x7F130F1D;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_ARROW = 0x7F130F1E;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_ARROW_SIZE = 0x7F130F1F;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_END_ARROW = 0x7F130F20;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_END_ARROW_SIZE = 0x7F130F21;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_ETC = 0x7F130F22;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_LINE = 0x7F130F23;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_LINE_ALPHA = 0x7F130F24;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_LINE_ENDCAP = 0x7F130F25;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_LINE_WIDTH = 0x7F130F26;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_OBJLINE_COLOR = 0x7F130F27;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_OBJLINE_STYLE = 0x7F130F28;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_RECTEDGE_HALFCIRCLE = 0x7F130F29;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_RECTEDGE_RIGHT = 0x7F130F2A;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_RECTEDGE_ROUND = 0x7F130F2B;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_SQUARE = 0x7F130F2C;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_LINE_IDC_STATIC_START_ARROW = 0x7F130F2D;
+	/**
+	 * This starts the DRAWOBJ_SHADOW group, which directly follows the DRAWOBJ_LINE group with no
+	 * gap between them. Here 0x7F130F2D is followed by 0x7F130F2E, so a group's range is fixed
+	 * only by its neighbours in name order.
+	 */
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_CAPTION = 0x7F130F2E;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_BUTTON_SHADOW_COLOR = 0x7F130F2F;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_RADIO_DOSHADOW_TYPE_ENLARGE = 0x7F130F30;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_RADIO_DOSHADOW_TYPE_NARROW = 0x7F130F31;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_RADIO_DOSHADOW_TYPE_NONE = 0x7F130F32;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_RADIO_DOSHADOW_TYPE_PARELLEL_LEFTBOTTOM = 0x7F130F33;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_RADIO_DOSHADOW_TYPE_PARELLEL_LEFTTOP = 0x7F130F34;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_RADIO_DOSHADOW_TYPE_PARELLEL_RIGHTBOTTOM = 0x7F130F35;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_RADIO_DOSHADOW_TYPE_PARELLEL_RIGHTTOP = 0x7F130F36;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_RADIO_DOSHADOW_TYPE_SHEAR_LEFTBOTTOM = 0x7F130F37;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_RADIO_DOSHADOW_TYPE_SHEAR_LEFTTOP = 0x7F130F38;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_RADIO_DOSHADOW_TYPE_SHEAR_RIGHTBOTTOM = 0x7F130F39;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_RADIO_DOSHADOW_TYPE_SHEAR_RIGHTTOP = 0x7F130F3A;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_SHADOW_OFFSET_DEFAULT = 0x7F130F3B;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_SHADOW_OFFSET_DOWN = 0x7F130F3C;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_SHADOW_OFFSET_LEFT = 0x7F130F3D;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_SHADOW_OFFSET_LOWERLEFT = 0x7F130F3E;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_SHADOW_OFFSET_LOWERRIGHT = 0x7F130F3F;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_SHADOW_OFFSET_RIGHT = 0x7F130F40;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_SHADOW_OFFSET_UP = 0x7F130F41;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_SHADOW_OFFSET_UPPERLEFT = 0x7F130F42;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_SHADOW_OFFSET_UPPERRIGHT = 0x7F130F43;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_STATIC_OBJSHADOW_COLOR = 0x7F130F44;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_STATIC_OBJSHADOW_OFFSET_X = 0x7F130F45;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_STATIC_OBJSHADOW_OFFSET_Y = 0x7F130F46;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_STATIC_SHADOW = 0x7F130F47;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_STATIC_SHADOW_ALPHA = 0x7F130F48;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_STATIC_SHADOW_ALPHASET = 0x7F130F49;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAWOBJ_SHADOW_IDC_STATIC_SHADOW_TYPE = 0x7F130F4A;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_CAPTION = 0x7F130F4B;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_BUTTON_SHAPE_OBJ_PROPERTY = 0x7F130F4C;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_BUTTON_TEXT_WRAP1 = 0x7F130F4D;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_BUTTON_TEXT_WRAP2 = 0x7F130F4E;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_BUTTON_TEXT_WRAP3 = 0x7F130F4F;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_BUTTON_TEXT_WRAP4 = 0x7F130F50;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_CHECK_TEXTBOX = 0x7F130F51;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_CHECK_TREAT_AS_CHAR = 0x7F130F52;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_CHECK_USE_MOUSE = 0x7F130F53;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_CREATOR_OBJ = 0x7F130F54;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_OBJ_ETC = 0x7F130F55;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_OBJ_HEIGHT = 0x7F130F56;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_OBJ_POS = 0x7F130F57;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_OBJ_SIZE = 0x7F130F58;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_OBJ_WIDTH = 0x7F130F59;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_RADIO_CREATION_TYPE_ARC = 0x7F130F5A;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_RADIO_CREATION_TYPE_ELLIPSE = 0x7F130F5B;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_RADIO_CREATION_TYPE_LINE = 0x7F130F5C;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_RADIO_CREATION_TYPE_RECT = 0x7F130F5D;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_STATIC_CREATION_TYPE_ARC = 0x7F130F5E;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_STATIC_CREATION_TYPE_ELLIPSE = 0x7F130F5F;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_STATIC_CREATION_TYPE_LINE = 0x7F130F60;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_STATIC_CREATION_TYPE_RECT = 0x7F130F61;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_STATIC_HORZ = 0x7F130F62;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_STATIC_HORZ_ALIGN = 0x7F130F63;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_STATIC_HORZ_OF = 0x7F130F64;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_STATIC_TEXT_FLOW = 0x7F130F65;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_STATIC_TEXT_WRAP = 0x7F130F66;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_STATIC_VERT = 0x7F130F67;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_STATIC_VERT_ALIGN = 0x7F130F68;
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDC_STATIC_VERT_OF = 0x7F130F69;
+	/**
+	 * IDOK entries appear once per dialog prefix, as here, in the NEW category group and in
+	 * GRID_OPTION. Each dialog reads its own field, even where the button text may match.
+	 */
+	public static int Hwp___Group3___ActionGroup3___IDD_DRAW_OBJECT_CREATE_IDOK = 0x7F130F6A;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_CATEGORY_MODIFY_CAPTION = 0x7F130F6B;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_CATEGORY_MODIFY_IDC_STATIC_CATEGORY_NAME = 0x7F130F6C;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_CATEGORY_MODIFY_IDC_STATIC_CATEGORY_PATH = 0x7F130F6D;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_CATEGORY_NEW_CAPTION = 0x7F130F6E;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_CATEGORY_NEW_IDC_BUTTON_PATH = 0x7F130F6F;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_CATEGORY_NEW_IDC_RADIO_CATEGORY_CREATE = 0x7F130F70;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_CATEGORY_NEW_IDC_RADIO_CATEGORY_INSERT = 0x7F130F71;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_CATEGORY_NEW_IDC_STATIC_CATEGORY_NAME = 0x7F130F72;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_CATEGORY_NEW_IDC_STATIC_TEMPLATE_PATH = 0x7F130F73;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_CATEGORY_NEW_IDOK = 0x7F130F74;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_DOCMADANG_CAPTION = 0x7F130F75;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_DOCMADANG_IDC_LIST_DOC = 0x7F130F76;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_DOCMADANG_IDC_STATIC_STR_PREVIEW = 0x7F130F77;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_RECENT_CAPTION = 0x7F130F78;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_RECENT_IDC_LIST_RECENT = 0x7F130F79;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_RECENT_IDC_STATIC_STR_PREVIEW = 0x7F130F7A;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_SEARCH_CAPTION = 0x7F130F7B;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_SEARCH_IDC_BUTTON_SEARCH = 0x7F130F7C;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_SEARCH_IDC_STATIC_SEARCHFILE = 0x7F130F7D;
+	public static int Hwp___Group3___ActionGroup3___IDD_FILETEMPLATE_SEARCH_IDC_STATIC_STR_PREVIEW = 0x7F130F7E;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_CAPTION = 0x7F130F7F;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_CHECK_SHOW_GRID = 0x7F130F80;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_ALIGN_PAGE = 0x7F130F81;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_IGNORE = 0x7F130F82;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_MAGNETIC = 0x7F130F83;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_ONGRID = 0x7F130F84;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_TYPE_DOT = 0x7F130F85;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_TYPE_HORZ = 0x7F130F86;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_TYPE_HORZ_VERT = 0x7F130F87;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_TYPE_LINE = 0x7F130F88;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_TYPE_VERT = 0x7F130F89;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_ZORDER_BACK = 0x7F130F8A;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_ZORDER_FRONT = 0x7F130F8B;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_ALIGN = 0x7F130F8C;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_HORZ_ALIGN = 0x7F130F8D;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_HORZ_RANGE = 0x7F130F8E;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_HORZ_SPAN = 0x7F130F8F;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_MAGNETIC_RANGE = 0x7F130F90;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_METHODS = 0x7F130F91;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_RADIO_TYPE_DOT = 0x7F130F92;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_RADIO_TYPE_HORZ = 0x7F130F93;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_RADIO_TYPE_HORZ_VERT = 0x7F130F94;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_RADIO_TYPE_VERT = 0x7F130F95;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_SPAN = 0x7F130F96;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_VERT_ALIGN = 0x7F130F97;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_VERT_RANGE = 0x7F130F98;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_VERT_SPAN = 0x7F130F99;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_ZORDER = 0x7F130F9A;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDOK = 0x7F130F9B;
+	/**
+	 * The IMAGE_OPEN group has no CAPTION field among these, so it starts directly at its first
+	 * control. Do not assume every dialog prefix has the same set of suffixes.
+	 */
+	public static int Hwp___Group3___ActionGroup3___IDD_IMAGE_OPEN_IDC_CHECK_CREATE_ON_DRAG = 0x7F130F9C;
+	public static int Hwp___Group3___ActionGroup3___IDD_IMAGE_OPEN_IDC_CHECK_INCLUDE_IN_DOC = 0x7F130F9D;
+	public static int Hwp___Group3___ActionGroup3___IDD_IMAGE_OPEN_IDC_TREE_OPEN_PATH = 0x7F130F9E;
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_CAPTION = 0x7F130F9F;
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_AUTO_TAB_RIGHT = 0x7F130FA0;
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_EQUATION = 0x7F130FA1;
+}

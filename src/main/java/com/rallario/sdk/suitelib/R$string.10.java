@@ -1,0 +1,271 @@
+package com.rallario.sdk.suitelib;
+
+// Static int resource identifiers for the Group3 ActionGroup3 dialog strings.
+public final class R$string {
+	/**
+	 * Every field is a plain static int, neither final nor initialised here. Each one reads 0
+	 * until some code assigns it, and any class can overwrite it later. A read returns whatever
+	 * value was last stored.
+	 */
+	public static int Hwp___Group3___ActionGroup3___IDD_MANUSCRIPT_TEMPLATE_CAPTION;
+	/**
+	 * Before assignment, every entry shares the default 0. For example, IDOK == CAPTION is true
+	 * until both are set, so comparing two IDs only tells them apart once they hold their assigned
+	 * values.
+	 */
+	public static int Hwp___Group3___ActionGroup3___IDD_MANUSCRIPT_TEMPLATE_IDOK;
+	/**
+	 * These are not constant expressions, so they cannot appear as case labels in a switch and are
+	 * not inlined into calling classes at compile time. Compare them with if/else or equals on the
+	 * runtime value instead.
+	 */
+	public static int Hwp___Group3___ActionGroup3___IDD_MANUSCRIPT_TEMPLATE_IDC_STATIC;
+	public static int Hwp___Group3___ActionGroup3___IDD_MANUSCRIPT_TEMPLATE_FOTMAT_FILE;
+	/**
+	 * As ordinary non-volatile statics, a write made on one thread is only guaranteed visible to
+	 * another thread after a happens-before edge, such as a lock, a volatile access, or the same
+	 * thread doing the write.
+	 */
+	public static int Hwp___Group3___ActionGroup3___IDD_MANUSCRIPT_TEMPLATE_IDC_CHECK_COPY_DOCDATA;
+
+	// Caption
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_CAPTION;
+
+	// Common controls
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDOK;
+
+	// left label
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_STATIC_INDEX;
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_STATIC_TAB;
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_STATIC_POS;
+
+	// Radio buttons v
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_OUTLINE;
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_FIGURE;
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_TABLE;
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_EQUATION;
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_AUTO_TAB_RIGHT;
+
+	// Right labels
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_LEVEL_STATIC;
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_OUTLINE_NUMBER;
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_LEADER_STATIC;
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_LEVEL_TO_STATIC;
+
+	// Description label
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_TITLEMARK;
+
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_TAB;
+
+	// Combo controls
+	public static int Hwp___Group3___ActionGroup3___IDD_MAKE_CONTENTS_IDC_CONTENTS_STYLE;
+
+	//
+	// IDD_PREFERENCE_EDIT: Caption
+	//
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_CAPTION;
+
+	//
+	// IDD_PREFERENCE_EDIT: Static controls
+	//
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_STATIC_SAMETIMESAVE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_STATIC_SAVE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_STATIC_OPEN_TYPE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_STATIC_RECENT;
+
+	// Buttons
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_SAMETIMESAVE_PATH_CLR;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_SAMETIMESAVE_PATH_SEL;
+
+	// Chech boxs
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHECK_TEMP_FILE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHECK_SAVE_WITH_USERINFO;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHECK_SAVE_WITH_PASSWD;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHECK_TRACKCHANGE_FINALSAVE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHECK_MOVE_TO_FIRST_POS;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHECK_NOTIFY_TEMP_SAVE;
+
+	// Combo boxes
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_OPENTYPE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_OPENTYPE_2;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_MRU_OPENTYPE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_MRU_OPENTYPE_2;
+
+	// Edit box
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_MRU_SPIN_COUNT;
+
+	// String table of Dictionary
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDS_DIC_LANG_KOREAN;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDS_DIC_LANG_ENGLISH;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDS_DIC_LANG_CHINESE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDS_DIC_LANG_JAPANESE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDS_DIC_LANG_FRENCH;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDS_DIC_LANG_SPANISH;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDS_DIC_LANG_PORTUGUESE;
+
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_STATIC_DICTIONARY;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_STATIC_EDIT;
+
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHK_BACKUP;
+
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHK_SAMETIME_SAVE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHK_TABLE_TAB_MOVE_CELL;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHK_COMPRESS;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHK_PREVIEW;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHK_REVERSE_MOUSE_WHEEL;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHK_HORZ_PAGE_LAYOUT;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHK_IDLE_AUTOSAVE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_SPIN_IDLE_AUTOSAVE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHK_TIMED_AUTOSAVE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_SPIN_TIMED_AUTOSAVE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHK_MRU_COUNT;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHK_ACTION_PREVIEW;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHK_OUTLINE_STYLE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDC_CHK_ANYCURSOR_EDIT;
+
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_IDS_CHAR_SIZE;
+
+	public static int Hwp___Group3___ActionGroup3___IDD_PREFERENCE_EDIT_NEW_DOCUMENT;
+
+	// IDD_GRID_OPTION: Common controls
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDOK;
+
+	// IDD_GRID_OPTION: Horz
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_MAGNETIC_RANGE;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_SPAN;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_ALIGN;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_HORZ_RANGE;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_HORZ_ALIGN;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_HORZ_SPAN;
+
+	// IDD_GRID_OPTION: Vert
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_VERT_RANGE;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_VERT_ALIGN;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_VERT_SPAN;
+
+	// IDD_GRID_OPTION: ZOrder
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_ZORDER;
+
+	// IDD_GRID_OPTION: Method
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_METHODS;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_RADIO_TYPE_HORZ;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_RADIO_TYPE_HORZ_VERT;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_RADIO_TYPE_DOT;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_TYPE_LINE;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_STATIC_RADIO_TYPE_VERT;
+
+	/**
+	 * These IDC_RADIO_TYPE_* fields are separate from the IDC_STATIC_RADIO_TYPE_* fields above.
+	 * Each name holds its own value, so reading one set never yields the other.
+	 */
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_TYPE_HORZ;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_TYPE_HORZ_VERT;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_TYPE_VERT;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_TYPE_DOT;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_ONGRID;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_MAGNETIC;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_ZORDER_FRONT;
+	public static int Hwp___Group3___ActionGroup3___IDD_GRID_OPTION_IDC_RADIO_ZORDER_BACK;
+
+	//IDD_MANUSCRIPT_TEMPLATE
+	public static int Hwp___Group3___ActionGroup3___IDD_MANUSCRIPT_TEMPLATE_IDC_LIST_MANUSCRIPT;
+	/**
+	 * IDD_MANUSCRIPT_TEMPLATE continues here. Its caption, IDOK, IDC_STATIC, FOTMAT_FILE and
+	 * IDC_CHECK_COPY_DOCDATA fields are the first fields of the class, so a change to this dialog
+	 * touches both places.
+	 */
+	public static int Hwp___Group3___ActionGroup3___IDD_MANUSCRIPT_TEMPLATE_IDC_STATIC_MANU_LIST;
+
+	public static int Hwp___Group3___ActionGroup3___IDD_IMAGE_OPEN_IDC_TREE_OPEN_PATH;
+	public static int Hwp___Group3___ActionGroup3___IDD_IMAGE_OPEN_IDC_CHECK_CREATE_ON_DRAG;
+	public static int Hwp___Group3___ActionGroup3___IDD_IMAGE_OPEN_IDC_CHECK_INCLUDE_IN_DOC;
+
+	//// Group3 - page hiding
+	// Caption
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_CAPTION;
+	// Buttons
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_PAGEHIDE_ALL;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_PAGEHIDE_CLEAR_ALL;
+	// Static Controls
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_STATIC_2;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_STATIC_HIDEITEM;
+	// Check Boxes
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_PGHIDE_HEADER;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_PGHIDE_FOOTER;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_PGHIDE_BORDER;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_PGHIDE_FILL;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_PGHIDE_PAGE_NUM_POS;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_PGHIDE_MASTER_PAGE;
+	//---Group3 --- IDD_PRINT_BASE
+	// Caption
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_CAPTION;
+	// Common controls
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINTER_SETUP;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_STATIC_PRINTERLIST;
+	// - Print Range
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_RANGE_ALL;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_RANGE_ALL_LINKED_DOC;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_RANGE_SELECTION;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_RANGE_FROM_HERE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_RANGE_TO_HERE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_RANGE_CURRENT_PAGE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_RANGE_CURRENT_SECTION;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_RANGE_CUSTOM;
+	// - Include
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_USER_ORDER;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_SEPERATE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_SUM;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_PAUSE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_SEPERATE2;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_FLAGS;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_TO_FILE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_PRINT_BASIC;
+	// - Multi Copy(Collate)
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_STATIC_MULTICOPIES;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_MULTI_COPY;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_COLLATE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_REVERSE_ORDER;
+	// Help Message
+	public static int Hwp___Group3___ActionGroup3___IDD_PRINT_BASE_IDC_STATIC_MSG;
+
+	//---Group3 --- IDD_PAGE_BORDER
+	// Caption
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_CAPTION;
+	// Static Controls
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_STATIC_PAGEBORDER_LINE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_STATIC_PAGEBORDER_PAGETYPE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_STATIC_PAGEBORDER_POS;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_STATIC_MARGINALL;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_STATIC_PAGEBF_APPLYPAGE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_STATIC_PAGEBF_APPLYTO;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_STATIC_PAGEBF_LINE_TYPE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_STATIC_PAGEBF_LINE_WIDTH;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_STATIC_PAGEBF_LINE_COLOR;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_STATIC_PAGEBF_POS_LEFT;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_STATIC_PAGEBF_POS_RIGHT;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_STATIC_PAGEBF_POS_TOP;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_STATIC_PAGEBF_POS_BOTTOM;
+	// Radio Buttons
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_RADIO_PAGEBF_BOTHPAGE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_RADIO_PAGEBF_EVENPAGE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_RADIO_PAGEBF_ODDPAGE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_RADIO_PAGEBF_ALLPAGE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_RADIO_PAGEBF_NO1STPAGE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_RADIO_PAGEBF_ONLY1STPAGE;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_RADIO_PAGEBF_POS_TEXT;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_RADIO_PAGEBF_POS_PAPER;
+	// Check boxes
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_CHECK_PAGEBF_INCLUDE_HEADER;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_CHECK_PAGEBF_INCLUDE_FOOTER;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_CHECK_PAGEBF_SHADOW;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_CHECK_PAGEBF_3D;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_CHECK_PAGEBF_97UI;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_CHECK_BORDER_NOT_USED;
+	// Buttons
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_PAGEBF_LINE_COLOR;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_BTN_PAGEBF_LINE_LEFT;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_BTN_PAGEBF_LINE_RIGHT;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_BTN_PAGEBF_LINE_TOP;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_BTN_PAGEBF_LINE_BOTTOM;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_BTN_PAGEBF_LINE_ALL;
+}

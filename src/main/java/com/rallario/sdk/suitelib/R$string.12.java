@@ -1,0 +1,235 @@
+package com.rallario.sdk.suitelib;
+
+// Generated resource IDs for string-table entries.
+public final class R$string {
+	/**
+	 * None of these fields is final or has an initializer, so each one reads as 0 until something
+	 * assigns it. Any lookup made before that assignment gets 0, not a string ID.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CATEGORY_NEW;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CATEGORY_NOT_INSTALL;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CATEGORY_SEARCH;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CATEGORY_NOT_FOUND;
+	/**
+	 * The country entries are listed alphabetically, but no value here depends on position.
+	 * Adding, removing or reordering fields changes no other field's value.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_ARGENTINA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_AUSTRALIA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_AUSTRIA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_BELGIUM;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_BRAZIL;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_BULGARIA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_CANADA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_CHILE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_CHINA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_COLOMBIA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_CROATIA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_CZECH;
+	/**
+	 * Other code refers to these fields by their exact names. Renaming any of them, this one
+	 * included, means changing every reference along with it.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_DENMAKR;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_ECUADOR;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_FINLAND;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_FRANCE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_GERMANY;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_GREECE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_GUATEMALA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_HONGKONG;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_HUNGARY;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_INDIA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_ISRAEL;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_ITALY;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_JAPAN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_LUXEMBOURG;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_MACEDONIA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_MALAYSIA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_MALTA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_MEXCO;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_NETHERLANDS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_NEWZEALAND;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_NORWAY;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_PERU;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_PHILIPPINES;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_POLAND;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_PORTUGAL;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_PUERTORICO;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_ROMANIA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_SCOTLAND;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_SERBIA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_SINGAPORE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_SLOVENIA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_SOUTH_AFRICA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_SOUTH_KOREA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_SPAIN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_SWEDEN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_SWITZERLAND;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_TAIWAN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_THAILAND;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_US;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_VIETNAM;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CCL_WALES;
+	/**
+	 * The three apply-to entries are separate fields with separate values. Code that picks one
+	 * must handle each of them, because nothing here links them as a set.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CELLBF_APPLYTO_ALL;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CELLBF_APPLYTO_SELECTION;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CELLBF_APPLYTO_EACH_SELECTION;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CLIPART_TEMPLATE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODETEST_HTML;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODETEST_TEXT;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODETEST_UNICODE;
+
+	/* Chars Code */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_ARABIC_WIN;
+	/**
+	 * This block and the one after the blank line belong to the same group. The blank line only
+	 * separates them visually and has no effect on values.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_BALT_DOS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_BALT_WIN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_BIG5;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_BIGEND;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_CHINESE_SIMPLE_GB2312;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_GB;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_HEBEW_WIN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_KS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_SJIS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_UTF7;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_UNICODE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_UTF8;
+
+	/**
+	 * Several encodings appear twice under different names, for example CODE_KS and CODE_KS_CP949,
+	 * or CODE_SJIS and CODE_JAPAN_SJIS. Each name is its own field, so code that checks one does
+	 * not match the other.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_KS_CP949;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_KSSM;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_KPS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_CHINESE_MAC;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_JAPAN_MAC;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_CHINESE_SIMPLE_GB18030;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_CHINESE_SIMPLE_HZ;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_CHINESE_CNS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_T61;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_EXT_ALPHABET;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_VETNAM_WIN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_THAI_WIN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_EBCDIC_US;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_EBCDIC_INTER;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_EBCDIC_LATIN5;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_EBCDIC_JPN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_CURRENT_GREEK;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_OEM_KIRIL;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_OEM_ENGLISH;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_WESTEUROPE_DOS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_WESTEUROPE_WIN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_WESTEUROPE_ISO;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_WESTEUROPE_MAC;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_CENTRAL_EROUPE_DOS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_CENTRAL_EROUPE_ISO;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_LATIN_ISO5;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_LATIN_ISO9;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_BALT_ISO;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_ESTONIAN_ISO;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_CHINESE_SIMPLE_GB2312_80;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_CHINESE_SIMPLE_ISO2022;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_CHINESE_SIMPLE_MAC;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_CHINESE_ISO2022;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_JAPAN_JIS1990;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_JAPAN_JIS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_JAPAN_SJIS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_JAPAN_EUC_JP;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_KIRIL_DOS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_KIRIL_WIN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_KIRIL_MAC;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_KIRIL_ISO;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_KIRIL_KOI8R;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_KIRIL_KOI8U;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_GREEK_WIN1253;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_GREEK_ISO8859;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_GREEK_MAC;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_GREEK_DOS737;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_GREEK_DOS869;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_EBCDIC_GREEK;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_TURKEY_DOS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_TURKEY_WIN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_TURKEY_ISO;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_TURKEY_MAC;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_NORDIC_DOS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_FRANCE_DOS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_PORTUGAL_DOS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_ICELANDIC_DOS;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_ICELANDIC_MAC;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_UKRAINA_MAC;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_ROMANIA_MAC;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_CROATIA_MAC;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CODE_US_ASCII;
+
+    /**
+     * The font change entries come as a pair. Code that shows one for a true/false choice needs
+     * the other for the opposite case.
+     */
+    public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CHANGE_USEFONT;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CHANGE_NOTUSEFONT;
+
+	/**
+	 * Each compatibility notice is its own field. Numbered suffixes such as _01 and _02 mark
+	 * distinct entries for the same setting, not versions of one entry.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_APPLYTO_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_BG_TYPE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_ARC_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_EFFECT_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_EDITABLE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_FIELD_NAME_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_BACKSLASH_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_CHAR_GAP_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_INNER_OUTLINE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_BREAK_CELL_SEPARATE_LINE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_ALPHA_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_BRIGHTNESS_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_FILL_TYPE_01;
+	/**
+	 * FILL_TYPE_02 sits next to FILL_TYPE_01 but is a separate field. Selecting one never yields
+	 * the other's value.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_FILL_TYPE_02;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_APPLY_PAGE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_LEFT_MARGIN_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_BOTTOM_MARGIN_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_HOLD_ANCHOR_OBJ_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_ALLOW_OVERLAP_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_HORZ_ALIGN_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_HORZ_REL_TO_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_FLOW_WITH_TEXT_01;
+	/**
+	 * HORZ_REL_TO_02 is separated from HORZ_REL_TO_01 by FLOW_WITH_TEXT_01. Position here carries
+	 * no meaning, so grouping or sorting these fields is safe as long as the names stay the same.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_HORZ_REL_TO_02;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_LINE_MODE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_CELL_ZONE_BORDER_FILL_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_CAPTION_POS_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_GRADATION_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_LINE_GAP_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_GRADATION_02;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_CENTERLINE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_CONTRAST_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_INCLUDE_IN_DOC_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_FILL_AREA_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_LINE_ENDCAP_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_GRAD_TYPE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_HORZ_OFFSET_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_HORZ_ALIGN_02;
+	/**
+	 * Like the other _02 entries, this one is independent of its _01 counterpart. Removing either
+	 * field leaves the other unchanged, but any reference to the removed name stops compiling.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_BREAK_CELL_SEPARATE_LINE_02;
+
+}

@@ -1,0 +1,220 @@
+package com.rallario.sdk.suitelib;
+
+/**
+ * Holds one int per named string entry. Every field is static, non-final and has no initializer,
+ * so each starts at 0 and keeps that value until other code assigns it. Code that reads a field
+ * before that assignment gets 0, not the value meant for that entry.
+ */
+public final class R$string {
+
+	/**
+	 * These fields are not compile-time constants because they are not final. javac does not copy
+	 * their values into other classes, so a later assignment is seen by every reader. For the same
+	 * reason, none of them can serve as a case label in a switch statement or as an annotation
+	 * argument. Adding final would change both of these behaviours, and would also require each
+	 * field to be assigned exactly once in this class.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILETEMPLATE_RECENT_DELETE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILTER_TEXT;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FINISHSCANHFT;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FLOATSTR_ERROR;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FONT_GULIM;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FORBIDDEN_RETURN_TO_STD;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FORBIDDEN_STR_WARNING;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FORBIDDEN_STR_WARNING_2;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FORBIDDEN_TITLE;
+	/**
+	 * Declaration order here is not alphabetical. This FILETEMPLATE run follows the FORBIDDEN
+	 * entries, and further FILETEMPLATE names appear both above and near the end of the class.
+	 * Nothing in the class depends on that order, since each field holds its own value. Entries
+	 * can therefore be moved or regrouped without changing what any of them reads.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILETEMPLATE_NAME;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILETEMPLATE_NO_ENTRY;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILETEMPLATE_OPENTITLE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILETEMPLATE_WITHOUT_NOTE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILLAREA_BORDER;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILLAREA_PAGE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_ALL;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_CENTER;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_CENTER_BOTTOM;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_CENTER_TOP;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_COLDOWN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_COLUP;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_INSIZE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_LEFT_BOTTOM;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_LEFT_CENTER;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_LEFT_TOP;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_RIGHT_BOTTOM;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_RIGHT_CENTER;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_RIGHT_TOP;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_ROWDOWN;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_ROWUP;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILL_TYPE_TILE_ZOOM;
+	/**
+	 * FILETEMPLATE_FILTERS_USA and the plain FILETEMPLATE_FILTERS entry at the end of the class
+	 * are separate fields with separate values. Both read 0 until each is assigned on its own.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILETEMPLATE_FILTERS_USA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_GRAD_TEMPLATE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_GRID_LINE_ALL;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_GRID_LINE_HORZ;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_GRID_LINE_VERT;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_HIDING_SELECTED_ALL;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_HIDING_SELECTED_CLEAR;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_HWP_FILTER;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_IDLEAUTOSAVE_UNIT;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_IMAGEINFO_FILE_EXT;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_IMAGE_EMBEDED;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_IMAGE_FILENAME_ERROR;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_IMAGE_INSERT_PAGE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_IMAGE_INSERT_PATH;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_IMAGE_INSERT_STATUS;
+	/**
+	 * The COMPATIBILITY_NOTIFY entries carry a two-digit suffix, so text order and numeric order
+	 * agree for them. For example, LINE_TYPE_01 sorts before LINE_TYPE_02, unlike the single-digit
+	 * EQ_TBGROUP names further down.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_LINE_TYPE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_LINE_TYPE_02;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_NEON_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_PAGE_BREAK_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_PAGE_HIDING_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_PARA_ALIGN_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_PICTURE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_PICTURE_02;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_POS_BOTTOM_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_POS_LEFT_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_POS_RIGHT_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_POS_TOP_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_PROTECTED_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_PROTECTION_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_PROTECT_SIZE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_RECTEDGE_USER_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_REFLECTION_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_REPEAT_HEADER_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_REVERSE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_RIGHT_MARGIN_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_SHADOW_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_SHAPES_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_SHAPE_COMMENT_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_SHEAR_HEIGHT_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_SHEAR_WIDTH_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_SLASH_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_SOFT_EDGE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_SQUARE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_SQUEEZE_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_TEXT_DIRECTION_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_TEXT_FLOW_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_TEXT_WRAP_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_TOP_MARGIN_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_TREAT_AS_CHAR_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_VERT_ALIGN_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_VERT_OFFSET_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_VERT_REL_TO_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_WATERMARK_01;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COMPATIBILITY_NOTIFY_WIDTH_REL_01;
+	/**
+	 * CONFIRMSCANHFT and the FINISHSCANHFT entry near the top of the class are independent fields.
+	 * Assigning one leaves the other at whatever value it already holds.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CONFIRMSCANHFT;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CONTENTS_EQUATION;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CONTENTS_FIGURE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CONTENTS_LEVEL;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CONTENTS_OUTLINE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CONTENTS_POS_CURDOC;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CONTENTS_POS_NEWTAB;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CONTENTS_TABLE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COPY;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CURRENT_PAPER;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DATATIME_ERROR;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DBF_FILTER;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DEFAULT_FACENAME;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DEFAULT_TEXTART_FONTFACE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DEFAULT_TEXTART_FONT_STYLE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DEFAULT_TEXTART_STRING;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DEL_XML_TEMPLATE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DISTRIBUTE_CANNOT_PRESENTATION;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DOC_PASSWD_CHANGE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DOC_PASSWD_ERASE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DRAWTEMPLATE_COLUMN_NAME;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DRAWTEMPLATE_COLUMN_TYPE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DRAWTEMPLATE_FILE_NOTFOUND;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DRAWTEMPLATE_NAME;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DRAW_OBJECT_ARC;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DRAW_OBJECT_ELLIPSE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DRAW_OBJECT_LINE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DRAW_OBJECT_RECT;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DRAW_TEMPLATE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DRAW_TEMPLATE_ERROR;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DROPCAP;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DT_CATEGORY_NOT_FOUND;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DT_CATEGORY_NOT_INSTALL;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DT_ITEM_DELETE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DT_ITEM_DELETE_CONFIRM;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DT_ITEM_RENAME;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DT_ITEM_RENAME_ERROR;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EFFECT_BLACKWHITE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EFFECT_GRAY;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EFFECT_NONE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EFFECT_ORIGINAL;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EMBEDDED_FILE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EMBEDDED_IMAGE_SAVEALL_DIALOG;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EMBEDDED_IMAGE_SAVE_DIALOG;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EMPTY_DROPCAP;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EPOST_ERROR;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EPOST_ERROR_TITLE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EPOST_NOT_ADHENSION;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQAPPLYTO_ALL;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQAPPLYTO_SELECTED;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQUATION;
+	/**
+	 * The EQ_TBGROUP entries are listed in text order, not numeric order: 1, then 10 through 14,
+	 * then 2 through 9. Any code that walks these names in declaration order, or sorts them as
+	 * strings, gets that same sequence, so TBGROUP2 comes after TBGROUP14. Java reflection also
+	 * makes no promise that getDeclaredFields returns fields in declaration order, so code must
+	 * not rely on position to tell the groups apart.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP1;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP10;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP11;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP12;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP13;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP14;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP2;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP3;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP4;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP5;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP6;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP7;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP8;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_EQ_TBGROUP9;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERROR_IMAGE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERROR_INVALID_IMAGE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERROR_INVALID_PRINTWATERMARK_CHAR;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERROR_PRINTWATERMARK_IMAGE;
+	/**
+	 * The ERR_ entries sit apart from the ERROR_ entries just above them, because the two prefixes
+	 * sort differently as text. Code that looks up an error entry must use the exact prefix each
+	 * field is declared with.
+	 */
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERR_EXIST_SAME_FILE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERR_FILENOTFOUND;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERR_MMG_ADDRESS_FIELD_NOT_EXIST;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERR_MMG_FILEPATH_NOT_EXIST;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERR_MMG_INVALID_DATA;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERR_NONE_EXIST_FILE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERR_NONE_INFO_XML_TEMPLATE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERR_NONE_SELECT;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERR_NO_PRINTER;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_ERR_NO_USED_PRINTER;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FAILED_MAPI_LOAD;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FAILED_MAPI_SEND;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILECOMVERT_COMPLETE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILECONVERT_MULTI;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILETEMPLATE;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILETEMPLATE_DOCMADANG_HEAD;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILETEMPLATE_FILE_NOTFOUND;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_FILETEMPLATE_FILTERS;
+}

@@ -1,0 +1,239 @@
+package com.rallario.sdk.suitelib;
+
+/**
+ * Generated class holding string resource identifiers.
+ * Declares the static integer fields for the Hwp group 1 action group 1 string table entries.
+ */
+public final class R$string {
+	/**
+	 * Every field here is a non-final static int with no initializer, so each one reads 0 until
+	 * something assigns it, and 0 is never a valid Android resource id. Because the fields are not
+	 * final, they are not compile-time constants. Callers read them at run time rather than having
+	 * them inlined, and they cannot be used as case labels in a switch, so an if/else chain or a
+	 * map keyed by the value is needed instead.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_BLOCK;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_ERROR_CHAR;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_ERROR_NONAME;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_ERROR_NOPOS;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_ERROR_NOSELECT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_ERROR_NOTDEFINED;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_ERROR_SAMENAME;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_EXPLORER;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_NAME;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_NORMAL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_QUESTION_DELETE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_TYPE;
+	/**
+	 * The bullet-shape entries come in four sets of seventeen, numbered 1 to 17: ATTR, CHAR,
+	 * ENU_ATTR and NAME. They are declared in string order, so ATTR1 is followed by ATTR10 through
+	 * ATTR17 and only then by ATTR2. Code that builds an array from them must place each id by the
+	 * number in its name, for example ATTR10 at index 9 of a zero-based array, not by its position
+	 * here.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR1;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR10;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR11;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR12;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR13;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR14;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR15;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR16;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR17;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR2;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR3;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR4;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR5;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR6;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR7;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR8;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ATTR9;
+	/**
+	 * CHAR1 through CHAR17 follow the same string ordering as the ATTR set. Nothing here ties the
+	 * four sets together, so adding an eighteenth entry to one set leaves it longer than the other
+	 * three.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR1;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR10;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR11;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR12;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR13;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR14;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR15;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR16;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR17;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR2;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR3;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR4;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR5;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR6;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR7;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR8;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_CHAR9;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_DEFAULT;
+	/**
+	 * ENU_ATTR is its own set of seventeen ids, distinct from ATTR. Nothing here makes the two
+	 * sets share values.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR1;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR10;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR11;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR12;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR13;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR14;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR15;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR16;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR17;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR2;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR3;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR4;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR5;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR6;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR7;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR8;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_ENU_ATTR9;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME1;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME10;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME11;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME12;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME13;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME14;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME15;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME16;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME17;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME2;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME3;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME4;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME5;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME6;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME7;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME8;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NAME9;
+	/**
+	 * NONE, QUANTITY and USER sit after the numbered names only because of string ordering. Their
+	 * place in the file says nothing about their values.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_NONE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_QUANTITY;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BULLETSHAPE_USER;
+	/**
+	 * The six CCLMARK_BY variants differ only in their suffixes. INFO and LICENSE_URL are separate
+	 * entries, not a seventh combination.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCLMARK_BY;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCLMARK_BY_NC;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCLMARK_BY_NC_ND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCLMARK_BY_NC_SA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCLMARK_BY_ND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCLMARK_BY_SA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCLMARK_INFO;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCLMARK_LICENSE_URL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_ALREADY_EXIST;
+	/**
+	 * Country entries are ordered only by field name, and getDeclaredFields promises no order. Any
+	 * country list shown to users must therefore be sorted explicitly rather than taken from this
+	 * class.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_ARGENTINA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_AUSTRALIA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_AUSTRIA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_BELGIUM;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_BRAZIL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_BULGARIA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_CANADA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_CHILE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_CHINA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_COLOMBIA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_CROATIA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_CZECH;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_DENMAKR;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_ECUADOR;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_EXIST_KOGL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_FINLAND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_FRANCE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_GERMANY;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_GREECE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_GUATEMALA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_HONGKONG;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_HUNGARY;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_IMGSIZE_COMMON;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_IMGSIZE_LARGE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_IMGSIZE_SMALL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_INDIA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_ISRAEL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_ITALY;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_JAPAN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_LUXEMBOURG;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_MACEDONIA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_MALAYSIA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_MALTA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_MEXCO;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_NETHERLANDS;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_NEWZEALAND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_NORWAY;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_PERU;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_PHILIPPINES;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_POLAND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_PORTUGAL;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_PUERTORICO;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_ROMANIA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_SCOTLAND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_SERBIA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_SINGAPORE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_SLOVENIA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_SOUTH_AFRICA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_SOUTH_KOREA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_SPAIN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_SWEDEN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_SWITZERLAND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_TAIWAN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_THAILAND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_US;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_VIETNAM;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CCL_WALES;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CLKHERE_DEFAULT_DIRECTION;
+	/**
+	 * Each CODE entry is an int id for a string, not a charset name. Getting from one of these to
+	 * a Charset needs a separate mapping.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_ARABIC_WIN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_BALT_DOS;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_BALT_ISO;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_BALT_WIN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_BIG5;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_BIGEND;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_CENTRAL_EROUPE_DOS;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_CENTRAL_EROUPE_ISO;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_CHINESE_CNS;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_CHINESE_ISO2022;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_CHINESE_MAC;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_CHINESE_SIMPLE_GB18030;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_CHINESE_SIMPLE_GB2312;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_CHINESE_SIMPLE_GB2312_80;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_CHINESE_SIMPLE_HZ;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_CHINESE_SIMPLE_ISO2022;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_CHINESE_SIMPLE_MAC;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_CROATIA_MAC;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_CURRENT_GREEK;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_EBCDIC_GREEK;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_EBCDIC_INTER;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_EBCDIC_JPN;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_EBCDIC_LATIN5;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_EBCDIC_US;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_ESTONIAN_ISO;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_CODE_EXT_ALPHABET;
+	/**
+	 * These entries follow the CODE block rather than coming before BOOKMARK. Declaration order
+	 * has no effect on any id, so fields may be reordered freely. Renaming a field, however,
+	 * breaks every reference to it, since callers bind to these ids by field name.
+	 */
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_APPLYTO_THIS_POINT_AREA;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_APPLYTO_THIS_POINT_FORWARD;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_APPLYTO_WHOLE_DOCUMENT;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_APPLYTO_WHOLE_FRAME;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ASK_INSERTFILE_TYPE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ASK_SAVE;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_ASK_SAVE_NOJS;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_AUTO;
+}

@@ -1,0 +1,10 @@
+package com.seltatec.ole;
+
+/**
+ * An opened OLE file system whose entries are reached from getRoot().
+ */
+public interface IOleFileSystem {
+    StorageEntry getRoot();
+
+    void dispose();
+}

@@ -1,0 +1,32 @@
+package com.tf.common.awt;
+
+public abstract class AwtToolkit
+{
+  public static AwtToolkit instance;
+  /**
+   * Screen queries throw IllegalStateException until setInstance has installed a toolkit.
+   */
+  public static int getScreenWidth() {
+    ensureInstalled();
+    return instance.queryWidth();
+  }
+  public static int getScreenHeight() {
+    ensureInstalled();
+    return instance.queryHeight();
+  }
+  public static void setCursorType(int type) {
+    // Unlike the screen queries, this silently does nothing when no toolkit is installed.
+    if (instance == null) { return; }
+    instance.applyCursorType(type);
+  }
+  public static void setInstance(AwtToolkit i) {
+    instance = i;
+  }
+  /** must be overrided in default toolkit implementation */
+  public abstract int queryWidth();
+  public abstract int queryHeight();
+  public abstract void applyCursorType(int type);
+  public static void ensureInstalled() {
+    if (instance == null) { throw new IllegalStateException("TOOLKIT"); }
+  }
+}

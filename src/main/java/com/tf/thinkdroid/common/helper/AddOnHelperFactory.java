@@ -1,0 +1,82 @@
+package com.tf.thinkdroid.common.helper;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import com.tf.base.DebugPrinter;
+import com.tf.common.api.Typed;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * Creates the single helper instance specific to the type of the Activity,
+ * falling back to a {@link BaseALCHelper}.
+ */
+public abstract class AddOnHelperFactory {
+
+	/**
+	 * This instance is shared across all activities. Once set, later calls return it whatever
+	 * activity or handler they pass.
+	 */
+	public static ActivityLifecycleHelper instance = null;
+	
+	public final static ActivityLifecycleHelper getHelper(Activity activity) {
+		return getHelperWithHandler(activity, null);
+	}
+	
+	public final static ActivityLifecycleHelper getHelperWithHandler(Activity activity, Handler handler) {
+		// The lock stops two activities created at the same time from both building a helper.
+		synchronized (AddOnHelperFactory.class) {
+			if (instance == null) {
+	     		String className = null;
+	    		// Only an application with a description gets an add-on helper. Otherwise the
+	    		// plain base helper is used.
+	    		if (activity.getApplicationInfo().loadDescription(activity.getPackageManager()) != null) {
+	    			try {
+	    				if (activity instanceof Typed) {
+	    					switch (((Typed)activity).getType()) {
+	    						case 1:
+	    							className = "com.tf.thinkdroid.calc.CalcAddOnFunctionALCHelper";
+	    							break;
+	    						case 2:
+	    							className = "com.tf.thinkdroid.write.WriteAddOnFunctionALCHelper";
+	    							break;
+	    						case 3:
+	    							className = "com.tf.thinkdroid.show.ShowAddOnFunctionALCHelper";
+	    							break;
+	    						case 6:
+	    							className = "com.tf.thinkdroid.pdf.app.PdfAddOnFunctionALCHelper";
+	    							break;
+	    					}
+	    				}
+	    				if (className != null) {
+		    				BaseALCHelper.log(className);
+		    				Constructor<?> constructor = Class.forName(className).getConstructor(
+		    								new Class[]{Activity.class, Handler.class});
+		    				// The named class must extend AddOnFunctionALCHelper. A missing class,
+		    				// an absent (Activity, Handler) constructor or a failed cast falls
+		    				// back to the base helper below.
+		    				instance = (AddOnFunctionALCHelper) constructor.newInstance(activity, handler);
+		    				BaseALCHelper.log(className + " created.");
+		    			} else {
+		    				BaseALCHelper.log("BaseALCHelper created.");
+		    				// The base fallback is built without the handler argument, so it gets
+		    				// a new main-looper handler.
+		    				instance = new BaseALCHelper(activity);
+		    			}
+					} catch (Exception e) {
+						if (DebugPrinter.isDebugEnabled()) {
+							e.printStackTrace();
+						}
+	    				BaseALCHelper.log("BaseALCHelper created.");
+						instance = new BaseALCHelper(activity);
+					}
+	    		} else {
+                    BaseALCHelper.log("BaseALCHelper created.");
+	    			instance = new BaseALCHelper(activity);
+	    		}
+			}
+            return instance;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.tf.thinkdroid.pdf.fofi;
+
+public class DefaultFont extends CompressedData {
+    public DefaultFont()
+    {   super("", 47112);
+    }
+}

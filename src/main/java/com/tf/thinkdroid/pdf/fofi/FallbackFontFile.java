@@ -1,0 +1,7 @@
+package com.tf.thinkdroid.pdf.fofi;
+
+public class FallbackFontFile extends CompressedData {
+	public FallbackFontFile() {
+		super ("", 21344);  
+	}
+}

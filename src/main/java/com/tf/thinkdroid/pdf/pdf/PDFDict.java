@@ -1,0 +1,120 @@
+package com.tf.thinkdroid.pdf.pdf;
+
+import java.util.Enumeration;
+import java.util.Hashtable;
+
+/**
+ * Hashtable of PDF dictionary entries keyed by name. The document resolves indirect references
+ * when entries are read.
+ */
+public class PDFDict extends Hashtable
+{
+   private static final long serialVersionUID = 1L;
+   private PDFDocument xref;
+
+   public PDFDict(PDFDocument xref)
+   {
+      super(8);
+      this.xref = xref;
+   }
+
+   /**
+    * Null keys are ignored. Type 1 stores the int, type 2 the float, type 14 nothing, and any
+    * other type its object value.
+    */
+   public void putNumeric(String key, NumericValue value)
+   {
+      if(key != null) {
+         switch(value.type) {
+         case 1:
+            this.put(key, value.intValue);
+            break;
+         case 2:
+            this.put(key, value.floatValue);
+            break;
+         case 14:
+            break;
+         default:
+            this.put(key, value.objectValue);
+         }
+      }
+
+   }
+
+   /**
+    * Hashtable rejects null keys and values, so nulls are skipped here instead of throwing.
+    */
+   public void putIfPresent(String key, Object value)
+   {
+      if(key != null && value != null) {
+         this.put(key, value);
+      }
+
+   }
+
+   public PDFDocument getDocument()
+   {
+      return this.xref;
+   }
+
+   public boolean isType(String type)
+   {
+      Object value = this.get("/Type");
+      return value == type;
+   }
+
+   /**
+    * Resolves an ObjectRef through the document at depth 0; getRaw returns the reference itself.
+    */
+   public Object getObject(String key)
+   {
+      Object value = this.get(key);
+      if(value instanceof ObjectRef) {
+         value = this.xref.fetch((ObjectRef)value, 0);
+      }
+
+      return value;
+   }
+
+   public Object getObject(String key, int depth)
+   {
+      Object value = this.get(key);
+      if(value instanceof ObjectRef) {
+         value = this.xref.fetch((ObjectRef)value, depth);
+      }
+
+      return value;
+   }
+
+   public Object getRaw(String key)
+   {
+      return this.get(key);
+   }
+
+   public void setDocument(PDFDocument xref)
+   {
+      this.xref = xref;
+   }
+
+   /**
+    * Prints raw values, so references appear unresolved. Entry order follows the Hashtable and is
+    * not fixed.
+    */
+   @Override
+   public String toString()
+   {
+      StringBuffer text = new StringBuffer();
+      text.append("<<");
+      Enumeration keys = this.keys();
+
+      while(keys.hasMoreElements()) {
+         String key = (String)keys.nextElement();
+         text.append(key);
+         text.append(' ');
+         text.append(this.getRaw(key));
+      }
+
+      text.append(">>");
+      return text.toString();
+   }
+}

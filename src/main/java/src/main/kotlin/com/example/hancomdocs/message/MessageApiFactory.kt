@@ -1,0 +1,35 @@
+package com.example.hancomdocs.message
+
+import android.content.Context
+import com.example.hancomdocs.FlutterEngineManager
+import com.hancomdocs.app.Messages
+import io.flutter.embedding.engine.FlutterEngine
+
+/**
+ * The first three APIs bind to the shared main engine, so their calls all reach the same Dart
+ * side.
+ */
+object MessageApiFactory {
+    fun createPrimaryApi(applicationContext: Context) : Messages.DocsFlutterApi {
+        val flutterEngine = FlutterEngineManager.getMainEngine(applicationContext)
+        return Messages.DocsFlutterApi(flutterEngine.dartExecutor.binaryMessenger)
+    }
+
+    fun createSecondaryApi(applicationContext: Context) : Messages.DocsOfficeCallbackFlutterApi {
+        val flutterEngine = FlutterEngineManager.getMainEngine(applicationContext)
+        return Messages.DocsOfficeCallbackFlutterApi(flutterEngine.dartExecutor.binaryMessenger)
+    }
+
+    fun createTertiaryApi(applicationContext: Context) : Messages.DocsRestfulApiCallFlutterApi {
+        val flutterEngine = FlutterEngineManager.getMainEngine(applicationContext)
+        return Messages.DocsRestfulApiCallFlutterApi(flutterEngine.dartExecutor.binaryMessenger)
+    }
+
+    /**
+     * This binds to the given engine instead of the main one, so save-as calls reach only that
+     * engine's Dart code.
+     */
+    fun createEngineApi(dartEngine: FlutterEngine) : Messages.DocsSaveAsFlutterApi {
+        return Messages.DocsSaveAsFlutterApi(dartEngine.dartExecutor.binaryMessenger)
+    }
+}
