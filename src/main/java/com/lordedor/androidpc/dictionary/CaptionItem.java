@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rallario.sdk.suitelib.R$dimen;
-import com.rallario.sdk.suitelib.R$integer;
+import com.rallario.sdk.suitelib.R;
 
 /**
  * A horizontal row with an optional icon and a single-line caption. Tapping the caption starts or
@@ -173,8 +172,8 @@ public class CaptionItem extends LinearLayout implements View.OnTouchListener {
     */
    public void setUISet() {
       Resources reses = this.getResources();
-      this.textColor = reses.getInteger(R$integer.enable_text_color);
-      this.textSize = (float)reses.getInteger(R$integer.item_text_size);
-      this.maxWidth = (int)reses.getDimension(R$dimen.kpopup_max_width);
+      this.textColor = reses.getInteger(R.integer.enable_text_color);
+      this.textSize = (float)reses.getInteger(R.integer.item_text_size);
+      this.maxWidth = (int)reses.getDimension(R.dimen.kpopup_max_width);
    }
 }

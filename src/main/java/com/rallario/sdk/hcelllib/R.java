@@ -1291,4 +1291,1858 @@ public final class R
     public static int ws_gradient_delete_endpoint = 2131233557;
     public static int ws_hcellborderstyle = 2131233558;
   }
+
+/**
+ * Each field holds an anim resource ID in the form 0xPPTTEEEE: package byte, type byte, entry
+ * index. For abc_fade_in, 0x7f010000 splits into package 0x7f, type 0x01 and entry 0x0000. These
+ * IDs load through AnimationUtils.loadAnimation.
+ */
+public static final class anim {
+    /**
+     * Fields are static but not final, so they cannot serve as switch case labels. Compare them
+     * with if/else instead.
+     */
+    public static int abc_fade_in = 0x7f010000;
+    public static int abc_fade_out = 0x7f010001;
+    public static int abc_grow_fade_in_from_bottom = 0x7f010002;
+    public static int abc_popup_enter = 0x7f010003;
+    public static int abc_popup_exit = 0x7f010004;
+    public static int abc_shrink_fade_out_from_bottom = 0x7f010005;
+    public static int abc_slide_in_bottom = 0x7f010006;
+    public static int abc_slide_in_top = 0x7f010007;
+    public static int abc_slide_out_bottom = 0x7f010008;
+    public static int abc_slide_out_top = 0x7f010009;
+    public static int abc_tooltip_enter = 0x7f01000a;
+    public static int abc_tooltip_exit = 0x7f01000b;
+    /**
+     * Entries jump from 0x000b to 0x000e, so the values are not consecutive positions. Look
+     * resources up by field, never by arithmetic on an ID.
+     */
+    public static int btn_checkbox_to_checked_box_inner_merged_animation = 0x7f01000e;
+    public static int btn_checkbox_to_checked_box_outer_merged_animation = 0x7f01000f;
+    public static int btn_checkbox_to_checked_icon_null_animation = 0x7f010010;
+    public static int btn_checkbox_to_unchecked_box_inner_merged_animation = 0x7f010011;
+    public static int btn_checkbox_to_unchecked_check_path_merged_animation = 0x7f010012;
+    public static int btn_checkbox_to_unchecked_icon_null_animation = 0x7f010013;
+    public static int btn_radio_to_off_mtrl_dot_group_animation = 0x7f010014;
+    public static int btn_radio_to_off_mtrl_ring_outer_animation = 0x7f010015;
+    public static int btn_radio_to_off_mtrl_ring_outer_path_animation = 0x7f010016;
+    public static int btn_radio_to_on_mtrl_dot_group_animation = 0x7f010017;
+    public static int btn_radio_to_on_mtrl_ring_outer_animation = 0x7f010018;
+    public static int btn_radio_to_on_mtrl_ring_outer_path_animation = 0x7f010019;
+    public static int design_bottom_sheet_slide_in = 0x7f01001a;
+    public static int design_bottom_sheet_slide_out = 0x7f01001b;
+    public static int design_snackbar_in = 0x7f01001c;
+    public static int design_snackbar_out = 0x7f01001d;
+    public static int fragment_fast_out_extra_slow_in = 0x7f01001e;
+    public static int linear_indeterminate_line1_head_interpolator = 0x7f01001f;
+    public static int linear_indeterminate_line1_tail_interpolator = 0x7f010020;
+    public static int linear_indeterminate_line2_head_interpolator = 0x7f010021;
+    public static int linear_indeterminate_line2_tail_interpolator = 0x7f010022;
+    public static int m3_bottom_sheet_slide_in = 0x7f010023;
+    public static int m3_bottom_sheet_slide_out = 0x7f010024;
+    public static int m3_motion_fade_enter = 0x7f010025;
+    public static int m3_motion_fade_exit = 0x7f010026;
+    public static int m3_side_sheet_enter_from_left = 0x7f010027;
+    public static int m3_side_sheet_enter_from_right = 0x7f010028;
+    public static int m3_side_sheet_exit_to_left = 0x7f010029;
+    public static int m3_side_sheet_exit_to_right = 0x7f01002a;
+    public static int mtrl_bottom_sheet_slide_in = 0x7f01002b;
+    public static int mtrl_bottom_sheet_slide_out = 0x7f01002c;
+    public static int mtrl_card_lowers_interpolator = 0x7f01002d;
+}
+
+/**
+ * Type byte 0x02 marks animator resources, separate from the 0x01 anim IDs. Pass these to
+ * AnimatorInflater, not to AnimationUtils.
+ */
+public static final class animator {
+    public static int design_appbar_state_list_animator = 0x7f020000;
+    /**
+     * Store or compare the field rather than its literal, since values are assigned at build time.
+     */
+    public static int design_fab_hide_motion_spec = 0x7f020001;
+    public static int design_fab_show_motion_spec = 0x7f020002;
+    public static int fade_in_with_alpha = 0x7f020003;
+    public static int fragment_close_enter = 0x7f020004;
+    public static int fragment_close_exit = 0x7f020005;
+    public static int fragment_fade_enter = 0x7f020006;
+    public static int fragment_fade_exit = 0x7f020007;
+    public static int fragment_open_enter = 0x7f020008;
+    public static int fragment_open_exit = 0x7f020009;
+    public static int m3_appbar_state_list_animator = 0x7f02000a;
+    public static int m3_btn_elevated_btn_state_list_anim = 0x7f02000b;
+    public static int m3_btn_state_list_anim = 0x7f02000c;
+    public static int m3_card_elevated_state_list_anim = 0x7f02000d;
+    public static int m3_card_state_list_anim = 0x7f02000e;
+    public static int m3_chip_state_list_anim = 0x7f02000f;
+    public static int m3_elevated_chip_state_list_anim = 0x7f020010;
+    public static int m3_extended_fab_change_size_collapse_motion_spec = 0x7f020011;
+    public static int m3_extended_fab_change_size_expand_motion_spec = 0x7f020012;
+    public static int m3_extended_fab_hide_motion_spec = 0x7f020013;
+    public static int m3_extended_fab_show_motion_spec = 0x7f020014;
+    public static int m3_extended_fab_state_list_animator = 0x7f020015;
+    public static int mtrl_btn_state_list_anim = 0x7f020016;
+    public static int mtrl_btn_unelevated_state_list_anim = 0x7f020017;
+    public static int mtrl_card_state_list_anim = 0x7f020018;
+    public static int mtrl_chip_state_list_anim = 0x7f020019;
+    public static int mtrl_extended_fab_change_size_collapse_motion_spec = 0x7f02001a;
+    public static int mtrl_extended_fab_change_size_expand_motion_spec = 0x7f02001b;
+    public static int mtrl_extended_fab_hide_motion_spec = 0x7f02001c;
+    public static int mtrl_extended_fab_show_motion_spec = 0x7f02001d;
+    public static int mtrl_extended_fab_state_list_animator = 0x7f02001e;
+    public static int mtrl_fab_hide_motion_spec = 0x7f02001f;
+    public static int mtrl_fab_show_motion_spec = 0x7f020020;
+    public static int mtrl_fab_transformation_sheet_collapse_spec = 0x7f020021;
+    public static int mtrl_fab_transformation_sheet_expand_spec = 0x7f020022;
+    /**
+     * The entry index runs from 0x0000 to 0x0023 without gaps, giving 36 animator IDs. Adding a
+     * resource may renumber the ones after it on the next build.
+     */
+    public static int scale_with_alpha = 0x7f020023;
+}
+
+public static final class bool {
+    public static int abc_action_bar_embed_tabs = 0x7f050000;
+    public static int abc_config_actionMenuItemAllCaps = 0x7f050001;
+    /**
+     * Entries jump from 0x0001 to 0x0016. Read values with Resources.getBoolean.
+     */
+    public static int is_induce_editor = 0x7f050016;
+    public static int is_tablet = 0x7f050017;
+    public static int mtrl_btn_textappearance_all_caps = 0x7f050018;
+}
+
+/**
+ * Each field holds a resource ID, not an ARGB color value. Resolve it through Resources or
+ * ContextCompat.getColor before drawing. Handing the raw int to a setColor-style call would treat
+ * the ID bits as a color.
+ */
+public static final class color {
+  /**
+   * IDs follow the 0xPPTTEEEE layout: package byte, type byte, then a 16-bit entry index. For
+   * 0x7f050000 that gives package 0x7f, type 0x05 and entry 0x0000. Every ID in this class shares
+   * the 0x7f05 prefix, so only the low 16 bits tell two colors apart.
+   */
+  public static int Color_Palette_AfterImage1 = 0x7f050000;
+  public static int Color_Palette_AfterImage10 = 0x7f050001;
+  public static int Color_Palette_AfterImage11 = 0x7f050002;
+  public static int Color_Palette_AfterImage12 = 0x7f050003;
+  public static int Color_Palette_AfterImage13 = 0x7f050004;
+  public static int Color_Palette_AfterImage14 = 0x7f050005;
+  public static int Color_Palette_AfterImage15 = 0x7f050006;
+  public static int Color_Palette_AfterImage16 = 0x7f050007;
+  public static int Color_Palette_AfterImage17 = 0x7f050008;
+  public static int Color_Palette_AfterImage18 = 0x7f050009;
+  public static int Color_Palette_AfterImage19 = 0x7f05000a;
+  /**
+   * AfterImage2 comes eleven entries after AfterImage1 (0x7f05000b versus 0x7f050000) because "10"
+   * to "19" sort before "2". Adding i to the first ID does not give the i-th color of a palette.
+   * Look up each name separately.
+   */
+  public static int Color_Palette_AfterImage2 = 0x7f05000b;
+  public static int Color_Palette_AfterImage20 = 0x7f05000c;
+  public static int Color_Palette_AfterImage21 = 0x7f05000d;
+  public static int Color_Palette_AfterImage22 = 0x7f05000e;
+  public static int Color_Palette_AfterImage23 = 0x7f05000f;
+  public static int Color_Palette_AfterImage24 = 0x7f050010;
+  public static int Color_Palette_AfterImage3 = 0x7f050011;
+  public static int Color_Palette_AfterImage4 = 0x7f050012;
+  public static int Color_Palette_AfterImage5 = 0x7f050013;
+  public static int Color_Palette_AfterImage6 = 0x7f050014;
+  public static int Color_Palette_AfterImage7 = 0x7f050015;
+  public static int Color_Palette_AfterImage8 = 0x7f050016;
+  public static int Color_Palette_AfterImage9 = 0x7f050017;
+  /**
+   * A 24-color palette spans 0x18 entries. AfterImage starts at entry 0x0000 and BasicColor at
+   * 0x0018, so each named palette here is one contiguous block of 24, in text order inside the
+   * block.
+   */
+  public static int Color_Palette_BasicColor1 = 0x7f050018;
+  public static int Color_Palette_BasicColor10 = 0x7f050019;
+  public static int Color_Palette_BasicColor11 = 0x7f05001a;
+  public static int Color_Palette_BasicColor12 = 0x7f05001b;
+  public static int Color_Palette_BasicColor13 = 0x7f05001c;
+  public static int Color_Palette_BasicColor14 = 0x7f05001d;
+  public static int Color_Palette_BasicColor15 = 0x7f05001e;
+  public static int Color_Palette_BasicColor16 = 0x7f05001f;
+  public static int Color_Palette_BasicColor17 = 0x7f050020;
+  public static int Color_Palette_BasicColor18 = 0x7f050021;
+  public static int Color_Palette_BasicColor19 = 0x7f050022;
+  public static int Color_Palette_BasicColor2 = 0x7f050023;
+  public static int Color_Palette_BasicColor20 = 0x7f050024;
+  public static int Color_Palette_BasicColor21 = 0x7f050025;
+  public static int Color_Palette_BasicColor22 = 0x7f050026;
+  public static int Color_Palette_BasicColor23 = 0x7f050027;
+  public static int Color_Palette_BasicColor24 = 0x7f050028;
+  public static int Color_Palette_BasicColor3 = 0x7f050029;
+  public static int Color_Palette_BasicColor4 = 0x7f05002a;
+  public static int Color_Palette_BasicColor5 = 0x7f05002b;
+  public static int Color_Palette_BasicColor6 = 0x7f05002c;
+  public static int Color_Palette_BasicColor7 = 0x7f05002d;
+  public static int Color_Palette_BasicColor8 = 0x7f05002e;
+  public static int Color_Palette_BasicColor9 = 0x7f05002f;
+  /**
+   * ContractColor has only six entries (0x0030 to 0x0035). Code that walks suffixes 1 to 24 for
+   * every palette would not find names past ContractColor6.
+   */
+  public static int Color_Palette_ContractColor1 = 0x7f050030;
+  public static int Color_Palette_ContractColor2 = 0x7f050031;
+  public static int Color_Palette_ContractColor3 = 0x7f050032;
+  public static int Color_Palette_ContractColor4 = 0x7f050033;
+  public static int Color_Palette_ContractColor5 = 0x7f050034;
+  public static int Color_Palette_ContractColor6 = 0x7f050035;
+  /**
+   * DeepSea starts at 0x0036, which is 0x0030 plus the six ContractColor entries. That shows
+   * palette blocks are packed back to back with no spacing between them.
+   */
+  public static int Color_Palette_DeepSea1 = 0x7f050036;
+  public static int Color_Palette_DeepSea10 = 0x7f050037;
+  public static int Color_Palette_DeepSea11 = 0x7f050038;
+  public static int Color_Palette_DeepSea12 = 0x7f050039;
+  public static int Color_Palette_DeepSea13 = 0x7f05003a;
+  public static int Color_Palette_DeepSea14 = 0x7f05003b;
+  public static int Color_Palette_DeepSea15 = 0x7f05003c;
+  public static int Color_Palette_DeepSea16 = 0x7f05003d;
+  public static int Color_Palette_DeepSea17 = 0x7f05003e;
+  public static int Color_Palette_DeepSea18 = 0x7f05003f;
+  public static int Color_Palette_DeepSea19 = 0x7f050040;
+  public static int Color_Palette_DeepSea2 = 0x7f050041;
+  public static int Color_Palette_DeepSea20 = 0x7f050042;
+  public static int Color_Palette_DeepSea21 = 0x7f050043;
+  public static int Color_Palette_DeepSea22 = 0x7f050044;
+  public static int Color_Palette_DeepSea23 = 0x7f050045;
+  public static int Color_Palette_DeepSea24 = 0x7f050046;
+  public static int Color_Palette_DeepSea3 = 0x7f050047;
+  public static int Color_Palette_DeepSea4 = 0x7f050048;
+  public static int Color_Palette_DeepSea5 = 0x7f050049;
+  public static int Color_Palette_DeepSea6 = 0x7f05004a;
+  public static int Color_Palette_DeepSea7 = 0x7f05004b;
+  public static int Color_Palette_DeepSea8 = 0x7f05004c;
+  public static int Color_Palette_DeepSea9 = 0x7f05004d;
+  public static int Color_Palette_Dream1 = 0x7f05004e;
+  public static int Color_Palette_Dream10 = 0x7f05004f;
+  public static int Color_Palette_Dream11 = 0x7f050050;
+  public static int Color_Palette_Dream12 = 0x7f050051;
+  public static int Color_Palette_Dream13 = 0x7f050052;
+  public static int Color_Palette_Dream14 = 0x7f050053;
+  public static int Color_Palette_Dream15 = 0x7f050054;
+  public static int Color_Palette_Dream16 = 0x7f050055;
+  public static int Color_Palette_Dream17 = 0x7f050056;
+  public static int Color_Palette_Dream18 = 0x7f050057;
+  public static int Color_Palette_Dream19 = 0x7f050058;
+  public static int Color_Palette_Dream2 = 0x7f050059;
+  public static int Color_Palette_Dream20 = 0x7f05005a;
+  public static int Color_Palette_Dream21 = 0x7f05005b;
+  public static int Color_Palette_Dream22 = 0x7f05005c;
+  public static int Color_Palette_Dream23 = 0x7f05005d;
+  public static int Color_Palette_Dream24 = 0x7f05005e;
+  public static int Color_Palette_Dream3 = 0x7f05005f;
+  public static int Color_Palette_Dream4 = 0x7f050060;
+  public static int Color_Palette_Dream5 = 0x7f050061;
+  public static int Color_Palette_Dream6 = 0x7f050062;
+  public static int Color_Palette_Dream7 = 0x7f050063;
+  public static int Color_Palette_Dream8 = 0x7f050064;
+  public static int Color_Palette_Dream9 = 0x7f050065;
+  public static int Color_Palette_Forest1 = 0x7f050066;
+  public static int Color_Palette_Forest10 = 0x7f050067;
+  public static int Color_Palette_Forest11 = 0x7f050068;
+  public static int Color_Palette_Forest12 = 0x7f050069;
+  public static int Color_Palette_Forest13 = 0x7f05006a;
+  public static int Color_Palette_Forest14 = 0x7f05006b;
+  public static int Color_Palette_Forest15 = 0x7f05006c;
+  public static int Color_Palette_Forest16 = 0x7f05006d;
+  public static int Color_Palette_Forest17 = 0x7f05006e;
+  public static int Color_Palette_Forest18 = 0x7f05006f;
+  public static int Color_Palette_Forest19 = 0x7f050070;
+  public static int Color_Palette_Forest2 = 0x7f050071;
+  public static int Color_Palette_Forest20 = 0x7f050072;
+  public static int Color_Palette_Forest21 = 0x7f050073;
+  public static int Color_Palette_Forest22 = 0x7f050074;
+  public static int Color_Palette_Forest23 = 0x7f050075;
+  public static int Color_Palette_Forest24 = 0x7f050076;
+  public static int Color_Palette_Forest3 = 0x7f050077;
+  public static int Color_Palette_Forest4 = 0x7f050078;
+  public static int Color_Palette_Forest5 = 0x7f050079;
+  public static int Color_Palette_Forest6 = 0x7f05007a;
+  public static int Color_Palette_Forest7 = 0x7f05007b;
+  public static int Color_Palette_Forest8 = 0x7f05007c;
+  public static int Color_Palette_Forest9 = 0x7f05007d;
+  public static int Color_Palette_Light1 = 0x7f05007e;
+  public static int Color_Palette_Light10 = 0x7f05007f;
+  public static int Color_Palette_Light11 = 0x7f050080;
+  public static int Color_Palette_Light12 = 0x7f050081;
+  public static int Color_Palette_Light13 = 0x7f050082;
+  public static int Color_Palette_Light14 = 0x7f050083;
+  public static int Color_Palette_Light15 = 0x7f050084;
+  public static int Color_Palette_Light16 = 0x7f050085;
+  public static int Color_Palette_Light17 = 0x7f050086;
+  public static int Color_Palette_Light18 = 0x7f050087;
+  public static int Color_Palette_Light19 = 0x7f050088;
+  public static int Color_Palette_Light2 = 0x7f050089;
+  public static int Color_Palette_Light20 = 0x7f05008a;
+  public static int Color_Palette_Light21 = 0x7f05008b;
+  public static int Color_Palette_Light22 = 0x7f05008c;
+  public static int Color_Palette_Light23 = 0x7f05008d;
+  public static int Color_Palette_Light24 = 0x7f05008e;
+  public static int Color_Palette_Light3 = 0x7f05008f;
+  public static int Color_Palette_Light4 = 0x7f050090;
+  public static int Color_Palette_Light5 = 0x7f050091;
+  public static int Color_Palette_Light6 = 0x7f050092;
+  public static int Color_Palette_Light7 = 0x7f050093;
+  public static int Color_Palette_Light8 = 0x7f050094;
+  public static int Color_Palette_Light9 = 0x7f050095;
+  public static int Color_Palette_Office1 = 0x7f050096;
+  public static int Color_Palette_Office10 = 0x7f050097;
+  public static int Color_Palette_Office11 = 0x7f050098;
+  public static int Color_Palette_Office12 = 0x7f050099;
+  public static int Color_Palette_Office13 = 0x7f05009a;
+  public static int Color_Palette_Office14 = 0x7f05009b;
+  public static int Color_Palette_Office15 = 0x7f05009c;
+  public static int Color_Palette_Office16 = 0x7f05009d;
+  public static int Color_Palette_Office17 = 0x7f05009e;
+  public static int Color_Palette_Office18 = 0x7f05009f;
+  public static int Color_Palette_Office19 = 0x7f0500a0;
+  public static int Color_Palette_Office2 = 0x7f0500a1;
+  public static int Color_Palette_Office20 = 0x7f0500a2;
+  public static int Color_Palette_Office21 = 0x7f0500a3;
+  public static int Color_Palette_Office22 = 0x7f0500a4;
+  public static int Color_Palette_Office23 = 0x7f0500a5;
+  public static int Color_Palette_Office24 = 0x7f0500a6;
+  public static int Color_Palette_Office3 = 0x7f0500a7;
+  public static int Color_Palette_Office4 = 0x7f0500a8;
+  public static int Color_Palette_Office5 = 0x7f0500a9;
+  public static int Color_Palette_Office6 = 0x7f0500aa;
+  public static int Color_Palette_Office7 = 0x7f0500ab;
+  public static int Color_Palette_Office8 = 0x7f0500ac;
+  public static int Color_Palette_Office9 = 0x7f0500ad;
+  public static int Color_Palette_Orange1 = 0x7f0500ae;
+  public static int Color_Palette_Orange10 = 0x7f0500af;
+  public static int Color_Palette_Orange11 = 0x7f0500b0;
+  public static int Color_Palette_Orange12 = 0x7f0500b1;
+  public static int Color_Palette_Orange13 = 0x7f0500b2;
+  public static int Color_Palette_Orange14 = 0x7f0500b3;
+  public static int Color_Palette_Orange15 = 0x7f0500b4;
+  public static int Color_Palette_Orange16 = 0x7f0500b5;
+  public static int Color_Palette_Orange17 = 0x7f0500b6;
+  public static int Color_Palette_Orange18 = 0x7f0500b7;
+  public static int Color_Palette_Orange19 = 0x7f0500b8;
+  public static int Color_Palette_Orange2 = 0x7f0500b9;
+  public static int Color_Palette_Orange20 = 0x7f0500ba;
+  public static int Color_Palette_Orange21 = 0x7f0500bb;
+  public static int Color_Palette_Orange22 = 0x7f0500bc;
+  public static int Color_Palette_Orange23 = 0x7f0500bd;
+  public static int Color_Palette_Orange24 = 0x7f0500be;
+  public static int Color_Palette_Orange3 = 0x7f0500bf;
+  public static int Color_Palette_Orange4 = 0x7f0500c0;
+  public static int Color_Palette_Orange5 = 0x7f0500c1;
+  public static int Color_Palette_Orange6 = 0x7f0500c2;
+  public static int Color_Palette_Orange7 = 0x7f0500c3;
+  public static int Color_Palette_Orange8 = 0x7f0500c4;
+  public static int Color_Palette_Orange9 = 0x7f0500c5;
+  public static int Color_Palette_Sea1 = 0x7f0500c6;
+  public static int Color_Palette_Sea10 = 0x7f0500c7;
+  public static int Color_Palette_Sea11 = 0x7f0500c8;
+  public static int Color_Palette_Sea12 = 0x7f0500c9;
+  public static int Color_Palette_Sea13 = 0x7f0500ca;
+  public static int Color_Palette_Sea14 = 0x7f0500cb;
+  public static int Color_Palette_Sea15 = 0x7f0500cc;
+  public static int Color_Palette_Sea16 = 0x7f0500cd;
+  public static int Color_Palette_Sea17 = 0x7f0500ce;
+  public static int Color_Palette_Sea18 = 0x7f0500cf;
+  public static int Color_Palette_Sea19 = 0x7f0500d0;
+  public static int Color_Palette_Sea2 = 0x7f0500d1;
+  public static int Color_Palette_Sea20 = 0x7f0500d2;
+  public static int Color_Palette_Sea21 = 0x7f0500d3;
+  public static int Color_Palette_Sea22 = 0x7f0500d4;
+  public static int Color_Palette_Sea23 = 0x7f0500d5;
+  public static int Color_Palette_Sea24 = 0x7f0500d6;
+  public static int Color_Palette_Sea3 = 0x7f0500d7;
+  public static int Color_Palette_Sea4 = 0x7f0500d8;
+  public static int Color_Palette_Sea5 = 0x7f0500d9;
+  public static int Color_Palette_Sea6 = 0x7f0500da;
+  public static int Color_Palette_Sea7 = 0x7f0500db;
+  public static int Color_Palette_Sea8 = 0x7f0500dc;
+  public static int Color_Palette_Sea9 = 0x7f0500dd;
+  public static int Color_Palette_Spring1 = 0x7f0500de;
+  public static int Color_Palette_Spring10 = 0x7f0500df;
+  public static int Color_Palette_Spring11 = 0x7f0500e0;
+  public static int Color_Palette_Spring12 = 0x7f0500e1;
+  public static int Color_Palette_Spring13 = 0x7f0500e2;
+  public static int Color_Palette_Spring14 = 0x7f0500e3;
+  public static int Color_Palette_Spring15 = 0x7f0500e4;
+  public static int Color_Palette_Spring16 = 0x7f0500e5;
+  public static int Color_Palette_Spring17 = 0x7f0500e6;
+  public static int Color_Palette_Spring18 = 0x7f0500e7;
+  public static int Color_Palette_Spring19 = 0x7f0500e8;
+  public static int Color_Palette_Spring2 = 0x7f0500e9;
+  public static int Color_Palette_Spring20 = 0x7f0500ea;
+  public static int Color_Palette_Spring21 = 0x7f0500eb;
+  public static int Color_Palette_Spring22 = 0x7f0500ec;
+  public static int Color_Palette_Spring23 = 0x7f0500ed;
+  public static int Color_Palette_Spring24 = 0x7f0500ee;
+  public static int Color_Palette_Spring3 = 0x7f0500ef;
+  public static int Color_Palette_Spring4 = 0x7f0500f0;
+  public static int Color_Palette_Spring5 = 0x7f0500f1;
+  public static int Color_Palette_Spring6 = 0x7f0500f2;
+  public static int Color_Palette_Spring7 = 0x7f0500f3;
+  public static int Color_Palette_Spring8 = 0x7f0500f4;
+  public static int Color_Palette_Spring9 = 0x7f0500f5;
+  public static int Color_Palette_Yesterday1 = 0x7f0500f6;
+  public static int Color_Palette_Yesterday10 = 0x7f0500f7;
+  public static int Color_Palette_Yesterday11 = 0x7f0500f8;
+  public static int Color_Palette_Yesterday12 = 0x7f0500f9;
+  public static int Color_Palette_Yesterday13 = 0x7f0500fa;
+  public static int Color_Palette_Yesterday14 = 0x7f0500fb;
+  public static int Color_Palette_Yesterday15 = 0x7f0500fc;
+  public static int Color_Palette_Yesterday16 = 0x7f0500fd;
+  public static int Color_Palette_Yesterday17 = 0x7f0500fe;
+  public static int Color_Palette_Yesterday18 = 0x7f0500ff;
+  public static int Color_Palette_Yesterday19 = 0x7f050100;
+  public static int Color_Palette_Yesterday2 = 0x7f050101;
+  public static int Color_Palette_Yesterday20 = 0x7f050102;
+  public static int Color_Palette_Yesterday21 = 0x7f050103;
+  public static int Color_Palette_Yesterday22 = 0x7f050104;
+  public static int Color_Palette_Yesterday23 = 0x7f050105;
+  public static int Color_Palette_Yesterday24 = 0x7f050106;
+  public static int Color_Palette_Yesterday3 = 0x7f050107;
+  public static int Color_Palette_Yesterday4 = 0x7f050108;
+  public static int Color_Palette_Yesterday5 = 0x7f050109;
+  public static int Color_Palette_Yesterday6 = 0x7f05010a;
+  public static int Color_Palette_Yesterday7 = 0x7f05010b;
+  public static int Color_Palette_Yesterday8 = 0x7f05010c;
+  public static int Color_Palette_Yesterday9 = 0x7f05010d;
+  public static int Color_Palette_ZeroGravity1 = 0x7f05010e;
+  public static int Color_Palette_ZeroGravity10 = 0x7f05010f;
+  public static int Color_Palette_ZeroGravity11 = 0x7f050110;
+  public static int Color_Palette_ZeroGravity12 = 0x7f050111;
+  public static int Color_Palette_ZeroGravity13 = 0x7f050112;
+  public static int Color_Palette_ZeroGravity14 = 0x7f050113;
+  public static int Color_Palette_ZeroGravity15 = 0x7f050114;
+  public static int Color_Palette_ZeroGravity16 = 0x7f050115;
+  public static int Color_Palette_ZeroGravity17 = 0x7f050116;
+  public static int Color_Palette_ZeroGravity18 = 0x7f050117;
+  public static int Color_Palette_ZeroGravity19 = 0x7f050118;
+  public static int Color_Palette_ZeroGravity2 = 0x7f050119;
+  public static int Color_Palette_ZeroGravity20 = 0x7f05011a;
+  public static int Color_Palette_ZeroGravity21 = 0x7f05011b;
+  public static int Color_Palette_ZeroGravity22 = 0x7f05011c;
+  public static int Color_Palette_ZeroGravity23 = 0x7f05011d;
+  public static int Color_Palette_ZeroGravity24 = 0x7f05011e;
+  public static int Color_Palette_ZeroGravity3 = 0x7f05011f;
+  public static int Color_Palette_ZeroGravity4 = 0x7f050120;
+  public static int Color_Palette_ZeroGravity5 = 0x7f050121;
+  public static int Color_Palette_ZeroGravity6 = 0x7f050122;
+  public static int Color_Palette_ZeroGravity7 = 0x7f050123;
+  public static int Color_Palette_ZeroGravity8 = 0x7f050124;
+  public static int Color_Palette_ZeroGravity9 = 0x7f050125;
+  /**
+   * The palette blocks end here. Twelve palettes of 24 plus ContractColor's 6 make 294 entries,
+   * which is 0x126, the entry number of this first non-palette name.
+   */
+  public static int abc_background_cache_hint_selector_material_dark = 0x7f050126;
+  public static int abc_background_cache_hint_selector_material_light = 0x7f050127;
+  public static int abc_btn_colored_borderless_text_material = 0x7f050128;
+  public static int abc_btn_colored_text_material = 0x7f050129;
+  public static int abc_color_highlight_material = 0x7f05012a;
+  public static int abc_decor_view_status_guard = 0x7f05012b;
+  public static int abc_decor_view_status_guard_light = 0x7f05012c;
+  public static int abc_hint_foreground_material_dark = 0x7f05012d;
+  public static int abc_hint_foreground_material_light = 0x7f05012e;
+  public static int abc_primary_text_disable_only_material_dark = 0x7f05012f;
+  public static int abc_primary_text_disable_only_material_light = 0x7f050130;
+  public static int abc_primary_text_material_dark = 0x7f050131;
+  public static int abc_primary_text_material_light = 0x7f050132;
+  public static int abc_search_url_text = 0x7f050133;
+  public static int abc_search_url_text_normal = 0x7f050134;
+  public static int abc_search_url_text_pressed = 0x7f050135;
+  public static int abc_search_url_text_selected = 0x7f050136;
+  public static int abc_secondary_text_material_dark = 0x7f050137;
+  public static int abc_secondary_text_material_light = 0x7f050138;
+  public static int abc_tint_btn_checkable = 0x7f050139;
+  public static int abc_tint_default = 0x7f05013a;
+  public static int abc_tint_edittext = 0x7f05013b;
+  public static int abc_tint_seek_thumb = 0x7f05013c;
+  public static int abc_tint_spinner = 0x7f05013d;
+  public static int abc_tint_switch_track = 0x7f05013e;
+  public static int accent_material_dark = 0x7f05013f;
+  public static int accent_material_light = 0x7f050140;
+  /**
+   * This entry jumps from 0x0140 to 0x0143. Outside a single palette block, neighbouring names
+   * need not have neighbouring IDs, so no ID may be derived from another by arithmetic.
+   */
+  public static int alert_dialog_listitem_sub_text = 0x7f050143;
+  public static int alert_dialog_listitem_text = 0x7f050144;
+  public static int androidx_core_ripple_material_light = 0x7f050145;
+  public static int androidx_core_secondary_text_default_material_light = 0x7f050146;
+  public static int background_floating_material_dark = 0x7f05015c;
+  public static int background_floating_material_light = 0x7f05015d;
+  public static int background_material_dark = 0x7f05015e;
+  public static int background_material_light = 0x7f05015f;
+  public static int bright_foreground_disabled_material_dark = 0x7f050163;
+  public static int bright_foreground_disabled_material_light = 0x7f050164;
+  public static int bright_foreground_inverse_material_dark = 0x7f050165;
+  public static int bright_foreground_inverse_material_light = 0x7f050166;
+  public static int bright_foreground_material_dark = 0x7f050167;
+  public static int bright_foreground_material_light = 0x7f050168;
+  public static int button_material_dark = 0x7f05016d;
+  public static int button_material_light = 0x7f05016e;
+  public static int call_notification_answer_color = 0x7f05016f;
+  public static int call_notification_decline_color = 0x7f050170;
+  public static int cardview_dark_background = 0x7f050171;
+  public static int cardview_light_background = 0x7f050172;
+  public static int cardview_shadow_end_color = 0x7f050173;
+  public static int cardview_shadow_start_color = 0x7f050174;
+  /**
+   * Names sort by byte value, so uppercase letters come before "_" and before lowercase. That is
+   * why the Color_Palette names come before abc_, and why colorAccent (0x0176) sits before
+   * color_controllib (0x0179).
+   */
+  public static int colorAccent = 0x7f050176;
+  public static int color_controllib_2015_text1T = 0x7f050179;
+  public static int color_controllib_ListLabelBorderColor = 0x7f05017a;
+  public static int color_controllib_animationListGroupBarColor = 0x7f05017b;
+  public static int color_controllib_animationListGroupBarHoverColor = 0x7f05017c;
+  public static int color_controllib_animationListTimeBarColor = 0x7f05017d;
+  public static int color_controllib_common1 = 0x7f05017e;
+  public static int color_controllib_common10 = 0x7f05017f;
+  public static int color_controllib_common11 = 0x7f050180;
+  public static int color_controllib_common12 = 0x7f050181;
+  public static int color_controllib_common13 = 0x7f050182;
+  public static int color_controllib_common2 = 0x7f050183;
+  public static int color_controllib_common3 = 0x7f050184;
+  public static int color_controllib_common4 = 0x7f050185;
+  public static int color_controllib_common5 = 0x7f050186;
+  /**
+   * common5 and common7 have consecutive IDs (0x0185 and 0x0187 follow 0x0184 and 0x0185 in
+   * order). The number in the name is not an offset from common1.
+   */
+  public static int color_controllib_common7 = 0x7f050187;
+  public static int color_controllib_common8 = 0x7f050188;
+  public static int color_controllib_common9 = 0x7f050189;
+  /**
+   * commonA and commonB sort after the digit suffixes because digits have lower byte values than
+   * uppercase letters. They also sort before commonBlack because the shorter name wins when it is
+   * a prefix.
+   */
+  public static int color_controllib_commonA = 0x7f05018a;
+  public static int color_controllib_commonB = 0x7f05018b;
+  public static int color_controllib_commonBlack2T = 0x7f05018c;
+  public static int color_controllib_commonBlack3S = 0x7f05018d;
+  public static int color_controllib_commonBlack4T = 0x7f05018e;
+  public static int color_controllib_commonBlack5S = 0x7f05018f;
+  public static int color_controllib_commonBlack5T = 0x7f050190;
+  public static int color_controllib_commonBlack6S = 0x7f050191;
+  public static int color_controllib_commonBlack7S = 0x7f050192;
+  public static int color_controllib_commonBlack7T = 0x7f050193;
+  public static int color_controllib_commonBlack8S = 0x7f050194;
+  public static int color_controllib_commonBlue3 = 0x7f050195;
+  public static int color_controllib_commonBlue4 = 0x7f050196;
+  public static int color_controllib_commonBlue5 = 0x7f050197;
+  public static int color_controllib_dexChecked = 0x7f050198;
+  public static int color_controllib_dexMainC1 = 0x7f050199;
+  public static int color_controllib_dexMainC2 = 0x7f05019a;
+  public static int color_controllib_dexMainC3 = 0x7f05019b;
+  public static int color_controllib_dexTextT1 = 0x7f05019c;
+  public static int color_controllib_dexTextT5 = 0x7f05019d;
+  public static int color_controllib_drawerPressedBackgroundColor = 0x7f05019e;
+  public static int color_controllib_mRadioDisableCheckedColor = 0x7f05019f;
+  public static int color_controllib_menubarDrawerSelectedButtonBackgroundColor = 0x7f0501a0;
+  public static int color_controllib_menubarItemButtonImageColor = 0x7f0501a1;
+  public static int color_controllib_menubarObjectPressdBackgroundColor = 0x7f0501a2;
+  public static int color_controllib_menubarObjectSelectBackgroundColor = 0x7f0501a3;
+  public static int color_controllib_preset_black = 0x7f0501a4;
+  public static int color_controllib_preset_transparent = 0x7f0501a5;
+  public static int color_controllib_preset_white = 0x7f0501a6;
+  public static int color_controllib_sliderProgressFourground = 0x7f0501a7;
+  public static int color_controllib_sliderThumbeDisabledColor = 0x7f0501a8;
+  public static int color_controllib_theme1 = 0x7f0501a9;
+  public static int color_controllib_theme2 = 0x7f0501aa;
+  public static int color_controllib_theme3 = 0x7f0501ab;
+  public static int color_controllib_theme4 = 0x7f0501ac;
+  public static int color_controllib_theme5 = 0x7f0501ad;
+  public static int color_controllib_theme_a = 0x7f0501ae;
+  public static int color_controllib_theme_b = 0x7f0501af;
+  public static int color_controllib_workspaceOverlapEndColor = 0x7f0501b0;
+  public static int common_old_theme_gray1 = 0x7f0501bd;
+  public static int common_old_theme_gray2 = 0x7f0501be;
+  public static int common_old_theme_gray3 = 0x7f0501bf;
+  public static int common_old_theme_gray4 = 0x7f0501c0;
+  public static int common_old_theme_gray5 = 0x7f0501c1;
+  public static int common_old_theme_gray6 = 0x7f0501c2;
+  public static int common_old_theme_gray7 = 0x7f0501c3;
+  public static int common_tooltipView_background = 0x7f0501c4;
+  public static int common_tooltipView_border = 0x7f0501c5;
+  public static int common_tooltipView_text = 0x7f0501c6;
+  public static int default_alert_dialog_content_text = 0x7f0501c7;
+  public static int default_button_color = 0x7f0501c8;
+  public static int default_button_color_inverse = 0x7f0501c9;
+  public static int default_button_stroke = 0x7f0501ca;
+  public static int default_button_stroke_inverse = 0x7f0501cb;
+  public static int default_button_text = 0x7f0501cc;
+  public static int default_button_text_inverse = 0x7f0501cd;
+  public static int default_content_text = 0x7f0501ce;
+  public static int default_layout_background = 0x7f0501cf;
+  public static int default_linkfy_text = 0x7f0501d0;
+  public static int default_listitem_sub_text = 0x7f0501d1;
+  public static int default_listitem_text = 0x7f0501d2;
+  public static int default_preference_category_text = 0x7f0501d3;
+  public static int default_preference_summery_text = 0x7f0501d4;
+  public static int default_preference_title_text = 0x7f0501d5;
+  public static int default_title_text = 0x7f0501d6;
+  public static int design_bottom_navigation_shadow_color = 0x7f0501d7;
+  public static int design_box_stroke_color = 0x7f0501d8;
+  public static int design_dark_default_color_background = 0x7f0501d9;
+  public static int design_dark_default_color_error = 0x7f0501da;
+  public static int design_dark_default_color_on_background = 0x7f0501db;
+  public static int design_dark_default_color_on_error = 0x7f0501dc;
+  public static int design_dark_default_color_on_primary = 0x7f0501dd;
+  public static int design_dark_default_color_on_secondary = 0x7f0501de;
+  public static int design_dark_default_color_on_surface = 0x7f0501df;
+  public static int design_dark_default_color_primary = 0x7f0501e0;
+  public static int design_dark_default_color_primary_dark = 0x7f0501e1;
+  public static int design_dark_default_color_primary_variant = 0x7f0501e2;
+  public static int design_dark_default_color_secondary = 0x7f0501e3;
+  public static int design_dark_default_color_secondary_variant = 0x7f0501e4;
+  public static int design_dark_default_color_surface = 0x7f0501e5;
+  public static int design_default_color_background = 0x7f0501e6;
+  public static int design_default_color_error = 0x7f0501e7;
+  public static int design_default_color_on_background = 0x7f0501e8;
+  public static int design_default_color_on_error = 0x7f0501e9;
+  public static int design_default_color_on_primary = 0x7f0501ea;
+  public static int design_default_color_on_secondary = 0x7f0501eb;
+  public static int design_default_color_on_surface = 0x7f0501ec;
+  public static int design_default_color_primary = 0x7f0501ed;
+  public static int design_default_color_primary_dark = 0x7f0501ee;
+  public static int design_default_color_primary_variant = 0x7f0501ef;
+  public static int design_default_color_secondary = 0x7f0501f0;
+  public static int design_default_color_secondary_variant = 0x7f0501f1;
+  public static int design_default_color_surface = 0x7f0501f2;
+  public static int design_error = 0x7f0501f3;
+  public static int design_fab_shadow_end_color = 0x7f0501f4;
+  public static int design_fab_shadow_mid_color = 0x7f0501f5;
+  public static int design_fab_shadow_start_color = 0x7f0501f6;
+  public static int design_fab_stroke_end_inner_color = 0x7f0501f7;
+  public static int design_fab_stroke_end_outer_color = 0x7f0501f8;
+  public static int design_fab_stroke_top_inner_color = 0x7f0501f9;
+  public static int design_fab_stroke_top_outer_color = 0x7f0501fa;
+  public static int design_icon_tint = 0x7f0501fb;
+  public static int design_snackbar_background_color = 0x7f0501fc;
+  public static int dim_foreground_disabled_material_dark = 0x7f0501fd;
+  public static int dim_foreground_disabled_material_light = 0x7f0501fe;
+  public static int dim_foreground_material_dark = 0x7f0501ff;
+  public static int dim_foreground_material_light = 0x7f050200;
+  public static int error_color_material_dark = 0x7f050203;
+  public static int error_color_material_light = 0x7f050204;
+  public static int foreground_material_dark = 0x7f05020e;
+  public static int foreground_material_light = 0x7f05020f;
+  public static int hcl_aboutdlg_copyright_title = 0x7f050210;
+  public static int hcl_caret_selection = 0x7f050211;
+  public static int hcl_cell_button_hover = 0x7f050212;
+  public static int hcl_dataActor_topLinear = 0x7f050213;
+  public static int hcl_formula_color1 = 0x7f050214;
+  public static int hcl_formula_color2 = 0x7f050215;
+  public static int hcl_formula_color3 = 0x7f050216;
+  public static int hcl_formula_color4 = 0x7f050217;
+  public static int hcl_formula_color5 = 0x7f050218;
+  public static int hcl_formula_color6 = 0x7f050219;
+  public static int hcl_formula_color7 = 0x7f05021a;
+  public static int hcl_keyboardbar_click_gradation = 0x7f05021b;
+  public static int hcl_keyboardbar_selected_gradation1 = 0x7f05021c;
+  public static int hcl_keyboardbar_selected_gradation2 = 0x7f05021d;
+  public static int hcl_tab_button_hover = 0x7f05021e;
+  public static int hcl_tab_text_color_on_dark_background = 0x7f05021f;
+  public static int highlighted_text_material_dark = 0x7f050220;
+  public static int highlighted_text_material_light = 0x7f050221;
+  public static int install_background = 0x7f05024c;
+  public static int install_desc_content_text = 0x7f05024d;
+  public static int install_desc_title_text = 0x7f05024e;
+  public static int install_progress = 0x7f05024f;
+  public static int install_progress_complate = 0x7f050250;
+  public static int install_progress_text = 0x7f050251;
+  public static int label_color = 0x7f050252;
+  public static int listItemTextColorPrimary = 0x7f050253;
+  public static int listItemTextColorSecondary = 0x7f050254;
+  public static int m3_appbar_overlay_color = 0x7f050255;
+  public static int m3_assist_chip_icon_tint_color = 0x7f050256;
+  public static int m3_assist_chip_stroke_color = 0x7f050257;
+  public static int m3_bottom_sheet_drag_handle_color = 0x7f050258;
+  public static int m3_button_background_color_selector = 0x7f050259;
+  public static int m3_button_foreground_color_selector = 0x7f05025a;
+  public static int m3_button_outline_color_selector = 0x7f05025b;
+  public static int m3_button_ripple_color = 0x7f05025c;
+  public static int m3_button_ripple_color_selector = 0x7f05025d;
+  public static int m3_calendar_item_disabled_text = 0x7f05025e;
+  public static int m3_calendar_item_stroke_color = 0x7f05025f;
+  public static int m3_card_foreground_color = 0x7f050260;
+  public static int m3_card_ripple_color = 0x7f050261;
+  public static int m3_card_stroke_color = 0x7f050262;
+  public static int m3_checkbox_button_icon_tint = 0x7f050263;
+  public static int m3_checkbox_button_tint = 0x7f050264;
+  public static int m3_chip_assist_text_color = 0x7f050265;
+  public static int m3_chip_background_color = 0x7f050266;
+  public static int m3_chip_ripple_color = 0x7f050267;
+  public static int m3_chip_stroke_color = 0x7f050268;
+  public static int m3_chip_text_color = 0x7f050269;
+  public static int m3_dark_default_color_primary_text = 0x7f05026a;
+  public static int m3_dark_default_color_secondary_text = 0x7f05026b;
+  public static int m3_dark_highlighted_text = 0x7f05026c;
+  public static int m3_dark_hint_foreground = 0x7f05026d;
+  public static int m3_dark_primary_text_disable_only = 0x7f05026e;
+  public static int m3_default_color_primary_text = 0x7f05026f;
+  public static int m3_default_color_secondary_text = 0x7f050270;
+  public static int m3_dynamic_dark_default_color_primary_text = 0x7f050271;
+  public static int m3_dynamic_dark_default_color_secondary_text = 0x7f050272;
+  public static int m3_dynamic_dark_highlighted_text = 0x7f050273;
+  public static int m3_dynamic_dark_hint_foreground = 0x7f050274;
+  public static int m3_dynamic_dark_primary_text_disable_only = 0x7f050275;
+  public static int m3_dynamic_default_color_primary_text = 0x7f050276;
+  public static int m3_dynamic_default_color_secondary_text = 0x7f050277;
+  public static int m3_dynamic_highlighted_text = 0x7f050278;
+  public static int m3_dynamic_hint_foreground = 0x7f050279;
+  public static int m3_dynamic_primary_text_disable_only = 0x7f05027a;
+  public static int m3_efab_ripple_color_selector = 0x7f05027b;
+  public static int m3_elevated_chip_background_color = 0x7f05027c;
+  public static int m3_fab_efab_background_color_selector = 0x7f05027d;
+  public static int m3_fab_efab_foreground_color_selector = 0x7f05027e;
+  public static int m3_fab_ripple_color_selector = 0x7f05027f;
+  public static int m3_filled_icon_button_container_color_selector = 0x7f050280;
+  public static int m3_highlighted_text = 0x7f050281;
+  public static int m3_hint_foreground = 0x7f050282;
+  public static int m3_icon_button_icon_color_selector = 0x7f050283;
+  public static int m3_navigation_bar_item_with_indicator_icon_tint = 0x7f050284;
+  public static int m3_navigation_bar_item_with_indicator_label_tint = 0x7f050285;
+  public static int m3_navigation_bar_ripple_color_selector = 0x7f050286;
+  public static int m3_navigation_item_background_color = 0x7f050287;
+  public static int m3_navigation_item_icon_tint = 0x7f050288;
+  public static int m3_navigation_item_ripple_color = 0x7f050289;
+  public static int m3_navigation_item_text_color = 0x7f05028a;
+  public static int m3_navigation_rail_item_with_indicator_icon_tint = 0x7f05028b;
+  public static int m3_navigation_rail_item_with_indicator_label_tint = 0x7f05028c;
+  public static int m3_navigation_rail_ripple_color_selector = 0x7f05028d;
+  public static int m3_popupmenu_overlay_color = 0x7f05028e;
+  public static int m3_primary_text_disable_only = 0x7f05028f;
+  public static int m3_radiobutton_button_tint = 0x7f050290;
+  public static int m3_radiobutton_ripple_tint = 0x7f050291;
+  public static int m3_ref_palette_black = 0x7f050292;
+  public static int m3_ref_palette_dynamic_neutral0 = 0x7f050293;
+  public static int m3_ref_palette_dynamic_neutral10 = 0x7f050294;
+  /**
+   * Numeric suffixes sort as text here as well, so neutral100 falls between neutral10 and
+   * neutral12. Loops over these IDs must not assume ascending suffix value.
+   */
+  public static int m3_ref_palette_dynamic_neutral100 = 0x7f050295;
+  public static int m3_ref_palette_dynamic_neutral12 = 0x7f050296;
+  public static int m3_ref_palette_dynamic_neutral17 = 0x7f050297;
+  public static int m3_ref_palette_dynamic_neutral20 = 0x7f050298;
+  public static int m3_ref_palette_dynamic_neutral22 = 0x7f050299;
+  public static int m3_ref_palette_dynamic_neutral24 = 0x7f05029a;
+  public static int m3_ref_palette_dynamic_neutral30 = 0x7f05029b;
+  public static int m3_ref_palette_dynamic_neutral4 = 0x7f05029c;
+  public static int m3_ref_palette_dynamic_neutral40 = 0x7f05029d;
+  public static int m3_ref_palette_dynamic_neutral50 = 0x7f05029e;
+  public static int m3_ref_palette_dynamic_neutral6 = 0x7f05029f;
+  public static int m3_ref_palette_dynamic_neutral60 = 0x7f0502a0;
+  public static int m3_ref_palette_dynamic_neutral70 = 0x7f0502a1;
+  public static int m3_ref_palette_dynamic_neutral80 = 0x7f0502a2;
+  public static int m3_ref_palette_dynamic_neutral87 = 0x7f0502a3;
+  public static int m3_ref_palette_dynamic_neutral90 = 0x7f0502a4;
+  public static int m3_ref_palette_dynamic_neutral92 = 0x7f0502a5;
+  public static int m3_ref_palette_dynamic_neutral94 = 0x7f0502a6;
+  public static int m3_ref_palette_dynamic_neutral95 = 0x7f0502a7;
+  public static int m3_ref_palette_dynamic_neutral96 = 0x7f0502a8;
+  public static int m3_ref_palette_dynamic_neutral98 = 0x7f0502a9;
+  public static int m3_ref_palette_dynamic_neutral99 = 0x7f0502aa;
+  public static int m3_ref_palette_dynamic_neutral_variant0 = 0x7f0502ab;
+  public static int m3_ref_palette_dynamic_neutral_variant10 = 0x7f0502ac;
+  public static int m3_ref_palette_dynamic_neutral_variant100 = 0x7f0502ad;
+  public static int m3_ref_palette_dynamic_neutral_variant20 = 0x7f0502ae;
+  public static int m3_ref_palette_dynamic_neutral_variant30 = 0x7f0502af;
+  public static int m3_ref_palette_dynamic_neutral_variant40 = 0x7f0502b0;
+  public static int m3_ref_palette_dynamic_neutral_variant50 = 0x7f0502b1;
+  public static int m3_ref_palette_dynamic_neutral_variant60 = 0x7f0502b2;
+  public static int m3_ref_palette_dynamic_neutral_variant70 = 0x7f0502b3;
+  public static int m3_ref_palette_dynamic_neutral_variant80 = 0x7f0502b4;
+  public static int m3_ref_palette_dynamic_neutral_variant90 = 0x7f0502b5;
+  public static int m3_ref_palette_dynamic_neutral_variant95 = 0x7f0502b6;
+  public static int m3_ref_palette_dynamic_neutral_variant99 = 0x7f0502b7;
+  public static int m3_ref_palette_dynamic_primary0 = 0x7f0502b8;
+  public static int m3_ref_palette_dynamic_primary10 = 0x7f0502b9;
+  public static int m3_ref_palette_dynamic_primary100 = 0x7f0502ba;
+  public static int m3_ref_palette_dynamic_primary20 = 0x7f0502bb;
+  public static int m3_ref_palette_dynamic_primary30 = 0x7f0502bc;
+  public static int m3_ref_palette_dynamic_primary40 = 0x7f0502bd;
+  public static int m3_ref_palette_dynamic_primary50 = 0x7f0502be;
+  public static int m3_ref_palette_dynamic_primary60 = 0x7f0502bf;
+  public static int m3_ref_palette_dynamic_primary70 = 0x7f0502c0;
+  public static int m3_ref_palette_dynamic_primary80 = 0x7f0502c1;
+  public static int m3_ref_palette_dynamic_primary90 = 0x7f0502c2;
+  public static int m3_ref_palette_dynamic_primary95 = 0x7f0502c3;
+  public static int m3_ref_palette_dynamic_primary99 = 0x7f0502c4;
+  public static int m3_ref_palette_dynamic_secondary0 = 0x7f0502c5;
+  public static int m3_ref_palette_dynamic_secondary10 = 0x7f0502c6;
+  public static int m3_ref_palette_dynamic_secondary100 = 0x7f0502c7;
+  public static int m3_ref_palette_dynamic_secondary20 = 0x7f0502c8;
+  public static int m3_ref_palette_dynamic_secondary30 = 0x7f0502c9;
+  public static int m3_ref_palette_dynamic_secondary40 = 0x7f0502ca;
+  public static int m3_ref_palette_dynamic_secondary50 = 0x7f0502cb;
+  public static int m3_ref_palette_dynamic_secondary60 = 0x7f0502cc;
+  public static int m3_ref_palette_dynamic_secondary70 = 0x7f0502cd;
+  public static int m3_ref_palette_dynamic_secondary80 = 0x7f0502ce;
+  public static int m3_ref_palette_dynamic_secondary90 = 0x7f0502cf;
+  public static int m3_ref_palette_dynamic_secondary95 = 0x7f0502d0;
+  public static int m3_ref_palette_dynamic_secondary99 = 0x7f0502d1;
+  public static int m3_ref_palette_dynamic_tertiary0 = 0x7f0502d2;
+  public static int m3_ref_palette_dynamic_tertiary10 = 0x7f0502d3;
+  public static int m3_ref_palette_dynamic_tertiary100 = 0x7f0502d4;
+  public static int m3_ref_palette_dynamic_tertiary20 = 0x7f0502d5;
+  public static int m3_ref_palette_dynamic_tertiary30 = 0x7f0502d6;
+  public static int m3_ref_palette_dynamic_tertiary40 = 0x7f0502d7;
+  public static int m3_ref_palette_dynamic_tertiary50 = 0x7f0502d8;
+  public static int m3_ref_palette_dynamic_tertiary60 = 0x7f0502d9;
+  public static int m3_ref_palette_dynamic_tertiary70 = 0x7f0502da;
+  public static int m3_ref_palette_dynamic_tertiary80 = 0x7f0502db;
+  public static int m3_ref_palette_dynamic_tertiary90 = 0x7f0502dc;
+  public static int m3_ref_palette_dynamic_tertiary95 = 0x7f0502dd;
+  public static int m3_ref_palette_dynamic_tertiary99 = 0x7f0502de;
+  public static int m3_ref_palette_error0 = 0x7f0502df;
+  public static int m3_ref_palette_error10 = 0x7f0502e0;
+  public static int m3_ref_palette_error100 = 0x7f0502e1;
+  public static int m3_ref_palette_error20 = 0x7f0502e2;
+  public static int m3_ref_palette_error30 = 0x7f0502e3;
+  public static int m3_ref_palette_error40 = 0x7f0502e4;
+  public static int m3_ref_palette_error50 = 0x7f0502e5;
+  public static int m3_ref_palette_error60 = 0x7f0502e6;
+  public static int m3_ref_palette_error70 = 0x7f0502e7;
+  public static int m3_ref_palette_error80 = 0x7f0502e8;
+  public static int m3_ref_palette_error90 = 0x7f0502e9;
+  public static int m3_ref_palette_error95 = 0x7f0502ea;
+  public static int m3_ref_palette_error99 = 0x7f0502eb;
+  public static int m3_ref_palette_neutral0 = 0x7f0502ec;
+  public static int m3_ref_palette_neutral10 = 0x7f0502ed;
+  public static int m3_ref_palette_neutral100 = 0x7f0502ee;
+  public static int m3_ref_palette_neutral12 = 0x7f0502ef;
+  public static int m3_ref_palette_neutral17 = 0x7f0502f0;
+  public static int m3_ref_palette_neutral20 = 0x7f0502f1;
+  public static int m3_ref_palette_neutral22 = 0x7f0502f2;
+  public static int m3_ref_palette_neutral24 = 0x7f0502f3;
+  public static int m3_ref_palette_neutral30 = 0x7f0502f4;
+  public static int m3_ref_palette_neutral4 = 0x7f0502f5;
+  public static int m3_ref_palette_neutral40 = 0x7f0502f6;
+  public static int m3_ref_palette_neutral50 = 0x7f0502f7;
+  public static int m3_ref_palette_neutral6 = 0x7f0502f8;
+  public static int m3_ref_palette_neutral60 = 0x7f0502f9;
+  public static int m3_ref_palette_neutral70 = 0x7f0502fa;
+  public static int m3_ref_palette_neutral80 = 0x7f0502fb;
+  public static int m3_ref_palette_neutral87 = 0x7f0502fc;
+  public static int m3_ref_palette_neutral90 = 0x7f0502fd;
+  public static int m3_ref_palette_neutral92 = 0x7f0502fe;
+  public static int m3_ref_palette_neutral94 = 0x7f0502ff;
+  public static int m3_ref_palette_neutral95 = 0x7f050300;
+  public static int m3_ref_palette_neutral96 = 0x7f050301;
+  public static int m3_ref_palette_neutral98 = 0x7f050302;
+  public static int m3_ref_palette_neutral99 = 0x7f050303;
+  public static int m3_ref_palette_neutral_variant0 = 0x7f050304;
+  public static int m3_ref_palette_neutral_variant10 = 0x7f050305;
+  public static int m3_ref_palette_neutral_variant100 = 0x7f050306;
+  public static int m3_ref_palette_neutral_variant20 = 0x7f050307;
+  public static int m3_ref_palette_neutral_variant30 = 0x7f050308;
+  public static int m3_ref_palette_neutral_variant40 = 0x7f050309;
+  public static int m3_ref_palette_neutral_variant50 = 0x7f05030a;
+  public static int m3_ref_palette_neutral_variant60 = 0x7f05030b;
+  public static int m3_ref_palette_neutral_variant70 = 0x7f05030c;
+  public static int m3_ref_palette_neutral_variant80 = 0x7f05030d;
+  public static int m3_ref_palette_neutral_variant90 = 0x7f05030e;
+  public static int m3_ref_palette_neutral_variant95 = 0x7f05030f;
+  public static int m3_ref_palette_neutral_variant99 = 0x7f050310;
+  public static int m3_ref_palette_primary0 = 0x7f050311;
+  public static int m3_ref_palette_primary10 = 0x7f050312;
+  public static int m3_ref_palette_primary100 = 0x7f050313;
+  public static int m3_ref_palette_primary20 = 0x7f050314;
+  public static int m3_ref_palette_primary30 = 0x7f050315;
+  public static int m3_ref_palette_primary40 = 0x7f050316;
+  public static int m3_ref_palette_primary50 = 0x7f050317;
+  public static int m3_ref_palette_primary60 = 0x7f050318;
+  public static int m3_ref_palette_primary70 = 0x7f050319;
+  public static int m3_ref_palette_primary80 = 0x7f05031a;
+  public static int m3_ref_palette_primary90 = 0x7f05031b;
+  public static int m3_ref_palette_primary95 = 0x7f05031c;
+  public static int m3_ref_palette_primary99 = 0x7f05031d;
+  public static int m3_ref_palette_secondary0 = 0x7f05031e;
+  public static int m3_ref_palette_secondary10 = 0x7f05031f;
+  public static int m3_ref_palette_secondary100 = 0x7f050320;
+  public static int m3_ref_palette_secondary20 = 0x7f050321;
+  public static int m3_ref_palette_secondary30 = 0x7f050322;
+  public static int m3_ref_palette_secondary40 = 0x7f050323;
+  public static int m3_ref_palette_secondary50 = 0x7f050324;
+  public static int m3_ref_palette_secondary60 = 0x7f050325;
+  public static int m3_ref_palette_secondary70 = 0x7f050326;
+  public static int m3_ref_palette_secondary80 = 0x7f050327;
+  public static int m3_ref_palette_secondary90 = 0x7f050328;
+  public static int m3_ref_palette_secondary95 = 0x7f050329;
+  public static int m3_ref_palette_secondary99 = 0x7f05032a;
+  public static int m3_ref_palette_tertiary0 = 0x7f05032b;
+  public static int m3_ref_palette_tertiary10 = 0x7f05032c;
+  public static int m3_ref_palette_tertiary100 = 0x7f05032d;
+  public static int m3_ref_palette_tertiary20 = 0x7f05032e;
+  public static int m3_ref_palette_tertiary30 = 0x7f05032f;
+  public static int m3_ref_palette_tertiary40 = 0x7f050330;
+  public static int m3_ref_palette_tertiary50 = 0x7f050331;
+  public static int m3_ref_palette_tertiary60 = 0x7f050332;
+  public static int m3_ref_palette_tertiary70 = 0x7f050333;
+  public static int m3_ref_palette_tertiary80 = 0x7f050334;
+  public static int m3_ref_palette_tertiary90 = 0x7f050335;
+  public static int m3_ref_palette_tertiary95 = 0x7f050336;
+  public static int m3_ref_palette_tertiary99 = 0x7f050337;
+  public static int m3_ref_palette_white = 0x7f050338;
+  public static int m3_selection_control_ripple_color_selector = 0x7f050339;
+  public static int m3_simple_item_ripple_color = 0x7f05033a;
+  public static int m3_slider_active_track_color = 0x7f05033b;
+  public static int m3_slider_halo_color = 0x7f05033c;
+  public static int m3_slider_inactive_track_color = 0x7f05033d;
+  public static int m3_slider_thumb_color = 0x7f05033e;
+  public static int m3_switch_thumb_tint = 0x7f05033f;
+  public static int m3_switch_track_tint = 0x7f050340;
+  public static int m3_sys_color_dark_background = 0x7f050341;
+  public static int m3_sys_color_dark_error = 0x7f050342;
+  public static int m3_sys_color_dark_error_container = 0x7f050343;
+  public static int m3_sys_color_dark_inverse_on_surface = 0x7f050344;
+  public static int m3_sys_color_dark_inverse_primary = 0x7f050345;
+  public static int m3_sys_color_dark_inverse_surface = 0x7f050346;
+  public static int m3_sys_color_dark_on_background = 0x7f050347;
+  public static int m3_sys_color_dark_on_error = 0x7f050348;
+  public static int m3_sys_color_dark_on_error_container = 0x7f050349;
+  public static int m3_sys_color_dark_on_primary = 0x7f05034a;
+  public static int m3_sys_color_dark_on_primary_container = 0x7f05034b;
+  public static int m3_sys_color_dark_on_secondary = 0x7f05034c;
+  public static int m3_sys_color_dark_on_secondary_container = 0x7f05034d;
+  public static int m3_sys_color_dark_on_surface = 0x7f05034e;
+  public static int m3_sys_color_dark_on_surface_variant = 0x7f05034f;
+  public static int m3_sys_color_dark_on_tertiary = 0x7f050350;
+  public static int m3_sys_color_dark_on_tertiary_container = 0x7f050351;
+  public static int m3_sys_color_dark_outline = 0x7f050352;
+  public static int m3_sys_color_dark_outline_variant = 0x7f050353;
+  public static int m3_sys_color_dark_primary = 0x7f050354;
+  public static int m3_sys_color_dark_primary_container = 0x7f050355;
+  public static int m3_sys_color_dark_secondary = 0x7f050356;
+  public static int m3_sys_color_dark_secondary_container = 0x7f050357;
+  public static int m3_sys_color_dark_surface = 0x7f050358;
+  public static int m3_sys_color_dark_surface_bright = 0x7f050359;
+  public static int m3_sys_color_dark_surface_container = 0x7f05035a;
+  public static int m3_sys_color_dark_surface_container_high = 0x7f05035b;
+  public static int m3_sys_color_dark_surface_container_highest = 0x7f05035c;
+  public static int m3_sys_color_dark_surface_container_low = 0x7f05035d;
+  public static int m3_sys_color_dark_surface_container_lowest = 0x7f05035e;
+  public static int m3_sys_color_dark_surface_dim = 0x7f05035f;
+  public static int m3_sys_color_dark_surface_variant = 0x7f050360;
+  public static int m3_sys_color_dark_tertiary = 0x7f050361;
+  public static int m3_sys_color_dark_tertiary_container = 0x7f050362;
+  public static int m3_sys_color_dynamic_dark_background = 0x7f050363;
+  public static int m3_sys_color_dynamic_dark_inverse_on_surface = 0x7f050364;
+  public static int m3_sys_color_dynamic_dark_inverse_primary = 0x7f050365;
+  public static int m3_sys_color_dynamic_dark_inverse_surface = 0x7f050366;
+  public static int m3_sys_color_dynamic_dark_on_background = 0x7f050367;
+  public static int m3_sys_color_dynamic_dark_on_primary = 0x7f050368;
+  public static int m3_sys_color_dynamic_dark_on_primary_container = 0x7f050369;
+  public static int m3_sys_color_dynamic_dark_on_secondary = 0x7f05036a;
+  public static int m3_sys_color_dynamic_dark_on_secondary_container = 0x7f05036b;
+  public static int m3_sys_color_dynamic_dark_on_surface = 0x7f05036c;
+  public static int m3_sys_color_dynamic_dark_on_surface_variant = 0x7f05036d;
+  public static int m3_sys_color_dynamic_dark_on_tertiary = 0x7f05036e;
+  public static int m3_sys_color_dynamic_dark_on_tertiary_container = 0x7f05036f;
+  public static int m3_sys_color_dynamic_dark_outline = 0x7f050370;
+  public static int m3_sys_color_dynamic_dark_outline_variant = 0x7f050371;
+  public static int m3_sys_color_dynamic_dark_primary = 0x7f050372;
+  public static int m3_sys_color_dynamic_dark_primary_container = 0x7f050373;
+  public static int m3_sys_color_dynamic_dark_secondary = 0x7f050374;
+  public static int m3_sys_color_dynamic_dark_secondary_container = 0x7f050375;
+  public static int m3_sys_color_dynamic_dark_surface = 0x7f050376;
+  public static int m3_sys_color_dynamic_dark_surface_bright = 0x7f050377;
+  public static int m3_sys_color_dynamic_dark_surface_container = 0x7f050378;
+  public static int m3_sys_color_dynamic_dark_surface_container_high = 0x7f050379;
+  public static int m3_sys_color_dynamic_dark_surface_container_highest = 0x7f05037a;
+  public static int m3_sys_color_dynamic_dark_surface_container_low = 0x7f05037b;
+  public static int m3_sys_color_dynamic_dark_surface_container_lowest = 0x7f05037c;
+  public static int m3_sys_color_dynamic_dark_surface_dim = 0x7f05037d;
+  public static int m3_sys_color_dynamic_dark_surface_variant = 0x7f05037e;
+  public static int m3_sys_color_dynamic_dark_tertiary = 0x7f05037f;
+  public static int m3_sys_color_dynamic_dark_tertiary_container = 0x7f050380;
+  public static int m3_sys_color_dynamic_light_background = 0x7f050381;
+  public static int m3_sys_color_dynamic_light_inverse_on_surface = 0x7f050382;
+  public static int m3_sys_color_dynamic_light_inverse_primary = 0x7f050383;
+  public static int m3_sys_color_dynamic_light_inverse_surface = 0x7f050384;
+  public static int m3_sys_color_dynamic_light_on_background = 0x7f050385;
+  public static int m3_sys_color_dynamic_light_on_primary = 0x7f050386;
+  public static int m3_sys_color_dynamic_light_on_primary_container = 0x7f050387;
+  public static int m3_sys_color_dynamic_light_on_secondary = 0x7f050388;
+  public static int m3_sys_color_dynamic_light_on_secondary_container = 0x7f050389;
+  public static int m3_sys_color_dynamic_light_on_surface = 0x7f05038a;
+  public static int m3_sys_color_dynamic_light_on_surface_variant = 0x7f05038b;
+  public static int m3_sys_color_dynamic_light_on_tertiary = 0x7f05038c;
+  public static int m3_sys_color_dynamic_light_on_tertiary_container = 0x7f05038d;
+  public static int m3_sys_color_dynamic_light_outline = 0x7f05038e;
+  public static int m3_sys_color_dynamic_light_outline_variant = 0x7f05038f;
+  public static int m3_sys_color_dynamic_light_primary = 0x7f050390;
+  public static int m3_sys_color_dynamic_light_primary_container = 0x7f050391;
+  public static int m3_sys_color_dynamic_light_secondary = 0x7f050392;
+  public static int m3_sys_color_dynamic_light_secondary_container = 0x7f050393;
+  public static int m3_sys_color_dynamic_light_surface = 0x7f050394;
+  public static int m3_sys_color_dynamic_light_surface_bright = 0x7f050395;
+  public static int m3_sys_color_dynamic_light_surface_container = 0x7f050396;
+  public static int m3_sys_color_dynamic_light_surface_container_high = 0x7f050397;
+  public static int m3_sys_color_dynamic_light_surface_container_highest = 0x7f050398;
+  public static int m3_sys_color_dynamic_light_surface_container_low = 0x7f050399;
+  public static int m3_sys_color_dynamic_light_surface_container_lowest = 0x7f05039a;
+  public static int m3_sys_color_dynamic_light_surface_dim = 0x7f05039b;
+  public static int m3_sys_color_dynamic_light_surface_variant = 0x7f05039c;
+  public static int m3_sys_color_dynamic_light_tertiary = 0x7f05039d;
+  public static int m3_sys_color_dynamic_light_tertiary_container = 0x7f05039e;
+  public static int m3_sys_color_dynamic_on_primary_fixed = 0x7f05039f;
+  public static int m3_sys_color_dynamic_on_primary_fixed_variant = 0x7f0503a0;
+  public static int m3_sys_color_dynamic_on_secondary_fixed = 0x7f0503a1;
+  public static int m3_sys_color_dynamic_on_secondary_fixed_variant = 0x7f0503a2;
+  public static int m3_sys_color_dynamic_on_tertiary_fixed = 0x7f0503a3;
+  public static int m3_sys_color_dynamic_on_tertiary_fixed_variant = 0x7f0503a4;
+  public static int m3_sys_color_dynamic_primary_fixed = 0x7f0503a5;
+  public static int m3_sys_color_dynamic_primary_fixed_dim = 0x7f0503a6;
+  public static int m3_sys_color_dynamic_secondary_fixed = 0x7f0503a7;
+  public static int m3_sys_color_dynamic_secondary_fixed_dim = 0x7f0503a8;
+  public static int m3_sys_color_dynamic_tertiary_fixed = 0x7f0503a9;
+  public static int m3_sys_color_dynamic_tertiary_fixed_dim = 0x7f0503aa;
+  public static int m3_sys_color_light_background = 0x7f0503ab;
+  public static int m3_sys_color_light_error = 0x7f0503ac;
+  public static int m3_sys_color_light_error_container = 0x7f0503ad;
+  public static int m3_sys_color_light_inverse_on_surface = 0x7f0503ae;
+  public static int m3_sys_color_light_inverse_primary = 0x7f0503af;
+  public static int m3_sys_color_light_inverse_surface = 0x7f0503b0;
+  public static int m3_sys_color_light_on_background = 0x7f0503b1;
+  public static int m3_sys_color_light_on_error = 0x7f0503b2;
+  public static int m3_sys_color_light_on_error_container = 0x7f0503b3;
+  public static int m3_sys_color_light_on_primary = 0x7f0503b4;
+  public static int m3_sys_color_light_on_primary_container = 0x7f0503b5;
+  public static int m3_sys_color_light_on_secondary = 0x7f0503b6;
+  public static int m3_sys_color_light_on_secondary_container = 0x7f0503b7;
+  public static int m3_sys_color_light_on_surface = 0x7f0503b8;
+  public static int m3_sys_color_light_on_surface_variant = 0x7f0503b9;
+  public static int m3_sys_color_light_on_tertiary = 0x7f0503ba;
+  public static int m3_sys_color_light_on_tertiary_container = 0x7f0503bb;
+  public static int m3_sys_color_light_outline = 0x7f0503bc;
+  public static int m3_sys_color_light_outline_variant = 0x7f0503bd;
+  public static int m3_sys_color_light_primary = 0x7f0503be;
+  public static int m3_sys_color_light_primary_container = 0x7f0503bf;
+  public static int m3_sys_color_light_secondary = 0x7f0503c0;
+  public static int m3_sys_color_light_secondary_container = 0x7f0503c1;
+  public static int m3_sys_color_light_surface = 0x7f0503c2;
+  public static int m3_sys_color_light_surface_bright = 0x7f0503c3;
+  public static int m3_sys_color_light_surface_container = 0x7f0503c4;
+  public static int m3_sys_color_light_surface_container_high = 0x7f0503c5;
+  public static int m3_sys_color_light_surface_container_highest = 0x7f0503c6;
+  public static int m3_sys_color_light_surface_container_low = 0x7f0503c7;
+  public static int m3_sys_color_light_surface_container_lowest = 0x7f0503c8;
+  public static int m3_sys_color_light_surface_dim = 0x7f0503c9;
+  public static int m3_sys_color_light_surface_variant = 0x7f0503ca;
+  public static int m3_sys_color_light_tertiary = 0x7f0503cb;
+  public static int m3_sys_color_light_tertiary_container = 0x7f0503cc;
+  public static int m3_sys_color_on_primary_fixed = 0x7f0503cd;
+  public static int m3_sys_color_on_primary_fixed_variant = 0x7f0503ce;
+  public static int m3_sys_color_on_secondary_fixed = 0x7f0503cf;
+  public static int m3_sys_color_on_secondary_fixed_variant = 0x7f0503d0;
+  public static int m3_sys_color_on_tertiary_fixed = 0x7f0503d1;
+  public static int m3_sys_color_on_tertiary_fixed_variant = 0x7f0503d2;
+  public static int m3_sys_color_primary_fixed = 0x7f0503d3;
+  public static int m3_sys_color_primary_fixed_dim = 0x7f0503d4;
+  public static int m3_sys_color_secondary_fixed = 0x7f0503d5;
+  public static int m3_sys_color_secondary_fixed_dim = 0x7f0503d6;
+  public static int m3_sys_color_tertiary_fixed = 0x7f0503d7;
+  public static int m3_sys_color_tertiary_fixed_dim = 0x7f0503d8;
+  public static int m3_tabs_icon_color = 0x7f0503d9;
+  public static int m3_tabs_icon_color_secondary = 0x7f0503da;
+  public static int m3_tabs_ripple_color = 0x7f0503db;
+  public static int m3_tabs_ripple_color_secondary = 0x7f0503dc;
+  public static int m3_tabs_text_color = 0x7f0503dd;
+  public static int m3_tabs_text_color_secondary = 0x7f0503de;
+  public static int m3_text_button_background_color_selector = 0x7f0503df;
+  public static int m3_text_button_foreground_color_selector = 0x7f0503e0;
+  public static int m3_text_button_ripple_color_selector = 0x7f0503e1;
+  public static int m3_textfield_filled_background_color = 0x7f0503e2;
+  public static int m3_textfield_indicator_text_color = 0x7f0503e3;
+  public static int m3_textfield_input_text_color = 0x7f0503e4;
+  public static int m3_textfield_label_color = 0x7f0503e5;
+  public static int m3_textfield_stroke_color = 0x7f0503e6;
+  public static int m3_timepicker_button_background_color = 0x7f0503e7;
+  public static int m3_timepicker_button_ripple_color = 0x7f0503e8;
+  public static int m3_timepicker_button_text_color = 0x7f0503e9;
+  public static int m3_timepicker_clock_text_color = 0x7f0503ea;
+  public static int m3_timepicker_display_background_color = 0x7f0503eb;
+  public static int m3_timepicker_display_ripple_color = 0x7f0503ec;
+  public static int m3_timepicker_display_text_color = 0x7f0503ed;
+  public static int m3_timepicker_secondary_text_button_ripple_color = 0x7f0503ee;
+  public static int m3_timepicker_secondary_text_button_text_color = 0x7f0503ef;
+  public static int m3_timepicker_time_input_stroke_color = 0x7f0503f0;
+  public static int m3_tonal_button_ripple_color_selector = 0x7f0503f1;
+  public static int material_blue_grey_800 = 0x7f0503f2;
+  public static int material_blue_grey_900 = 0x7f0503f3;
+  public static int material_blue_grey_950 = 0x7f0503f4;
+  public static int material_cursor_color = 0x7f0503f5;
+  public static int material_deep_teal_200 = 0x7f0503f6;
+  public static int material_deep_teal_500 = 0x7f0503f7;
+  public static int material_divider_color = 0x7f0503f8;
+  public static int material_dynamic_neutral0 = 0x7f0503f9;
+  public static int material_dynamic_neutral10 = 0x7f0503fa;
+  public static int material_dynamic_neutral100 = 0x7f0503fb;
+  public static int material_dynamic_neutral20 = 0x7f0503fc;
+  public static int material_dynamic_neutral30 = 0x7f0503fd;
+  public static int material_dynamic_neutral40 = 0x7f0503fe;
+  public static int material_dynamic_neutral50 = 0x7f0503ff;
+  public static int material_dynamic_neutral60 = 0x7f050400;
+  public static int material_dynamic_neutral70 = 0x7f050401;
+  public static int material_dynamic_neutral80 = 0x7f050402;
+  public static int material_dynamic_neutral90 = 0x7f050403;
+  public static int material_dynamic_neutral95 = 0x7f050404;
+  public static int material_dynamic_neutral99 = 0x7f050405;
+  public static int material_dynamic_neutral_variant0 = 0x7f050406;
+  public static int material_dynamic_neutral_variant10 = 0x7f050407;
+  public static int material_dynamic_neutral_variant100 = 0x7f050408;
+  public static int material_dynamic_neutral_variant20 = 0x7f050409;
+  public static int material_dynamic_neutral_variant30 = 0x7f05040a;
+  public static int material_dynamic_neutral_variant40 = 0x7f05040b;
+  public static int material_dynamic_neutral_variant50 = 0x7f05040c;
+  public static int material_dynamic_neutral_variant60 = 0x7f05040d;
+  public static int material_dynamic_neutral_variant70 = 0x7f05040e;
+  public static int material_dynamic_neutral_variant80 = 0x7f05040f;
+  public static int material_dynamic_neutral_variant90 = 0x7f050410;
+  public static int material_dynamic_neutral_variant95 = 0x7f050411;
+  public static int material_dynamic_neutral_variant99 = 0x7f050412;
+  public static int material_dynamic_primary0 = 0x7f050413;
+  public static int material_dynamic_primary10 = 0x7f050414;
+  public static int material_dynamic_primary100 = 0x7f050415;
+  public static int material_dynamic_primary20 = 0x7f050416;
+  public static int material_dynamic_primary30 = 0x7f050417;
+  public static int material_dynamic_primary40 = 0x7f050418;
+  public static int material_dynamic_primary50 = 0x7f050419;
+  public static int material_dynamic_primary60 = 0x7f05041a;
+  public static int material_dynamic_primary70 = 0x7f05041b;
+  public static int material_dynamic_primary80 = 0x7f05041c;
+  public static int material_dynamic_primary90 = 0x7f05041d;
+  public static int material_dynamic_primary95 = 0x7f05041e;
+  public static int material_dynamic_primary99 = 0x7f05041f;
+  public static int material_dynamic_secondary0 = 0x7f050420;
+  public static int material_dynamic_secondary10 = 0x7f050421;
+  public static int material_dynamic_secondary100 = 0x7f050422;
+  public static int material_dynamic_secondary20 = 0x7f050423;
+  public static int material_dynamic_secondary30 = 0x7f050424;
+  public static int material_dynamic_secondary40 = 0x7f050425;
+  public static int material_dynamic_secondary50 = 0x7f050426;
+  public static int material_dynamic_secondary60 = 0x7f050427;
+  public static int material_dynamic_secondary70 = 0x7f050428;
+  public static int material_dynamic_secondary80 = 0x7f050429;
+  public static int material_dynamic_secondary90 = 0x7f05042a;
+  public static int material_dynamic_secondary95 = 0x7f05042b;
+  public static int material_dynamic_secondary99 = 0x7f05042c;
+  public static int material_dynamic_tertiary0 = 0x7f05042d;
+  public static int material_dynamic_tertiary10 = 0x7f05042e;
+  public static int material_dynamic_tertiary100 = 0x7f05042f;
+  public static int material_dynamic_tertiary20 = 0x7f050430;
+  public static int material_dynamic_tertiary30 = 0x7f050431;
+  public static int material_dynamic_tertiary40 = 0x7f050432;
+  public static int material_dynamic_tertiary50 = 0x7f050433;
+  public static int material_dynamic_tertiary60 = 0x7f050434;
+  public static int material_dynamic_tertiary70 = 0x7f050435;
+  public static int material_dynamic_tertiary80 = 0x7f050436;
+  public static int material_dynamic_tertiary90 = 0x7f050437;
+  public static int material_dynamic_tertiary95 = 0x7f050438;
+  public static int material_dynamic_tertiary99 = 0x7f050439;
+  public static int material_grey_100 = 0x7f05043a;
+  public static int material_grey_300 = 0x7f05043b;
+  public static int material_grey_50 = 0x7f05043c;
+  public static int material_grey_600 = 0x7f05043d;
+  public static int material_grey_800 = 0x7f05043e;
+  public static int material_grey_850 = 0x7f05043f;
+  public static int material_grey_900 = 0x7f050440;
+  public static int material_harmonized_color_error = 0x7f050441;
+  public static int material_harmonized_color_error_container = 0x7f050442;
+  public static int material_harmonized_color_on_error = 0x7f050443;
+  public static int material_harmonized_color_on_error_container = 0x7f050444;
+  public static int material_on_background_disabled = 0x7f050445;
+  public static int material_on_background_emphasis_high_type = 0x7f050446;
+  public static int material_on_background_emphasis_medium = 0x7f050447;
+  public static int material_on_primary_disabled = 0x7f050448;
+  public static int material_on_primary_emphasis_high_type = 0x7f050449;
+  public static int material_on_primary_emphasis_medium = 0x7f05044a;
+  public static int material_on_surface_disabled = 0x7f05044b;
+  public static int material_on_surface_emphasis_high_type = 0x7f05044c;
+  public static int material_on_surface_emphasis_medium = 0x7f05044d;
+  public static int material_on_surface_stroke = 0x7f05044e;
+  public static int material_personalized__highlighted_text = 0x7f05044f;
+  public static int material_personalized__highlighted_text_inverse = 0x7f050450;
+  public static int material_personalized_color_background = 0x7f050451;
+  public static int material_personalized_color_control_activated = 0x7f050452;
+  public static int material_personalized_color_control_highlight = 0x7f050453;
+  public static int material_personalized_color_control_normal = 0x7f050454;
+  public static int material_personalized_color_error = 0x7f050455;
+  public static int material_personalized_color_error_container = 0x7f050456;
+  public static int material_personalized_color_on_background = 0x7f050457;
+  public static int material_personalized_color_on_error = 0x7f050458;
+  public static int material_personalized_color_on_error_container = 0x7f050459;
+  public static int material_personalized_color_on_primary = 0x7f05045a;
+  public static int material_personalized_color_on_primary_container = 0x7f05045b;
+  public static int material_personalized_color_on_secondary = 0x7f05045c;
+  public static int material_personalized_color_on_secondary_container = 0x7f05045d;
+  public static int material_personalized_color_on_surface = 0x7f05045e;
+  public static int material_personalized_color_on_surface_inverse = 0x7f05045f;
+  public static int material_personalized_color_on_surface_variant = 0x7f050460;
+  public static int material_personalized_color_on_tertiary = 0x7f050461;
+  public static int material_personalized_color_on_tertiary_container = 0x7f050462;
+  public static int material_personalized_color_outline = 0x7f050463;
+  public static int material_personalized_color_outline_variant = 0x7f050464;
+  public static int material_personalized_color_primary = 0x7f050465;
+  public static int material_personalized_color_primary_container = 0x7f050466;
+  public static int material_personalized_color_primary_inverse = 0x7f050467;
+  public static int material_personalized_color_primary_text = 0x7f050468;
+  public static int material_personalized_color_primary_text_inverse = 0x7f050469;
+  public static int material_personalized_color_secondary = 0x7f05046a;
+  public static int material_personalized_color_secondary_container = 0x7f05046b;
+  public static int material_personalized_color_secondary_text = 0x7f05046c;
+  public static int material_personalized_color_secondary_text_inverse = 0x7f05046d;
+  public static int material_personalized_color_surface = 0x7f05046e;
+  public static int material_personalized_color_surface_bright = 0x7f05046f;
+  public static int material_personalized_color_surface_container = 0x7f050470;
+  public static int material_personalized_color_surface_container_high = 0x7f050471;
+  public static int material_personalized_color_surface_container_highest = 0x7f050472;
+  public static int material_personalized_color_surface_container_low = 0x7f050473;
+  public static int material_personalized_color_surface_container_lowest = 0x7f050474;
+  public static int material_personalized_color_surface_dim = 0x7f050475;
+  public static int material_personalized_color_surface_inverse = 0x7f050476;
+  public static int material_personalized_color_surface_variant = 0x7f050477;
+  public static int material_personalized_color_tertiary = 0x7f050478;
+  public static int material_personalized_color_tertiary_container = 0x7f050479;
+  public static int material_personalized_color_text_hint_foreground_inverse = 0x7f05047a;
+  public static int material_personalized_color_text_primary_inverse = 0x7f05047b;
+  public static int material_personalized_color_text_primary_inverse_disable_only = 0x7f05047c;
+  public static int material_personalized_color_text_secondary_and_tertiary_inverse = 0x7f05047d;
+  public static int material_personalized_color_text_secondary_and_tertiary_inverse_disabled = 0x7f05047e;
+  public static int material_personalized_hint_foreground = 0x7f05047f;
+  public static int material_personalized_hint_foreground_inverse = 0x7f050480;
+  public static int material_personalized_primary_inverse_text_disable_only = 0x7f050481;
+  public static int material_personalized_primary_text_disable_only = 0x7f050482;
+  public static int material_slider_active_tick_marks_color = 0x7f050483;
+  public static int material_slider_active_track_color = 0x7f050484;
+  public static int material_slider_halo_color = 0x7f050485;
+  public static int material_slider_inactive_tick_marks_color = 0x7f050486;
+  public static int material_slider_inactive_track_color = 0x7f050487;
+  public static int material_slider_thumb_color = 0x7f050488;
+  public static int material_timepicker_button_background = 0x7f050489;
+  public static int material_timepicker_button_stroke = 0x7f05048a;
+  public static int material_timepicker_clock_text_color = 0x7f05048b;
+  public static int material_timepicker_clockface = 0x7f05048c;
+  public static int material_timepicker_modebutton_tint = 0x7f05048d;
+  public static int mtrl_btn_bg_color_selector = 0x7f05048e;
+  public static int mtrl_btn_ripple_color = 0x7f05048f;
+  public static int mtrl_btn_stroke_color_selector = 0x7f050490;
+  public static int mtrl_btn_text_btn_bg_color_selector = 0x7f050491;
+  public static int mtrl_btn_text_btn_ripple_color = 0x7f050492;
+  public static int mtrl_btn_text_color_disabled = 0x7f050493;
+  public static int mtrl_btn_text_color_selector = 0x7f050494;
+  public static int mtrl_btn_transparent_bg_color = 0x7f050495;
+  public static int mtrl_calendar_item_stroke_color = 0x7f050496;
+  public static int mtrl_calendar_selected_range = 0x7f050497;
+  public static int mtrl_card_view_foreground = 0x7f050498;
+  public static int mtrl_card_view_ripple = 0x7f050499;
+  public static int mtrl_chip_background_color = 0x7f05049a;
+  public static int mtrl_chip_close_icon_tint = 0x7f05049b;
+  public static int mtrl_chip_surface_color = 0x7f05049c;
+  public static int mtrl_chip_text_color = 0x7f05049d;
+  public static int mtrl_choice_chip_background_color = 0x7f05049e;
+  public static int mtrl_choice_chip_ripple_color = 0x7f05049f;
+  public static int mtrl_choice_chip_text_color = 0x7f0504a0;
+  public static int mtrl_error = 0x7f0504a1;
+  public static int mtrl_fab_bg_color_selector = 0x7f0504a2;
+  public static int mtrl_fab_icon_text_color_selector = 0x7f0504a3;
+  public static int mtrl_fab_ripple_color = 0x7f0504a4;
+  public static int mtrl_filled_background_color = 0x7f0504a5;
+  public static int mtrl_filled_icon_tint = 0x7f0504a6;
+  public static int mtrl_filled_stroke_color = 0x7f0504a7;
+  public static int mtrl_indicator_text_color = 0x7f0504a8;
+  public static int mtrl_navigation_bar_colored_item_tint = 0x7f0504a9;
+  public static int mtrl_navigation_bar_colored_ripple_color = 0x7f0504aa;
+  public static int mtrl_navigation_bar_item_tint = 0x7f0504ab;
+  public static int mtrl_navigation_bar_ripple_color = 0x7f0504ac;
+  public static int mtrl_navigation_item_background_color = 0x7f0504ad;
+  public static int mtrl_navigation_item_icon_tint = 0x7f0504ae;
+  public static int mtrl_navigation_item_text_color = 0x7f0504af;
+  public static int mtrl_on_primary_text_btn_text_color_selector = 0x7f0504b0;
+  public static int mtrl_on_surface_ripple_color = 0x7f0504b1;
+  public static int mtrl_outlined_icon_tint = 0x7f0504b2;
+  public static int mtrl_outlined_stroke_color = 0x7f0504b3;
+  public static int mtrl_popupmenu_overlay_color = 0x7f0504b4;
+  public static int mtrl_scrim_color = 0x7f0504b5;
+  public static int mtrl_switch_thumb_icon_tint = 0x7f0504b6;
+  public static int mtrl_switch_thumb_tint = 0x7f0504b7;
+  public static int mtrl_switch_track_decoration_tint = 0x7f0504b8;
+  public static int mtrl_switch_track_tint = 0x7f0504b9;
+  public static int mtrl_tabs_colored_ripple_color = 0x7f0504ba;
+  public static int mtrl_tabs_icon_color_selector = 0x7f0504bb;
+  public static int mtrl_tabs_icon_color_selector_colored = 0x7f0504bc;
+  public static int mtrl_tabs_legacy_text_color_selector = 0x7f0504bd;
+  public static int mtrl_tabs_ripple_color = 0x7f0504be;
+  public static int mtrl_text_btn_text_color_selector = 0x7f0504bf;
+  public static int mtrl_textinput_default_box_stroke_color = 0x7f0504c0;
+  public static int mtrl_textinput_disabled_color = 0x7f0504c1;
+  public static int mtrl_textinput_filled_box_default_background_color = 0x7f0504c2;
+  public static int mtrl_textinput_focused_box_stroke_color = 0x7f0504c3;
+  public static int mtrl_textinput_hovered_box_stroke_color = 0x7f0504c4;
+  public static int notification_action_color_filter = 0x7f0504c7;
+  public static int notification_icon_bg_color = 0x7f0504c8;
+  public static int primary_dark_material_dark = 0x7f0504d3;
+  public static int primary_dark_material_light = 0x7f0504d4;
+  public static int primary_material_dark = 0x7f0504d5;
+  public static int primary_material_light = 0x7f0504d6;
+  public static int primary_text_default_material_dark = 0x7f0504d7;
+  public static int primary_text_default_material_light = 0x7f0504d8;
+  public static int primary_text_disabled_material_dark = 0x7f0504d9;
+  public static int primary_text_disabled_material_light = 0x7f0504da;
+  public static int ripple_material_dark = 0x7f0504db;
+  public static int ripple_material_light = 0x7f0504dc;
+  public static int save_fail_banner_action_text = 0x7f0504dd;
+  public static int save_fail_banner_button_background = 0x7f0504de;
+  public static int save_fail_banner_button_stroke = 0x7f0504df;
+  public static int save_fail_banner_card_background = 0x7f0504e0;
+  public static int save_fail_banner_card_stroke = 0x7f0504e1;
+  public static int save_fail_banner_close_icon = 0x7f0504e2;
+  public static int save_fail_banner_message = 0x7f0504e3;
+  public static int save_fail_banner_title = 0x7f0504e4;
+  public static int save_fail_banner_warning_gradient_end = 0x7f0504e5;
+  public static int save_fail_banner_warning_gradient_start = 0x7f0504e6;
+  public static int secondary_label_color = 0x7f0504e7;
+  public static int secondary_system_background_color = 0x7f0504e8;
+  public static int secondary_text_default_material_dark = 0x7f0504e9;
+  public static int secondary_text_default_material_light = 0x7f0504ea;
+  public static int secondary_text_disabled_material_dark = 0x7f0504eb;
+  public static int secondary_text_disabled_material_light = 0x7f0504ec;
+  public static int selected_indicator_color = 0x7f0504ed;
+  public static int snackbar_actiontext_color = 0x7f0504ee;
+  public static int snackbar_text_color = 0x7f0504ef;
+  public static int statusbar_default_color = 0x7f0504f7;
+  public static int switch_thumb_disabled_material_dark = 0x7f0504f8;
+  public static int switch_thumb_disabled_material_light = 0x7f0504f9;
+  public static int switch_thumb_material_dark = 0x7f0504fa;
+  public static int switch_thumb_material_light = 0x7f0504fb;
+  public static int switch_thumb_normal_material_dark = 0x7f0504fc;
+  public static int switch_thumb_normal_material_light = 0x7f0504fd;
+  public static int system_background_color = 0x7f0504fe;
+  /**
+   * The uppercase suffixes keep these four toolbar names in byte order: HCell, HShow, HWP, HWord,
+   * then PDF. Entry 0x04ff between system_background_color and this line is not a field of this
+   * class, so the IDs jump from 0x04fe to 0x0500.
+   */
+  public static int toolbarBackground_HCell = 0x7f050500;
+  public static int toolbarBackground_HShow = 0x7f050501;
+  public static int toolbarBackground_HWP = 0x7f050502;
+  public static int toolbarBackground_HWord = 0x7f050503;
+  public static int toolbarBackground_PDF = 0x7f050504;
+  public static int tooltip_background_dark = 0x7f050505;
+  public static int tooltip_background_light = 0x7f050506;
+  public static int unselected_indicator_color = 0x7f050517;
+}
+
+/**
+ * Fields hold integer resource IDs of type 0x0b, not the integers themselves, so read each value
+ * with Resources.getInteger. Names ending in color or size still denote this integer type.
+ */
+public static final class integer {
+    /**
+     * The value behind an ID can differ by device configuration while the ID itself stays fixed.
+     */
+    public static int abc_config_activityDefaultDur = 0x7f0b0000;
+    public static int abc_config_activityShortDur = 0x7f0b0001;
+    public static int app_bar_elevation_anim_duration = 0x7f0b0007;
+    public static int bottom_sheet_slide_duration = 0x7f0b0008;
+    public static int cancel_button_image_alpha = 0x7f0b0009;
+    public static int caption_name_size = 0x7f0b000a;
+    public static int caption_text_color = 0x7f0b000b;
+    public static int color_chooser_button_text_color = 0x7f0b000c;
+    public static int config_tooltipAnimTime = 0x7f0b000d;
+    /**
+     * Entry 0x000e is skipped here, and more gaps follow, so no ID can be computed from a
+     * neighbour's.
+     */
+    public static int design_snackbar_text_max_lines = 0x7f0b000f;
+    public static int design_tab_indicator_anim_duration_ms = 0x7f0b0010;
+    public static int disable_text_color = 0x7f0b0011;
+    public static int enable_text_color = 0x7f0b0013;
+    public static int hide_password_duration = 0x7f0b0018;
+    public static int item_text_size = 0x7f0b001b;
+    public static int kpopup_arrow_color = 0x7f0b001c;
+    public static int kpopup_background_color = 0x7f0b001d;
+    public static int kpopup_border_color = 0x7f0b001e;
+    public static int m3_badge_max_number = 0x7f0b001f;
+    public static int m3_btn_anim_delay_ms = 0x7f0b0020;
+    public static int m3_btn_anim_duration_ms = 0x7f0b0021;
+    public static int m3_card_anim_delay_ms = 0x7f0b0022;
+    public static int m3_card_anim_duration_ms = 0x7f0b0023;
+    public static int m3_chip_anim_duration = 0x7f0b0024;
+    /**
+     * extra_long1 to extra_long4 are four separate IDs. The digits are part of the names, not
+     * offsets to add.
+     */
+    public static int m3_sys_motion_duration_extra_long1 = 0x7f0b0025;
+    public static int m3_sys_motion_duration_extra_long2 = 0x7f0b0026;
+    public static int m3_sys_motion_duration_extra_long3 = 0x7f0b0027;
+    public static int m3_sys_motion_duration_extra_long4 = 0x7f0b0028;
+    public static int m3_sys_motion_duration_long1 = 0x7f0b0029;
+    public static int m3_sys_motion_duration_long2 = 0x7f0b002a;
+    public static int m3_sys_motion_duration_long3 = 0x7f0b002b;
+    public static int m3_sys_motion_duration_long4 = 0x7f0b002c;
+    public static int m3_sys_motion_duration_medium1 = 0x7f0b002d;
+    public static int m3_sys_motion_duration_medium2 = 0x7f0b002e;
+    public static int m3_sys_motion_duration_medium3 = 0x7f0b002f;
+    public static int m3_sys_motion_duration_medium4 = 0x7f0b0030;
+    public static int m3_sys_motion_duration_short1 = 0x7f0b0031;
+    public static int m3_sys_motion_duration_short2 = 0x7f0b0032;
+    public static int m3_sys_motion_duration_short3 = 0x7f0b0033;
+    public static int m3_sys_motion_duration_short4 = 0x7f0b0034;
+    public static int m3_sys_motion_path = 0x7f0b0035;
+    public static int m3_sys_shape_corner_extra_large_corner_family = 0x7f0b0036;
+    public static int m3_sys_shape_corner_extra_small_corner_family = 0x7f0b0037;
+    public static int m3_sys_shape_corner_full_corner_family = 0x7f0b0038;
+    public static int m3_sys_shape_corner_large_corner_family = 0x7f0b0039;
+    public static int m3_sys_shape_corner_medium_corner_family = 0x7f0b003a;
+    public static int m3_sys_shape_corner_small_corner_family = 0x7f0b003b;
+    public static int material_motion_duration_long_1 = 0x7f0b003d;
+    public static int material_motion_duration_long_2 = 0x7f0b003e;
+    public static int material_motion_duration_medium_1 = 0x7f0b003f;
+    public static int material_motion_duration_medium_2 = 0x7f0b0040;
+    public static int material_motion_duration_short_1 = 0x7f0b0041;
+    public static int material_motion_duration_short_2 = 0x7f0b0042;
+    public static int material_motion_path = 0x7f0b0043;
+    public static int mtrl_badge_max_character_count = 0x7f0b0044;
+    public static int mtrl_btn_anim_delay_ms = 0x7f0b0045;
+    public static int mtrl_btn_anim_duration_ms = 0x7f0b0046;
+    public static int mtrl_calendar_header_orientation = 0x7f0b0047;
+    public static int mtrl_calendar_selection_text_lines = 0x7f0b0048;
+    public static int mtrl_calendar_year_selector_span = 0x7f0b0049;
+    public static int mtrl_card_anim_delay_ms = 0x7f0b004a;
+    public static int mtrl_card_anim_duration_ms = 0x7f0b004b;
+    public static int mtrl_chip_anim_duration = 0x7f0b004c;
+    /**
+     * Passing this ID straight to a duration setter would mean 0x7f0b004d = 2,131,427,405 ms.
+     * Resolve it with getInteger first.
+     */
+    public static int mtrl_switch_thumb_motion_duration = 0x7f0b004d;
+    public static int mtrl_switch_thumb_post_morphing_duration = 0x7f0b004e;
+    public static int mtrl_switch_thumb_pre_morphing_duration = 0x7f0b004f;
+    public static int mtrl_switch_thumb_pressed_duration = 0x7f0b0050;
+    public static int mtrl_switch_thumb_viewport_center_coordinate = 0x7f0b0051;
+    public static int mtrl_switch_thumb_viewport_size = 0x7f0b0052;
+    public static int mtrl_switch_track_viewport_height = 0x7f0b0053;
+    public static int mtrl_switch_track_viewport_width = 0x7f0b0054;
+    public static int mtrl_tab_indicator_anim_duration_ms = 0x7f0b0055;
+    public static int mtrl_view_gone = 0x7f0b0056;
+    public static int mtrl_view_invisible = 0x7f0b0057;
+    public static int mtrl_view_visible = 0x7f0b0058;
+    public static int show_password_duration = 0x7f0b005b;
+    /**
+     * 0x7f0b0069 has entry index 0x69, which is 105 in decimal. The index reflects build ordering,
+     * not a count of fields in this class.
+     */
+    public static int status_bar_notification_info_maxnum = 0x7f0b0069;
+}
+
+/**
+ * Type 0x0c IDs load through AnimationUtils.loadInterpolator. The result works with both Animation
+ * and Animator objects.
+ */
+public static final class interpolator {
+    /**
+     * The suffixes _0 and _1 belong to the names. 0x7f0c0000 and 0x7f0c0001 are separate entries.
+     */
+    public static int btn_checkbox_checked_mtrl_animation_interpolator_0 = 0x7f0c0000;
+    public static int btn_checkbox_checked_mtrl_animation_interpolator_1 = 0x7f0c0001;
+    public static int btn_checkbox_unchecked_mtrl_animation_interpolator_0 = 0x7f0c0002;
+    public static int btn_checkbox_unchecked_mtrl_animation_interpolator_1 = 0x7f0c0003;
+    public static int btn_radio_to_off_mtrl_animation_interpolator_0 = 0x7f0c0004;
+    public static int btn_radio_to_on_mtrl_animation_interpolator_0 = 0x7f0c0005;
+    public static int fast_out_slow_in = 0x7f0c0006;
+    public static int m3_sys_motion_easing_emphasized = 0x7f0c0007;
+    public static int m3_sys_motion_easing_emphasized_accelerate = 0x7f0c0008;
+    public static int m3_sys_motion_easing_emphasized_decelerate = 0x7f0c0009;
+    public static int m3_sys_motion_easing_linear = 0x7f0c000a;
+    public static int m3_sys_motion_easing_standard = 0x7f0c000b;
+    public static int m3_sys_motion_easing_standard_accelerate = 0x7f0c000c;
+    public static int m3_sys_motion_easing_standard_decelerate = 0x7f0c000d;
+    public static int mtrl_fast_out_linear_in = 0x7f0c000e;
+    public static int mtrl_fast_out_slow_in = 0x7f0c000f;
+    public static int mtrl_linear = 0x7f0c0010;
+    public static int mtrl_linear_out_slow_in = 0x7f0c0011;
+}
+
+/**
+ * Fields are layout resource IDs of type 0x0d, used with LayoutInflater.inflate or setContentView.
+ * The number is only a lookup key, never a view ID.
+ */
+public static final class layout {
+    public static int abc_action_bar_title_item = 0x7f0d0000;
+    public static int abc_action_bar_up_container = 0x7f0d0001;
+    public static int abc_action_menu_item_layout = 0x7f0d0002;
+    public static int abc_action_menu_layout = 0x7f0d0003;
+    public static int abc_action_mode_bar = 0x7f0d0004;
+    public static int abc_action_mode_close_item_material = 0x7f0d0005;
+    public static int abc_activity_chooser_view = 0x7f0d0006;
+    public static int abc_activity_chooser_view_list_item = 0x7f0d0007;
+    public static int abc_alert_dialog_button_bar_material = 0x7f0d0008;
+    public static int abc_alert_dialog_material = 0x7f0d0009;
+    public static int abc_alert_dialog_title_material = 0x7f0d000a;
+    public static int abc_cascading_menu_item_layout = 0x7f0d000b;
+    public static int abc_dialog_title_material = 0x7f0d000c;
+    public static int abc_expanded_menu_layout = 0x7f0d000d;
+    public static int abc_list_menu_item_checkbox = 0x7f0d000e;
+    public static int abc_list_menu_item_icon = 0x7f0d000f;
+    public static int abc_list_menu_item_layout = 0x7f0d0010;
+    public static int abc_list_menu_item_radio = 0x7f0d0011;
+    public static int abc_popup_menu_header_item_layout = 0x7f0d0012;
+    public static int abc_popup_menu_item_layout = 0x7f0d0013;
+    public static int abc_screen_content_include = 0x7f0d0014;
+    public static int abc_screen_simple = 0x7f0d0015;
+    public static int abc_screen_simple_overlay_action_mode = 0x7f0d0016;
+    public static int abc_screen_toolbar = 0x7f0d0017;
+    public static int abc_search_dropdown_item_icons_2line = 0x7f0d0018;
+    public static int abc_search_view = 0x7f0d0019;
+    public static int abc_select_dialog_material = 0x7f0d001a;
+    public static int abc_tooltip = 0x7f0d001b;
+    /**
+     * Entries jump from 0x001b to 0x003c, so neighbouring fields are not consecutive layouts.
+     */
+    public static int custom_dialog = 0x7f0d003c;
+    public static int design_bottom_navigation_item = 0x7f0d003f;
+    public static int design_bottom_sheet_dialog = 0x7f0d0040;
+    public static int design_layout_snackbar = 0x7f0d0041;
+    public static int design_layout_snackbar_include = 0x7f0d0042;
+    public static int design_layout_tab_icon = 0x7f0d0043;
+    public static int design_layout_tab_text = 0x7f0d0044;
+    public static int design_menu_item_action_area = 0x7f0d0045;
+    public static int design_navigation_item = 0x7f0d0046;
+    public static int design_navigation_item_header = 0x7f0d0047;
+    public static int design_navigation_item_separator = 0x7f0d0048;
+    public static int design_navigation_item_subheader = 0x7f0d0049;
+    public static int design_navigation_menu = 0x7f0d004a;
+    public static int design_navigation_menu_item = 0x7f0d004b;
+    public static int design_text_input_end_icon = 0x7f0d004c;
+    public static int design_text_input_start_icon = 0x7f0d004d;
+    public static int ime_base_split_test_activity = 0x7f0d0079;
+    public static int ime_secondary_split_test_activity = 0x7f0d007a;
+    /**
+     * m3_alert_dialog and mtrl_alert_dialog hold different IDs, 0x7f0d0083 and 0x7f0d00a9.
+     * Switching between them changes which layout inflates.
+     */
+    public static int m3_alert_dialog = 0x7f0d0083;
+    public static int m3_alert_dialog_actions = 0x7f0d0084;
+    public static int m3_alert_dialog_title = 0x7f0d0085;
+    public static int m3_auto_complete_simple_item = 0x7f0d0086;
+    public static int m3_side_sheet_dialog = 0x7f0d0087;
+    /**
+     * Each field is mutable static state. Assigning to one would redirect every later inflate that
+     * reads it.
+     */
+    public static int material_chip_input_combo = 0x7f0d0088;
+    public static int material_clock_display = 0x7f0d0089;
+    public static int material_clock_display_divider = 0x7f0d008a;
+    public static int material_clock_period_toggle = 0x7f0d008b;
+    /**
+     * A _land suffix is only part of the name. Android picks layout variants by resource directory
+     * qualifiers, not by field name, so this ID inflates as it is in any orientation.
+     */
+    public static int material_clock_period_toggle_land = 0x7f0d008c;
+    public static int material_clockface_textview = 0x7f0d008d;
+    public static int material_clockface_view = 0x7f0d008e;
+    public static int material_radial_view_group = 0x7f0d008f;
+    public static int material_textinput_timepicker = 0x7f0d0090;
+    public static int material_time_chip = 0x7f0d0091;
+    public static int material_time_input = 0x7f0d0092;
+    public static int material_timepicker = 0x7f0d0093;
+    public static int material_timepicker_dialog = 0x7f0d0094;
+    public static int material_timepicker_textinput_display = 0x7f0d0095;
+    public static int mtrl_alert_dialog = 0x7f0d00a9;
+    public static int mtrl_alert_dialog_actions = 0x7f0d00aa;
+    public static int mtrl_alert_dialog_title = 0x7f0d00ab;
+    public static int mtrl_alert_select_dialog_item = 0x7f0d00ac;
+    public static int mtrl_alert_select_dialog_multichoice = 0x7f0d00ad;
+    public static int mtrl_alert_select_dialog_singlechoice = 0x7f0d00ae;
+    public static int mtrl_auto_complete_simple_item = 0x7f0d00af;
+    public static int mtrl_calendar_day = 0x7f0d00b0;
+    public static int mtrl_calendar_day_of_week = 0x7f0d00b1;
+    public static int mtrl_calendar_days_of_week = 0x7f0d00b2;
+    public static int mtrl_calendar_horizontal = 0x7f0d00b3;
+    public static int mtrl_calendar_month = 0x7f0d00b4;
+    public static int mtrl_calendar_month_labeled = 0x7f0d00b5;
+    public static int mtrl_calendar_month_navigation = 0x7f0d00b6;
+    public static int mtrl_calendar_months = 0x7f0d00b7;
+    public static int mtrl_calendar_vertical = 0x7f0d00b8;
+    public static int mtrl_calendar_year = 0x7f0d00b9;
+    public static int mtrl_layout_snackbar = 0x7f0d00ba;
+    public static int mtrl_layout_snackbar_include = 0x7f0d00bb;
+    public static int mtrl_navigation_rail_item = 0x7f0d00bc;
+    public static int mtrl_picker_actions = 0x7f0d00bd;
+    public static int mtrl_picker_dialog = 0x7f0d00be;
+    public static int mtrl_picker_fullscreen = 0x7f0d00bf;
+    public static int mtrl_picker_header_dialog = 0x7f0d00c0;
+    public static int mtrl_picker_header_fullscreen = 0x7f0d00c1;
+    public static int mtrl_picker_header_selection_text = 0x7f0d00c2;
+    public static int mtrl_picker_header_title_text = 0x7f0d00c3;
+    public static int mtrl_picker_header_toggle = 0x7f0d00c4;
+    public static int mtrl_picker_text_input_date = 0x7f0d00c5;
+    public static int mtrl_picker_text_input_date_range = 0x7f0d00c6;
+    /**
+     * Because these fields are not final, they cannot be case labels in a switch over layout IDs.
+     * Use if/else chains.
+     */
+    public static int mtrl_search_bar = 0x7f0d00c7;
+    public static int mtrl_search_view = 0x7f0d00c8;
+    public static int notification_action = 0x7f0d00ca;
+    public static int notification_action_tombstone = 0x7f0d00cb;
+    public static int notification_template_custom_big = 0x7f0d00d2;
+    public static int notification_template_icon_group = 0x7f0d00d3;
+    public static int notification_template_part_chronometer = 0x7f0d00d7;
+    public static int notification_template_part_time = 0x7f0d00d8;
+    /**
+     * The select_dialog_*_material IDs sit at 0x00f8 to 0x00fa, consecutive here. That adjacency
+     * comes from ordering and is not a contract.
+     */
+    public static int select_dialog_item_material = 0x7f0d00f8;
+    public static int select_dialog_multichoice_material = 0x7f0d00f9;
+    public static int select_dialog_singlechoice_material = 0x7f0d00fa;
+    /**
+     * The highest entry here is 0x0101, index 257. An ID is valid only within the build that
+     * produced it, so persist names rather than numbers.
+     */
+    public static int support_simple_spinner_dropdown_item = 0x7f0d0101;
+}
+
+public static final class menu {
+    /**
+     * Inflate with MenuInflater.inflate. Entry 0x0006 implies nothing about how many menus exist.
+     */
+    public static int overflow_menus = 0x7f0f0006;
+}
+
+public static final class mipmap {
+    /**
+     * Load with getDrawable. The density-matched variant is chosen at runtime.
+     */
+    public static int ic_hcell_app_icon = 0x7f100000;
+}
+
+public static final class plurals {
+    /**
+     * Resolve with getQuantityString, passing a quantity that selects the plural form.
+     */
+    public static int mtrl_badge_content_description = 0x7f110003;
+}
+
+/**
+ * Each field holds a string resource id for use with Context.getString or Resources.getString. An
+ * id packs three parts as 0xPPTTEEEE: package 0x7f, type 0x13, and a 16-bit entry index, so
+ * 0x7f130176 is entry 0x0176 (374) of that type. Because the fields are not final they are not
+ * compile-time constants, so they cannot be switch case labels; compare them with if/else instead.
+ * The numbers are assigned when resources are built, so keep the field names, not the raw values,
+ * in anything saved.
+ */
+public static final class string {
+
+
+    //HCell (ActionBase)
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_GRADIENT_IDC_LIST5 = 0x7f130176;
+    /**
+     * The gradient LISTn entries follow the same string-sorted order as the pattern ones below, so
+     * their ids cannot be derived from the number in the name either.
+     */
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_GRADIENT_IDC_LIST6 = 0x7f130177;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_GRADIENT_IDC_LIST7 = 0x7f130178;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_GRADIENT_IDC_LIST8 = 0x7f130179;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_GRADIENT_IDC_LIST9 = 0x7f13017a;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_CAPTION = 0x7f13017b;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_COLOR_1 = 0x7f13017c;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_COLOR_2 = 0x7f13017d;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST0 = 0x7f13017e;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST1 = 0x7f13017f;
+    /**
+     * Names are ordered by string comparison, so LIST10 through LIST17 come between LIST1 and
+     * LIST2. Here 0x7f130180 is LIST10, not LIST2, even though LIST0 is 0x7f13017e.
+     */
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST10 = 0x7f130180;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST11 = 0x7f130181;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST12 = 0x7f130182;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST13 = 0x7f130183;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST14 = 0x7f130184;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST15 = 0x7f130185;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST16 = 0x7f130186;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST17 = 0x7f130187;
+    /**
+     * LIST2 is 0x7f130188, not LIST0 + 2 (0x7f130180, which is LIST10). Look up LISTn by name, or
+     * keep an explicit array in 0..17 order; adding n to the LIST0 id gives the wrong string for
+     * every n from 2 up.
+     */
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST2 = 0x7f130188;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST3 = 0x7f130189;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST4 = 0x7f13018a;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST5 = 0x7f13018b;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST6 = 0x7f13018c;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST7 = 0x7f13018d;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST8 = 0x7f13018e;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_LIST9 = 0x7f13018f;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_STATIC_2 = 0x7f130190;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_STATIC_3 = 0x7f130191;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PATTERN_IDC_STATIC_4 = 0x7f130192;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PROTECTION_CAPTION = 0x7f130193;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PROTECTION_IDC_HIDDEN = 0x7f130194;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PROTECTION_IDC_LOCKED = 0x7f130195;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PROTECTION_IDC_STATIC = 0x7f130196;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_VALUE_CAPTION = 0x7f130197;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_VALUE_IDC_CELLFORMAT = 0x7f130198;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_VALUE_IDC_CHK_COMMA = 0x7f130199;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_VALUE_IDC_LBL_CURRENCY_SYMBOL = 0x7f13019a;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_VALUE_IDC_LBL_FRACTION_POINT = 0x7f13019b;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_VALUE_IDC_LBL_MINUS = 0x7f13019c;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_VALUE_IDC_LBL_SAMPLE = 0x7f13019d;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_VALUE_IDC_LBL_TYPE = 0x7f13019e;
+    public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_VALUE_IDC_STATIC_LOCALE = 0x7f13019f;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHART_DATA_RANGE_CAPTION = 0x7f1301a0;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHART_DATA_RANGE_IDC_STATIC = 0x7f1301a1;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHART_DATA_RANGE_IDC_STATIC_1 = 0x7f1301a2;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHART_DATA_RANGE_IDC_STATIC_2 = 0x7f1301a3;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHART_DATA_SERIES_CAPTION = 0x7f1301a4;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHART_DATA_SERIES_IDC_STATIC = 0x7f1301a5;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHART_DATA_SERIES_IDC_STATIC_1 = 0x7f1301a6;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHART_DATA_SERIES_IDC_STATIC_2 = 0x7f1301a7;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHART_DATA_SERIES_IDC_STATIC_3 = 0x7f1301a8;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHART_DATA_SOURCE_CAPTION = 0x7f1301a9;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHART_DATA_SOURCE_MSG = 0x7f1301aa;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_CAPTION = 0x7f1301ab;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_ACCOUNTUNDERLINE = 0x7f1301ac;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_BKCOLOR_STATIC = 0x7f1301ad;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_BOLD = 0x7f1301ae;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_EMBOSS = 0x7f1301af;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_ENGRAVE = 0x7f1301b0;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_FACENAME_STATIC = 0x7f1301b1;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_ITALIC = 0x7f1301b2;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_NORMAL = 0x7f1301b3;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_NO_COLOR = 0x7f1301b4;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_OFFSET_STATIC = 0x7f1301b5;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_OUTLINE = 0x7f1301b6;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_RATIO_STATIC = 0x7f1301b7;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_SHADOW = 0x7f1301b8;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_SIZE_STATIC = 0x7f1301b9;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_SPACING_STATIC = 0x7f1301ba;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_STATIC_PROPERTY = 0x7f1301bb;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_STATIC_STRIKEOUT = 0x7f1301bc;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_STATIC_STRIKEOUT_COLOR = 0x7f1301bd;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_STATIC_STRIKEOUT_SHAPE = 0x7f1301be;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_STATIC_UNDERLINE = 0x7f1301bf;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_STATIC_UNDERLINE_COLOR = 0x7f1301c0;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_STRIKEOUT = 0x7f1301c1;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_SUBSCRIPT = 0x7f1301c2;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_SUBSIZE_STATIC = 0x7f1301c3;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_SUPERSCRIPT = 0x7f1301c4;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_TEXTCOLOR_STATIC = 0x7f1301c5;
+    public static int HCell___HclActionBase___ActionBase___IDD_CHAR_SHAPE_IDC_UNDERLINE_TYPE_STATIC = 0x7f1301c6;
+    public static int HCell___HclActionBase___ActionBase___IDD_CLIPART_SEARCH_RESULT_CAPTION = 0x7f1301c7;
+    public static int HCell___HclActionBase___ActionBase___IDD_CLIPART_SHEET_IDC_BTN_CANCEL = 0x7f1301c8;
+    public static int HCell___HclActionBase___ActionBase___IDD_CLIPART_SHEET_IDC_BTN_INSERT = 0x7f1301c9;
+    public static int HCell___HclActionBase___ActionBase___IDD_CLIPART_SHEET_IDC_BUTTON_CLIPART_SEARCH = 0x7f1301ca;
+    public static int HCell___HclActionBase___ActionBase___IDD_CLIPART_SHEET_IDC_STATIC = 0x7f1301cb;
+    public static int HCell___HclActionBase___ActionBase___IDD_COLUMN_WIDTH_CAPTION = 0x7f1301cc;
+    public static int HCell___HclActionBase___ActionBase___IDD_COLUMN_WIDTH_IDC_STATIC = 0x7f1301cd;
+    public static int HCell___HclActionBase___ActionBase___IDD_COLUMN_WIDTH_IDC_STATIC_2 = 0x7f1301ce;
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_CAPTION = 0x7f1301cf;
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_IDC_CHECK_CD_CONVERTFUNCTION_ENGINEER = 0x7f1301d0;
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_IDC_RADIO_CD_INPUTBYFUNCTION = 0x7f1301d1;
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_IDC_RADIO_CD_INPUTBYVALUE = 0x7f1301d2;
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_IDC_RADIO_CD_INPUTTARGET_DIFFERENTRANGE = 0x7f1301d3;
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_IDC_RADIO_CD_INPUTTARGET_SAMERANGE = 0x7f1301d4;
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_IDC_STATIC = 0x7f1301d5;
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_IDC_STATIC_1 = 0x7f1301d6;
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_IDC_STATIC_2 = 0x7f1301d7;
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_IDC_STATIC_3 = 0x7f1301d8;
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_IDC_STATIC_4 = 0x7f1301d9;
+    /**
+     * No STATIC_5 exists between STATIC_4 (0x7f1301d9) and STATIC_6 (0x7f1301da), yet their ids
+     * are adjacent. The suffix in the name does not match an offset from the first id.
+     */
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_IDC_STATIC_6 = 0x7f1301da;
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_IDC_STATIC_7 = 0x7f1301db;
+    public static int HCell___HclActionBase___ActionBase___IDD_CONVERT_DIMENSION_IDC_STATIC_COPYLO = 0x7f1301dc;
+    public static int HCell___HclActionBase___ActionBase___IDD_DATA_CONSOLIDATION_CAPTION = 0x7f1301dd;
+    public static int HCell___HclActionBase___ActionBase___IDD_DATA_CONSOLIDATION_IDC_CHK_FIRST_ROW = 0x7f1301de;
+    public static int HCell___HclActionBase___ActionBase___IDD_DATA_CONSOLIDATION_IDC_CHK_LEFT_COL = 0x7f1301df;
+    public static int HCell___HclActionBase___ActionBase___IDD_DATA_CONSOLIDATION_IDC_CHK_LINK_SRC = 0x7f1301e0;
+    public static int HCell___HclActionBase___ActionBase___IDD_DATA_CONSOLIDATION_IDC_CLOSE = 0x7f1301e1;
+    public static int HCell___HclActionBase___ActionBase___IDD_DATA_CONSOLIDATION_IDC_STATIC = 0x7f1301e2;
+    public static int HCell___HclActionBase___ActionBase___IDD_DATA_CONSOLIDATION_IDC_STATIC_1 = 0x7f1301e3;
+    public static int HCell___HclActionBase___ActionBase___IDD_DATA_CONSOLIDATION_IDC_STATIC_2 = 0x7f1301e4;
+    public static int HCell___HclActionBase___ActionBase___IDD_DATA_CONSOLIDATION_IDC_STATIC_3 = 0x7f1301e5;
+    /**
+     * STATIC_3 is 0x7f1301e5 and STATIC_5 is 0x7f1301e6, with no STATIC_4 between them. Ids count
+     * the entries that exist, not the suffix numbers.
+     */
+    public static int HCell___HclActionBase___ActionBase___IDD_DATA_CONSOLIDATION_IDC_STATIC_5 = 0x7f1301e6;
+    public static int HCell___HclActionBase___ActionBase___IDD_DATE_STYLE_CAPTION = 0x7f1301e7;
+    public static int HCell___HclActionBase___ActionBase___IDD_DATE_STYLE_IDC_LANGUAGE_STATIC = 0x7f1301e8;
+    public static int HCell___HclActionBase___ActionBase___IDD_DATE_STYLE_IDC_STATIC_SELECT = 0x7f1301e9;
+    /**
+     * RADIO1 through RADIO4 happen to take four consecutive ids (0x7f1301ea to 0x7f1301ed). Any
+     * new name that sorts between them when resources are rebuilt would break that run.
+     */
+    public static int HCell___HclActionBase___ActionBase___IDD_DELETE_IDW_RADIO1 = 0x7f1301ea;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELETE_IDW_RADIO2 = 0x7f1301eb;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELETE_IDW_RADIO3 = 0x7f1301ec;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELETE_IDW_RADIO4 = 0x7f1301ed;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD1_CAPTION = 0x7f1301ee;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_CAPTION = 0x7f1301ef;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_BACK = 0x7f1301f0;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_CHECK_DELTYPE_COMMA = 0x7f1301f1;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_CHECK_DELTYPE_ETC = 0x7f1301f2;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_CHECK_DELTYPE_SEMICOLON = 0x7f1301f3;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_CHECK_DELTYPE_SPACE = 0x7f1301f4;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_CHECK_DELTYPE_TAB = 0x7f1301f5;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_CHECK_REDELTOONE = 0x7f1301f6;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_FINISH = 0x7f1301f7;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_NEXT = 0x7f1301f8;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_STATIC = 0x7f1301f9;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_STATIC_1 = 0x7f1301fa;
+    /**
+     * STATIC_1 (0x7f1301fa) is followed directly by STATIC_3 (0x7f1301fb). Code that steps from
+     * one label to the next must use the names.
+     */
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_STATIC_3 = 0x7f1301fb;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_STATIC_4 = 0x7f1301fc;
+    public static int HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_STATIC_FILENAME = 0x7f1301fd;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_CAPTION = 0x7f1301fe;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_CHK_READ = 0x7f1301ff;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_CHK_WRITE = 0x7f130200;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_PASSWD_R_CHANGE = 0x7f130201;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_PASSWD_R_CONFIRM_STATIC = 0x7f130202;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_PASSWD_R_CUR_STATIC = 0x7f130203;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_PASSWD_R_DELETE = 0x7f130204;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_PASSWD_R_NEW_STATIC = 0x7f130205;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_PASSWD_R_STATIC = 0x7f130206;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_PASSWD_W_CHANGE = 0x7f130207;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_PASSWD_W_CONFIRM_STATIC = 0x7f130208;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_PASSWD_W_CUR_STATIC = 0x7f130209;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_PASSWD_W_DELETE = 0x7f13020a;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_PASSWD_W_NEW_STATIC = 0x7f13020b;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_PASSWD_W_STATIC = 0x7f13020c;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_CHANGE_IDC_STATIC = 0x7f13020d;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_NEW_CAPTION = 0x7f13020e;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_NEW_IDC_CHANGE_PW = 0x7f13020f;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_NEW_IDC_PASSWD_CONFIRM_STATIC = 0x7f130210;
+    public static int HCell___HclActionBase___ActionBase___IDD_DOC_PASSWORD_NEW_IDC_PASSWD_NEW_STATIC = 0x7f130211;
+    public static int HCell___HclActionBase___ActionBase___IDD_DRAWING_GRAD_IDC_BC_PICKER = 0x7f130212;
+    public static int HCell___HclActionBase___ActionBase___IDD_DRAWING_GRAD_IDC_STATIC_SCOL = 0x7f130213;
+    public static int HCell___HclActionBase___ActionBase___IDD_DRAWING_SIZE_CAPTION = 0x7f130214;
+    /**
+     * The ids jump here from 0x7f130214 to 0x7f130220, so they are not contiguous even in name
+     * order. Never walk a range by adding an offset to a neighbouring id or by assuming the last
+     * id minus the first gives the count.
+     */
+    public static int HCell___HclActionBase___ActionBase___IDD_DUPLICATION_ALL = 0x7f130220;
+}
 }

@@ -36,6 +36,8 @@ public abstract interface FontProvider2
 
   public abstract String[] getAliasNames();
 
+  public abstract String[] getAsianFontNames();
+
   public abstract String[] getRegisteredNames();
 
   public abstract String[] getAliases(Locale locale);

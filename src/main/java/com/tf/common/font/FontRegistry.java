@@ -268,6 +268,24 @@ public class FontRegistry
     return null;
   }
 
+  /**
+   * The registered names of the Korean, Japanese and Chinese groups, in HashMap iteration order.
+   */
+  @Override
+  public String[] getAsianFontNames()
+  {
+    java.util.ArrayList names = new java.util.ArrayList();
+    for (Object o : this.fonts.values()) {
+      FontInfo info = (FontInfo) o;
+      int charset = info.charset;
+      if (charset == GROUP_KOREAN || charset == GROUP_JAPANESE
+          || charset == GROUP_CHINESE_SIMPLIFIED || charset == GROUP_CHINESE_TRADITIONAL) {
+        names.add(info.name);
+      }
+    }
+    return (String[]) names.toArray(new String[0]);
+  }
+
   @Override
   public String getDefaultFontName()
   {

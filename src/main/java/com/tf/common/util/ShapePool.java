@@ -5,25 +5,25 @@ import java.awt.Shape;
 public class ShapePool extends ObjectPool {
 	public static ShapePool pool2 = new ShapePool();
 	
-	public static java.awt.geom.e acquire(Shape shape) {
-		java.awt.geom.e buff = (java.awt.geom.e) pool2.acquire();
+	public static java.awt.geom.GeneralPath acquire(Shape shape) {
+		java.awt.geom.GeneralPath buff = (java.awt.geom.GeneralPath) pool2.acquire();
 		// An empty pool yields null, so a fresh instance is made.
 		if(buff == null) {
-			buff = new java.awt.geom.e();
+			buff = new java.awt.geom.GeneralPath();
 		}
-		buff.d(shape, false);
+		buff.append(shape, false);
 		return buff;
 	}
 	
-	public static void release(java.awt.geom.e p) {
+	public static void release(java.awt.geom.GeneralPath p) {
 		pool2.recycle(p);
 	}
 
 	/**
-	 * o() is called before the instance goes back into the pool.
+	 * reset() is called before the instance goes back into the pool.
 	 */
-	public void recycle(java.awt.geom.e e) {
-		e.o();
+	public void recycle(java.awt.geom.GeneralPath e) {
+		e.reset();
 		super.release(e);
 	}
 }

@@ -60,7 +60,7 @@ abstract class AbstractHubDocumentOpener : AppCompatActivity() {
         // Only general documents are checked.
         runCatching {
             when (mode) {
-                DOCMODE.GENERAL_DOCUMENT -> if (OpenedDocManager.isAlreadyOpened(this, uri, mimeType, true)) {
+                DOCMODE.GENERAL_DOCUMENT -> if (OpenedDocManager.isOpenedDocument(this, uri, mimeType, true)) {
                     return OpenResult.RESULT_ALREADY_OPEN
                 }
 
@@ -250,7 +250,7 @@ abstract class AbstractHubDocumentOpener : AppCompatActivity() {
         }
 
         val intent = intent
-        val args = OpenedDocManager.buildOpenExtras(this, intent, mode)
+        val args = OpenedDocManager.makeOpenBundle(this, intent, mode)
         // Merged into this activity's intent before determinOpenIntent copies it.
         getIntent().putExtras(args)
 

@@ -146,7 +146,7 @@ abstract class FlutterHubDocumentOpener : FlutterFragmentActivity() {
         try {
             when (mode) {
                 DOCMODE.GENERAL_DOCUMENT -> {
-                    if (OpenedDocManager.isAlreadyOpen(
+                    if (OpenedDocManager.isOpenedDocument(
                             this,
                             fileUri,
                             fileMimeType,

@@ -258,7 +258,7 @@ object OfficeAPI {
     @Keep
     fun getOpendDocCount(context: Context, officeApp: IOfficeApp): Int {
         if(checkInit())
-            return OpenedDocManager.getOpenedDocCount(context, officeApp.getAppTopClassName())
+            return OpenedDocManager.getOpenedDocCount(context, officeApp.appTopClassName)
         // -1 means not initialised, which keeps it apart from a real count of zero.
         return -1
     }

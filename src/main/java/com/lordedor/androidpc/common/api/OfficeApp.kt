@@ -143,7 +143,7 @@ abstract class OfficeApp : IOfficeApp() {
 	@Keep
 	open class HWord() : OfficeApp() {
 		override var appType = com.lordedor.androidpc.common.api.OfficeType.HWord.ordinal
-		override var defaultMimetype: String = HncMimeTypeMapper.getInstance().getMimeTypeFromExtension("docx")
+		override var defaultMimetype: String = HncMimeTypeMapper.getInstance().getMimeType("docx")
 
 		override var appNameResId: Int = R.string.hwrite_name
 		override var appIconResId: Int = R.drawable.ic_file_doc_base
@@ -177,7 +177,7 @@ abstract class OfficeApp : IOfficeApp() {
 	@Keep
 	open class HCell() : OfficeApp() {
 		override var appType = com.lordedor.androidpc.common.api.OfficeType.HCell.ordinal
-		override var defaultMimetype: String = HncMimeTypeMapper.getInstance().getMimeTypeFromExtension("cell")
+		override var defaultMimetype: String = HncMimeTypeMapper.getInstance().getMimeType("cell")
 
 		override var appNameResId: Int = R.string.hcell_name
 		override var appIconResId: Int = R.drawable.ic_file_xls_base
@@ -208,7 +208,7 @@ abstract class OfficeApp : IOfficeApp() {
 	@Keep
 	open class HShow() : OfficeApp() {
 		override var appType = com.lordedor.androidpc.common.api.OfficeType.HShow.ordinal
-		override var defaultMimetype: String = HncMimeTypeMapper.getInstance().getMimeTypeFromExtension("show")
+		override var defaultMimetype: String = HncMimeTypeMapper.getInstance().getMimeType("show")
 
 		override var appNameResId: Int = R.string.hshow_name
 		override var appIconResId: Int = R.drawable.ic_file_ppt_base
@@ -239,7 +239,7 @@ abstract class OfficeApp : IOfficeApp() {
 	@Keep
 	open class Hwp() : OfficeApp() {
 		override var appType = com.lordedor.androidpc.common.api.OfficeType.Hwp.ordinal
-		override var defaultMimetype: String = HncMimeTypeMapper.getInstance().getMimeTypeFromExtension("hwp")
+		override var defaultMimetype: String = HncMimeTypeMapper.getInstance().getMimeType("hwp")
 
 		override var appNameResId: Int = R.string.hwp_name
 		override var appIconResId: Int = R.drawable.ic_file_hwp_base
@@ -270,7 +270,7 @@ abstract class OfficeApp : IOfficeApp() {
 	@Keep
 	open class PDF() : OfficeApp() {
 		override var appType = com.lordedor.androidpc.common.api.OfficeType.PDF.ordinal
-		override var defaultMimetype: String = HncMimeTypeMapper.getInstance().getMimeTypeFromExtension("pdf")
+		override var defaultMimetype: String = HncMimeTypeMapper.getInstance().getMimeType("pdf")
 
 		override var appNameResId: Int = R.string.pdf_name
 		override var appIconResId: Int = R.drawable.ic_file_pdf_base

@@ -633,6 +633,6 @@ class OpenedDocDaoImpl(private val database: RoomDatabase) : PageInfoDao {
     companion object {
         const val SCHEMA_VERSION: Int = 8
 
-        public fun empty(): List<RecentDocTask> = emptyList()
+        public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
     }
 }

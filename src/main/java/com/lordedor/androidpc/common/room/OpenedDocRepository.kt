@@ -11,8 +11,8 @@ class OpenedDocRepository(context: Context) {
     private val dao: PageInfoDao
 
     init {
-        val db = OpenedDocDatabase.getInstance(context)
-        dao = db!!.openedDocDao
+        val db = OpenedDocDatabase.getDatabase(context)
+        dao = db!!.getOpenedDocDao()
     }
 
     fun deleteOpenedDoc(openedDoc: RecentDocTask) {

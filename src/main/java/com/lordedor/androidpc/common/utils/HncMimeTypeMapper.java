@@ -2,7 +2,7 @@ package com.lordedor.androidpc.common.utils;
 
 import android.webkit.MimeTypeMap;
 
-import com.tf.base.apc.ApcConfig;
+import com.tf.base.apc.ApcFlags;
 
 import java.util.HashMap;
 
@@ -267,7 +267,7 @@ public class HncMimeTypeMapper {
 	 * its extension. Extension keys are stored as given, with no case change.
 	 */
 	public final void register(AppType appType, String extension, String mimeType) {
-		if(!ApcConfig.containHwp && appType == AppType.HWP) {
+		if(!ApcFlags.containHwp && appType == AppType.HWP) {
 			return;
 		}
 

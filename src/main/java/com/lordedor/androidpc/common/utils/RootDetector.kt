@@ -11,7 +11,7 @@ abstract class RootDetector {
         /**
          * An error while checking a path counts as that path not existing.
          */
-        private fun anyPathExists(vararg paths: String): Boolean {
+        fun anyPathExists(vararg paths: String): Boolean {
             for (p in paths) {
                 val exists = try {
                     File(p).exists()

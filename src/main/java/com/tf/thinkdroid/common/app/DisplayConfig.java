@@ -36,7 +36,7 @@ public abstract class DisplayConfig {
   }
   public static void updateFromActivity(Activity activity){
     if (DebugPrinter.isDebugEnabled()){
-      MeasureLog.log("INIT_OPEN", DisplayConfig.class.getName()+".update-start");
+      MeasureLog.record("INIT_OPEN", DisplayConfig.class.getName()+".update-start");
     }
     // clamp to [1, EMUs per inch]
     scaledWidth = Math.max(1, Math.min(DisplayUtil2.getXDpi(activity), 914400.0F));
@@ -50,7 +50,7 @@ public abstract class DisplayConfig {
     largeScreen = displayWidthDips>240;
     logConfiguration();
     if (DebugPrinter.isDebugEnabled()){
-      MeasureLog.log("INIT_OPEN", DisplayConfig.class.getName()+".update-end");
+      MeasureLog.record("INIT_OPEN", DisplayConfig.class.getName()+".update-end");
     }
   }
 }

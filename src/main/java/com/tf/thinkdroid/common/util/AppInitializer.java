@@ -31,7 +31,7 @@ public abstract class AppInitializer {
 		// after every holder has been installed.
 		if (!initialized) {
 			if (DebugPrinter.isDebugEnabled()) {
-				MeasureLog.log("INIT_OPEN", AppInitializer.class.getName() + ".ensureInit-start");
+				MeasureLog.record("INIT_OPEN", AppInitializer.class.getName() + ".ensureInit-start");
 			}
 			
 			// The secondary dex is only installed for an Activity. Other contexts keep the current
@@ -65,7 +65,7 @@ public abstract class AppInitializer {
 			initialized = true;
 
 			if (DebugPrinter.isDebugEnabled()) {
-				MeasureLog.log("INIT_OPEN", AppInitializer.class.getName() + ".ensureInit-end");
+				MeasureLog.record("INIT_OPEN", AppInitializer.class.getName() + ".ensureInit-end");
 			}
 		}
 	}

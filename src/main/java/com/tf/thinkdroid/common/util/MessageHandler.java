@@ -203,7 +203,7 @@ public class MessageHandler extends Handler {
 
 			if( msg.arg1 == PROGRESS_TYPE_CUSTOM_CENCEL ){
 				// extended progress is not supported on the single progress dialog
-				coil.intercept.a.a(extendedObj);
+				java.util.Objects.requireNonNull(extendedObj);
 				alertDialog.setProgressVisible(true);
 				throw new NullPointerException();
 			}
@@ -279,7 +279,7 @@ public class MessageHandler extends Handler {
 			Object extendParams = msg.obj;
 			if (extendParams != null) {
 				// extended progress is not supported on the single progress dialog
-				coil.intercept.a.a(extendParams);
+				java.util.Objects.requireNonNull(extendParams);
 				alertDialog.setProgressVisible(true);
 				throw new NullPointerException();
 			}

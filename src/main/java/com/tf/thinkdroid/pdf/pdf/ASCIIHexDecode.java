@@ -33,10 +33,10 @@ public class ASCIIHexDecode extends FilterStream {
       buffered = -1;
       return -1;
     }
-    int first = original.read();
+    int first = source.read();
 
     // skip over whitespace
-    while (CharClass.isWhitespace(first)) first = original.read();
+    while (CharClass.isWhitespace(first)) first = source.read();
     // A '>' before any digit ends the data and yields no byte.
     if (first == '>') { // end of stream
       eof = true;
@@ -44,10 +44,10 @@ public class ASCIIHexDecode extends FilterStream {
       return -1;
     }
 
-    int second = original.read();
+    int second = source.read();
 
     // skip over whitespace
-    while (CharClass.isWhitespace(second)) second = original.read();
+    while (CharClass.isWhitespace(second)) second = source.read();
 
     // at end of stream, a final odd digit is padded with '0'
     if (second == '>') { // end of stream
@@ -90,7 +90,7 @@ public class ASCIIHexDecode extends FilterStream {
   
   @Override
   public void reset() {
-    original.reset();
+    source.reset();
     buffered = -1;
     eof = false;
   }

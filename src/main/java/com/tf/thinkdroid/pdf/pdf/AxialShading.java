@@ -29,7 +29,7 @@ public class AxialShading extends Shading {
 
     public static AxialShading parse(PDFDict dict) {
         PdfFunction[] functionsA = new PdfFunction[32];
-        Object obj = dict.f("/Coords");
+        Object obj = dict.lookup("/Coords");
         PdfArray coords;
         float x0A, x1A, y0A, y1A;
         
@@ -46,7 +46,7 @@ public class AxialShading extends Shading {
             float domainStartA, domainEndA;
             int functionCountA;
             
-            if ((obj = dict.f("/Domain")) instanceof PdfArray && (coords = (PdfArray)obj).size() == 2) {
+            if ((obj = dict.lookup("/Domain")) instanceof PdfArray && (coords = (PdfArray)obj).size() == 2) {
                 obj = coords.get(0);
                 domainStartA = (obj instanceof Number ? ((Number)obj).floatValue() : 0f);
                 obj = coords.get(1);
@@ -56,7 +56,7 @@ public class AxialShading extends Shading {
                 domainEndA = 1f;
             }
             
-            obj = dict.f("/Function");
+            obj = dict.lookup("/Function");
             if (obj instanceof PdfArray) {
                 PdfArray arr = (PdfArray)obj;
                 functionCountA = arr.size();
@@ -78,7 +78,7 @@ public class AxialShading extends Shading {
             }
             boolean extendStartA, extendEndA;
             
-            if ((obj = dict.f("/Extend")) instanceof PdfArray
+            if ((obj = dict.lookup("/Extend")) instanceof PdfArray
                             && (coords = (PdfArray)obj).size() == 2) {
                 obj = coords.get(0);
                 extendStartA = (obj instanceof Boolean ?

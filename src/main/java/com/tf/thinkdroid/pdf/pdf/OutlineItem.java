@@ -55,7 +55,7 @@ public class OutlineItem
             length = tmpString1.length();
             for(i = 0; i < length; ++i)
                unicodeString.append(
-                  (char) PDFDocEncoding.unicodeTable[tmpString1.charAt(i) & 0xff]);
+                  (char) PDFDocEncoding.codeToUnicode[tmpString1.charAt(i) & 0xff]);
          }
 
          this.title = unicodeString.toString();

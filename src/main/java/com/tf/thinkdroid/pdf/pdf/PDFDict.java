@@ -91,6 +91,51 @@ public class PDFDict extends Hashtable
       return this.get(key);
    }
 
+   // Callers reach getObject and getRaw under these names too.
+   public Object lookup(String key)
+   {
+      return getObject(key);
+   }
+
+   public Object getResolved(String key)
+   {
+      return getObject(key);
+   }
+
+   public Object get(String key, int depth)
+   {
+      return getObject(key, depth);
+   }
+
+   public Object lookupRaw(String key)
+   {
+      return getRaw(key);
+   }
+
+   /**
+    * The entry as it stands when it is a reference, otherwise null.
+    */
+   public ObjectRef lookupRef(String key)
+   {
+      Object value = this.get(key);
+      return value instanceof ObjectRef ? (ObjectRef)value : null;
+   }
+
+   public void putValue(String key, NumericValue value)
+   {
+      putNumeric(key, value);
+   }
+
+   public void addEntry(String key, NumericValue value)
+   {
+      putNumeric(key, value);
+   }
+
+   public PDFDocument getOwner()
+   {
+      return this.xref;
+   }
+
    public void setDocument(PDFDocument xref)
    {
       this.xref = xref;

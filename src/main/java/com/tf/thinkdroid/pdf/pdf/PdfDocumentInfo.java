@@ -105,7 +105,7 @@ public abstract class PdfDocumentInfo extends AbstractDocument {
     } else {
       for (int i=0; i<asciiTitle.length(); i++) {
         // Other strings map each byte through PDFDocEncoding; & 255 keeps the index within 0..255.
-        buffer.append((char) PDFDocEncoding.table[(int) asciiTitle.charAt(i) & 255]);
+        buffer.append((char) PDFDocEncoding.codeToUnicode[(int) asciiTitle.charAt(i) & 255]);
       }
     }
     return buffer.toString();

@@ -19,7 +19,7 @@ public class PdfReader {
   public final String naskaVersion = "1.00";
   
   public RandomAccessFile fileHandle;
-  public BaseStream parser;
+  public DictStream parser;
   public PDFDocument document;
   public PageTree catalog;
   public OutlineList pageTree;

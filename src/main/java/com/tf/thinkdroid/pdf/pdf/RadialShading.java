@@ -33,7 +33,7 @@ public class RadialShading extends Shading {
 
     public static RadialShading parse(PDFDict dict) {
         PdfFunction[] functionsA = new PdfFunction[32];
-        Object obj = dict.f("/Coords");
+        Object obj = dict.lookup("/Coords");
         PdfArray coords;
         float x0A, y0A, x1A, y1A;
         
@@ -53,7 +53,7 @@ public class RadialShading extends Shading {
             float domainStartA, domainEndA;
             boolean extendStartA, extendEndA;
             
-            if ((obj = dict.f("/Domain")) instanceof PdfArray && (coords = (PdfArray)obj).size() == 2) {
+            if ((obj = dict.lookup("/Domain")) instanceof PdfArray && (coords = (PdfArray)obj).size() == 2) {
                 obj = coords.get(0);
                 domainStartA = (obj instanceof Number ? ((Number)obj).floatValue() : 0f);
                 obj = coords.get(1);
@@ -65,7 +65,7 @@ public class RadialShading extends Shading {
             
             int functionCountA;
             
-            obj = dict.f("/Function");
+            obj = dict.lookup("/Function");
             if (obj instanceof PdfArray) {
                 PdfArray arr = ((PdfArray) obj);
                 functionCountA = arr.size();
@@ -86,7 +86,7 @@ public class RadialShading extends Shading {
                 functionCountA = 1;
             }
             
-            if ((obj = dict.f("/Extend")) instanceof PdfArray &&
+            if ((obj = dict.lookup("/Extend")) instanceof PdfArray &&
                             (coords = (PdfArray)obj).size() == 2) {
                 obj = coords.get(0);
                 extendStartA = (obj instanceof Boolean ?

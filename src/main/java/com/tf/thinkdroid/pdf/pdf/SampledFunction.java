@@ -45,7 +45,7 @@ public class SampledFunction extends PdfFunction {
             int bitsPerSample;
             int i;
             
-            if (!((obj = dict.f("/Size")) instanceof PdfArray && (arr = (PdfArray)obj).size() == ret.inputCount)) {
+            if (!((obj = dict.lookup("/Size")) instanceof PdfArray && (arr = (PdfArray)obj).size() == ret.inputCount)) {
                 PdfLog.log(-1, "Function has missing or invalid size array");
                 return null;
             }
@@ -78,7 +78,7 @@ public class SampledFunction extends PdfFunction {
                 ret.strides[i] = ret.strides[i - 1] * ret.size[i - 1];
             }
             
-            if (!((obj = dict.f("/BitsPerSample"))instanceof Integer)){
+            if (!((obj = dict.lookup("/BitsPerSample"))instanceof Integer)){
                 PdfLog.log(-1, "Function has missing or invalid BitsPerSample");
                 return null;
             }
@@ -93,7 +93,7 @@ public class SampledFunction extends PdfFunction {
             
             ret.encode = new double[ret.inputCount][2];
             
-            if ((obj = dict.f("/Encode")) instanceof PdfArray
+            if ((obj = dict.lookup("/Encode")) instanceof PdfArray
                             && (arr = (PdfArray)obj).size() == 2 * ret.inputCount) {
                 for (i = 0; i < ret.inputCount; ++i) {
                     if (!((obj = arr.get(2*i)) instanceof Number)){
@@ -121,7 +121,7 @@ public class SampledFunction extends PdfFunction {
         
             // get the decode info
             ret.decode = new double[ret.outputCount][2];
-            if ((obj = dict.f("/Decode")) instanceof PdfArray && (arr = (PdfArray)obj).size() == 2 * ret.outputCount) {
+            if ((obj = dict.lookup("/Decode")) instanceof PdfArray && (arr = (PdfArray)obj).size() == 2 * ret.outputCount) {
                 for (i = 0; i < ret.outputCount; ++i) {
                     if (!((obj = arr.get(2*i)) instanceof Number)){
                         PdfLog.log(-1, "Illegal value in function decode array");

@@ -982,7 +982,7 @@ public class FormField {
     } else {
       for (int i = 0; i < text.length(); i++) {
         // Each char's low byte indexes the table.
-        buffer.append((char)PDFDocEncoding.TABLE[text.charAt(i) & 0xff]);
+        buffer.append((char)PDFDocEncoding.codeToUnicode[text.charAt(i) & 0xff]);
       }
     }
     return buffer.toString();

@@ -485,7 +485,13 @@ public class Attribute {
         /**
          * Drawer
          */
-        Drawer
+        Drawer,
+
+        /**
+         * Skin이 버튼 크기를 정할 때 구분하는 컨테이너.
+         */
+        Pen, Pen2, Shape, Window, CommandButton, ContextMenuRoot, ContextMenuGroup, MultiContextMenuRoot,
+        SpinFlat, TempToolBarSelectPopupChild, ToolBoxScroll, WorkspaceSwitch, WorkspaceNavigateSwitch
     };
 
     /**

@@ -693,7 +693,7 @@ public class ListGroup implements IControl {
     public void setFrameListener(IFrameListener listener) {
         // Only the first listener is kept; later calls never replace it.
         if(frameListener != null)
-            junit.framework.a.d(true);
+            junit.framework.Assert.assertTrue(true);
         else
             frameListener = listener;
     }

@@ -1033,8 +1033,8 @@ public class DrawElement implements IDrawElement {
 
     @Override
     public void drawFrameToolBoxBorderTabletUI(Rect baseRect, Canvas out) {
-        junit.framework.a.a(baseRect);
-        junit.framework.a.a(out);
+        junit.framework.Assert.assertNotNull(baseRect);
+        junit.framework.Assert.assertNotNull(out);
         // The tablet variant takes the toolbar border color rather than the toolbox one.
         painter.drawBottomLine(baseRect, getSize(SizeInfo.Type.ToolBoxBorderSize), colorInfo.getColorToolBarBorderBottom(), out);
     }

@@ -1993,7 +1993,7 @@ public class Button extends AppCompatButton implements IControl,
 		setFocus(focus);
 	}
 
-	public ToolTip getTooltip() {
+	public ToolTip getToolTip() {
 		return tooltip;
 	}
 

@@ -27,8 +27,7 @@ import com.lordedor.androidpc.common.control.skin.SizeInfo;
 import com.lordedor.androidpc.common.control.util.DisplayUtil;
 import com.lordedor.androidpc.common.control.util.LayoutDirectionUtil;
 import com.lordedor.androidpc.common.control.util.RectObjectPool;
-import com.rallario.sdk.suitelib.R$color;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 import java.util.ArrayList;
 
@@ -524,18 +523,18 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
 
     // The first theme is the palette paletteCtrl already uses. addThemePalette finds it equal to
     // getColorPalette(), so that entry becomes the selected list item.
-    addThemePalette(getColorPalette(), panelSize, getViewContext().getResources().getString(R$string.IDS_ColorPicker_ThemeColorSet_Basic));
-    addThemePalette(new ColorPalette_Office(getViewContext()), panelSize, getViewContext().getResources().getString(R$string.IDS_ColorPicker_ThemeColorSet_Office));
-    addThemePalette(new ColorPalette_AfterImage(getViewContext()), panelSize, getViewContext().getResources().getString(R$string.IDS_ColorPicker_ThemeColorSet_AfterImage));
-    addThemePalette(new ColorPalette_Light(getViewContext()), panelSize, getViewContext().getResources().getString(R$string.IDS_ColorPicker_ThemeColorSet_Light));
-    addThemePalette(new ColorPalette_Oragne(getViewContext()), panelSize, getViewContext().getResources().getString(R$string.IDS_ColorPicker_ThemeColorSet_Orange));
-    addThemePalette(new ColorPalette_Yesterday(getViewContext()), panelSize, getViewContext().getResources().getString(R$string.IDS_ColorPicker_ThemeColorSet_Yesterday));
-    addThemePalette(new ColorPalette_Spring(getViewContext()), panelSize, getViewContext().getResources().getString(R$string.IDS_ColorPicker_ThemeColorSet_Spring));
-    addThemePalette(new ColorPalette_Dream(getViewContext()), panelSize, getViewContext().getResources().getString(R$string.IDS_ColorPicker_ThemeColorSet_Dream));
-    addThemePalette(new ColorPalette_Forest(getViewContext()), panelSize, getViewContext().getResources().getString(R$string.IDS_ColorPicker_ThemeColorSet_Forest));
-    addThemePalette(new ColorPalette_Sea(getViewContext()), panelSize, getViewContext().getResources().getString(R$string.IDS_ColorPicker_ThemeColorSet_Sea));
-    addThemePalette(new ColorPalette_ZeroGravity(getViewContext()), panelSize, getViewContext().getResources().getString(R$string.IDS_ColorPicker_ThemeColorSet_ZeroGravity));
-    addThemePalette(new ColorPalette_DeepSea(getViewContext()), panelSize, getViewContext().getResources().getString(R$string.IDS_ColorPicker_ThemeColorSet_DeepSea));
+    addThemePalette(getColorPalette(), panelSize, getViewContext().getResources().getString(R.string.IDS_ColorPicker_ThemeColorSet_Basic));
+    addThemePalette(new ColorPalette_Office(getViewContext()), panelSize, getViewContext().getResources().getString(R.string.IDS_ColorPicker_ThemeColorSet_Office));
+    addThemePalette(new ColorPalette_AfterImage(getViewContext()), panelSize, getViewContext().getResources().getString(R.string.IDS_ColorPicker_ThemeColorSet_AfterImage));
+    addThemePalette(new ColorPalette_Light(getViewContext()), panelSize, getViewContext().getResources().getString(R.string.IDS_ColorPicker_ThemeColorSet_Light));
+    addThemePalette(new ColorPalette_Oragne(getViewContext()), panelSize, getViewContext().getResources().getString(R.string.IDS_ColorPicker_ThemeColorSet_Orange));
+    addThemePalette(new ColorPalette_Yesterday(getViewContext()), panelSize, getViewContext().getResources().getString(R.string.IDS_ColorPicker_ThemeColorSet_Yesterday));
+    addThemePalette(new ColorPalette_Spring(getViewContext()), panelSize, getViewContext().getResources().getString(R.string.IDS_ColorPicker_ThemeColorSet_Spring));
+    addThemePalette(new ColorPalette_Dream(getViewContext()), panelSize, getViewContext().getResources().getString(R.string.IDS_ColorPicker_ThemeColorSet_Dream));
+    addThemePalette(new ColorPalette_Forest(getViewContext()), panelSize, getViewContext().getResources().getString(R.string.IDS_ColorPicker_ThemeColorSet_Forest));
+    addThemePalette(new ColorPalette_Sea(getViewContext()), panelSize, getViewContext().getResources().getString(R.string.IDS_ColorPicker_ThemeColorSet_Sea));
+    addThemePalette(new ColorPalette_ZeroGravity(getViewContext()), panelSize, getViewContext().getResources().getString(R.string.IDS_ColorPicker_ThemeColorSet_ZeroGravity));
+    addThemePalette(new ColorPalette_DeepSea(getViewContext()), panelSize, getViewContext().getResources().getString(R.string.IDS_ColorPicker_ThemeColorSet_DeepSea));
   }
 
   /**
@@ -1048,76 +1047,76 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
 
         switch (pos) {
         case 0:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office1);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office1);
           break;
         case 1:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office2);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office2);
           break;
         case 2:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office3);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office3);
           break;
         case 3:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office4);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office4);
           break;
         case 4:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office5);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office5);
           break;
         case 5:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office6);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office6);
           break;
         case 6:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office7);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office7);
           break;
         case 7:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office8);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office8);
           break;
         case 8:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office9);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office9);
           break;
         case 9:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office10);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office10);
           break;
         case 10:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office11);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office11);
           break;
         case 11:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office12);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office12);
           break;
         case 12:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office13);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office13);
           break;
         case 13:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office14);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office14);
           break;
         case 14:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office15);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office15);
           break;
         case 15:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office16);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office16);
           break;
         case 16:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office17);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office17);
           break;
         case 17:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office18);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office18);
           break;
         case 18:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office19);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office19);
           break;
         case 19:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office20);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office20);
           break;
         case 20:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office21);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office21);
           break;
         case 21:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office22);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office22);
           break;
         case 22:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office23);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office23);
           break;
         case 23:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Office24);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Office24);
           break;
         default:
           break;
@@ -1156,76 +1155,76 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
 
         switch (pos) {
         case 0:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage1);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage1);
           break;
         case 1:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage2);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage2);
           break;
         case 2:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage3);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage3);
           break;
         case 3:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage4);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage4);
           break;
         case 4:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage5);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage5);
           break;
         case 5:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage6);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage6);
           break;
         case 6:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage7);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage7);
           break;
         case 7:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage8);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage8);
           break;
         case 8:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage9);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage9);
           break;
         case 9:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage10);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage10);
           break;
         case 10:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage11);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage11);
           break;
         case 11:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage12);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage12);
           break;
         case 12:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage13);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage13);
           break;
         case 13:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage14);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage14);
           break;
         case 14:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage15);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage15);
           break;
         case 15:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage16);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage16);
           break;
         case 16:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage17);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage17);
           break;
         case 17:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage18);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage18);
           break;
         case 18:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage19);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage19);
           break;
         case 19:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage20);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage20);
           break;
         case 20:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage21);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage21);
           break;
         case 21:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage22);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage22);
           break;
         case 22:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage23);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage23);
           break;
         case 23:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_AfterImage24);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_AfterImage24);
           break;
         default:
           break;
@@ -1263,76 +1262,76 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
 
         switch (pos) {
         case 0:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light1);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light1);
           break;
         case 1:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light2);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light2);
           break;
         case 2:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light3);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light3);
           break;
         case 3:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light4);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light4);
           break;
         case 4:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light5);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light5);
           break;
         case 5:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light6);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light6);
           break;
         case 6:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light7);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light7);
           break;
         case 7:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light8);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light8);
           break;
         case 8:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light9);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light9);
           break;
         case 9:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light10);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light10);
           break;
         case 10:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light11);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light11);
           break;
         case 11:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light12);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light12);
           break;
         case 12:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light13);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light13);
           break;
         case 13:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light14);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light14);
           break;
         case 14:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light15);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light15);
           break;
         case 15:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light16);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light16);
           break;
         case 16:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light17);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light17);
           break;
         case 17:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light18);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light18);
           break;
         case 18:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light19);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light19);
           break;
         case 19:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light20);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light20);
           break;
         case 20:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light21);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light21);
           break;
         case 21:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light22);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light22);
           break;
         case 22:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light23);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light23);
           break;
         case 23:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Light24);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Light24);
           break;
         default:
           break;
@@ -1370,76 +1369,76 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
 
         switch (pos) {
         case 0:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange1);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange1);
           break;
         case 1:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange2);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange2);
           break;
         case 2:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange3);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange3);
           break;
         case 3:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange4);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange4);
           break;
         case 4:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange5);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange5);
           break;
         case 5:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange6);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange6);
           break;
         case 6:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange7);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange7);
           break;
         case 7:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange8);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange8);
           break;
         case 8:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange9);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange9);
           break;
         case 9:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange10);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange10);
           break;
         case 10:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange11);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange11);
           break;
         case 11:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange12);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange12);
           break;
         case 12:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange13);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange13);
           break;
         case 13:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange14);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange14);
           break;
         case 14:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange15);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange15);
           break;
         case 15:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange16);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange16);
           break;
         case 16:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange17);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange17);
           break;
         case 17:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange18);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange18);
           break;
         case 18:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange19);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange19);
           break;
         case 19:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange20);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange20);
           break;
         case 20:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange21);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange21);
           break;
         case 21:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange22);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange22);
           break;
         case 22:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange23);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange23);
           break;
         case 23:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Orange24);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Orange24);
           break;
         default:
           break;
@@ -1477,76 +1476,76 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
 
         switch (pos) {
         case 0:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday1);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday1);
           break;
         case 1:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday2);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday2);
           break;
         case 2:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday3);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday3);
           break;
         case 3:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday4);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday4);
           break;
         case 4:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday5);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday5);
           break;
         case 5:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday6);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday6);
           break;
         case 6:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday7);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday7);
           break;
         case 7:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday8);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday8);
           break;
         case 8:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday9);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday9);
           break;
         case 9:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday10);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday10);
           break;
         case 10:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday11);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday11);
           break;
         case 11:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday12);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday12);
           break;
         case 12:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday13);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday13);
           break;
         case 13:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday14);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday14);
           break;
         case 14:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday15);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday15);
           break;
         case 15:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday16);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday16);
           break;
         case 16:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday17);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday17);
           break;
         case 17:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday18);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday18);
           break;
         case 18:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday19);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday19);
           break;
         case 19:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday20);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday20);
           break;
         case 20:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday21);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday21);
           break;
         case 21:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday22);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday22);
           break;
         case 22:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday23);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday23);
           break;
         case 23:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Yesterday24);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Yesterday24);
           break;
         default:
           break;
@@ -1584,76 +1583,76 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
 
         switch (pos) {
         case 0:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring1);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring1);
           break;
         case 1:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring2);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring2);
           break;
         case 2:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring3);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring3);
           break;
         case 3:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring4);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring4);
           break;
         case 4:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring5);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring5);
           break;
         case 5:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring6);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring6);
           break;
         case 6:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring7);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring7);
           break;
         case 7:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring8);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring8);
           break;
         case 8:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring9);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring9);
           break;
         case 9:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring10);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring10);
           break;
         case 10:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring11);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring11);
           break;
         case 11:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring12);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring12);
           break;
         case 12:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring13);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring13);
           break;
         case 13:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring14);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring14);
           break;
         case 14:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring15);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring15);
           break;
         case 15:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring16);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring16);
           break;
         case 16:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring17);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring17);
           break;
         case 17:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring18);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring18);
           break;
         case 18:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring19);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring19);
           break;
         case 19:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring20);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring20);
           break;
         case 20:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring21);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring21);
           break;
         case 21:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring22);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring22);
           break;
         case 22:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring23);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring23);
           break;
         case 23:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Spring24);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Spring24);
           break;
         default:
           break;
@@ -1691,76 +1690,76 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
 
         switch (pos) {
         case 0:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream1);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream1);
           break;
         case 1:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream2);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream2);
           break;
         case 2:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream3);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream3);
           break;
         case 3:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream4);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream4);
           break;
         case 4:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream5);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream5);
           break;
         case 5:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream6);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream6);
           break;
         case 6:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream7);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream7);
           break;
         case 7:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream8);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream8);
           break;
         case 8:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream9);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream9);
           break;
         case 9:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream10);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream10);
           break;
         case 10:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream11);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream11);
           break;
         case 11:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream12);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream12);
           break;
         case 12:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream13);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream13);
           break;
         case 13:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream14);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream14);
           break;
         case 14:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream15);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream15);
           break;
         case 15:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream16);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream16);
           break;
         case 16:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream17);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream17);
           break;
         case 17:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream18);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream18);
           break;
         case 18:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream19);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream19);
           break;
         case 19:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream20);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream20);
           break;
         case 20:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream21);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream21);
           break;
         case 21:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream22);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream22);
           break;
         case 22:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream23);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream23);
           break;
         case 23:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Dream24);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Dream24);
           break;
         default:
           break;
@@ -1798,76 +1797,76 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
 
         switch (pos) {
         case 0:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest1);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest1);
           break;
         case 1:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest2);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest2);
           break;
         case 2:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest3);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest3);
           break;
         case 3:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest4);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest4);
           break;
         case 4:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest5);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest5);
           break;
         case 5:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest6);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest6);
           break;
         case 6:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest7);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest7);
           break;
         case 7:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest8);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest8);
           break;
         case 8:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest9);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest9);
           break;
         case 9:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest10);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest10);
           break;
         case 10:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest11);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest11);
           break;
         case 11:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest12);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest12);
           break;
         case 12:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest13);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest13);
           break;
         case 13:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest14);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest14);
           break;
         case 14:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest15);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest15);
           break;
         case 15:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest16);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest16);
           break;
         case 16:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest17);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest17);
           break;
         case 17:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest18);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest18);
           break;
         case 18:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest19);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest19);
           break;
         case 19:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest20);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest20);
           break;
         case 20:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest21);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest21);
           break;
         case 21:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest22);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest22);
           break;
         case 22:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest23);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest23);
           break;
         case 23:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Forest24);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Forest24);
           break;
         default:
           break;
@@ -1905,76 +1904,76 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
 
         switch (pos) {
         case 0:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea1);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea1);
           break;
         case 1:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea2);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea2);
           break;
         case 2:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea3);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea3);
           break;
         case 3:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea4);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea4);
           break;
         case 4:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea5);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea5);
           break;
         case 5:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea6);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea6);
           break;
         case 6:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea7);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea7);
           break;
         case 7:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea8);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea8);
           break;
         case 8:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea9);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea9);
           break;
         case 9:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea10);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea10);
           break;
         case 10:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea11);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea11);
           break;
         case 11:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea12);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea12);
           break;
         case 12:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea13);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea13);
           break;
         case 13:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea14);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea14);
           break;
         case 14:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea15);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea15);
           break;
         case 15:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea16);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea16);
           break;
         case 16:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea17);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea17);
           break;
         case 17:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea18);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea18);
           break;
         case 18:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea19);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea19);
           break;
         case 19:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea20);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea20);
           break;
         case 20:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea21);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea21);
           break;
         case 21:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea22);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea22);
           break;
         case 22:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea23);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea23);
           break;
         case 23:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_Sea24);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_Sea24);
           break;
         default:
           break;
@@ -2012,76 +2011,76 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
 
         switch (pos) {
         case 0:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity1);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity1);
           break;
         case 1:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity2);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity2);
           break;
         case 2:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity3);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity3);
           break;
         case 3:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity4);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity4);
           break;
         case 4:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity5);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity5);
           break;
         case 5:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity6);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity6);
           break;
         case 6:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity7);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity7);
           break;
         case 7:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity8);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity8);
           break;
         case 8:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity9);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity9);
           break;
         case 9:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity10);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity10);
           break;
         case 10:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity11);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity11);
           break;
         case 11:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity12);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity12);
           break;
         case 12:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity13);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity13);
           break;
         case 13:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity14);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity14);
           break;
         case 14:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity15);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity15);
           break;
         case 15:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity16);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity16);
           break;
         case 16:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity17);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity17);
           break;
         case 17:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity18);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity18);
           break;
         case 18:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity19);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity19);
           break;
         case 19:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity20);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity20);
           break;
         case 20:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity21);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity21);
           break;
         case 21:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity22);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity22);
           break;
         case 22:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity23);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity23);
           break;
         case 23:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_ZeroGravity24);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_ZeroGravity24);
           break;
         default:
           break;
@@ -2119,76 +2118,76 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
 
         switch (pos) {
         case 0:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea1);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea1);
           break;
         case 1:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea2);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea2);
           break;
         case 2:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea3);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea3);
           break;
         case 3:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea4);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea4);
           break;
         case 4:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea5);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea5);
           break;
         case 5:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea6);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea6);
           break;
         case 6:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea7);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea7);
           break;
         case 7:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea8);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea8);
           break;
         case 8:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea9);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea9);
           break;
         case 9:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea10);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea10);
           break;
         case 10:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea11);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea11);
           break;
         case 11:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea12);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea12);
           break;
         case 12:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea13);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea13);
           break;
         case 13:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea14);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea14);
           break;
         case 14:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea15);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea15);
           break;
         case 15:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea16);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea16);
           break;
         case 16:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea17);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea17);
           break;
         case 17:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea18);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea18);
           break;
         case 18:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea19);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea19);
           break;
         case 19:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea20);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea20);
           break;
         case 20:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea21);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea21);
           break;
         case 21:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea22);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea22);
           break;
         case 22:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea23);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea23);
           break;
         case 23:
-          clr = ContextCompat.getColor(context, R$color.Color_Palette_DeepSea24);
+          clr = ContextCompat.getColor(context, R.color.Color_Palette_DeepSea24);
           break;
         default:
           break;

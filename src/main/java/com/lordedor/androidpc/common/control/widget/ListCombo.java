@@ -29,7 +29,7 @@ import com.lordedor.androidpc.common.control.skin.SizeInfo;
 import com.lordedor.androidpc.common.control.util.DisplayUtil;
 import com.lordedor.androidpc.common.control.util.RectObjectPool;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * 아이템 리스트와 오른쪽의 확장 버튼으로 구성된 콤보 컨트롤
@@ -551,8 +551,8 @@ public class ListCombo extends LinearPanel {
     }
 
     public int popLastRecentItemIndex() {
-        a.a(list);
-        a.c("ListCombo의 useRecent 속성이 true일 때만 사용 가능합니다.", useRecent);
+        Assert.assertNotNull(list);
+        Assert.assertTrue("ListCombo의 useRecent 속성이 true일 때만 사용 가능합니다.", useRecent);
         // Returns -1 outside recent mode.
         if (useRecent) {
             return ((RecentList) list).popLastItemIndex();

@@ -1207,7 +1207,7 @@ public class Tab extends CompositeControl {
 		}
 
 		public void add(IControl ctrl) {
-			junit.framework.a.e();
+			junit.framework.Assert.fail();
 		}
 
 		private void addButton(Button button, boolean enabled) { 
@@ -1297,7 +1297,7 @@ public class Tab extends CompositeControl {
 		}
 
 		public void insert(int index, IControl ctrl, int width, int height) {
-			junit.framework.a.e();
+			junit.framework.Assert.fail();
 		}
 
 		public void setContainerType(ContainerType type) {

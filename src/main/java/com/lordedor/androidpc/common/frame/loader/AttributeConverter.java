@@ -10,7 +10,7 @@ import com.lordedor.androidpc.common.frame.data.ShortCutKeyCode;
 
 import java.util.ArrayList;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 public class AttributeConverter {
     public static final String ATTRIBUTE_VALUE_FALSE = "false";
@@ -528,7 +528,7 @@ public class AttributeConverter {
             }
             return mnemonic;
         } catch (Exception e) {
-            a.c("AttributeConverter::parseMnemonic Exception 발생 : " + e.getMessage(), false);
+            Assert.assertTrue("AttributeConverter::parseMnemonic Exception 발생 : " + e.getMessage(), false);
             return null;
         }
     }

@@ -17,7 +17,7 @@ import com.lordedor.androidpc.framework.commonux.controls.manager.SkinManager;
 import com.lordedor.androidpc.framework.commonux.controls.manager.StringManager;
 import com.lordedor.androidpc.framework.commonux.controls.manager.UpdaterManager;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * Owns the UI managers, the path manager and the frame site; dispose tears all of them down and
@@ -203,9 +203,9 @@ public class Engine implements IDisposable {
 	 * RecentManager must get one from setRecentManager before init.
 	 */
 	public void init(String strBinPath, String strResPath, String strUserPath, String strTempPath, String strFontsPath, String strThemesPath, String strHangulPath, FrameSite frameSite) {
-		a.a(strBinPath);
+		Assert.assertNotNull(strBinPath);
 
-		a.a(strUserPath);
+		Assert.assertNotNull(strUserPath);
 
 		// Stored before any manager init below, so getFrameSite already returns the new site
 		// during those calls.

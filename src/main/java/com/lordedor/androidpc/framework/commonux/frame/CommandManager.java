@@ -3,7 +3,7 @@ package com.lordedor.androidpc.framework.commonux.frame;
 import com.lordedor.androidpc.framework.IDisposable;
 import com.lordedor.androidpc.framework.commonux.controls.manager.ICommandManagerSite;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * Holds only the back-reference to the frame engine. dispose clears it once; later calls do
@@ -17,7 +17,7 @@ public final class CommandManager implements ICommandManagerSite, IDisposable
 
 	public CommandManager(FrameEngine frameEngine)
 	{
-		a.a(frameEngine);
+		Assert.assertNotNull(frameEngine);
 
 		mFrameEngine = frameEngine;
 	}
@@ -33,7 +33,7 @@ public final class CommandManager implements ICommandManagerSite, IDisposable
 	 */
 	public void init()
 	{
-		a.a(mFrameEngine);
+		Assert.assertNotNull(mFrameEngine);
 	}
 
 	//TODO: 추가구현 해야함.

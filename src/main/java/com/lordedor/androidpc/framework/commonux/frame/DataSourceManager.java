@@ -2,7 +2,7 @@ package com.lordedor.androidpc.framework.commonux.frame;
 
 import com.lordedor.androidpc.framework.IDisposable;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * Holds only the back-reference to the frame engine. FrameEngine.init calls init() right after
@@ -16,7 +16,7 @@ public class DataSourceManager implements IDisposable
 
 	public DataSourceManager(FrameEngine frameEngine)
 	{
-		a.a(frameEngine);
+		Assert.assertNotNull(frameEngine);
 
 		mFrameEngine = frameEngine;
 	}
@@ -29,7 +29,7 @@ public class DataSourceManager implements IDisposable
 
 	public void init()
 	{
-		a.a(mFrameEngine);
+		Assert.assertNotNull(mFrameEngine);
 	}
 
 	private void dispose(boolean disposing)

@@ -9,7 +9,7 @@ import com.lordedor.androidpc.framework.commonux.controls.manager.PathManager;
 import com.lordedor.androidpc.framework.commonux.frame.Loader.UxXmlLoader;
 
 import junit.framework.AssertionFailedError;
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * Owns the frame, command and data source managers and the XML loader. One process-wide instance
@@ -183,14 +183,14 @@ public class FrameEngine implements IDisposable
 	 */
 	public boolean init(String sAppName, String sThemeId, String sThemeName, String sUxXmlName, String sSkinName, String sCultureName, String sOption)
 	{
-		a.d(sAppName != null && !sAppName.isEmpty());
-		a.d(sThemeId != null && !sThemeId.isEmpty());
-		a.d(sThemeName != null && !sThemeName.isEmpty());
-		a.a(mFrameManager);
-		a.a(mCommandManager);
-		a.a(mDataSourceManager);
-		a.a(mUxXmlLoader);
-		a.a(mControlEngine);
+		Assert.assertTrue(sAppName != null && !sAppName.isEmpty());
+		Assert.assertTrue(sThemeId != null && !sThemeId.isEmpty());
+		Assert.assertTrue(sThemeName != null && !sThemeName.isEmpty());
+		Assert.assertNotNull(mFrameManager);
+		Assert.assertNotNull(mCommandManager);
+		Assert.assertNotNull(mDataSourceManager);
+		Assert.assertNotNull(mUxXmlLoader);
+		Assert.assertNotNull(mControlEngine);
 
 		ThemeInfo themeInfo = CreateThemeInfo(sThemeName, sThemeId);
 
@@ -222,7 +222,7 @@ public class FrameEngine implements IDisposable
 		}
 		String sRealCultureName = getRealCultureName(sCultureName, themeInfo, sThemeName, sThemeId, null, sOptionInfoPath);
 		if (sRealCultureName == null)
-			a.c("CultureName을 구하지 못했습니다.", false);
+			Assert.assertTrue("CultureName을 구하지 못했습니다.", false);
 
 		FrameSite frameSite = new FrameSite();
 		frameSite.init(mUxXmlLoader, mFrameManager, mCommandManager);

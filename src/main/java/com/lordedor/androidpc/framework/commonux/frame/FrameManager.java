@@ -13,7 +13,7 @@ import com.lordedor.androidpc.framework.commonux.controls.manager.PathManager;
 import com.lordedor.androidpc.framework.commonux.controls.manager.ShortCutManager;
 import com.lordedor.androidpc.framework.commonux.frame.Loader.UxXmlLoader;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * Site the control engine uses to reach frames. The current frame comes from the common frame
@@ -48,7 +48,7 @@ public final class FrameManager implements IFrameManagerSite, IDisposable
 
 	public FrameManager(FrameEngine frameEngine)
 	{
-		a.a(frameEngine);
+		Assert.assertNotNull(frameEngine);
 
 		mFrameEngine = frameEngine;
 
@@ -73,7 +73,7 @@ public final class FrameManager implements IFrameManagerSite, IDisposable
 	 */
 	public void init(ThemeInfo themeInfo, UxXmlLoader uxXmlLoader, PathManager pathManager, ContextMenuManager contextMenuManager, DlgManager dlgManager)
 	{
-		a.a(themeInfo);
+		Assert.assertNotNull(themeInfo);
 
 		mThemeInfo = themeInfo;
 		mUxXmlLoader = uxXmlLoader;

@@ -3,7 +3,7 @@ package com.lordedor.androidpc.framework.commonux.frame;
 import com.lordedor.androidpc.framework.IDisposable;
 import com.lordedor.androidpc.framework.commonux.controls.manager.IniManager;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * Reads and writes theme settings in the "ThemeInfo" section under mAppName through one
@@ -50,7 +50,7 @@ public final class ThemeInfo implements IDisposable {
      * 로케일 정보
      */
     public String getCultureName() {
-        a.a(mIniManager);
+        Assert.assertNotNull(mIniManager);
         String result = mIniManager.getValue(mAppName, "ThemeInfo", "CultureName", "value");
         // A missing or empty value falls back to the "Default" section. The result can still be
         // null if that is also absent.
@@ -61,7 +61,7 @@ public final class ThemeInfo implements IDisposable {
     }
 
     public void setCultureName(String value) {
-        a.a(mIniManager);
+        Assert.assertNotNull(mIniManager);
         // Each setter saves mAppName's data right after setting the value, between lock and
         // unlock.
         mIniManager.lock();
@@ -74,7 +74,7 @@ public final class ThemeInfo implements IDisposable {
      * -1 : 값 없음, 0 : false, 1 : true
      */
     public int getIsRtlLayout() {
-        a.a(mIniManager);
+        Assert.assertNotNull(mIniManager);
         int result = -1;
         String resultStr = mIniManager.getValue(mAppName, "ThemeInfo", "IsRtlLayout", "value");
         // A missing or empty value gives -1. Otherwise the text is compared to "true" ignoring
@@ -89,7 +89,7 @@ public final class ThemeInfo implements IDisposable {
      * 0 : false, 1 : true
      */
     public void setIsRtlLayout(int value) {
-        a.a(mIniManager);
+        Assert.assertNotNull(mIniManager);
         // Only 0 and 1 are stored, written as "0" or "1". Any other value is not written.
         if (0 <= value && 1 >= value) {
             mIniManager.lock();
@@ -98,14 +98,14 @@ public final class ThemeInfo implements IDisposable {
             mIniManager.unlock();
             return;
         }
-        a.c("IsRtlLayout 속성을 null로 설정할 수 없습니다.", false);
+        Assert.assertTrue("IsRtlLayout 속성을 null로 설정할 수 없습니다.", false);
     }
 
     /**
      * 스킨 이름
      */
     public String getSkinName() {
-        a.a(mIniManager);
+        Assert.assertNotNull(mIniManager);
         // Unlike the culture name, there is no "Default" fallback here, so a missing value returns
         // as is.
         String result = mIniManager.getValue(mAppName, "ThemeInfo", "SkinName", "value");
@@ -113,7 +113,7 @@ public final class ThemeInfo implements IDisposable {
     }
 
     public void setSkinName(String value) {
-        a.a(mIniManager);
+        Assert.assertNotNull(mIniManager);
         mIniManager.lock();
         mIniManager.setValue(mAppName, "ThemeInfo", "SkinName", "value", value);
         mIniManager.save(mAppName);
@@ -124,13 +124,13 @@ public final class ThemeInfo implements IDisposable {
      * ux xml 파일 이름
      */
     public String getUxXmlName() {
-        a.a(mIniManager);
+        Assert.assertNotNull(mIniManager);
         String result = mIniManager.getValue(mAppName, "ThemeInfo", "UxXmlName", "value");
         return result;
     }
 
     public void setUxXmlName(String value) {
-        a.a(mIniManager);
+        Assert.assertNotNull(mIniManager);
         mIniManager.lock();
         mIniManager.setValue(mAppName, "ThemeInfo", "UxXmlName", "value", value);
         mIniManager.save(mAppName);

@@ -14,9 +14,8 @@ import com.tf.common.util.ShapePool;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.NoninvertibleTransformException;
 import java.awt.geom.Rectangle2D;
-import java.awt.geom.e;
-import java.awt.geom.h;
-import java.awt.geom.i;
+import java.awt.geom.GeneralPath;
+import java.awt.geom.Point2D;
 
 /**
  * Gesture Drawable that can be used to tracker of a shape object
@@ -473,17 +472,17 @@ public class ShapeTracker extends GestureTracker {
           // bounds가 기울어짐에 따른 resize의 상대좌표 처리 지원
           try {
             // rotation 의 중심점은 다운시점의 가운데여야 한다.
-            AffineTransform t = AffineTransform.g(Math.toRadians(rotation),
+            AffineTransform t = AffineTransform.getRotateInstance(Math.toRadians(rotation),
                 downBounds.centerX(), downBounds.centerY());
-            t = t.c();
+            t = t.createInverse();
 
             // 로컬 좌표로 직교좌표와의 diff 를 구한다.
-            h.b src = new h.b(ev1.getX(), ev1.getY());
-            h.b dst = new h.b(ev2.getX(), ev2.getY());
-            t.y(src, src);
-            t.y(dst, dst);
-            diffX = (float) dst.a() - (float) src.a();
-            diffY = (float) dst.c() - (float) src.c();
+            Point2D.Float src = new Point2D.Float(ev1.getX(), ev1.getY());
+            Point2D.Float dst = new Point2D.Float(ev2.getX(), ev2.getY());
+            t.transform(src, src);
+            t.transform(dst, dst);
+            diffX = (float) dst.getX() - (float) src.getX();
+            diffY = (float) dst.getY() - (float) src.getY();
 
             switch (mode) {
               case MODE_RESIZE_NW:
@@ -508,19 +507,19 @@ public class ShapeTracker extends GestureTracker {
             // the clamped local rect.
             float newLeft, newTop, newRight, newBottom;
             {
-              i rect = new Rectangle2D.b(left, top, right - left, bottom - top);
-              t = AffineTransform.g(Math.toRadians(rotation), downBounds.centerX(),
+              Rectangle2D rect = new Rectangle2D.Float(left, top, right - left, bottom - top);
+              t = AffineTransform.getRotateInstance(Math.toRadians(rotation), downBounds.centerX(),
                   downBounds.centerY());
-              e shape = ShapePool.acquire(rect);
-              shape.q(t);
-              i bounds = shape.c();
-              t = AffineTransform.g(Math.toRadians(rotation), bounds.d(), bounds.e());
-              shape.q(t.c());
-              bounds = shape.c();
-              newLeft = (float) bounds.n();
-              newTop = (float) bounds.o();
-              newRight = (float) (newLeft + rect.l());
-              newBottom = (float) (newTop + rect.f());
+              GeneralPath shape = ShapePool.acquire(rect);
+              shape.transform(t);
+              Rectangle2D bounds = shape.getBounds2D();
+              t = AffineTransform.getRotateInstance(Math.toRadians(rotation), bounds.getCenterX(), bounds.getCenterY());
+              shape.transform(t.createInverse());
+              bounds = shape.getBounds2D();
+              newLeft = (float) bounds.getX();
+              newTop = (float) bounds.getY();
+              newRight = (float) (newLeft + rect.getWidth());
+              newBottom = (float) (newTop + rect.getHeight());
               ShapePool.release(shape);
             }
             left = newLeft;

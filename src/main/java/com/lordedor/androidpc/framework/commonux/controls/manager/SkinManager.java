@@ -9,7 +9,7 @@ import com.lordedor.androidpc.framework.commonux.controls.Engine;
 
 import java.util.HashMap;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * Holds named skin colours as hex strings, filled by init(). After dispose the engine and
@@ -24,7 +24,7 @@ public final class SkinManager implements IDisposable
 
 	public SkinManager(Engine engine)
 	{
-		a.a(engine);
+		Assert.assertNotNull(engine);
 
 		mEngine = engine;
 

@@ -8,7 +8,7 @@ import com.lordedor.androidpc.framework.commonux.controls.Framework;
 import java.util.HashMap;
 import java.util.Map;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * Maps placeholder tokens such as "%$AppName;" to resource ids. Values are read lazily through the
@@ -61,9 +61,9 @@ public class StringVariables implements IDisposable
 	 */
 	public void add(String resId, String resValueId)
 	{
-		a.a(mCollection);
-		a.a(resId != null && !resId.isEmpty());
-		a.a(resValueId != null && !resValueId.isEmpty());
+		Assert.assertNotNull(mCollection);
+		Assert.assertTrue(resId != null && !resId.isEmpty());
+		Assert.assertTrue(resValueId != null && !resValueId.isEmpty());
 
 		if (mCollection.get(resId) != null)
 		{
@@ -86,7 +86,7 @@ public class StringVariables implements IDisposable
 	 */
 	public String apply(StringBuilder sText)
 	{
-		a.a(sText);
+		Assert.assertNotNull(sText);
 
 		String sCurValue = sText.toString();
 		for (String key : mCollection.keySet())
@@ -127,9 +127,9 @@ public class StringVariables implements IDisposable
 	 */
 	public String getAt(String sResId)
 	{
-		a.a(mCollection);
-		a.a(mStringManager);
-		a.a(sResId != null && !sResId.isEmpty());
+		Assert.assertNotNull(mCollection);
+		Assert.assertNotNull(mStringManager);
+		Assert.assertTrue(sResId != null && !sResId.isEmpty());
 
 		if (TextUtils.isEmpty(sResId))
 			return null;
@@ -161,7 +161,7 @@ public class StringVariables implements IDisposable
 
 	public void init(StringManager stringManager, Framework framework)
 	{
-		a.a(stringManager);
+		Assert.assertNotNull(stringManager);
 
 		mStringManager = stringManager;
 
@@ -182,7 +182,7 @@ public class StringVariables implements IDisposable
 	 */
 	public void onInit(Framework framework)
 	{
-		a.a(framework);
+		Assert.assertNotNull(framework);
 
 		mCollection.clear();
 
@@ -240,7 +240,7 @@ public class StringVariables implements IDisposable
 
 		public Variable(String resid)
 		{
-			a.a(resid);
+			Assert.assertNotNull(resid);
 			mResId = resid;
 		}
 

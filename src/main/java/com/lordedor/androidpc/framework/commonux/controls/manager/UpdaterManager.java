@@ -3,7 +3,7 @@ package com.lordedor.androidpc.framework.commonux.controls.manager;
 import com.lordedor.androidpc.framework.IDisposable;
 import com.lordedor.androidpc.framework.commonux.controls.Engine;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * Passes update flags to the engine's frame site. After dispose the engine is null and update()
@@ -17,7 +17,7 @@ public final class UpdaterManager implements IDisposable
 
 	public UpdaterManager(Engine engine)
 	{
-		a.a(engine);
+		Assert.assertNotNull(engine);
 
 		mEngine = engine;
 	}
@@ -38,8 +38,8 @@ public final class UpdaterManager implements IDisposable
 	 */
 	public void update(int updateFlag)
 	{
-		a.a(getEngine());
-		a.a(getEngine().getFrameSite());
+		Assert.assertNotNull(getEngine());
+		Assert.assertNotNull(getEngine().getFrameSite());
 
 		getEngine().getFrameSite().update(updateFlag);
 	}

@@ -4,7 +4,7 @@ import com.lordedor.androidpc.framework.IDisposable;
 import com.lordedor.androidpc.framework.commonux.controls.manager.IUxXmlLoaderSite;
 import com.lordedor.androidpc.framework.commonux.frame.FrameEngine;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * Keeps the FrameEngine given at construction until dispose. Dispose only drops the reference and
@@ -20,7 +20,7 @@ public final class UxXmlLoader implements IUxXmlLoaderSite, IDisposable {
     private FrameEngine mFrameEngine;
 
     public UxXmlLoader(FrameEngine ctx) {
-        a.a(ctx);
+        Assert.assertNotNull(ctx);
         mFrameEngine = ctx;
     }
 

@@ -5,7 +5,7 @@ import com.lordedor.androidpc.framework.commonux.controls.manager.FrameSite;
 import com.lordedor.androidpc.framework.commonux.office.controls.manager.CultureFontManager;
 import com.lordedor.androidpc.framework.commonux.office.controls.manager.FontListInfoManager;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * Adds a culture font manager and a font list manager to Engine. Both are created in the
@@ -66,7 +66,7 @@ public class OfficeControlEngine extends Engine {
         super.init(uxXmlFileName, rtlUxXmlFileName, baseThemeName, themeFilename, propertyFileName, defaultFontName, NumlinkPrefix, site);
 
         // The base init runs first, then the culture font manager. The manager is null after exit.
-        a.a(mCultureFontManager);
+        Assert.assertNotNull(mCultureFontManager);
         mCultureFontManager.init();
     }
 }

@@ -2,7 +2,7 @@ package com.lordedor.androidpc.framework.commonux.office.dlg;
 
 import com.lordedor.androidpc.framework.commonux.office.controls.OfficeControlEngine;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * A single shared instance with a reference count.
@@ -26,7 +26,7 @@ public class OfficeDlgControlEngine extends OfficeControlEngine {
     public OfficeDlgControlEngine(OfficeFramework ctx, boolean allowLoaderSite, boolean useResourceLoader, boolean forTest) {
         // Chains to the full constructor with flexibleControl set to true.
         this(ctx, true, allowLoaderSite, useResourceLoader, forTest);
-        a.a(ctx);
+        Assert.assertNotNull(ctx);
         setFramework(ctx);
     }
 
@@ -45,7 +45,7 @@ public class OfficeDlgControlEngine extends OfficeControlEngine {
 
     public OfficeDlgControlEngine(OfficeFramework ctx, boolean flexibleControl, boolean allowLoaderSite, boolean useResourceLoader, boolean forTest) {
         super(flexibleControl, allowLoaderSite, useResourceLoader, forTest);
-        a.a(ctx);
+        Assert.assertNotNull(ctx);
         setFramework(ctx);
     }
 

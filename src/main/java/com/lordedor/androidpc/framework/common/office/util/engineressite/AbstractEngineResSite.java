@@ -2,7 +2,7 @@ package com.lordedor.androidpc.framework.common.office.util.engineressite;
 
 import com.lordedor.androidpc.framework.commonux.controls.Engine;
 
-import junit.framework.a;
+import junit.framework.Assert;
 
 /**
  * Pairs an Engine with a native object created by JniInit and released by JniFini.
@@ -21,7 +21,7 @@ public abstract class AbstractEngineResSite {
         mDisposed = false;
 
         mNativePointer = 0;
-        a.a(engine);
+        Assert.assertNotNull(engine);
 
         mEngine = engine;
 

@@ -1,0 +1,6 @@
+// Stand-in for the Moloco ad SDK's SignalProvider (not served on Maven Central); only the members the bundled
+// Moloco fragments call, no behaviour.
+package com.moloco.sdk.internal.services.bidtoken.providers;
+
+public interface SignalProvider {
+}

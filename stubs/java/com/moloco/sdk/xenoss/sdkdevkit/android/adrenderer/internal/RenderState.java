@@ -1,0 +1,6 @@
+// Stand-in for the Moloco ad SDK's RenderState (not served on Maven Central); only the members the bundled
+// Moloco fragments call, no behaviour.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
+
+public class RenderState {
+}

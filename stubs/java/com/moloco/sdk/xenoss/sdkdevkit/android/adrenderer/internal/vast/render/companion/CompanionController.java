@@ -1,0 +1,6 @@
+// Stand-in for the Moloco ad SDK's CompanionController (not served on Maven Central); only the members the bundled
+// Moloco fragments call, no behaviour.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
+
+public interface CompanionController {
+}
