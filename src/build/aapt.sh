@@ -24,6 +24,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$files" -name '*.aar' -newer "$stamp")" ];
   touch "$stamp"
 fi
 args=(-S "$base/src/main/res"); pkgs=()
+[ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
 for d in "$aar"/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

@@ -7,9 +7,6 @@ import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import com.example.hancomdocs.activity.HShowConvertActivity
-import com.example.hancomdocs.activity.HWordConvertActivity
-import com.example.hancomdocs.activity.HwpConvertActivity
 import com.example.hancomdocs.provider.DocsFileProvider
 import com.lordedor.androidpc.common.api.ConvertType
 import com.lordedor.androidpc.common.api.OfficeAPI
@@ -57,7 +54,7 @@ class ConvertLauncher(private val activity: ComponentActivity) {
                         password,
                         uri,
                         mimeType,
-                        HwpConvertActivity::class.java,
+                        "com.example.hancomdocs.activity.HwpConvertActivity",
                         "com.lordedor.intent.action.HWP_CONVERT_SEND",
                         convertType
                     )
@@ -71,7 +68,7 @@ class ConvertLauncher(private val activity: ComponentActivity) {
                         password,
                         uri,
                         mimeType,
-                        HShowConvertActivity::class.java,
+                        "com.example.hancomdocs.activity.HShowConvertActivity",
                         "com.lordedor.intent.action.HSHOW_CONVERT_SEND",
                         convertType
                     )
@@ -85,7 +82,7 @@ class ConvertLauncher(private val activity: ComponentActivity) {
                         password,
                         uri,
                         mimeType,
-                        HWordConvertActivity::class.java,
+                        "com.example.hancomdocs.activity.HWordConvertActivity",
                         "com.lordedor.intent.action.HWORD_CONVERT_SEND",
                         convertType
                     )
@@ -142,11 +139,11 @@ class ConvertLauncher(private val activity: ComponentActivity) {
             password: String,
             uri: Uri,
             mimeType: String,
-            clazz: Class<*>,
+            clazz: String,
             action: String,
             convertType: ConvertType
         ) : Intent {
-            val convertIntent = Intent(activity, clazz)
+            val convertIntent = Intent().setClassName(activity, clazz)
             convertIntent.setAction(action)
             convertIntent.putExtra(
                 "extra_key_convert_type",

@@ -13,10 +13,15 @@ fun ConvertBaseModule.handleConvertCustomAction() {
     processConvertCustomAction(
         this,
         ConvertBaseModule.ConvertAction.CUSTOM,
-        viewModel.password.value
+        viewModel.passwordInput.value
     ) { result ->
         sendConvertResult(this, result)
     }
+}
+
+/** The convert activities call the handler in this form. */
+object ConvertResultHandler {
+    fun handleConvertCustomAction(activity: ConvertBaseModule) = activity.handleConvertCustomAction()
 }
 
 /**
@@ -29,7 +34,7 @@ private fun sendConvertResult(activity: ConvertBaseModule, result: ConvertBaseMo
         ConvertBaseModule.ConvertStatus.SUCCESS -> {
             val resultIntent = Intent()
             resultIntent.putExtra("result", "success")
-            resultIntent.putExtra("convertedFilePath", activity.viewModel.convertedFilePath)
+            resultIntent.putExtra("convertedFilePath", activity.viewModel.resultPath)
             activity.setResult(Activity.RESULT_OK, resultIntent)
             activity.finish()
         }
@@ -43,7 +48,7 @@ private fun sendConvertResult(activity: ConvertBaseModule, result: ConvertBaseMo
             val resultIntent = Intent()
             resultIntent.putExtra("result", "wrong_password")
             // Only this branch returns the password, so the caller can show what was rejected.
-            resultIntent.putExtra("password", activity.viewModel.password.value)
+            resultIntent.putExtra("password", activity.viewModel.passwordInput.value)
             activity.setResult(Activity.RESULT_OK, resultIntent)
             activity.finish()
         }

@@ -1,3 +1,5 @@
+@file:JvmName("z")
+
 package io.ktor.http
 
 /**

@@ -7,6 +7,7 @@ import android.widget.Toast
 import com.example.hancomdocs.R
 import com.lordedor.androidpc.common.app.convert.ConvertBaseModule
 import com.lordedor.office.hcell.editor.hcelllib.convert.ConvertHCellKModule
+import unnamed.ConvertResultHandler
 
 class HCellConvertActivity : ConvertHCellKModule() {
     companion object {}
@@ -31,7 +32,7 @@ class HCellConvertActivity : ConvertHCellKModule() {
 
         intent?.apply {
             // A missing password is passed on as an empty string.
-            viewModel.setPassword(
+            viewModel.setPasswordInput(
                     getStringExtra("extra_key_convert_password") ?: "")
 
             // Any action other than send or save closes the screen.

@@ -20,7 +20,7 @@ import unnamed.ConvertResultHandler
  * HShow 문서 변환 액티비티.
  */
 class HShowConvertActivity : ConvertHShowKModule() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, so the chosen mode is set before the base class creates
@@ -46,7 +46,7 @@ class HShowConvertActivity : ConvertHShowKModule() {
         intent?.apply {
             // A missing extra becomes an empty string, so setPassword never receives null.
             val incomingPassword = getStringExtra("extra_key_convert_password") ?: ""
-            viewModel.setPassword(incomingPassword)
+            viewModel.setPasswordInput(incomingPassword)
             when (action) {
                 "com.lordedor.intent.action.HSHOW_CONVERT_SEND" -> {
                     ConvertResultHandler.handleConvertCustomAction(this@HShowConvertActivity)

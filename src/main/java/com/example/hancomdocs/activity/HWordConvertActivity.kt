@@ -20,7 +20,7 @@ import unnamed.ConvertResultHandler
  * HWord 문서 변환 액티비티.
  */
 class HWordConvertActivity : ConvertHWordKModule() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         applyNightModeFromPreference(this)
@@ -46,7 +46,7 @@ class HWordConvertActivity : ConvertHWordKModule() {
             // Absent password extras are turned into an empty string before reaching the view
             // model.
             val incomingPassword = getStringExtra("extra_key_convert_password") ?: ""
-            viewModel.setPassword(incomingPassword)
+            viewModel.setPasswordInput(incomingPassword)
             when (action) {
                 "com.lordedor.intent.action.HWORD_CONVERT_SEND" -> {
                     ConvertResultHandler.handleConvertCustomAction(this@HWordConvertActivity)

@@ -20,7 +20,7 @@ import unnamed.ConvertResultHandler
  * HWP 문서 변환 액티비티.
  */
 class HwpConvertActivity : ConvertHwpKModule() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         applyNightModeFromPreference(this)
@@ -45,7 +45,7 @@ class HwpConvertActivity : ConvertHwpKModule() {
             // The empty-string fallback means a missing extra still resets the view model's
             // password.
             val incomingPassword = getStringExtra("extra_key_convert_password") ?: ""
-            viewModel.setPassword(incomingPassword)
+            viewModel.setPasswordInput(incomingPassword)
             // A null action matches neither string and finishes the activity.
             when (action) {
                 "com.lordedor.intent.action.HWP_CONVERT_SEND" -> {

@@ -223,12 +223,12 @@ class SaveAsActivity : FlutterFragmentActivity() {
     val fontApi = FontApiImpl(applicationContext)
     // Keyed by engineId and started on the "toSaveAs" route.
     saveAsflutterEngine = FlutterEngineManager.getOrCreateEngine(
-      context = applicationContext,
-      engineId = engineId,
+      applicationContext = applicationContext,
+      engineName = engineId,
       fontApi = fontApi,
       deviceInfoApi = DeviceInfoApiImpl(applicationContext),
-      assetPath = "flutter_assets",
-      initialRoute = "toSaveAs"
+      assets_path = "flutter_assets",
+      dartEntrypointFunctionName = "toSaveAs"
     )
 
     // Back 버튼은 Flutter 라우트를 pop 한다.

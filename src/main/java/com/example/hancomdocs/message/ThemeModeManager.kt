@@ -42,7 +42,7 @@ class ThemeModeManager private constructor(context: Context) {
          * The first caller's application context is kept. Later context arguments are ignored once
          * an instance exists.
          */
-        fun getOrCreate(context: Context) : ThemeModeManager {
+        fun getInstance(context: Context) : ThemeModeManager {
             return instance ?: synchronized(this) {
                 ThemeModeManager(context).also {
                     instance = it

@@ -10,15 +10,15 @@ internal suspend fun DocsOfficeService.autoSaveDocument(
     uri: String,
     autoSavePath: String,
     userData: Messages.DocumentRequest,
-    callback: IOfficeServiceCallback
+    callback: IOfficeServiceCallback?
 ) {
     withContext(Dispatchers.Default) {
         // The save call runs on the main thread; both contexts wait for it, so this function
         // resumes only after it returns.
         withContext(Dispatchers.Main) {
-            saveDocumentOnMain(
+            AutoSaveUploadTask(
                 this@autoSaveDocument, uri, autoSavePath, userData, callback
-            )
+            ).run()
         }
     }
 }

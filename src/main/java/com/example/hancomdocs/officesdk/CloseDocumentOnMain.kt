@@ -13,7 +13,7 @@ internal suspend fun DocsOfficeService.closeDocumentOnMain(
 ) {
     withContext(Dispatchers.Main) {
         // When messenger is null, no ClosedDocumentResult is built and callback is never invoked.
-        messenger?.onClosedDocument(
+        getMessenger()?.onClosedDocument(
             uri,
             userData,
             ClosedDocumentResult(callback)

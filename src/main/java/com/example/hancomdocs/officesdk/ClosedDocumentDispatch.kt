@@ -14,6 +14,6 @@ suspend fun closedDocumentDispatch(
     // Runs on the Default pool. The caller suspends until sendClosedDocument returns, so that work
     // is finished on return.
     withContext(Dispatchers.Default) {
-        sendClosedDocument(service, uri, userDataMessage, callback)
+        service.closeDocumentOnMain(uri, userDataMessage, callback)
     }
 }

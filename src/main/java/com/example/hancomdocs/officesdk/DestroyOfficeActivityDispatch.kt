@@ -12,7 +12,7 @@ suspend fun destroyOfficeActivityDispatch(
     withContext(Dispatchers.Default) {
         // The messenger call is made on Main. A null messenger skips it without error.
         withContext(Dispatchers.Main) {
-            service.messenger?.onDestroyOfficeActivity(uri, userDataMessage, AidlCallbackLogger())
+            service.getMessenger()?.onDestroyOfficeActivity(uri, userDataMessage, AidlCallbackLogger())
         }
     }
 }

@@ -8,9 +8,12 @@ import android.os.IBinder
 import com.example.hancomdocs.FlutterEngineManager
 import com.example.hancomdocs.message.MessageApiFactory
 import com.lordedor.androidpc.common.IOfficeApp
+import com.lordedor.androidpc.common.api.IOfficeServiceCallback
 import com.lordedor.androidpc.common.policy.OfficePolicy
 import com.lordedor.androidpc.common.urifactory.UriFilesFactory
 import com.hancomdocs.app.Messages
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * ## DOCS 문서 편집 SDK AIDL DocsOfficeService 클래스
@@ -18,23 +21,42 @@ import com.hancomdocs.app.Messages
  */
 class DocsOfficeService : Service() {
 
-    private val binder = OfficeBinder(this)
+    private val binder = DocsOfficeServiceBinder(this)
 
     companion object {
         /** AIDL 서비스 Intent action */
         val ACTION_AIDL_OFFICE_SERVICE = "com.example.intent_action.IAidlOfficeService"
         /** 문서 업로드 Intent action */
-        val ACTION_DOC_UPLOAD = "com.lordedor.intent.action.DOC_UPLOAD"
-        val APP_FOLDER = "docs_app"
-        val UPLOAD_PATH = "$APP_FOLDER/upload"
-        val PATH_PREFIX = "$APP_FOLDER/"
+        val uploadAction = "com.lordedor.intent.action.DOC_UPLOAD"
+        val appFolder = "docs_app"
+        val uploadPath = "$appFolder/upload"
+        val pathPrefix = "$appFolder/"
+
+        /**
+         * Marks the app's own document folders in a path, so that OfficeAPI counts a file under
+         * them as a user document and not as an internal one.
+         */
+        fun getUserTag(): String {
+            return appFolder
+        }
+
+        /** 클라우드 문서의 임시 폴더 (cacheDir 아래) */
+        fun getTempFolderName(): String {
+            return "$appFolder/temp"
+        }
     }
+
+    /** Flutter 측 저장 결과(성공 여부, lockId)를 받는 API. main engine 에 묶인다. */
+    val flutterApi: Messages.OfficeFlutterApi
+        get() = Messages.OfficeFlutterApi(
+            FlutterEngineManager.getMainEngine(applicationContext).dartExecutor.binaryMessenger
+        )
 
     /**
      * [DocsOfficeUserData]를 Flutter 전달용 메시지로 변환합니다.
      * null인 문자열 값은 빈 문자열로 채웁니다.
      */
-    fun toUserDataMessage(userData: DocsOfficeUserData): Messages.DocumentRequest {
+    fun buildUploadMessage(userData: DocsOfficeUserData): Messages.DocumentRequest {
         return Messages.DocumentRequest.Builder()
             .setUri(userData.uri ?: "")
             .setEmail(userData.email ?: "")
@@ -49,7 +71,7 @@ class DocsOfficeService : Service() {
      * Bundle에서 사용자 데이터, 정책, 앱 객체를 꺼냅니다.
      * 실패하면 모두 null인 Triple을 반환합니다.
      */
-    fun parseBundle(bundle: Bundle): Triple<DocsOfficeUserData?, OfficePolicy?, IOfficeApp?> {
+    fun unpackBundle(bundle: Bundle): Triple<DocsOfficeUserData?, OfficePolicy?, IOfficeApp?> {
         return runCatching {
             bundle.classLoader = DocsOfficeService::class.java.classLoader
             val userData = bundle.getParcelable<DocsOfficeUserData>("delivery_user_data")
@@ -63,20 +85,57 @@ class DocsOfficeService : Service() {
     }
 
     fun getMessenger(): Messages.DocsFlutterApi? {
-        return MessageApiFactory.getFlutterApi(applicationContext)
+        return MessageApiFactory.createPrimaryApi(applicationContext)
     }
 
     /**
      * Uri 문자열에서 확장자가 있는 파일명을 구합니다.
      * 찾지 못하거나 실패하면 null을 반환합니다.
      */
-    fun getFileNameFromUri(uriString: String?): String? {
+    fun extractFileName(uriString: String?): String? {
         if (uriString.isNullOrEmpty()) return null
         return runCatching {
             val uri = Uri.parse(uriString)
             UriFilesFactory.getFileName(applicationContext, uri)?.takeIf { it.contains('.') }
                 ?: uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.contains('.') }
         }.getOrNull()
+    }
+
+    /**
+     * Hands one document event to the step that sends it to Flutter, chosen by [method]
+     * (DocsOfficeViewModel.methodName*; a retry carries its action after "-"). scopeIO starts the
+     * step from the IO dispatcher, otherwise from Default; each step itself moves to the main
+     * thread for the Flutter call. An event that needs a callback or an auto-save path and has
+     * none is dropped. archive is taken as the binder passes it and does not change the route.
+     */
+    suspend fun callFlutterOnMainThread(
+        uriFile: String,
+        method: String,
+        m: Messages.DocumentRequest,
+        scopeIO: Boolean,
+        callback: IOfficeServiceCallback? = null,
+        archive: Boolean,
+        autoSavePath: String? = null
+    ) = withContext(if (scopeIO) Dispatchers.IO else Dispatchers.Default) {
+        when {
+            method == DocsOfficeViewModel.methodNameOpen ->
+                if (callback != null) OpenedDocumentCallbackStep(this@DocsOfficeService, uriFile, m, callback).run()
+                else OpenedDocumentLaunchStep(this@DocsOfficeService, uriFile, m).run()
+            method == DocsOfficeViewModel.methodNameUpdate ->
+                updateRecentDocumentToFlutter(this@DocsOfficeService, uriFile, m, callback)
+            method == DocsOfficeViewModel.methodNameClose ->
+                callback?.let { closedDocumentDispatch(this@DocsOfficeService, uriFile, m, it) }
+            method == DocsOfficeViewModel.methodNameDestroy ->
+                destroyOfficeActivityDispatch(this@DocsOfficeService, uriFile, m)
+            method == DocsOfficeViewModel.methodNameAlive ->
+                callback?.let { KeepAliveDocumentCall(this@DocsOfficeService, uriFile, m, it).run() }
+            method == DocsOfficeViewModel.methodNameAutoSave ->
+                autoSavePath?.let { autoSaveDocument(uriFile, it, m, callback) }
+            method.startsWith(DocsOfficeViewModel.methodNameRetry) -> callback?.let {
+                onRetryActionDocument(this@DocsOfficeService, uriFile, method.substringAfterLast('-').toInt(), m, it)
+            }
+            else -> Unit
+        }
     }
 
     /**

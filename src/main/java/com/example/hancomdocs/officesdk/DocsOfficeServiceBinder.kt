@@ -59,7 +59,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
 
         // Past this check uriFile must have at least one path segment, because the first segment
         // is tested against uploadPath outside runCatching.
-        if (userData.fileId == null || policy.isViewer) return
+        if (userData.fileId == null || policy.isViewer()) return
 
         // 업로드 경로의 uri 는 제외
         if (Uri.parse(uriFile).pathSegments[0].startsWith(DocsOfficeService.uploadPath)) return
@@ -148,7 +148,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
         val (userData, policy, officeApp) = service.unpackBundle(infoExtra)
         if (userData == null || policy == null || officeApp == null) return // invalid data
 
-        if (userData.fileId == null || policy.isViewer) return
+        if (userData.fileId == null || policy.isViewer()) return
 
         // 업로드 경로의 uri 는 제외
         if (Uri.parse(uriFile).pathSegments[0].startsWith(DocsOfficeService.uploadPath)) return
@@ -246,7 +246,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
         val (userData, policy, officeApp) = service.unpackBundle(infoExtra)
         if (userData == null || policy == null || officeApp == null) return // invalid data
 
-        if (userData.fileId == null || policy.isViewer) return
+        if (userData.fileId == null || policy.isViewer()) return
 
         // 업로드 경로의 uri 는 제외
         if (Uri.parse(uriFile).pathSegments[0].startsWith(DocsOfficeService.uploadPath)) return
@@ -282,7 +282,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
 
         val m = service.buildUploadMessage(userData)
 
-        if (policy.isViewer) return
+        if (policy.isViewer()) return
 
         // 업로드 경로의 uri 는 제외
         if (Uri.parse(uriFile).pathSegments[0].startsWith(DocsOfficeService.uploadPath)) return
@@ -316,7 +316,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
         val (userData, policy, officeApp) = service.unpackBundle(infoExtra)
         if (userData == null || policy == null || officeApp == null) return // invalid data
 
-        if (userData.fileId == null || policy.isViewer) return
+        if (userData.fileId == null || policy.isViewer()) return
 
         // 업로드 경로의 uri 는 제외
         if (Uri.parse(uriFile).pathSegments[0].startsWith(DocsOfficeService.uploadPath)) return
@@ -348,7 +348,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
         runBlocking {
             // A null result counts as failure, and a null lockId becomes an empty string.
             flutterApi.savedDocument(uri, saveAs, userDataMessage) { reply ->
-                continuation.resume(ResultSavedFlutterData(reply.result == true, reply.lockId.orEmpty()))
+                continuation.resume(ResultSavedFlutterData(result = reply.result == true, lockId = reply.lockId.orEmpty()))
             }
         }
     }

@@ -16,7 +16,7 @@ internal class KeepAliveDocumentCall(
         withContext(Dispatchers.Main) {
             // When getMessenger returns null nothing is sent, so callback gets no reply from this
             // call.
-            DocsOfficeService.getMessenger(service)?.onKeepAliveDocument(uri, userDataMessage, KeepAliveResultHandler(callback))
+            service.getMessenger()?.onKeepAliveDocument(uri, userDataMessage, KeepAliveResultCallback(callback))
         }
     }
 }

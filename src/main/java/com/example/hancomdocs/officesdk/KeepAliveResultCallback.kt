@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 
 class KeepAliveResultCallback(
     private val callback: IOfficeServiceCallback
-) : Messages.Result2 {
-    override fun success(o: Any?) {
+) : Messages.Result2<Messages.DataPayload> {
+    override fun success(o: Messages.DataPayload?) {
         // Anything other than a DataPayload, including null, throws ClassCastException here.
         handleResult(o as Messages.DataPayload)
     }

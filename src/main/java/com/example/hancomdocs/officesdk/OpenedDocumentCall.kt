@@ -9,6 +9,6 @@ internal class OpenedDocumentCall(
 ) {
     suspend fun run() {
         // Runs on the caller's dispatcher; a null messenger means nothing is sent.
-        DocsOfficeService.getMessenger(service)?.onOpenOfficeActivity(uri, userDataMessage, OpenOfficeCallbackLogger())
+        service.getMessenger()?.onOpenOfficeActivity(uri, userDataMessage, OpenOfficeCallbackLogger())
     }
 }

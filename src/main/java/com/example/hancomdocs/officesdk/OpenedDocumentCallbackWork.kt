@@ -16,7 +16,7 @@ internal class OpenedDocumentCallbackWork(
         service.getMessenger()?.onOpenedDocument(
             uri,
             userDataMessage,
-            OpenedDocumentResult(callback),
+            OpenedDocumentResultHandler(callback),
         )
     }
 }

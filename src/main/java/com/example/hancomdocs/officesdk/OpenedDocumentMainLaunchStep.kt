@@ -12,6 +12,6 @@ internal class OpenedDocumentMainLaunchStep(
 ) {
     suspend fun run() {
         // Needs a Main dispatcher; on a plain JVM without one, withContext throws here.
-        withContext(Dispatchers.Main) { openedDocumentWork(service, uri, userDataMessage) }
+        withContext(Dispatchers.Main) { OpenedDocumentCall(service, uri, userDataMessage).run() }
     }
 }

@@ -15,7 +15,7 @@ fun onRetryActionDocument(service: DocsOfficeService, uri: String, retryAction: 
         withContext(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
                 // If messenger is null, no request is sent and the callback is never invoked.
-                service.messenger
+                service.getMessenger()
                     ?.onRetryDocument(
                         uri,
                         retryAction.toLong(),

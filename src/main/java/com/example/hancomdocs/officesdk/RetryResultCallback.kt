@@ -13,14 +13,14 @@ class RetryResultCallback(private val callback: IOfficeServiceCallback) : Messag
         // runBlocking holds the calling thread until retrySuccess returns.
         runBlocking {
             Log.d("AIDL", "AIDL Service!! [== callback success() ==]")
-            retrySuccess(callback)
+            RetrySuccessDispatchStep(callback).run()
         }
     }
 
     override fun error(error: Throwable) {
         runBlocking {
             Log.d("AIDL", "AIDL Service!! [== callback error() ==]")
-            retryError()
+            RetryErrorStep().run()
         }
     }
 }

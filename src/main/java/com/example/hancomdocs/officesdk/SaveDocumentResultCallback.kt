@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 internal class SaveDocumentResultCallback(
     private val callback: IOfficeServiceCallback,
     private val service: DocsOfficeService,
-    private val continuation: Continuation<*>,
+    private val continuation: Continuation<ResultSavedFlutterData>,
 ) : Messages.Result<Messages.DataPayload> {
 
     override fun success(resultData: Messages.DataPayload) {
@@ -18,7 +18,7 @@ internal class SaveDocumentResultCallback(
     override fun error(error: Throwable) {
         // Blocks the calling thread until saveError has finished with the continuation.
         runBlocking {
-            saveError(continuation)
+            saveErrorResult(continuation)
         }
     }
 
@@ -32,7 +32,7 @@ internal class SaveDocumentResultCallback(
         val retryType = resultData.data["retry_type_key"] as Long?
 
         runBlocking {
-            saveSuccess(
+            saveSuccessResult(
                 outputPath, isSaveSuccess, callback, errorType?.toInt(),
                 service, retryType?.toInt(), continuation
             )

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 internal suspend fun saveToFlutterCall(
     flutterApi: Messages.DocsOfficeCallbackFlutterApi, uri: String, saveAs: Boolean,
     userDataMessage: Messages.DocumentRequest, callback: IOfficeServiceCallback, service:
-    DocsOfficeService, continuation: Continuation<*>,
+    DocsOfficeService, continuation: Continuation<ResultSavedFlutterData>,
 ) {
     // The outcome arrives through SaveDocumentResultCallback, which passes the continuation on to
     // saveSuccess or saveError.

@@ -13,7 +13,7 @@ internal suspend fun saveToFlutterDefault(
     userDataMessage: Messages.DocumentRequest,
     callback: IOfficeServiceCallback,
     service: DocsOfficeService,
-    continuation: Continuation<*>,
+    continuation: Continuation<ResultSavedFlutterData>,
 ) {
     // Starts on the Default dispatcher. saveToFlutterMain then switches to Main, and this suspends
     // until that returns.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun saveToFlutterMain(
     flutterApi: Messages.DocsOfficeCallbackFlutterApi, uri: String,
     saveAs: Boolean, userDataMessage: Messages.DocumentRequest, callback: IOfficeServiceCallback,
-    service: DocsOfficeService, continuation: Continuation<*>,
+    service: DocsOfficeService, continuation: Continuation<ResultSavedFlutterData>,
 ) {
 
     // Makes the Flutter API call on the Main dispatcher and suspends until saveToFlutterCall

@@ -8,7 +8,7 @@ internal suspend fun savedDocumentWork(service: DocsOfficeService, resultSavedFl
 .ObjectRef<ResultSavedFlutterData?>, binder: DocsOfficeServiceBinder, uri: String, saveAs: Boolean,
 userDataMessage: Messages.DocumentRequest, callback: IOfficeServiceCallback) {
 
-    val flutterApi = DocsOfficeService.getMessenger(service)
+    val flutterApi = service.flutterApi
     // With no messenger, nothing is sent and resultSavedFlutterData keeps the value it already
     // held.
     if (flutterApi == null) return

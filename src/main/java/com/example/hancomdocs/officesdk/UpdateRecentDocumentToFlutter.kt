@@ -16,7 +16,7 @@ suspend fun updateRecentDocumentToFlutter(
         // Flutter 채널 호출은 메인 스레드에서 수행
         withContext(Dispatchers.Main) {
             // A null messenger skips the update, so no result reaches callback.
-            service.messenger?.onUpdateRecentDocument(
+            service.getMessenger()?.onUpdateRecentDocument(
                 uri,
                 userDataMessage,
                 UpdateRecentDocumentCallback(callback)

@@ -193,9 +193,9 @@ class DocumentPicker(private val activity: ComponentActivity) {
                 val docFile = DocumentFile.fromSingleUri(activity, uri)
                 val fileName = docFile?.name!!
                 // When the target cannot be saved through OfficeAPI, the file is handed to
-                // Utils.writeFileToUri and the caller still gets false with FILE_STORAGE_ERROR.
+                // Utils.deleteDocument and the caller still gets false with FILE_STORAGE_ERROR.
                 if (!OfficeAPI.isSupportSaveDocumentUri(activity, uri)) {
-                    Utils.writeFileToUri(activity.contentResolver, uri, docFile)
+                    Utils.deleteDocument(activity.contentResolver, uri, docFile)
                     pendingCallback?.onResultOK(
                         false,
                         null,

@@ -111,7 +111,7 @@ abstract class OpenedDocUtils {
             recentDoc.accessDate = System.currentTimeMillis()
             // Throws if uri or mimeType is null.
             val uri = Uri.parse(recentDoc.uri!!)
-            val tmpUriFile = UriFilesFactory.fromUri(context, uri, recentDoc.mimeType!!)
+            val tmpUriFile = UriFilesFactory.createUriFile(context, uri, recentDoc.mimeType!!)
             tmpUriFile?.let {
                 recentDoc.size = it.size
                 recentDoc.modifyDate = it.lastModified

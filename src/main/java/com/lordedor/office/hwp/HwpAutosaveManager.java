@@ -65,7 +65,7 @@ public class HwpAutosaveManager extends AutosaveManager implements AutosaveApi {
     public String getAutosaveFullPath() {
 
         // A non-null path from NativeLibLoader takes precedence over the view's own path.
-        String newPath = NativeLibLoader.releasePageSlotObjects();
+        String newPath = autosaveFile.getUnsavedPath();
         if (newPath != null) {
             return newPath;
         }

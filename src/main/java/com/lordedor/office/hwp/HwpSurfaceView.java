@@ -881,7 +881,7 @@ implements SurfaceHolder.Callback
                 Log.i("SurfaceView", "drawScreen-mSurfaceView-start");
                 synchronized (self) {
                     surfaceDrawing = true;
-                    hwpView.getViewNative().drawGuidelines(backBuffer, rect.left, rect.top, rect.right, rect.bottom);
+                    hwpView.getViewNative().drawGuideline(backBuffer, rect.left, rect.top, rect.right, rect.bottom);
                     surfaceDrawing = false;
                 }
                 Log.i("SurfaceView", "drawScreen-mSurfaceView-end");

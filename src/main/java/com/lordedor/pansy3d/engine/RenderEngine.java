@@ -200,7 +200,7 @@ public class RenderEngine {
         return resources;
     }
 
-    public ModelTransitionScene getCurrentTransition() {
+    public ModelTransitionScene getTransitionScene() {
         return transitionManager.getModel();
     };
 
@@ -391,7 +391,7 @@ public class RenderEngine {
      * Unlike applyTransition, this leaves the reverse field unchanged, so the page-reset
      * thresholds keep the previous direction.
      */
-    public void applyTransitionOptions(float speed, boolean reverse, SideTransitionCallback callback) {
+    public void startSceneTransition(float speed, boolean reverse, SideTransitionCallback callback) {
         ModelTransitionScene model = transitionManager.activate();
         if (model != null) {
             model.scheduleModelTransition(reverse, speed, callback);
@@ -403,7 +403,7 @@ public class RenderEngine {
      * Stores the direction for updateTransition's thresholds. A null model schedules nothing and
      * requests no redraw.
      */
-    public void applyTransition(int adjacentTransit, float speed, boolean reverse, int continousableType, SideTransitionCallback callback) {
+    public void startTransition(int adjacentTransit, float speed, boolean reverse, int continousableType, SideTransitionCallback callback) {
         this.reverse = reverse;
         ModelTransitionScene model = transitionManager.activate();
         if (model != null) {

@@ -11,6 +11,8 @@ public final class R {
  * of having it inlined.
  */
 public static final class color {
+        // added: names the toolkit reads (id from the merged R where another R holds it)
+
     /**
      * First entry of the table: its lower 16 bits are 0x0000, so its decimal value is 127 ×
      * 16777216 + 6 × 65536 = 2131099648, which is how it appears when an id is printed as a plain
@@ -1696,6 +1698,17 @@ public static final class color {
  * Holds the static integer ids of drawable resources.
  */
 public static final class drawable {
+        // added: names the toolkit reads (id from the merged R where another R holds it)
+        public static int list_fold_down = 0x7f0804f8;
+        public static int list_fold_up = 0x7f0804f9;
+        public static int menubar_office_close = 0x7f080512;
+        public static int toolbox_foldbtn_down = 0x7f080a76;
+        public static int toolbox_foldbtn_up = 0x7f080a77;
+        public static int toolbox_scroll_next = 0x7f080a78;
+        public static int toolbox_scroll_prev = 0x7f080a79;
+        public static int toolbox_shadow = 0x7f080a7a;
+        public static int workspace_navigation_expander = 0x7f080aea;
+
 
   /**
    * Each id packs three parts as 0xPPTTEEEE: package byte 0x7f, type byte 0x08, and a 16-bit entry
@@ -4582,6 +4595,33 @@ public static final class drawable {
  * write to them.
  */
 public static final class id {
+        // added: names the toolkit reads (id from the merged R where another R holds it)
+        public static int Common___HncAtlExt___HncATLExt___IDD_INPUT_HANJA_IDC_STATIC_HANJA1 = 0x7f0a000a;
+        public static int Common___HncAtlExt___hncATLExt___IDD_GRID_DIALOG_IDC_CUSTOM_GRID = 0x7f0a000b;
+        public static int Common___HncOfficeAction___HncOfficeAction___IDD_PAGE_CHART_TEXT_IDC__CHART_TEXT_COLORPICK_SOLID_PICKER = 0x7f0a000c;
+        public static int Common___HncOfficeAction___HncOfficeAction___IDD_PAGE_DIAGRAM_TEXT_TREE1 = 0x7f0a000d;
+        public static int HShow___HslAction___HslAction___IDD_CLIPART_SHEET_BASIC_LIST1 = 0x7f0a006e;
+        public static int HShow___HslAction___HslAction___IDD_CLIPART_SHEET_BASIC_LIST2 = 0x7f0a006f;
+        public static int HShow___HslAction___HslAction___IDD_CLIPART_SHEET_SHARE_LIST1 = 0x7f0a0070;
+        public static int HShow___HslAction___HslAction___IDD_CLIPART_SHEET_SHARE_LIST2 = 0x7f0a0071;
+        public static int IDC_Cancel = 0x7f0a024a;
+        public static int IDC_EDIT_Object_FilePath = 0x7f0a02c1;
+        public static int IDC_Edit_UniCode_Symbol = 0x7f0a02e5;
+        public static int IDC_Edit_User_Symbol = 0x7f0a02e6;
+        public static int IDC_FINDREPLACE = 0x7f0a02f1;
+        public static int IDC_HanjaInputType = 0x7f0a0323;
+        public static int IDC_List_UniCode_Symbol = 0x7f0a0398;
+        public static int IDC_List_User_Symbol = 0x7f0a0399;
+        public static int IDC_NameInputType = 0x7f0a03a2;
+        public static int IDC_Ok = 0x7f0a03a7;
+        public static int IDS_HanjaList = 0x7f0a074f;
+        public static int close_button = 0x7f0a0e00;
+        public static int message = 0x7f0a0a33;
+        public static int ok_button = 0x7f0a0a7f;
+        public static int progress_bar = 0x7f0a0ac1;
+        public static int progress_layout = 0x7f0a0ac5;
+        public static int progress_message = 0x7f0a0ac6;
+
 	/**
 	 * Each ID follows the Android 0xPPTTEEEE resource layout: 0x7f in the top byte, then the type
 	 * byte 0x0a shared by every field in this class, then a 16-bit entry index. For this first
@@ -5010,6 +5050,8 @@ public static final class id {
  * Hold a reference to resource identifiers in Jar
  */
 public static final class layout {
+        // added: names the toolkit reads (id from the merged R where another R holds it)
+
     /**
      * Each value is an Android resource id laid out as 0xPPTTEEEE: package byte, type byte, then a
      * 16-bit entry index. For example, 2131558400 is 0x7F0D0000: package 0x7F, type 0x0D, entry 0.
@@ -6841,6 +6883,111 @@ public static final class raw {
 
 // Holds the integer resource identifiers for string entries, grouped by dialog, table and feature.
 public static final class string {
+        // added: names the toolkit reads (id from the merged R where another R holds it)
+        public static int IDC_Edit_Toolbox = 0x7f13148c;
+        public static int IDC_Equation_ToolBox = 0x7f13148d;
+        public static int IDC_Wordshop_Toolbox = 0x7f13149d;
+        public static int IDD_FIND_IDC_TO_FIND_MODE = 0x7f1314a7;
+        public static int IDD_FIND_IDC_TO_REPLACE_MODE = 0x7f1314a8;
+        public static int IDS_AnimationControl_List_GroupList_Hide = 0x7f13151a;
+        public static int IDS_AnimationControl_List_GroupList_Show = 0x7f13151b;
+        public static int IDS_AvailableValueRange = 0x7f133500;
+        public static int IDS_COMMON_AnimationControl_SelectList = 0x7f133501;
+        public static int IDS_COMMON_AnimationControl_TimeRuler_Second = 0x7f133502;
+        public static int IDS_COMMON_AnimationControl_ToolTip_End = 0x7f133503;
+        public static int IDS_COMMON_AnimationControl_ToolTip_Start = 0x7f133504;
+        public static int IDS_COMMON_AnimationControl_UnselectList = 0x7f133505;
+        public static int IDS_COMMON_AnimationControl_ZoomIn = 0x7f133506;
+        public static int IDS_COMMON_AnimationControl_ZoomOut = 0x7f133507;
+        public static int IDS_COMMON_COLORPICKER_PALETTE = 0x7f133508;
+        public static int IDS_COMMON_COLORPICKER_SPECTRUM = 0x7f133509;
+        public static int IDS_COMMON_FontListCombo_BasicFont = 0x7f13350a;
+        public static int IDS_COMMON_FontListCombo_More = 0x7f13350b;
+        public static int IDS_COMMON_FontListCombo_RecentFont = 0x7f13350c;
+        public static int IDS_COMMON_TABLE_AND = 0x7f13350d;
+        public static int IDS_COMMON_TABLE_COLUMN = 0x7f13350e;
+        public static int IDS_COMMON_TABLE_ROW = 0x7f13350f;
+        public static int IDS_ColorPicker_ThemeColorSet = 0x7f133510;
+        public static int IDS_ColorPicker_ThemeColorSet_AfterImage = 0x7f133511;
+        public static int IDS_ColorPicker_ThemeColorSet_Basic = 0x7f133512;
+        public static int IDS_ColorPicker_ThemeColorSet_DeepSea = 0x7f133513;
+        public static int IDS_ColorPicker_ThemeColorSet_Dream = 0x7f133514;
+        public static int IDS_ColorPicker_ThemeColorSet_Forest = 0x7f133515;
+        public static int IDS_ColorPicker_ThemeColorSet_Light = 0x7f133516;
+        public static int IDS_ColorPicker_ThemeColorSet_Office = 0x7f133517;
+        public static int IDS_ColorPicker_ThemeColorSet_Orange = 0x7f133518;
+        public static int IDS_ColorPicker_ThemeColorSet_Sea = 0x7f133519;
+        public static int IDS_ColorPicker_ThemeColorSet_Spring = 0x7f13351a;
+        public static int IDS_ColorPicker_ThemeColorSet_Yesterday = 0x7f13351b;
+        public static int IDS_ColorPicker_ThemeColorSet_ZeroGravity = 0x7f13351c;
+        public static int IDS_GradationSlider_Delete_EndPoint = 0x7f13351d;
+        public static int IDS_HangeulHanjaDate = 0x7f131af6;
+        public static int IDS_HanjaHangeulDate = 0x7f131afa;
+        public static int IDS_InvalidPasswordTooltip = 0x7f131c1d;
+        public static int IDS_KeyboardLock = 0x7f131c36;
+        public static int IDS_Menubar_FileMenu = 0x7f131d07;
+        public static int IDS_SPIN_Second = 0x7f13351e;
+        public static int IDS_ToolBox_Fold = 0x7f1323a5;
+        public static int IDS_ToolBox_Unfold = 0x7f1323af;
+        public static int IDS__COMMON__BASIC__MESSAGEBOX__CANCEL = 0x7f1324ee;
+        public static int IDS__COMMON__BASIC__MESSAGEBOX__CLOSE = 0x7f1324ef;
+        public static int IDS__COMMON__BASIC__MESSAGEBOX__NO = 0x7f1324f0;
+        public static int IDS__COMMON__BASIC__MESSAGEBOX__OK = 0x7f1324f1;
+        public static int IDS__COMMON__BASIC__MESSAGEBOX__YES = 0x7f1324f2;
+        public static int Symbol_UserCode_0 = 0x7f132514;
+        public static int Symbol_UserCode_1 = 0x7f132515;
+        public static int Symbol_UserCode_10 = 0x7f132516;
+        public static int Symbol_UserCode_11 = 0x7f132517;
+        public static int Symbol_UserCode_12 = 0x7f132518;
+        public static int Symbol_UserCode_13 = 0x7f132519;
+        public static int Symbol_UserCode_14 = 0x7f13251a;
+        public static int Symbol_UserCode_15 = 0x7f13251b;
+        public static int Symbol_UserCode_16 = 0x7f13251c;
+        public static int Symbol_UserCode_17 = 0x7f13251d;
+        public static int Symbol_UserCode_18 = 0x7f13251e;
+        public static int Symbol_UserCode_19 = 0x7f13251f;
+        public static int Symbol_UserCode_2 = 0x7f132520;
+        public static int Symbol_UserCode_20 = 0x7f132521;
+        public static int Symbol_UserCode_21 = 0x7f132522;
+        public static int Symbol_UserCode_22 = 0x7f132523;
+        public static int Symbol_UserCode_23 = 0x7f132524;
+        public static int Symbol_UserCode_24 = 0x7f132525;
+        public static int Symbol_UserCode_25 = 0x7f132526;
+        public static int Symbol_UserCode_26 = 0x7f132527;
+        public static int Symbol_UserCode_27 = 0x7f132528;
+        public static int Symbol_UserCode_28 = 0x7f132529;
+        public static int Symbol_UserCode_29 = 0x7f13252a;
+        public static int Symbol_UserCode_3 = 0x7f13252b;
+        public static int Symbol_UserCode_30 = 0x7f13252c;
+        public static int Symbol_UserCode_31 = 0x7f13252d;
+        public static int Symbol_UserCode_32 = 0x7f13252e;
+        public static int Symbol_UserCode_33 = 0x7f13252f;
+        public static int Symbol_UserCode_34 = 0x7f132530;
+        public static int Symbol_UserCode_35 = 0x7f132531;
+        public static int Symbol_UserCode_36 = 0x7f132532;
+        public static int Symbol_UserCode_37 = 0x7f132533;
+        public static int Symbol_UserCode_38 = 0x7f132534;
+        public static int Symbol_UserCode_39 = 0x7f132535;
+        public static int Symbol_UserCode_4 = 0x7f132536;
+        public static int Symbol_UserCode_40 = 0x7f132537;
+        public static int Symbol_UserCode_41 = 0x7f132538;
+        public static int Symbol_UserCode_42 = 0x7f132539;
+        public static int Symbol_UserCode_43 = 0x7f13253a;
+        public static int Symbol_UserCode_44 = 0x7f13253b;
+        public static int Symbol_UserCode_45 = 0x7f13253c;
+        public static int Symbol_UserCode_46 = 0x7f13253d;
+        public static int Symbol_UserCode_5 = 0x7f13253e;
+        public static int Symbol_UserCode_6 = 0x7f13253f;
+        public static int Symbol_UserCode_7 = 0x7f132540;
+        public static int Symbol_UserCode_8 = 0x7f132541;
+        public static int Symbol_UserCode_9 = 0x7f132542;
+        public static int Symbol_UserCode_korea = 0x7f132543;
+        public static int confirm_storage_access_title = 0x7f13351f;
+        public static int dialog_cancel = 0x7f133520;
+        public static int dialog_ok = 0x7f133521;
+        public static int toast_msg_have_gained_access = 0x7f133522;
+        public static int toast_msg_please_redirect_folder = 0x7f133523;
+
     /**
      * This holds an int resource identifier, not the class name itself. Callers must resolve it
      * through the platform resources to get the string, and the type gives no check that the id
@@ -10099,4 +10246,22 @@ public static final class xml {
     public static int remote_action                  = 2132148231;
     public static int shared_data_file_provider = 2132148232;
 }
+
+    public static final class integer {
+        // added: names the toolkit reads
+        public static int enable_text_color = 0x7f0b0013;
+        public static int item_text_size = 0x7f0b001b;
+    }
+
+    public static final class style {
+        // added: names the toolkit reads
+        public static int AppTheme_Dialog_Alert = 0x7f140500;
+        public static int AppTheme_Widget_ProgressBarDialog = 0x7f140501;
+        public static int Theme_AppCompat_Light_Dialog = androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog;
+    }
+
+    public static final class dimen {
+        // added: names the toolkit reads
+        public static int kpopup_max_width = 0x7f070500;
+    }
 }

@@ -33,7 +33,7 @@ import unnamed.ConvertLauncher
 
 class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHostApi {
 
-    companion object
+    companion object {}
 
     override fun finishAffinityApp() {
         mainActivity.finishAffinity()
@@ -49,7 +49,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
     }
 
     override fun getApplinkInitUrl(): String? {
-        val url = mainActivity.deeplinkPlugin?.pendingLink
+        val url = mainActivity.deeplinkPlugin?.getPendingLink()
         return url
     }
 
@@ -116,7 +116,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
                         convertType,
                         password,
                         object : ConvertLauncher.ResultCallback {
-                            override fun onResult(
+                            override fun onResultOK(
                                 success: Boolean?,
                                 convertedFilePath: String?,
                                 password: String?,
@@ -319,7 +319,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
                 // reports null.
                 override fun getDownloadPath(): String? = null
 
-                override fun onResult(
+                override fun onResultOK(
                     success: Boolean?,
                     documentUriStr: String?,
                     fileName: String?,
@@ -353,7 +353,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
 
                 override fun getDownloadPath(): String? = null
 
-                override fun onResult(
+                override fun onResultOK(
                     success: Boolean?,
                     documentUriStr: String?,
                     fileName: String?,
@@ -390,7 +390,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
 
                 override fun getDownloadPath(): String? = null
 
-                override fun onResult(
+                override fun onResultOK(
                     success: Boolean?,
                     documentUriStr: String?,
                     fileName: String?,
@@ -431,7 +431,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
                 // The source file is handed to the picker as the path to download from
                 override fun getDownloadPath(): String? = fileUri.uri
 
-                override fun onResult(
+                override fun onResultOK(
                     success: Boolean?,
                     documentUriStr: String?,
                     fileName: String?,
@@ -460,7 +460,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
 
     override fun finishSplash(result: VoidResult) {
         // Once the splash is done the engine no longer has to be kept alive.
-        mainActivity.setKeepEngineAlive(false)
+        mainActivity.keepEngineAlive = false
         result.success()
     }
 }

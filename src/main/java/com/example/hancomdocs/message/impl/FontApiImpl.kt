@@ -58,7 +58,7 @@ class FontApiImpl(context: Context) : Messages.DocsHostApi {
         // files return null without being read.
         if (fileType != "ttf" && fileType != "otf") return null
 
-        val tables = TtfNameReader.readNameTable(fontFile.getAbsolutePath())
+        val tables = TtfNameReader.readNameTable(fontFile.getAbsolutePath()) as Map<Int, TtfNameReader.NameRecord>?
         // A null or empty name table gives null.
         if (tables != null && tables.size > 0) {
             val systemLanguage = Locale.getDefault().language

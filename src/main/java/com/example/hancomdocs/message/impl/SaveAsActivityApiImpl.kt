@@ -112,7 +112,7 @@ class SaveAsActivityApiImpl(val activity: SaveAsActivity) : Messages.DocsSaveAsH
         callback: Messages.Result<Messages.DataPayload>
     ) {
         // The payload is delivered later, when the picker reports back through SaveAsCallbackImpl.
-        activity.launchCreateDocument(displayName, fileExtension, mimeType, SaveAsCallbackImpl(callback))
+        activity.launchCreateDocument(displayName, fileExtension, null, SaveAsCallbackImpl(callback))
     }
 
     override fun getRemovableStorageItems(): MutableList<Messages.StorageItem> {
@@ -139,15 +139,15 @@ class SaveAsActivityApiImpl(val activity: SaveAsActivity) : Messages.DocsSaveAsH
             return Messages.SaveAsData.Builder()
                 .setRequestValue(if (data.requestValue == 8) Messages.OfficeSaveAsDataRequestValue.SAVE_AS_PDF.ordinal.toLong() else data.requestValue.toLong())
                 .setUserDataJsonStr(userDataJsonStr)
-                .setOfficeType(data.officeAppData.getAppType())
+                .setOfficeType(data.officeAppData.appType.toLong())
                 .setFileName(data.fileName)
-                .setDefaultTypeIndex(data.defaultTypeIndex)
+                .setDefaultTypeIndex(data.defaultTypeIndex.toLong())
                 .setExportableList(data.exportableList)
                 .build()
         }
 
         // embed PDF 저장 요청인 경우 액티비티가 가진 PDF 정보로 데이터 구성
-        if (activity.isEmbedPdf) {
+        if (activity.embedPdf) {
             // An embed PDF request with no file name yields null.
             val fileName = activity.pdfFileName ?: return null
             return Messages.SaveAsData.Builder()

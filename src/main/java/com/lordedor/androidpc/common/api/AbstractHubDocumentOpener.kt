@@ -85,7 +85,7 @@ abstract class AbstractHubDocumentOpener : AppCompatActivity() {
                 val currentIntent = intent
 
                 val uri = validIntentUri(currentIntent) ?: return false
-                val filePath = UriFilesFactory.fileFactory.getFilePath(this, uri)
+                val filePath = UriFilesFactory.getFilePath(this, uri)
                 var fileExtension = FileUtils.getFileExtension(filePath)?.lowercase()
 
                 // Falls back to the uri's own extension when the resolved path gives none.
@@ -194,7 +194,7 @@ abstract class AbstractHubDocumentOpener : AppCompatActivity() {
         // Copies the current intent, so data, type and the extras merged in openProcess carry over
         // to the editor.
         val intent = Intent(intent)
-        val component = ComponentName(packageName, officeApp.getAppComponentName())
+        val component = ComponentName(packageName, officeApp.appComponentName)
         intent.component = component
         intent.putExtra("office_app_object", officeApp)
         return intent

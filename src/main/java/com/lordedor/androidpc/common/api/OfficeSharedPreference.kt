@@ -26,7 +26,7 @@ object OfficeSharedPreference {
     }
 
     fun setString(context: Context, prefKey: String, prefValue: String) {
-        SharedPreferencesContentsProvider.setString(
+        SharedPreferencesContentsProvider.putString(
             context,
             preferenceName(context),
             prefKey,

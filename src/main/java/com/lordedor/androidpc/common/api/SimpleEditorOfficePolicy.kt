@@ -8,7 +8,7 @@ import com.lordedor.androidpc.common.policy.OfficePolicy
 @Keep
 class SimpleEditorOfficePolicy : OfficePolicy {
     constructor() : super() {
-        setMType(2)
+        mType = 2
     }
 
     /**

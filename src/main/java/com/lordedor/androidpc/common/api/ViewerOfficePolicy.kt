@@ -8,7 +8,7 @@ import com.lordedor.androidpc.common.policy.OfficePolicy
 @Keep
 class ViewerOfficePolicy : OfficePolicy {
     constructor() : super() {
-        setMType(0)
+        mType = 0
     }
 
     /**

@@ -13,7 +13,7 @@ public interface IView extends IKeyboardSupport {
 	/**
 	 * Searches by the id assigned through setViewId.
 	 */
-	public IView findById( int viewId );
+	public <T extends IView> T findById( int viewId );
 
 	public Context getViewContext();
 	public void setChildElements(ChildElements childElements);

@@ -156,7 +156,7 @@ public abstract class InsertObjectCommonDlg implements ActorDialogShower{
 
             }
         });
-        View root = FrameEngine.getInstance().getFrame();
+        com.lordedor.androidpc.common.control.container.Frame root = FrameEngine.getInstance().getFrame();
         dialog.showAtLocation(
                 root,
                 Gravity.CENTER,

@@ -102,7 +102,7 @@ public abstract class PictureCompressCommonDlg implements ActorDialogShower {
         // is shown, so the user never sees the loaded defaults.
         setParameter(removeCropAreaCheckBox, saveAsScreenCheckBox);
 
-        View root = FrameEngine.getInstance().getFrame();
+        com.lordedor.androidpc.common.control.container.Frame root = FrameEngine.getInstance().getFrame();
         dialog.showAtLocation(
                 root,
                 Gravity.CENTER,

@@ -81,8 +81,8 @@ class RecentDocDaoImpl(
 
         override fun bind(statement: SQLiteStatement, entity: ThumbnailRecord) {
             statement.bindLong(1, entity.id)
-            statement.bindLong(2, entity.recentDocId)
-            val _tmpFileThumbnail: ByteArray? = entity.fileThumbnail
+            statement.bindLong(2, entity.accessTime)
+            val _tmpFileThumbnail: ByteArray? = entity.thumbnail
             // A null thumbnail is stored as SQL NULL instead of a zero-length blob.
             if (_tmpFileThumbnail == null) {
                 statement.bindNull(3)
@@ -357,6 +357,6 @@ class RecentDocDaoImpl(
     }
 
     companion object {
-        fun getEmptyList(): List<RecentDoc> = emptyList<RecentDoc>()
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
     }
 }

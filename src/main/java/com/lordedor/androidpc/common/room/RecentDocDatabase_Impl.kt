@@ -1,9 +1,9 @@
 package com.lordedor.androidpc.common.room
 
-import androidx.room.AutoMigrationSpec
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
@@ -20,7 +20,7 @@ class RecentDocDatabase_Impl : RecentDocDatabase() {
         return RecentDocDaoImpl(this)
     }
 
-    override fun recentDocDao(): FileInfoDao = daoLazy.value
+    override fun getRecentDocDao(): FileInfoDao = daoLazy.value
 
     override fun clearAllTables() {
         // This table list must match the tables made in createAllTables. A table left out here
@@ -76,7 +76,7 @@ class RecentDocDatabase_Impl : RecentDocDatabase() {
             }
 
             override fun onPreMigrate(connection: SQLiteConnection) {
-                DBUtil.dropFtsSyncTriggers(connection)
+                dropFtsSyncTriggers(connection)
             }
 
             override fun onPostMigrate(connection: SQLiteConnection) {

@@ -8,8 +8,8 @@ class RecentDocRepository(context: Context) {
     private val dao: FileInfoDao
 
     init {
-        val db = RecentDocDatabase.getInstance(context)
-        dao = db!!.recentDocDao
+        val db = RecentDocDatabase.getDatabase(context)
+        dao = db!!.getRecentDocDao()
     }
 
     fun deleteById(id: Long) {

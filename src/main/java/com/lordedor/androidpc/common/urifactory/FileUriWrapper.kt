@@ -17,27 +17,21 @@ class FileUriWrapper(
         return false
     }
 
-    override val contentUri: Uri?
-        get() {
+    override fun getContentUri(): Uri? {
             // legacy file uri는 file:// 형태의 uri를 그대로 리턴한다.
             if (fileType == UriFilesFactory.UriFileType.LEGACY_FILE_URI) {
                 return Uri.fromFile(file)
             } else {
                 val path = path ?: return null
-                return UriFilesFactory.uriFactory.getUriFromPath(context, path)
+                return UriFilesFactory.getUriFromPath(context, path)
             }
         }
 
-    override val name: String?
-        get() = file.name
-    override val path: String?
-        get() = file.path
-    override val size: Long
-        get() = file.length()
-    override val extension: String?
-        get() = fileMimeType
-    override val lastModified: Long
-        get() = file.lastModified()
+    override fun getName(): String? = file.name
+    override fun getPath(): String? = file.path
+    override fun getSize(): Long = file.length()
+    override fun getExtension(): String? = fileMimeType
+    override fun getLastModified(): Long = file.lastModified()
 
     init {
         // Assigns the lateinit type from the constructor argument; contentUri depends on it.

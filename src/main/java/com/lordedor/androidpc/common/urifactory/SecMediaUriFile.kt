@@ -23,7 +23,7 @@ internal class SecMediaUriFile(
      * copies the whole content.
      */
     private var tempFile: File? = regenerateTempFile(context, secMediaUri)
-    private val fileName: String? = UriFilesFactory.instance.getDisplayName(context, secMediaUri)
+    private val fileName: String? = UriFilesFactory.getDisplayName(context, secMediaUri)
 
     init {
         type = UriFilesFactory.UriFileType.SEC_MEDIA_URI

@@ -41,7 +41,7 @@ internal class ThirdPartyUriFile(
             return null
         }
         // 임시파일의 Uri를 만들 수 없으면 원본 uri 사용
-        return UriFilesFactory.instance.getUriForFile(context, tempFile!!) ?: uri
+        return UriFilesFactory.getUriForFile(context, tempFile!!) ?: uri
     }
 
     override fun getName(): String? {
@@ -148,7 +148,7 @@ internal class ThirdPartyUriFile(
             // The extension is looked up from mimeType and is only appended to a name that has no
             // dot.
             val extension = HncMimeTypeMapper.getInstance().getExtension(getExtension())
-            var contentDisplayName = UriFilesFactory.instance.getDisplayName(context, uri)
+            var contentDisplayName = UriFilesFactory.getDisplayName(context, uri)
             if (contentDisplayName != null) {
                 if (contentDisplayName.lastIndexOf(".") < 0) {
                     contentDisplayName = "$contentDisplayName.$extension"

@@ -59,40 +59,34 @@ class UriDocumentFileWrapper(
         return false
     }
 
-    override val contentUri: Uri?
-        get() {
+    override fun getContentUri(): Uri? {
             getDocumentFile()?.let {
                 return it.uri
             }
             // Falls back to the uri passed in when no DocumentFile could be resolved.
             return uri
         }
-    override val name: String?
-        get() {
+    override fun getName(): String? {
             getDocumentFile()?.let {
                 return it.name
             }
             return null
         }
-    override val path: String?
-        get() {
+    override fun getPath(): String? {
             tempFile?.let {
                 return it.absolutePath
             }
             Log.e("UriDocumentFileWrapper", "getPath : tmpfile is null. no real path for " + uri)
             return null
         }
-    override val size: Long
-        get() {
+    override fun getSize(): Long {
             getDocumentFile()?.let {
                 return it.length()
             }
                 return 0
         }
-    override val extension: String?
-        get() = fileMimeType
-    override val lastModified: Long
-        get() {
+    override fun getExtension(): String? = fileMimeType
+    override fun getLastModified(): Long {
             getDocumentFile()?.let {
                 return it.lastModified()
             } ?: run {

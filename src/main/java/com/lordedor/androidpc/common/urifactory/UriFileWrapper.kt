@@ -31,8 +31,7 @@ abstract class UriFileWrapper : UriFile {
         return type == UriFilesFactory.UriFileType.AUTOSAVE_URI
     }
 
-    override val mimeType: String?
-        get() {
+    override fun getMimeType(): String? {
             name?.let {
                 // Returns the name up to the last "."; a name without a dot is returned whole.
                 return  it.substringBeforeLast(".")
@@ -40,8 +39,7 @@ abstract class UriFileWrapper : UriFile {
             return null
         }
 
-    override val fileType: UriFilesFactory.UriFileType
-        get() = type
+    override fun getFileType(): UriFilesFactory.UriFileType = type
 
     override fun isRemote(): Boolean {
         return type == UriFilesFactory.UriFileType.CLOUD_URI

@@ -12,7 +12,7 @@ import java.nio.ShortBuffer;
  * Holds one mesh as direct, native-order buffers passed straight to glVertexAttribPointer. Set
  * vertexCount and triangleCount before the matching setters, because they size the buffers.
  */
-public class BufferedMesh {
+public class BufferedMesh extends Mesh {
     public int vertexCount = 0;
     public FloatBuffer vertices;
     public FloatBuffer normals;
@@ -26,6 +26,21 @@ public class BufferedMesh {
 
     public void setTexCoordPointer(int texCoordHandle) {
         GLES20.glVertexAttribPointer(texCoordHandle, 2, GLES20.GL_FLOAT, false, 0, this.texCoords);
+    }
+
+    @Override
+    public void setNormalPointer(int normalHandle) {
+        GLES20.glVertexAttribPointer(normalHandle, 3, GLES20.GL_FLOAT, false, 0, this.normals);
+    }
+
+    @Override
+    public boolean hasTexCoords() {
+        return this.texCoords != null;
+    }
+
+    @Override
+    public boolean hasNormals() {
+        return this.normals != null;
     }
 
     public void prepare(int shaderProgram) {

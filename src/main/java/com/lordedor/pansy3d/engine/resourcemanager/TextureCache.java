@@ -16,7 +16,7 @@ public class TextureCache {
      * Keyed by textureid alone, so the first call's mode wins. The entry is stored before load and
      * compile, so if they throw, later calls get that object.
      */
-    public ShaderProgram getTexture(int textureid, int mode) {
+    public ShaderProgram getProgram(int textureid, int mode) {
         try {
             ShaderProgram texture = (ShaderProgram) this.textures.get(String.valueOf(textureid));
             if (texture == null) {

@@ -24,8 +24,11 @@ public class TextureLoader {
             if (!this.items.isEmpty()) {
                 GLES20.glGenTextures(1, TextureLoader.this.textureIds, 0);
                 int glid = TextureLoader.this.textureIds[0];
-                coil.intercept.a.a(this.items.get(0));
-                throw null;
+                // Each queued item is a bitmap, uploaded to the texture just generated.
+                Bitmap bitmap = (Bitmap) this.items.remove(0);
+                GLES20.glBindTexture(3553, glid);
+                GLUtils.texImage2D(3553, 0, bitmap, 0);
+                return true;
             }
             return false;
         }

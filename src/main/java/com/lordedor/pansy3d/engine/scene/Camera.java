@@ -93,6 +93,33 @@ public class Camera {
         eye.z = z;
     }
 
+    /**
+     * Moves the eye and rebuilds the view matrix at once, so the next setMatrices sees it.
+     */
+    public void setPosition(float x, float y, float z) {
+        setEye(x, y, z);
+        updateViewMatrix(0);
+    }
+
+    /**
+     * Rolls the camera by angle degrees about the view axis by moving the right-hand point.
+     */
+    public void setRotation(float angle) {
+        double radians = Math.toRadians(angle);
+        right.set((float) Math.cos(radians), (float) Math.sin(radians), 0.0f);
+        updateViewMatrix(0);
+    }
+
+    /**
+     * Zoom 1 keeps the frustum at ±1 across; 2 halves it, so the scene looks twice as large.
+     */
+    public void setZoom(float zoom) {
+        frustumScale = 1.0f / zoom;
+        if (width != 0) {
+            setViewport(width, height);
+        }
+    }
+
     public void updateViewMatrix(float deltaTime) {
         Vector3.subtract(forward, center, eye);
         Vector3.subtract(rightVec, right, eye);

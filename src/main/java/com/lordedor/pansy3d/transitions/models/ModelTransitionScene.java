@@ -475,7 +475,7 @@ public class ModelTransitionScene extends Scene {
             public void onComplete() {
 
                 model.onPrepare();
-                renderer.pause();
+                frameTimer.pause();
                 if (listener != null)
                     listener.onStart();
             }
@@ -483,12 +483,12 @@ public class ModelTransitionScene extends Scene {
             @Override
             public void onCancel() {
                 model.onAttach();
-                renderer.pause();
+                frameTimer.pause();
                 if (listener != null)
                     listener.onFinish();
             }
         });
-        renderer.resume();
+        frameTimer.resume();
         setCurrentPanel(model);
 
     }
@@ -507,7 +507,7 @@ public class ModelTransitionScene extends Scene {
             public void onComplete() {
 
                 model.onPrepare();
-                renderer.pause();
+                frameTimer.pause();
                 if (listener != null)
                     listener.onStart();
             }
@@ -515,7 +515,7 @@ public class ModelTransitionScene extends Scene {
             @Override
             public void onCancel() {
                 model.onAttach();
-                renderer.pause();
+                frameTimer.pause();
                 if (listener != null) {
                     // models is cleared only when this item carries a listener, which in
                     // startAllModels is only the last item.
@@ -524,7 +524,7 @@ public class ModelTransitionScene extends Scene {
                 }
             }
         });
-        renderer.resume();
+        frameTimer.resume();
         setCurrentPanel(model);
     }
 

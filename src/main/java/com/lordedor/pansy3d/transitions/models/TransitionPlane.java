@@ -58,22 +58,22 @@ public class TransitionPlane extends ShapeModel {
             // phase 0 the previous one. Going forward, phases 0 and 1 show the previous resource
             // and phase 2 the current one. Any other phase leaves whatever texture was already
             // bound.
-            if (this.animator.isReversed()) {
+            if (this.animator.isReverse()) {
                 Texture[] textureArr = this.planes;
                 textureArr[0] = this.resource;
                 textureArr[1] = this.previousResource;
-                if (this.animator.getPhase() == 2 || this.animator.getPhase() == 1) {
+                if (this.animator.getState() == 2 || this.animator.getState() == 1) {
                     this.texture.bindTexture(this.planes[0]);
-                } else if (this.animator.getPhase() == 0) {
+                } else if (this.animator.getState() == 0) {
                     this.texture.bindTexture(this.planes[1]);
                 }
             } else {
                 Texture[] textureArr2 = this.planes;
                 textureArr2[0] = this.previousResource;
                 textureArr2[1] = this.resource;
-                if (this.animator.getPhase() == 0 || this.animator.getPhase() == 1) {
+                if (this.animator.getState() == 0 || this.animator.getState() == 1) {
                     this.texture.bindTexture(this.planes[0]);
-                } else if (this.animator.getPhase() == 2) {
+                } else if (this.animator.getState() == 2) {
                     this.texture.bindTexture(this.planes[1]);
                 }
             }

@@ -1,5 +1,7 @@
 package com.tf.thinkdroid.pdf.pdf;
 
+import com.tf.thinkdroid.pdf.text.FormField;
+
 import com.tf.thinkdroid.pdf.text.AcroForm;
 import com.tf.thinkdroid.pdf.text.AnnotationCache;
 import com.tf.thinkdroid.pdf.text.FieldNode;

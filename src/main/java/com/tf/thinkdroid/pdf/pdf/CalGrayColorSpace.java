@@ -55,7 +55,7 @@ public class CalGrayColorSpace extends ColorSpace
     * Get the number of input components
     */
    @Override
-   public int getInputCount()
+   public int getComponentCount()
    {
       return 1;
    }
@@ -64,7 +64,7 @@ public class CalGrayColorSpace extends ColorSpace
     * Get the number of output components
     */
    @Override
-   public int getOutputCount()
+   public int getTypeCode()
    {
       return 1;
    }
@@ -74,7 +74,7 @@ public class CalGrayColorSpace extends ColorSpace
     * @return A new FunctionStack object
     */
    @Override
-   public FunctionStack createStack()
+   public FunctionStack createInitialValues()
    {
       return new FunctionStack();
    }
@@ -85,10 +85,10 @@ public class CalGrayColorSpace extends ColorSpace
     * @return A new RgbColor object
     */
    @Override
-   public RgbColor toColor(FunctionStack stack)
+   public RgbColor toRgb(FunctionStack stack)
    {
       int intGray;
-      intGray = toColorComponent(stack.values[0]);
+      intGray = clampFixed(stack.values[0]);
       return new RgbColor(intGray, intGray, intGray);
    }
 

@@ -74,7 +74,7 @@ public class CalRGBColorSpace extends ColorSpace
     * Get the number of input components
     */
    @Override
-   public int getInputCount()
+   public int getComponentCount()
    {
       return 3;
    }
@@ -83,7 +83,7 @@ public class CalRGBColorSpace extends ColorSpace
     * Get the number of output components
     */
    @Override
-   public int getOutputCount()
+   public int getTypeCode()
    {
       return 3;
    }
@@ -93,7 +93,7 @@ public class CalRGBColorSpace extends ColorSpace
     * @return A new FunctionStack object
     */
    @Override
-   public FunctionStack createStack()
+   public FunctionStack createInitialValues()
    {
       return new FunctionStack();
    }
@@ -104,12 +104,12 @@ public class CalRGBColorSpace extends ColorSpace
     * @return A new RgbColor object
     */
    @Override
-   public RgbColor toColor(FunctionStack stack)
+   public RgbColor toRgb(FunctionStack stack)
    {
       return new RgbColor(
-        toColorComponent(stack.values[0]),
-        toColorComponent(stack.values[1]),
-        toColorComponent(stack.values[2]));
+        clampFixed(stack.values[0]),
+        clampFixed(stack.values[1]),
+        clampFixed(stack.values[2]));
    }
 
    /*====================================================================*

@@ -19,7 +19,7 @@ public class CmykColorSpace extends ColorSpace {
   }
   
   @Override
-  public int getInputCount() {
+  public int getTypeCode() {
     return 4;
   }
   
@@ -71,7 +71,7 @@ public class CmykColorSpace extends ColorSpace {
     // Each channel is the weighted sum of the corner colours, and corners with a zero value for
     // that channel are left out. All inks at 0 give weight 1 to cm_mm_ym_km, so the result is
     // white. K alone at 1 gives 0.1373, 0.1216, 0.1255.
-    final int r = toByte(FunctionStack.doubleToFixed(cm_mm_ym_km
+    final int r = clampFixed(FunctionStack.doubleToFixed(cm_mm_ym_km
             + 0.1373 * cm_mm_ym_k
             + cm_mm_y_km
             + cm_mm_y_k * 0.1098
@@ -82,7 +82,7 @@ public class CmykColorSpace extends ColorSpace {
             + 0.1804 * c_m_ym_km
             + 0.2118 * c_m_y_km
             ));
-    final int g = toByte(FunctionStack.doubleToFixed(cm_mm_ym_km
+    final int g = clampFixed(FunctionStack.doubleToFixed(cm_mm_ym_km
             + 0.1216 * cm_mm_ym_k
             + cm_mm_y_km * 0.949
             + cm_mm_y_k * 0.102
@@ -94,7 +94,7 @@ public class CmykColorSpace extends ColorSpace {
             + 0.1922 * c_m_ym_km
             + 0.2119 * c_m_y_km
             ));
-    final int b = toByte(FunctionStack.doubleToFixed(cm_mm_ym_km
+    final int b = clampFixed(FunctionStack.doubleToFixed(cm_mm_ym_km
             + cm_mm_ym_k * 0.1255
             + cm_m_ym_km * 0.549
             + cm_m_y_km * 0.1412

@@ -123,7 +123,7 @@ public class ColorLookupTable {
         lookupComponents = 0;
 
         // create a lookup table
-        if (baseSpace.getTypeId() == 7) { // indexed
+        if (baseSpace.getTypeCode() == 7) { // indexed
             // for indexed colour spaces, the base space has to be used to
             // determine the colour component values
             IndexedColorSpace indexed = (IndexedColorSpace) baseSpace;
@@ -157,7 +157,7 @@ public class ColorLookupTable {
                 }
             }
         }
-        else if (baseSpace.getTypeId() == 8) { // separation
+        else if (baseSpace.getTypeCode() == 8) { // separation
             // for separation colour spaces, we need to evaluate the tint
             // transform function
             SeparationColorSpace separation = (SeparationColorSpace) baseSpace;
@@ -267,12 +267,12 @@ public class ColorLookupTable {
             for (int i = 0; i < lookupComponents; i++) {
                 color.values[i] = lookupTable[i][(index[0] & 0xff)];
             }
-            return lookupSpace.toColor(color);
+            return lookupSpace.toRgb(color);
         }
 
         for (int i = 0; i < componentCount; i++) {
             color.values[i] = lookupTable[i][(index[i] & 0xff)];
         }
-        return baseSpace.toColor(color);
+        return baseSpace.toRgb(color);
     }
 }

@@ -24,12 +24,12 @@ public abstract class ColorSpace implements Cloneable {
    }
 
    /**
-    * The index argument is not used; every component gets 0.0, one slot per getNumComponents().
+    * The index argument is not used; every component gets 0.0, one slot per getComponentCount().
     */
    public double[] getDefaultMin(int index) {
-      double[] values = new double[this.getNumComponents()];
+      double[] values = new double[this.getComponentCount()];
 
-      for(int i = 0; i < this.getNumComponents(); ++i) {
+      for(int i = 0; i < this.getComponentCount(); ++i) {
          values[i] = (double)0.0F;
       }
 
@@ -40,9 +40,9 @@ public abstract class ColorSpace implements Cloneable {
     * The index argument is not used; every component gets 1.0.
     */
    public double[] getDefaultMax(int index) {
-      double[] values = new double[this.getNumComponents()];
+      double[] values = new double[this.getComponentCount()];
 
-      for(int i = 0; i < this.getNumComponents(); ++i) {
+      for(int i = 0; i < this.getComponentCount(); ++i) {
          values[i] = (double)1.0F;
       }
 
@@ -53,15 +53,15 @@ public abstract class ColorSpace implements Cloneable {
 
    public abstract int getTypeCode();
 
-   public abstract int getNumComponents();
+   public abstract int getComponentCount();
 
    public abstract RgbColor toRgb(FunctionStack values);
 
    /**
     * A bare name must begin with "/"; any other String falls through to the "expected name or
-    * array" branch. /DeviceRGB and /RGB yield a DecodeState.
+    * array" branch. /DeviceRGB and /RGB yield a DeviceRgbColorSpace.
     */
-   public static ColorSpace fromObject(Object obj) {
+   public static ColorSpace create(Object obj) {
       if (obj instanceof String && ((String)obj).startsWith("/")) {
          if (obj != "/DeviceGray" && obj != "/G") {
             if (obj != "/DeviceRGB" && obj != "/RGB") {
@@ -78,7 +78,7 @@ public abstract class ColorSpace implements Cloneable {
                   return new CmykColorSpace();
                }
             } else {
-               return new DecodeState();
+               return new DeviceRgbColorSpace();
             }
          } else {
             return new DeviceGrayColorSpace();
@@ -117,7 +117,7 @@ public abstract class ColorSpace implements Cloneable {
                   return new CmykColorSpace();
                }
             } else {
-               return new DecodeState();
+               return new DeviceRgbColorSpace();
             }
          } else {
             return new DeviceGrayColorSpace();
@@ -152,6 +152,11 @@ public abstract class ColorSpace implements Cloneable {
    }
 
    public boolean isPattern() {
+      return false;
+   }
+
+   /** True for a space that paints nothing (a Separation or DeviceN of colorant None). */
+   public boolean isNone() {
       return false;
    }
 }

@@ -24,14 +24,14 @@ public class DeviceGrayColorSpace extends ColorSpace {
   }
 
   @Override
-  public int getNumComponents() {
+  public int getComponentCount() {
     return 1;
   }
 
   @Override
   public RgbColor toRgb(FunctionStack color) {
     // The single gray component is used for all three RGB channels.
-    int gray = toByte(color.values[0]);
+    int gray = clampFixed(color.values[0]);
     return new RgbColor(gray, gray, gray);
   }
 }

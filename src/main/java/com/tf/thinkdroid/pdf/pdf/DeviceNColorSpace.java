@@ -60,7 +60,7 @@ public class DeviceNColorSpace extends ColorSpace {
       return null;
     }
 
-    ColorSpace alternateSpace = ColorSpace.fromObject(spaceDefinition.get(2));
+    ColorSpace alternateSpace = ColorSpace.create(spaceDefinition.get(2));
     if (alternateSpace == null) {
       PdfLog.log(-1, "Bad DeviceN color space (alternate color space)");
       return null;
@@ -103,7 +103,7 @@ public class DeviceNColorSpace extends ColorSpace {
   }
 
   @Override
-  public int getNumComponents() {
+  public int getComponentCount() {
     return componentCount;
   }
 
@@ -116,18 +116,18 @@ public class DeviceNColorSpace extends ColorSpace {
     for (int ix = 0; ix < componentCount; ix++)
       input[ix] = FunctionStack.fixedToDouble(color.values[ix]);
 
-    tintTransform.transform(input, output);
+    tintTransform.evaluate(input, output);
 
     FunctionStack alternateColor = new FunctionStack();
     // The alternate space's component count decides how many function outputs are used.
-    for (int ix = 0; ix < alternateSpace.getNumComponents(); ix++)
+    for (int ix = 0; ix < alternateSpace.getComponentCount(); ix++)
       alternateColor.values[ix] = FunctionStack.doubleToFixed(output[ix]);
 
     return alternateSpace.toRgb(alternateColor);
   }
   
   @Override
-  public boolean isOverprint() {
+  public boolean isNone() {
     return overprint;
   }
   

@@ -114,12 +114,12 @@ public class FunctionShading extends Shading {
                  return null;
         	}
             for(int i = 0; i < functionCount; ++i ){
-            	if ( (functions[i] = PdfFunction.fromObject(functionArr.get(i))) == null ) {
+            	if ( (functions[i] = PdfFunction.create(functionArr.get(i))) == null ) {
             		return null;
             	}
             }
         } else {
-        	if( (functions[0] = PdfFunction.fromObject(function)) == null ) {
+        	if( (functions[0] = PdfFunction.create(function)) == null ) {
         		return null;
         	}
         }
@@ -170,14 +170,14 @@ public class FunctionShading extends Shading {
         u[1] = d1;
 
         if(functionCount == 1){
-	        functions[0].calculate(u, v);
+	        functions[0].evaluate(u, v);
 	        for(int i = 0; i < 32; ++i){
 	        	dst.values[i] = FunctionStack.doubleToFixed(v[i]);
 	        }
         }
         else{
         	for(int i = 0; i < functionCount; ++i){
-        		functions[i].calculate(u, v);
+        		functions[i].evaluate(u, v);
         		dst.values[i] = FunctionStack.doubleToFixed(v[0]);
         	}        	
         }

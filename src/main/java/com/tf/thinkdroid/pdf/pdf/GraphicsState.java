@@ -355,7 +355,7 @@ public class GraphicsState implements Cloneable {
     }
 
     public RgbColor getFillStyle() {
-        RgbColor rgb = this.fillResources.getColor(this.fillKey);
+        RgbColor rgb = this.fillResources.toRgb(this.fillKey);
         return rgb;
     }
 
@@ -432,7 +432,7 @@ public class GraphicsState implements Cloneable {
     }
 
     public RgbColor getStrokeStyle() {
-        return this.strokeResources.getColor(this.strokeKey);
+        return this.strokeResources.toRgb(this.strokeKey);
     }
 
     public float[] getTransform() {
@@ -716,13 +716,13 @@ public class GraphicsState implements Cloneable {
         this.zoomPercent = z;
     }
 
-    public FFPair toDevicePoint(float x, float y) {
-        return new FFPair((int) ((this.deviceMatrix[0] * x) + (this.deviceMatrix[2] * y) + this.deviceMatrix[4]),
+    public DevicePoint getDeviceOrigin(float x, float y) {
+        return new DevicePoint((int) ((this.deviceMatrix[0] * x) + (this.deviceMatrix[2] * y) + this.deviceMatrix[4]),
                 (int) ((this.deviceMatrix[1] * x) + (this.deviceMatrix[3] * y) + this.deviceMatrix[5]));
     }
 
-    public FFPair toDeviceVector(float x, float y) {
-        return new FFPair((int) ((this.deviceMatrix[0] * x) + (this.deviceMatrix[2] * y)),
+    public DevicePoint getDeviceOriginVector(float x, float y) {
+        return new DevicePoint((int) ((this.deviceMatrix[0] * x) + (this.deviceMatrix[2] * y)),
                 (int) ((this.deviceMatrix[1] * x) + (this.deviceMatrix[3] * y)));
     }
 

@@ -104,7 +104,7 @@ public class IccBasedColorSpace extends ColorSpace {
 		
 		// get the /Alternate
 		item = dict.get("/Alternate");
-		if (item==null || (alternate = fromPdfObject(item)) == null) {
+		if (item==null || (alternate = create(item)) == null) {
 			// if it's missing, create a color space based on the number of
 			// color components
 			switch (compts) {
@@ -155,7 +155,7 @@ public class IccBasedColorSpace extends ColorSpace {
 	 * their initial default values.
 	 */
 	@Override
-	public FunctionStack getInitialColor() {
+	public FunctionStack createInitialValues() {
 
 		FunctionStack color = new FunctionStack();
 
@@ -192,7 +192,7 @@ public class IccBasedColorSpace extends ColorSpace {
 	 * Get the type id of the colour space (ICC based).
 	 */
 	@Override
-	public int getTypeId() {
+	public int getTypeCode() {
 		return 6;
 	}
 
@@ -211,7 +211,7 @@ public class IccBasedColorSpace extends ColorSpace {
 	 *            the component values
 	 */
 	@Override
-	public RgbColor toColor(FunctionStack color) {
-		return alternateSpace.toColor(color);
+	public RgbColor toRgb(FunctionStack color) {
+		return alternateSpace.toRgb(color);
 	}
 }

@@ -9,10 +9,10 @@ public class IdentityTintTransform extends PdfFunction {
     // pass in.
     inputCount = 32;
     outputCount = 32;
-    ranges = new double[32][2];
+    range = new double[32][2];
     for (int i = 0; i < 32; i++) {
-      ranges[i][0] = 0.0;
-      ranges[i][1] = 1.0;
+      range[i][0] = 0.0;
+      range[i][1] = 1.0;
     }
     isSampled = false;
   }
@@ -25,7 +25,7 @@ public class IdentityTintTransform extends PdfFunction {
   }
   
   @Override
-  public void transform(double[] input, double[] output) {
+  public void evaluate(double[] input, double[] output) {
     // Always copies all 32 entries, so both arrays must hold at least 32 values.
     for (int ix = 0; ix < 32; ix++)
       output[ix] = input[ix];

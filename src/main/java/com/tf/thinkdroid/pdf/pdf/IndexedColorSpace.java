@@ -128,8 +128,8 @@ public class IndexedColorSpace extends ColorSpace
     }
 
     @Override
-	public ColorN createColor() {
-        return new ColorN();
+	public FunctionStack createInitialValues() {
+        return new FunctionStack();
     }
 
 	/**
@@ -138,7 +138,7 @@ public class IndexedColorSpace extends ColorSpace
 	 *	@return	0 for Indexed spaces.
 	 */
     @Override
-	public double[] getDecodeMin(final int comp) {
+	public double[] getDefaultMin(final int comp) {
 		return new double[] { 0.0 };
 	}
 
@@ -148,12 +148,12 @@ public class IndexedColorSpace extends ColorSpace
 	 *	@return	the given value for Indexed spaces.
 	 */
     @Override
-	public double[] getDecodeMax(final int comp) {
+	public double[] getDefaultMax(final int comp) {
         return new double[] { comp };
     }
 
     @Override
-	public int getPixelFormat() {
+	public int getTypeCode() {
         return 7;
     }
 
@@ -163,8 +163,8 @@ public class IndexedColorSpace extends ColorSpace
     }
 
     @Override
-	public RgbColor toRGB(final ColorN y) {
-        return baseSpace.toRGB(lookupColor(y));
+	public RgbColor toRgb(final FunctionStack y) {
+        return baseSpace.toRgb(lookupColor(y));
     }
 
     public ColorSpace getBase() {
@@ -185,19 +185,19 @@ public class IndexedColorSpace extends ColorSpace
 	 *	@param	x	the index colour to lookup.  Must be non-null.
 	 *	@return	The colour in the base colour space.
 	 */
-	public ColorN lookupColor(final ColorN x) {
+	public FunctionStack lookupColor(final FunctionStack x) {
 		final int nBaseComps = baseSpace.getComponentCount();
-		final double[] d0 = baseSpace.getDecodeMin(hival);
-		final double[] d1 = baseSpace.getDecodeMax(hival);
-		int index = (int) (ColorN.fixedToDouble(x.values[0]) + 0.5);
+		final double[] d0 = baseSpace.getDefaultMin(hival);
+		final double[] d1 = baseSpace.getDefaultMax(hival);
+		int index = (int) (FunctionStack.fixedToDouble(x.values[0]) + 0.5);
 		if (index < 0)
 			index = 0;
 		else if (index > hival)
 			index = hival;
 		final int ind = index * nBaseComps;
-		final ColorN rgb = new ColorN();
+		final FunctionStack rgb = new FunctionStack();
 		for (int c = 0; c < nBaseComps; ++c)
-			rgb.values[c] = ColorN.doubleToFixed(d0[c] + (lookup[ind + c]
+			rgb.values[c] = FunctionStack.doubleToFixed(d0[c] + (lookup[ind + c]
 				& 0xFF) / 255.0 * d1[c]);
 		return rgb;
 	}

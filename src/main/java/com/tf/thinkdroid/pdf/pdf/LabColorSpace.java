@@ -125,18 +125,18 @@ public class LabColorSpace extends ColorSpace {
     }
 
     @Override
-    public int getNumComponents() {
+    public int getComponentCount() {
         return 3;
     }
 
     @Override
-    public double[] getMinValues(int width) {
+    public double[] getDefaultMin(int width) {
         double[] y = new double[]{0.0, this.rangeAMin, this.rangeBMin};
         return y;
     }
 
     @Override
-    public double[] getRanges(int width) {
+    public double[] getDefaultMax(int width) {
         double[] y = new double[]{100.0, this.rangeAMax - this.rangeAMin, this.rangeBMax - this.rangeBMin};
         return y;
     }
@@ -160,7 +160,7 @@ public class LabColorSpace extends ColorSpace {
     }
 
     @Override
-    public RgbColor labToRgb(FunctionStack y) {
+    public RgbColor toRgb(FunctionStack y) {
         double lstar = (FunctionStack.fixedToDouble(y.values[0]) + 16.0) / 116.0;
         double xstar = lstar + FunctionStack.fixedToDouble(y.values[1]) / 500.0;
         double ystar = lstar - FunctionStack.fixedToDouble(y.values[2]) / 200.0;
@@ -171,6 +171,6 @@ public class LabColorSpace extends ColorSpace {
         double r = xyzToRgbMatrix[0][0] * x + xyzToRgbMatrix[0][1] * yt + xyzToRgbMatrix[0][2] * z;
         double g = xyzToRgbMatrix[1][0] * x + xyzToRgbMatrix[1][1] * yt + xyzToRgbMatrix[1][2] * z;
         double b = xyzToRgbMatrix[2][0] * x + xyzToRgbMatrix[2][1] * yt + xyzToRgbMatrix[2][2] * z;
-        return new RgbColor(FunctionStack.doubleToFixed(Math.pow(clamp(r * this.rgbScaleR), 0.5)), FunctionStack.doubleToFixed(Math.pow(clamp(g * this.rgbScaleG), 0.5)), FunctionStack.doubleToFixed(Math.pow(clamp(b * this.rgbScaleB), 0.5)));
+        return new RgbColor(FunctionStack.doubleToFixed(Math.pow(clamp01(r * this.rgbScaleR), 0.5)), FunctionStack.doubleToFixed(Math.pow(clamp01(g * this.rgbScaleG), 0.5)), FunctionStack.doubleToFixed(Math.pow(clamp01(b * this.rgbScaleB), 0.5)));
     }
 }

@@ -112,6 +112,26 @@ public class PDFDict extends Hashtable
       return getRaw(key);
    }
 
+   public Object getUnresolved(String key)
+   {
+      return getRaw(key);
+   }
+
+   public Object getEntry(String key)
+   {
+      return getRaw(key);
+   }
+
+   public Object getValue(String key)
+   {
+      return getObject(key);
+   }
+
+   public void set(String key, NumericValue value)
+   {
+      putNumeric(key, value);
+   }
+
    /**
     * The entry as it stands when it is a reference, otherwise null.
     */

@@ -401,6 +401,44 @@ public class PDFDocument {
       return fetch(ref, 0);
    }
 
+   public Object fetch(ObjectRef ref) {
+      return fetch(ref, 0);
+   }
+
+   public Object getObject(ObjectRef ref) {
+      return fetch(ref, 0);
+   }
+
+   public Object resolveObject(ObjectRef ref) {
+      return fetch(ref, 0);
+   }
+
+   /*====================================================================*
+    *  CATEGORY: RESOURCE CACHE
+    *====================================================================*/
+
+   /**
+    * Objects built from the file (fonts, colour spaces, XObjects) by the number of the object
+    * they were built from, so each is built once per document.
+    */
+   public Map resourceCache = new HashMap();
+
+   public Object getCached(int objectNumber) {
+      return resourceCache.get(Integer.valueOf(objectNumber));
+   }
+
+   public void putCached(int objectNumber, Object value) {
+      resourceCache.put(Integer.valueOf(objectNumber), value);
+   }
+
+   public Object getCachedObject(int objectNumber) {
+      return getCached(objectNumber);
+   }
+
+   public void cacheObject(int objectNumber, Object value) {
+      putCached(objectNumber, value);
+   }
+
    /**
     * Reads the object ref names; returns null for a free, missing or unreadable object (a
     * reference to an undefined object is the null object).
@@ -668,5 +706,6 @@ public class PDFDocument {
 
    public void close() {
       objectCache.clear();
+      resourceCache.clear();
    }
 }

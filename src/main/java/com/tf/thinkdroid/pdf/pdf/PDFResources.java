@@ -25,7 +25,7 @@ public class PDFResources{
 	public PDFDict extGStates;
 	/** For performance, we store one color space of each cached type */
 	public DeviceGrayColorSpace cachedFirst;
-	public DecodeState cachedSecond;
+	public DeviceRgbColorSpace cachedSecond;
 	public CmykColorSpace cachedThird;
 	/** Are there 50 or more XObjects in the Xobject subdictionary? */
 	public boolean hasManyXObjects = false;
@@ -111,9 +111,9 @@ public class PDFResources{
 			  if (cachedFirst == null)
 				  cachedFirst = (DeviceGrayColorSpace)cs;
 			  return cachedFirst;
-		  } else if (cs instanceof DecodeState) {
+		  } else if (cs instanceof DeviceRgbColorSpace) {
 			  if (cachedSecond == null)
-				  cachedSecond = (DecodeState)cs;
+				  cachedSecond = (DeviceRgbColorSpace)cs;
 			  return cachedSecond;
 		  } else if (cs instanceof CmykColorSpace) {
 			  if (cachedThird == null)

@@ -1,5 +1,7 @@
 package com.tf.thinkdroid.pdf.pdf;
 
+import com.tf.thinkdroid.pdf.text.FormField;
+
 /**
  *	Combines the information needed to locate and render
  *	a page and its associated annotations.

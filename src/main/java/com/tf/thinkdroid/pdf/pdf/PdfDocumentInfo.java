@@ -20,7 +20,7 @@ public abstract class PdfDocumentInfo extends AbstractDocument {
    */
   public GregorianCalendar getDate(String dateName) {
     // Returns null when the info dictionary is absent or not a dictionary.
-    Object trailer = document.getInfoDict();
+    Object trailer = document.getDocument().getInfoDict();
     if (!(trailer instanceof PDFDict)) {
       return null;
     }
@@ -83,7 +83,7 @@ public abstract class PdfDocumentInfo extends AbstractDocument {
    * Reads a text entry of the document information dictionary.
    */
   public String getStringValue(String name) {
-    Object trailer = document.getInfoDict();
+    Object trailer = document.getDocument().getInfoDict();
     if (!(trailer instanceof PDFDict)) {
       return null;
     }

@@ -2006,7 +2006,7 @@ public class PdfImage {
 			final ColorLookupTable table = colorSpace;
 			final boolean decodeInverted = table != null
 					&& (table.getTypeCode() instanceof IndexedColorSpace
-							|| colorSpace.getTypeCode() instanceof GrayColorSpace)
+							|| colorSpace.getTypeCode() instanceof DeviceGrayColorSpace)
 					&& colorSpace.getTable()[0][0] != 0;
 			final byte[] line = new byte[imageWidth];
 			final int[] pixels = new int[imageWidth];
@@ -3048,7 +3048,7 @@ public class PdfImage {
 				return null;
 			}
 			final DctStream dct = new DctStream(new MemoryStream(data, 0, data.length, null), -1);
-			if (numComponents <= 3 && (numComponents != 3 || !(space instanceof CalibratedColorSpace))) {
+			if (numComponents <= 3 && (numComponents != 3 || !(space instanceof CalRGBColorSpace))) {
 				if (listener != null && range > 0) {
 					listener.onProgress(8, range);
 				}
@@ -3097,7 +3097,7 @@ public class PdfImage {
 					Bitmap img = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.RGB_565);
 					dct.reset();
 					if (numComponents == 3) {
-						if (space instanceof CalibratedColorSpace) {
+						if (space instanceof CalRGBColorSpace) {
 							final FunctionStack values = new FunctionStack();
 							final int[][] tables = colorSpace.getTable();
 							for (int y = 0; y < imageHeight; y++) {

@@ -273,7 +273,7 @@ public class PdfReader {
    */
   public synchronized void drawPageContent(AnnotationRenderer renderer, int pageNumber, int flags, int textMode,
                                            int lineMode, boolean imageMode, boolean shaderMode, boolean clipMode) {
-    catalog.getPage(pageNumber).draw(renderer, flags, textMode, lineMode, imageMode,
+    catalog.getPage(pageNumber).drawAnnotations(renderer, flags, textMode, lineMode, imageMode,
                                      shaderMode, clipMode, catalog);
   }
   
@@ -317,7 +317,7 @@ public class PdfReader {
   
   /** Gets the page info for a page. */
   public LinkAnnotations getPageInfo(int pageIndex) {
-    return catalog.getPage(pageIndex).getLinks(catalog);
+    return catalog.getPage(pageIndex).createAction(catalog);
   }
   
   /** Returns the number of pages in the PDF document. */

@@ -1270,7 +1270,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                             Bitmap.CompressFormat.PNG, 100,
                             bandBmp.getWidth(), bandBmp.getHeight(),
                             1, 1, true);
-                    DecodeState ds = new DecodeState();
+                    DeviceRgbColorSpace ds = new DeviceRgbColorSpace();
                     int[] imageMatrix = new int[6];
                     imageMatrix[0] = merged.width;
                     imageMatrix[3] = merged.height;

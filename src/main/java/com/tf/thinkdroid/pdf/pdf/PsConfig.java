@@ -161,17 +161,17 @@ public class PsConfig {
     }
 
     BaseFont f;
-    f = new TableFont("Latin1", false, FontEncodingTables.latin1);
+    f = new CMapEncoding("Latin1", false, FontEncodingTables.latin1);
     fontsByName.put(f.getName(), f);
-    f = new TableFont("ASCII7", false, FontEncodingTables.ascii7);
+    f = new CMapEncoding("ASCII7", false, FontEncodingTables.ascii7);
     fontsByName.put(f.getName(), f);
-    f = new TableFont("Symbol", false, FontEncodingTables.symbol);
+    f = new CMapEncoding("Symbol", false, FontEncodingTables.symbol);
     fontsByName.put(f.getName(), f);
-    f = new TableFont("ZapfDingbats", false, FontEncodingTables.zapfDingbats);
+    f = new CMapEncoding("ZapfDingbats", false, FontEncodingTables.zapfDingbats);
     fontsByName.put(f.getName(), f);
-    f = new PresetFont();
+    f = new Utf8BaseFont();
     fontsByName.put(f.getName(), f);
-    f = new StockFont();
+    f = new UCS2Encoding();
     fontsByName.put(f.getName(), f);
 
     // parse the config file(s)

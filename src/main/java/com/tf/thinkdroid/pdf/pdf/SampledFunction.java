@@ -201,7 +201,7 @@ public class SampledFunction extends PdfFunction {
     @Override
     public Object clone() {
         SampledFunction ret = new SampledFunction();
-        super.copyFieldsTo(ret);
+        super.copyTo(ret);
         ret.size = (int[]) this.size.clone();
         ret.encode = (double[][]) this.encode.clone();
         ret.decode = (double[][]) this.decode.clone();

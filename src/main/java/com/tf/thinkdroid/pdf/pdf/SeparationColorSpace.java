@@ -94,7 +94,7 @@ public class SeparationColorSpace extends ColorSpace {
    }
    
    @Override
-   public int getInputCount(){
+   public int getComponentCount(){
 	   return 1;
    }
    
@@ -111,7 +111,7 @@ public class SeparationColorSpace extends ColorSpace {
       double[] input = {FunctionStack.fixedToDouble(colors.values[0])};
       tintTransform.evaluate(input, colors2);
       FunctionStack colorsAlt = new FunctionStack();
-      for (int i=0; i<alternateSpace.getInputCount(); i++)
+      for (int i=0; i<alternateSpace.getComponentCount(); i++)
          colorsAlt.values[i] = FunctionStack.doubleToFixed(colors2[i]);
       return alternateSpace.toRgb(colorsAlt);
    }

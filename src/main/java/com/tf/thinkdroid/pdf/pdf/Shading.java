@@ -110,7 +110,7 @@ public abstract class Shading implements Cloneable {
         // color space
         //
         obj = dict.lookup("/ColorSpace");
-        if (!((this.colorSpace = ColorSpace.parse(obj)) != null)) {
+        if (!((this.colorSpace = ColorSpace.create(obj)) != null)) {
             PdfLog.log(-1, "Bad color space in shading dictionary");
             return false;
         }

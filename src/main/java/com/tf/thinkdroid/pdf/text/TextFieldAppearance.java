@@ -1,5 +1,7 @@
 package com.tf.thinkdroid.pdf.text;
 
+import com.tf.thinkdroid.pdf.pdf.PdfFont;
+
 import android.graphics.Path;
 import android.util.Pair;
 

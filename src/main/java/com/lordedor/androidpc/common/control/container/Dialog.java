@@ -687,7 +687,7 @@ public class Dialog implements IView {
             return;
         }
 
-        if (SystemBarUtils.instance.isAndroid15OrLater() ) {
+        if (SystemBarUtils.INSTANCE.isAndroid15OrLater() ) {
             View decorView = getWindow().getDecorView();
             Rect visible = new Rect();
             decorView.getWindowVisibleDisplayFrame(visible);
@@ -952,10 +952,11 @@ public class Dialog implements IView {
      * button layout is searched, before the background and the body.
      */
     @Override
-    public IView findById(int clickedId) {
+    @SuppressWarnings("unchecked")
+    public <T extends IView> T findById(int clickedId) {
         IView ret;
         if (getViewId() == clickedId) {
-            return this;
+            return (T) this;
         }
         createChildElements();
 
@@ -963,26 +964,26 @@ public class Dialog implements IView {
         if (this.isUseBottomLayout()) {
             if (this.bottomLayout != null) {
                 if ((ret = this.bottomLayout.findById(clickedId)) != null) {
-                    return ret;
+                    return (T) ret;
                 }
             }
         } else {
             if (this.sideBar != null) {
                 if ((ret = this.sideBar.findById(clickedId)) != null) {
-                    return ret;
+                    return (T) ret;
                 }
             }
         }
 
         if (this.background != null) {
             if ((ret = this.background.findById(clickedId)) != null) {
-                return ret;
+                return (T) ret;
             }
         }
 
         if (this.body != null) {
             if ((ret = this.body.findById(clickedId)) != null) {
-                return ret;
+                return (T) ret;
             }
         }
         return null;

@@ -1295,6 +1295,11 @@ public class Grid extends GridLayout implements IGrid {
         addRow(new Row(getViewContext(), skin), index);
     }
 
+    @Override
+    public void addRow(IRow row) {
+        addRow(row, 0);
+    }
+
     /**
      * row must be a Row, because of the cast below. GridLayout gets one more row before anything
      * else happens.

@@ -44,7 +44,7 @@ import com.lordedor.androidpc.common.control.util.DisplayUtil;
 import com.lordedor.androidpc.common.control.util.RTLUtils;
 
 public class Button extends AppCompatButton implements IControl,
-		OnClickListener, OnTouchListener, OnLongClickListener, IPopupListener {
+		View.OnClickListener, View.OnTouchListener, View.OnLongClickListener, IPopupListener {
 
 	private IView parent;
 

@@ -1295,7 +1295,7 @@ public class ColorPickerSpectrum extends LinearPanel implements SeekBar.OnSeekBa
 			// The vertical scroll parent and the summed tops of the chain are found once and
 			// cached.
 			if (parentScroll == null) {
-				List<IControl> parents = new ArrayList<IControl>();
+				ArrayList<IControl> parents = new ArrayList<IControl>();
 				viewOffset = 0;
 				parentScroll = ScrollManager.traceParentVerticalScroll(this, parents);
 				

@@ -191,7 +191,7 @@ public class FontEditCombo extends EditCombo implements IControl, IFontCombo {
 					// index: for example, position 12 with start index 3 gives 9.
 					int preViewIndex = FontEditCombo.this.selfObject.getAdapter().getPosition(item.getCaption()) - FontEditCombo.this.combo.getStartArrayIndex();
 					if (getFrameListener() != null) {    	// Live Preview 이벤트를 전송하가 위해서 FrameListener가 필요하다.
-						int lParam = LivePreviewData.MakeParam(0, preViewIndex);
+						long lParam = LivePreviewData.MakeParam(0, preViewIndex);
 						livePreviewData.setLivePreviewData(getPopupAnchor(), LivePreviewData.State.ListHoverItem, lParam, livePreviewData.getWParam());
 						getFrameListener().onPreview(livePreviewData);
 					}

@@ -832,8 +832,8 @@ public class SymbolGridControl extends GridView implements GestureDetector.OnGes
         @Override
         public long getItemId(int position) {
             Object obj = getItem(position);
-            if (obj instanceof com.lordedor.androidpc.common.control.data.list.List.AdapterData<?,?>)
-                return ((com.lordedor.androidpc.common.control.data.list.List.AdapterData<?,?>)obj).getId();
+            if (obj instanceof com.lordedor.androidpc.common.control.widget.List.AdapterData)
+                return ((com.lordedor.androidpc.common.control.widget.List.AdapterData)obj).getId();
             return 0;
         }
 

@@ -378,7 +378,7 @@ public class Loader {
    private void checkRecursiveRestrictCommand(IControl parent) {
       if (parent != null) {
          if (parent instanceof Panel) {
-            ArrayList<IControl> arrChildControl = ((Panel) parent).getItems();
+            java.util.List<IControl> arrChildControl = ((Panel) parent).getItems();
             for (IControl control : arrChildControl) {
                _checkRecursiveRestrictCommand(control);
                checkRecursiveRestrictCommand(control);
@@ -417,7 +417,7 @@ public class Loader {
             // walked here. A Button's link is walked too, so controls reached through a menu
             // button are restricted as well.
             if (mainPanel instanceof MenuBar.MenuBarPanel) {
-               ArrayList<IControl> arrTempControl = ((MenuBar.MenuBarPanel) mainPanel).menuBar.getItemPanel()
+               java.util.List<IControl> arrTempControl = ((MenuBar.MenuBarPanel) mainPanel).menuBar.getItemPanel()
                      .getItems();
                for (IControl tmpControl : arrTempControl) {
                   checkRecursiveRestrictCommand(tmpControl);
@@ -3246,7 +3246,7 @@ public class Loader {
 
         ArrayList<Element> lists = parser.getChildElements(element);
         ListCombo listCombo = CommandItemFactory.getInstance().createListCombo(context,
-                FrameEngine.getInstance().getSkin(), controlDefaultProperty, command, null,
+                FrameEngine.getInstance().getSkin(), controlDefaultProperty, popupManager, command, null,
                 image, useRecent, swapRecentSelect, max, colNum, fitAnchor, selectedIndex,
                 dataSource, style, caption, expanderFill, navigation, updaterGroup, updater);
 

@@ -76,7 +76,7 @@ import com.lordedor.office.hpdf.viewer.hpdflib.app.ViewerState;
 import com.lordedor.office.hpdf.viewer.hpdflib.app.FlagUtil;
 import com.lordedor.office.hpdf.viewer.hpdflib.app.ViewerUtils;
 import com.tf.base.apc.ApcFlags;
-import com.tf.thinkdroid.pdf.pdf.PDDocument;
+import com.tf.thinkdroid.pdf.pdf.PageRenderer;
 import com.tf.thinkdroid.pdf.render.Point2;
 
 import java.io.ByteArrayOutputStream;
@@ -1447,7 +1447,7 @@ public class Hpdf extends ModuleActivity {
 	public byte[] makeThumbnail() {
 		byte[] thumbnail = null;
 		try {
-			PDDocument doc = rv.getRenderState().document;
+			PageRenderer doc = rv.getRenderState().document;
 			Rect bound = new Rect(0, 0, 400, 300);
 			Bitmap bitmap = new PageBitmapRenderer(doc).renderBitmap(1, bound, true);
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();

@@ -85,20 +85,20 @@ public class EquationEditor {
         hwpView.addView(container);
         // 8 is View.GONE; the overlay stays hidden until open().
         container.setVisibility(8);
-        equationView.setListener(new HwpEqView.EqViewListener() {
+        equationView.setListener(new HwpEqView.HwpEqViewListener() {
             @Override
-            public void onUpdateView() {
+            public void onEditorFocus() {
                 activity.delayedUpdateView(0);
             }
 
             @Override
-            public boolean onShortCut(int keyCode, KeyEvent event) {
+            public boolean onKeyEvent(int keyCode, KeyEvent event) {
                 return FrameEngine.getInstance().getShortCutManager()
                         .onShortCut(9, keyCode, event);
             }
 
             @Override
-            public void onScriptChanged() {
+            public void onContentChanged() {
                 // A null script leaves the edit text as it is.
                 String str = equationView.getEquationScript();
                 if (str != null) {

@@ -74,8 +74,8 @@ public class HwpPrintAdapter extends PdfPrinter {
         // landscape.
         boolean portrait = originSize.first == originSize.second;
 
-        int sheetwidth = activity.getHwpView().getViewNative().getSheetWidth(0);
-        int sheetHeight = activity.getHwpView().getViewNative().getSheetHeight(0);
+        int sheetwidth = activity.getHwpView().getViewNative().getPageWidth(0);
+        int sheetHeight = activity.getHwpView().getViewNative().getPageHeight(0);
         // Example with A4 (8270 x 11690 mils) and (3,1): 8270/3 = 2756 and 11690/1 = 11690. With
         // these pairs the width ratio stays below the height ratio, so in practice the sheet shape
         // decides the flip.

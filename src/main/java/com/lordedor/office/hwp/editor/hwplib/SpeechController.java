@@ -346,13 +346,13 @@ public class SpeechController {
          * different lists are never ordered, and give DISTANCE unless isSamePosition holds.
          */
         public int compareRect(CaretPosition pos1, CaretPosition pos2) {
-            if (pos1.listIndex == pos2.listIndex
-                    && (pos1.paraIndex < pos2.paraIndex
-                    || (pos1.paraIndex == pos2.paraIndex && pos1.charIndex < pos2.charIndex))) {
+            if (pos1.listId == pos2.listId
+                    && (pos1.paraId < pos2.paraId
+                    || (pos1.paraId == pos2.paraId && pos1.pos < pos2.pos))) {
                 return BEHIND;
-            } else if (pos1.listIndex == pos2.listIndex
-                    && (pos1.paraIndex > pos2.paraIndex
-                    || (pos1.paraIndex == pos2.paraIndex && pos1.charIndex > pos2.charIndex))) {
+            } else if (pos1.listId == pos2.listId
+                    && (pos1.paraId > pos2.paraId
+                    || (pos1.paraId == pos2.paraId && pos1.pos > pos2.pos))) {
                 return AHEAD;
             } else if (pos1.isSamePosition(pos2)) {
                 return EXTENDED;
@@ -362,7 +362,7 @@ public class SpeechController {
         }
 
         public final void copyRect(CaretPosition lvalue, CaretPosition rvalue) {
-            lvalue.set(rvalue.listIndex, rvalue.paraIndex, rvalue.charIndex, rvalue.subIndex);
+            lvalue.set(rvalue.listId, rvalue.paraId, rvalue.pos, rvalue.extra);
         }
 
         public void clearHistory() {

@@ -179,7 +179,7 @@ public class ClockSweep extends ShapeModel {
 	public void onTick(float deltaMillis) {
 		super.onTick(deltaMillis);
 		// Maps the ratio onto a full turn. For example, 0.5 gives 180 degrees, which is segment 4.
-		angle = animator.getRatio() * 90.f * 2.f * 2.f;
+		angle = animator.getProgress() * 90.f * 2.f * 2.f;
 		
 	}
 
@@ -194,7 +194,7 @@ public class ClockSweep extends ShapeModel {
 	@Override
 	public void onPrepare() {
 		swapResources();
-		animator.restart();
+		animator.reset();
 	}
 	
 	@Override

@@ -173,7 +173,7 @@ public class ClockWipe extends ShapeModel {
 	public void onTick(float deltaMillis) {
 		super.onTick(deltaMillis);
 		// Maps the ratio onto a full turn. For example, 0.25 gives 90 degrees, which is segment 2.
-		angle = animator.getRatio() * 90.f * 2.f * 2.f;
+		angle = animator.getProgress() * 90.f * 2.f * 2.f;
 		
 	}
 
@@ -188,7 +188,7 @@ public class ClockWipe extends ShapeModel {
 	@Override
 	public void onPrepare() {
 		swapResources();
-		animator.restart();
+		animator.reset();
 	}
 	
 	@Override

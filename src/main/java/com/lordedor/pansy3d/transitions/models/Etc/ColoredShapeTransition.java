@@ -138,7 +138,7 @@ public class ColoredShapeTransition extends ShapeModel {
                 float per;
                 // Reversed runs mirror progress, so per always measures from the start of the
                 // visible transition.
-                if (animator.isReversed()) {
+                if (animator.isReverse()) {
                     per = 1.0f - p;
                 } else {
                     per = p;

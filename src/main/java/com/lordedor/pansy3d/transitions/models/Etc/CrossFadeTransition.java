@@ -66,7 +66,7 @@ public class CrossFadeTransition extends ShapeModel {
         }
         // This uses the elapsed fraction, not an interpolated one, so the fade follows time
         // directly.
-        float progress = animation.getElapsedFraction();
+        float progress = animator.getProgress();
 
         GLES20.glDisable(GLES20.GL_DEPTH_TEST);
 
@@ -146,7 +146,7 @@ public class CrossFadeTransition extends ShapeModel {
         // finished is set before the resources swap. startAnimation clears it again.
         finished = true;
         swapResources();
-        animation.stop();
+        animator.reset();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class CubeFlip extends DualPlaneModel {
 		
 		super.onTick(deltaMillis);
 
-		float animationRatio = animator.getRawRatio();
+		float animationRatio = animator.progress;
 		// currGroup is 0 for raw ratios below 0.5 and 1 from 0.5 to just under 1.0. At 1.0 it is
 		// 2, which neither branch handles, so the last transforms stay in place.
 		float ratio = animationRatio * 2;
@@ -114,7 +114,7 @@ public class CubeFlip extends DualPlaneModel {
 				* currGroup : animationRatio;
 
 		deltaRatio *= 2f;
-		Easing.ease(deltaRatio);
+		Easing.easeOut(deltaRatio);
 
 		// Depth test is switched on here, on every tick, before drawing.
 		GLES20.glEnable(GLES20.GL_DEPTH_TEST);
@@ -194,7 +194,7 @@ public class CubeFlip extends DualPlaneModel {
 	public void onPrepare() {
 		swapResources();
 
-		animator.restart();
+		animator.reset();
 	}
 
 	/**

@@ -27,8 +27,8 @@ public class CubeTransition extends DualPlaneModel {
     public void init(int wid, int hei, EngineResources res) {
         super.init(wid, hei, res);
         // The program is kept in the inherited texture field.
-        this.texture = res.shaderManager.loadProgram(ShaderProgram.TEXTURED_VERTEX, ShaderProgram.TEXTURED_FRAGMENT);
-        this.shape = res.modelManager.loadMesh("solidshape");
+        this.texture = res.shaderManager.getProgram(ShaderProgram.TEXTURED_VERTEX, ShaderProgram.TEXTURED_FRAGMENT);
+        this.shape = res.modelManager.getMesh("solidshape");
         // Each plane ends up with exactly one child, the transform that onTick rewrites.
         for (int i = 0; i < 2; i++) {
             this.planes[i].clearChildren();
@@ -90,7 +90,7 @@ public class CubeTransition extends DualPlaneModel {
         }
         // Gives a local 0 to 1 input for each half, e.g. progress 0.75 gives half 1 and easing
         // input 0.5.
-        float eased = Easing.ease((progress > 0.5f ? progress - half * 0.5f : progress) * 2.0f);
+        float eased = Easing.easeOut((progress > 0.5f ? progress - half * 0.5f : progress) * 2.0f);
         // Runs from 0 to -180 degrees over one half.
         float flipAngle = -eased * 90.0f * 2.0f;
         // Styles 1 and 2 mirror each other by swapping the signs of the pivot offsets and yaw. Any
@@ -230,7 +230,7 @@ public class CubeTransition extends DualPlaneModel {
     @Override
     public void onPrepare() {
         this.swapResources();
-        this.animator.stop();
+        animator.reset();
     }
 
     /**

@@ -109,7 +109,7 @@ public class DoorTransition extends DualPlaneModel {
         float width = scrWidth * viewSize / 2;
         float height = scrHeight * viewSize / 2;
         super.onTick(deltaTime);
-        float progress = animation.getInterpolatedFraction();
+        float progress = animator.getSmoothProgress();
 
         GLES20.glEnable(GLES20.GL_DEPTH_TEST);
 
@@ -239,7 +239,7 @@ public class DoorTransition extends DualPlaneModel {
     @Override
     public void onPrepare() {
         swapResources();
-        animation.stop();
+        animator.reset();
     }
 
     /**

@@ -61,13 +61,13 @@ public class FanTransition extends ShapeModel {
     @Override
     public void init(int wid, int hei, EngineResources res) {
         super.init(wid, hei, res);
-        this.mainPass = res.shaderManager.loadProgram(ShaderProgram.TEXTURED_VERTEX, ShaderProgram.TEXTURED_FRAGMENT);
-        this.shapeResource = res.modelManager.loadMesh("solidshape");
-        this.offscreenPass = res.shaderManager.loadProgram(ShaderProgram.TEXTURED_VERTEX, ShaderProgram.TEXTURED_FRAGMENT);
-        this.offscreenShape = res.modelManager.loadMesh("solidshape");
+        this.mainPass = res.shaderManager.getProgram(ShaderProgram.TEXTURED_VERTEX, ShaderProgram.TEXTURED_FRAGMENT);
+        this.shapeResource = res.modelManager.getMesh("solidshape");
+        this.offscreenPass = res.shaderManager.getProgram(ShaderProgram.TEXTURED_VERTEX, ShaderProgram.TEXTURED_FRAGMENT);
+        this.offscreenShape = res.modelManager.getMesh("solidshape");
         this.transform = new SceneNode();
         this.transform.setPosition(0.0f, 0.0f, -1.0f);
-        this.indexLoc = this.mainPass.getUniform("TextureAlpha");
+        this.index = this.mainPass.getUniform("TextureAlpha");
         this.flagLoc = this.mainPass.getUniform("Flag");
         this.aniRatioLoc = this.mainPass.getUniform("AniRatio");
         this.samplerLoc = this.mainPass.getUniform("Sampler");
@@ -121,7 +121,7 @@ public class FanTransition extends ShapeModel {
                 // A segment alpha of 0 draws the wedge opaque; 1 draws it fully transparent.
                 float alpha = 1.0f - this.currentAlpha;
                 if (alpha >= 0.0f) {
-                    this.mainPass.setFloat(this.indexLoc, alpha);
+                    this.mainPass.setFloat(this.index, alpha);
                     // Only this style draws wedges; any other style shows just the previous image.
                     if (this.style == 196608) {
                         this.segments.get(i).draw(camera, this.resource);
@@ -136,7 +136,7 @@ public class FanTransition extends ShapeModel {
     @Override
     public void onTick(float time) {
         super.onTick(time);
-        float progress = this.animator.getValue();
+        float progress = this.animator.getProgress();
         for (int i = 0; i < segmentCount; i++) {
             this.segments.get(i).updateAlpha(progress);
         }
@@ -152,7 +152,7 @@ public class FanTransition extends ShapeModel {
     @Override
     public void onPrepare() {
         this.swapResources();
-        this.animator.stop();
+        animator.reset();
     }
 
     @Override

@@ -202,7 +202,7 @@ public class FoldTransition extends DualPlaneModel {
     @Override
     public void onPrepare() {
         swapResources();
-        animation.stop();
+        animator.reset();
     }
 
     /**

@@ -110,7 +110,7 @@ public class HiveTransition extends ShapeModel {
 		this.height = height1;
 		alphaProgram = bundle.shaderManager.getProgram(ShaderProgram.ALPHA_VERTEX_SHADER, ShaderProgram.ALPHA_FRAGMENT_SHADER);
 		hiveProgram = bundle.shaderManager.getProgram(ShaderProgram.HIVE_VERTEX_SHADER, ShaderProgram.HIVE_FRAGMENT_SHADER);
-		solidShape = bundle.modelManager.getModel("solidshape");
+		solidShape = bundle.modelManager.getMesh("solidshape");
 		pendingCount = alphaProgram.getAttribLocation("TextureCoord");
 		
 		// viewWidth and viewHeight are set by applyScale and onResize, which also reapply this

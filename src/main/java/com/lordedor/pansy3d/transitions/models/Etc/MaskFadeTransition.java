@@ -87,7 +87,7 @@ public class MaskFadeTransition extends ShapeModel {
 		// Depth test is off, so the second quad draws over the first even though both use the same
 		// model matrix.
 		GLES20.glDisable(GLES20.GL_DEPTH_TEST);
-		float ratio = animator.getRatio();
+		float ratio = animator.getProgress();
 		maskProgram.begin();
 		maskProgram.setMesh(quadShape);
 		maskProgram.setTexture(previousResource);
@@ -244,7 +244,7 @@ public class MaskFadeTransition extends ShapeModel {
 	@Override
 	public void onPrepare() {
 		swapResources();
-		animator.restart();
+		animator.reset();
 
 	}
 

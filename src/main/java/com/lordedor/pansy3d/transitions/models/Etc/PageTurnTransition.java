@@ -30,8 +30,8 @@ public class PageTurnTransition extends DualPlaneModel {
     public void init(int uv, int uh, EngineResources engineResources) {
         super.init(uv, uh,engineResources);
 
-        texture = engineResources.shaderManager.load(ShaderProgram.TEXTURE_ALPHA_VERTEX_SHADER,ShaderProgram.TEXTURE_ALPHA_FRAGMENT_SHADER);
-        shape = engineResources.modelManager.load("coloredshape");
+        texture = engineResources.shaderManager.getProgram(ShaderProgram.TEXTURE_ALPHA_VERTEX_SHADER,ShaderProgram.TEXTURE_ALPHA_FRAGMENT_SHADER);
+        shape = engineResources.modelManager.getMesh("coloredshape");
 
         for (int index = 0; index < 2; ++index) {
             // Clearing first means a repeated init leaves only the new page transform under each
@@ -48,7 +48,7 @@ public class PageTurnTransition extends DualPlaneModel {
             shadowModels[index].addChild(shadowTransforms[index]);
         }
 
-        renderLock = texture.getUniformLocation("TextureAlpha");
+        index = texture.getUniformLocation("TextureAlpha");
 
     }
 
@@ -180,7 +180,7 @@ public class PageTurnTransition extends DualPlaneModel {
 
         texture.use();
         texture.setModel(shape);
-        texture.setFloat(renderLock, 1.0f);
+        texture.setFloat(index, 1.0f);
 
         // Nearest filtering while the pages move, linear filtering at rest.
         final float progress = getProgress();
@@ -191,17 +191,17 @@ public class PageTurnTransition extends DualPlaneModel {
 
         // Plane 0 shows pageTurnTexture and plane 1 shows secondTexture, matching the index used
         // in pageTransforms.
-        segmentTextures[0] = pageTurnTexture;
-        segmentTextures[1] = secondTexture;
+        segmentTextures[0] = previousResource;
+        segmentTextures[1] = resource;
 
-        texture.setFloat(renderLock, 1.0f);
+        texture.setFloat(index, 1.0f);
         texture.setTexture(segmentTextures[0]);
         texture.draw(planes[0], camera, null);
-        shape.getWidth();
+        getWidth();
 
         texture.setTexture(segmentTextures[1]);
         texture.draw(planes[1], camera, null);
-        shape.getWidth();
+        getWidth();
 
         texture.unbind();
     }

@@ -44,14 +44,14 @@ public class RingTransition extends ShapeModel {
     @Override
     public void init(int wid, int hei, EngineResources res) {
         super.init(wid, hei, res);
-        this.mainPass = res.shaderManager.loadProgram(ShaderProgram.RADIAL_VERTEX, ShaderProgram.RADIAL_FRAGMENT);
-        this.offscreenPass = res.shaderManager.loadProgram(ShaderProgram.MASK_VERTEX, ShaderProgram.MASK_FRAGMENT);
-        this.solidShape = res.modelManager.loadMesh("solidshape");
+        this.mainPass = res.shaderManager.getProgram(ShaderProgram.RADIAL_VERTEX, ShaderProgram.RADIAL_FRAGMENT);
+        this.offscreenPass = res.shaderManager.getProgram(ShaderProgram.MASK_VERTEX, ShaderProgram.MASK_FRAGMENT);
+        this.solidShape = res.modelManager.getMesh("solidshape");
         for (int i = 0; i < 2; i++) {
             this.ringModels[i] = new SceneNode();
             this.ringModels[i].setPosition(0.0f, 0.0f, -1.0f);
         }
-        this.indexLoc = this.mainPass.getUniform("TextureAlpha");
+        this.index = this.mainPass.getUniform("TextureAlpha");
         this.useTextureAlphaLoc = this.mainPass.getUniform("UseTextureAlpha");
         this.texCoordLoc = this.mainPass.getAttribute("TextureCoord");
         this.radiusLoc = this.mainPass.getUniform("Radius");
@@ -112,7 +112,7 @@ public class RingTransition extends ShapeModel {
             // Height over width, e.g. 1080 / 1920 = 0.5625. A zero width gives Infinity or NaN
             // here, not an exception.
             this.mainPass.setFloat(this.distAlphaLoc, this.sizeY / this.sizeX);
-            this.mainPass.setFloat(this.indexLoc, this.progress);
+            this.mainPass.setFloat(this.index, this.progress);
             this.mainPass.setInt(this.flagLoc, this.phase);
             this.mainPass.bindTexture(this.passTargets[1]);
             this.mainPass.render(this.ringModels[1], camera, null);
@@ -128,7 +128,7 @@ public class RingTransition extends ShapeModel {
     @Override
     public void onTick(float time) {
         super.onTick(time);
-        this.progress = this.animator.getValue();
+        this.progress = this.animator.getProgress();
         for (int i = 0; i < 2; i++) {
             this.ringModels[i].resetRotation();
         }
@@ -148,6 +148,6 @@ public class RingTransition extends ShapeModel {
     @Override
     public void onPrepare() {
         this.swapResources();
-        this.animator.stop();
+        animator.reset();
     }
 }

@@ -170,7 +170,7 @@ public class ScaleFadeTransition extends ShapeModel {
     @Override
     public void onPrepare() {
         swapResources();
-        animation.stop();
+        animator.reset();
     }
 
     @Override

@@ -264,7 +264,7 @@ public class ShredTransitionModel extends BaseTransitionModel {
             localProgress = progress * scale;
         }
 
-        float eased = Easing.ease(localProgress);
+        float eased = Easing.easeOut(localProgress);
         // Each phase sets a state that getMode turns into a shader mode. Phase 0 gives 1 (mode 1).
         // The first half of phase 1 gives 0x10010 (mode 2) and its second half 0x100010 (mode 3).
         // Phase 2 gives 0x100 (mode 4). draw swaps resources on 0x100010, so the swap lands in the

@@ -19,19 +19,19 @@ public class PairColorTransition extends DualPlaneModel {
         // Plane 1 starts at x = 2 until a tick with style 1 to 4 moves it to the origin.
         planes[1].setPosition(2, 0 , -1);
 
-        useColorHandle = shader.getUniformLocation("UseColor");
+        useColorHandle = texture.getUniformLocation("UseColor");
     }
 
     @Override
     public void draw(Camera camera) {
-        if(shader == null || mesh == null)
+        if(texture == null || shape == null)
             return;
 
-        shader.begin();
-        shader.bindMesh(mesh);
+        texture.begin();
+        texture.bindMesh(shape);
 
 
-        shader.setUniform1f(textureAlphaHandle, 1.0f);
+        texture.setUniform1f(index, 1.0f);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_NEAREST);
         GLES20.glDisable(GLES20.GL_BLEND);
@@ -43,17 +43,17 @@ public class PairColorTransition extends DualPlaneModel {
         GLES20.glFrontFace(GLES20.GL_CW);
         Texture[] textures = new Texture[]{previousResource, resource};
         // Plane 1 is drawn first, so plane 0, drawn second with depth test off, covers it.
-        shader.bindTexture(textures[1]);
-        shader.setMatrices(planes[1], camera, null);
+        texture.bindTexture(textures[1]);
+        texture.setMatrices(planes[1], camera, null);
         // UseColor is 1 when a texture is null, so a missing side is drawn as a solid color.
-        shader.setUniform1i(useColorHandle, textures[1] == null ? 1: 0);
-        mesh.draw();
-        shader.bindTexture(textures[0]);
-        shader.setMatrices(planes[0], camera, null);
-        shader.setUniform1i(useColorHandle, textures[0] != null ? 0: 1);
-        mesh.draw();
+        texture.setUniform1i(useColorHandle, textures[1] == null ? 1: 0);
+        shape.draw();
+        texture.bindTexture(textures[0]);
+        texture.setMatrices(planes[0], camera, null);
+        texture.setUniform1i(useColorHandle, textures[0] != null ? 0: 1);
+        shape.draw();
 
-        shader.end();
+        texture.end();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class PairColorTransition extends DualPlaneModel {
         planes[0].setScale(width, height, 1);
         planes[1].setScale(width, height, 1);
 
-        float progress = animator.getValue();
+        float progress = animator.getProgress();
         // style is compared whole, so any other value matches no case and positions stay
         // unchanged. For case 1 with width 1, progress 0.5 puts plane 0 at x = 1.
         switch (style) {

@@ -30,7 +30,7 @@ public class PairFlipTransition extends DualPlaneModel {
         planes[1].addTranslation();
         planes[1].addChild(transformMatrix);
         transformMatrix.setIdentity();
-        textureAlphaHandle = shader.getUniformLocation("TextureAlpha");
+        index = texture.getUniformLocation("TextureAlpha");
 
     }
 
@@ -45,41 +45,41 @@ public class PairFlipTransition extends DualPlaneModel {
 
     @Override
     public void draw(Camera camera) {
-        if(shader == null || mesh == null)
+        if(texture == null || shape == null)
             return;
 
-        shader.begin();
+        texture.begin();
         // With depth testing off, draw order decides overlap, so plane 1, drawn last, always
         // covers plane 0. Depth testing is re-enabled before end.
         GLES20.glDisable(GLES20.GL_DEPTH_TEST);
-        shader.bindMesh(mesh);
+        texture.bindMesh(shape);
 
 
-        shader.setUniform1f(textureAlphaHandle, 1.0f);
+        texture.setUniform1f(index, 1.0f);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
 
         // Bit 0x100000 picks which texture rides on the moving plane 1.
         if((style & 0x100000) == 0) {
-            shader.bindTexture(previousResource);
-            shader.setMatrices(planes[0], camera, null);
-            mesh.draw();
-            shader.bindTexture(resource);
-            shader.setMatrices(planes[1], camera, null);
-            mesh.draw();
+            texture.bindTexture(previousResource);
+            texture.setMatrices(planes[0], camera, null);
+            shape.draw();
+            texture.bindTexture(resource);
+            texture.setMatrices(planes[1], camera, null);
+            shape.draw();
         }
         else {
-            shader.bindTexture(resource);
-            shader.setMatrices(planes[0], camera, null);
-            mesh.draw();
-            shader.bindTexture(previousResource);
-            shader.setMatrices(planes[1], camera, null);
-            mesh.draw();
+            texture.bindTexture(resource);
+            texture.setMatrices(planes[0], camera, null);
+            shape.draw();
+            texture.bindTexture(previousResource);
+            texture.setMatrices(planes[1], camera, null);
+            shape.draw();
         }
 
 
         GLES20.glEnable(GLES20.GL_DEPTH_TEST);
-        shader.end();
+        texture.end();
 
     }
 
@@ -90,7 +90,7 @@ public class PairFlipTransition extends DualPlaneModel {
         width = getWidth();
         height = getHeight();
         // 평면 변환 행렬 초기화
-        float progress = animator.getValue();        // 회전 진행률.
+        float progress = animator.getProgress();        // 회전 진행률.
         transformMatrix.setIdentity();
         translateMatrix.setIdentity();
         rotateMatrix.setIdentity();

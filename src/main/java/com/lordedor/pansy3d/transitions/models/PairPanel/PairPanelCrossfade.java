@@ -143,7 +143,7 @@ public class PairPanelCrossfade extends DualPlaneModel {
             swapResources();
 
             // Restart animation
-            animator.restart();
+            animator.reset();
         }
     }
 

@@ -119,13 +119,13 @@ public class PairPanelCube extends ShapeModel {
 
         // Only mode 2 skips the shadow and face pass below. Mode 0 draws the previous image here
         // and still goes through the else branch.
-        if (animator.getMode() == 0) {
+        if (animator.getState() == 0) {
             program.bindTexture(previousResource);
             program.setMatrices(transform, camera, null);
             shader.draw();
         }
 
-        if (animator.getMode() == 2) {
+        if (animator.getState() == 2) {
             program.bindTexture(resource);
             program.setMatrices(transform, camera, null);
             shader.draw();
@@ -198,7 +198,7 @@ public class PairPanelCube extends ShapeModel {
         super.onTick(delta);
 
         // Get fade amount
-        float fadeTime = animator.getFraction();
+        float fadeTime = animator.getProgress();
         // Fraction runs from 0 to 1. z goes from -4 at 0 through -2.5 at 0.5 to -1 at 1, the depth
         // set in init.
         fadeAmount = fadeTime;

@@ -371,7 +371,7 @@ public class PairPanelFold extends DualPlaneModel {
     public void onPrepare() {
         // Swap resources
         swapResources();
-        animator.restart();
+        animator.reset();
     }
 
 }

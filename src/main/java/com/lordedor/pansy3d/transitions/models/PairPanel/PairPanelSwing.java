@@ -229,7 +229,7 @@ public class PairPanelSwing extends DualPlaneModel {
     public void onPrepare() {
         // Swap resources
         swapResources();
-        animator.restart();
+        animator.reset();
     }
 
 }

@@ -28,7 +28,7 @@ public class PairPanelTransition extends DualPlaneModel {
    public void init(int adapterWidth, int adapterHeight, EngineResources engResources) {
       super.init(adapterWidth, adapterHeight, engResources);
       this.texture = engResources.shaderManager.getProgram(ShaderProgram.VERTEX_SHADER, ShaderProgram.FRAGMENT_SHADER);
-      this.shape = engResources.modelManager.getModel("coloredshape");
+      this.shape = engResources.modelManager.getMesh("coloredshape");
 
       for(int i = 0; i < 2; ++i) {
          // Children are cleared before a new transform is added, so a repeated init leaves one
@@ -44,14 +44,14 @@ public class PairPanelTransition extends DualPlaneModel {
 
       // These lookups need the program fetched into texture above, so they must stay after it.
       this.useTextureAlphaLocation = this.texture.getUniformLocation("UseTextureAlpha");
-      this.alphaLocation = this.texture.getUniformLocation("TextureAlpha");
+      this.index = this.texture.getUniformLocation("TextureAlpha");
    }
 
    @Override
    public void onPrepare() {
       // draw reads previousResource and resource, so the swap is done before the animator starts.
       this.swapResources();
-      this.animator.start();
+      this.animator.reset();
    }
 
    @Override
@@ -70,7 +70,7 @@ public class PairPanelTransition extends DualPlaneModel {
       // inside each phase. Example: progress 0.5 gives phase 1, and 0.5 - 0.333333 = 0.166667,
       // which times 3 is 0.5.
       float phaseProgress = progress > partitionDuration ? progress - (float)phase * partitionDuration : progress;
-      float t = Easing.ease(phaseProgress * 3.0F);
+      float t = Easing.easeOut(phaseProgress * 3.0F);
       // Depth test (GL_DEPTH_TEST) is switched on every tick before the style switch, style 0
       // included.
       GLES20.glEnable(2929);
@@ -420,7 +420,7 @@ public class PairPanelTransition extends DualPlaneModel {
          this.texture.bindShape(this.shape);
          // TextureAlpha is set back to 1 for plane 0 each frame, because the previous frame left
          // blendAlpha in that uniform.
-         this.texture.setUniformFloat(this.alphaLocation, 1.0F);
+         this.texture.setUniformFloat(this.index, 1.0F);
          float progress = this.getProgress();
          // GL_NEAREST while the transition is running, GL_LINEAR at its ends
          int minMagFilter;
@@ -443,7 +443,7 @@ public class PairPanelTransition extends DualPlaneModel {
          // fades in over plane 0. Drawing it first would blend against whatever lay behind
          // instead.
          this.texture.setUniformInt(this.useTextureAlphaLocation, 1);
-         this.texture.setUniformFloat(this.alphaLocation, this.blendAlpha);
+         this.texture.setUniformFloat(this.index, this.blendAlpha);
          GLES20.glEnable(3042);
          GLES20.glBlendFunc(770, 771);
          this.texture.bindTexture(this.textures[1]);

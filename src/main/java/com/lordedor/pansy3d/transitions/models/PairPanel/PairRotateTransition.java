@@ -22,12 +22,12 @@ public class PairRotateTransition extends DualPlaneModel  {
         super.init(width, height, resources);
         // This replaces the shader and mesh set by super.init, so every uniform handle,
         // textureAlphaHandle included, must be fetched from this program.
-        shader =  resources.shaderManager.createProgram(
+        texture =  resources.shaderManager.getProgram(
                 ShaderProgram.VERTEX_SHADER,
                 ShaderProgram.FRAGMENT_SHADER
         );
 
-        mesh = resources.modelManager.getModel("solidhasnormalshape");
+        shape = resources.modelManager.getMesh("solidhasnormalshape");
 
         // Each plane's children are cleared so panelMatrices[i] is its only transform. onTick
         // rebuilds it every frame.
@@ -37,19 +37,19 @@ public class PairRotateTransition extends DualPlaneModel  {
             planes[i].addChild(panelMatrices[i]);
         }
 
-        useTextureAlphaHandle = shader.getUniformLocation("UseTextureAlpha");
-        textureAlphaHandle = shader.getUniformLocation("TextureAlpha");
-        useDarknessHandle = shader.getUniformLocation("UseDarkness");
-        darknessHandle = shader.getUniformLocation("Darkness");
+        useTextureAlphaHandle = texture.getUniformLocation("UseTextureAlpha");
+        index = texture.getUniformLocation("TextureAlpha");
+        useDarknessHandle = texture.getUniformLocation("UseDarkness");
+        darknessHandle = texture.getUniformLocation("Darkness");
     }
 
     @Override
     public void draw(Camera camera) {
-        if(shader == null || mesh == null)
+        if(texture == null || shape == null)
             return;
 
-        shader.begin();
-        shader.bindMesh(mesh);
+        texture.begin();
+        texture.bindMesh(shape);
 
         float progress = getProgress();
         // Filtering is linear only at rest (progress exactly 0 or 1) and nearest while the panels
@@ -64,29 +64,29 @@ public class PairRotateTransition extends DualPlaneModel  {
 
 
         Texture[] textures = new Texture[] {previousResource, resource};
-        shader.bindTexture(textures[0]);
-        shader.setMatrices(planes[0], camera, null);
+        texture.bindTexture(textures[0]);
+        texture.setMatrices(planes[0], camera, null);
 
-        mesh.draw();
-        shader.bindTexture(textures[1]);
+        shape.draw();
+        texture.bindTexture(textures[1]);
         // The incoming panel's alpha follows progress under standard alpha blending, e.g. progress
         // 0.25 draws it 25% opaque over panel 0.
-        shader.setUniform1i(useTextureAlphaHandle, 1);
-        shader.setUniform1f(textureAlphaHandle, progress);
+        texture.setUniform1i(useTextureAlphaHandle, 1);
+        texture.setUniform1f(index, progress);
 
-        shader.setMatrices(planes[1], camera, null);
+        texture.setMatrices(planes[1], camera, null);
 
         GLES20.glEnable(GLES20.GL_BLEND);
         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
-        mesh.draw();
+        shape.draw();
 
 
 
         // Reset so later draws with this program are not faded.
-        shader.setUniform1i(useTextureAlphaHandle, 0);
+        texture.setUniform1i(useTextureAlphaHandle, 0);
         GLES20.glDisable(GLES20.GL_BLEND);
-        shader.end();
+        texture.end();
 
     }
 

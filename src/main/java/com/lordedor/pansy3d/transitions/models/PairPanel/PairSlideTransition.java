@@ -21,14 +21,14 @@ public class PairSlideTransition extends DualPlaneModel {
 
     @Override
     public void draw(Camera camera) {
-        if(shader == null || mesh == null)
+        if(texture == null || shape == null)
             return;
 
-        shader.begin();
-        shader.bindMesh(mesh);
+        texture.begin();
+        texture.bindMesh(shape);
 
 
-        shader.setUniform1f(textureAlphaHandle, 1.0f);
+        texture.setUniform1f(index, 1.0f);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_NEAREST);
 
@@ -39,12 +39,12 @@ public class PairSlideTransition extends DualPlaneModel {
         Texture[] textures = new Texture[]{previousResource, resource};
         // Drawn in index order with depth test off, so plane 1 covers plane 0 where they overlap.
         for(int i = 0; i < 2; i++) {
-            shader.bindTexture(textures[i]);
-            shader.setMatrices(planes[i], camera, null);
-            mesh.draw();
+            texture.bindTexture(textures[i]);
+            texture.setMatrices(planes[i], camera, null);
+            shape.draw();
         }
 
-        shader.end();
+        texture.end();
 
     }
 
@@ -56,7 +56,7 @@ public class PairSlideTransition extends DualPlaneModel {
         planes[0].setScale(width, height, 1);
         planes[1].setScale(width, height, 1);
 
-        float progress = animator.getValue();
+        float progress = animator.getProgress();
         // For case 1 with width 1, progress 0.5 puts plane 0 at x = -1 and plane 1 at x = 1, and
         // progress 1 brings plane 1 to 0. Other style values leave positions as they were.
         switch (style){

@@ -38,7 +38,7 @@ public class PairSpinTransition extends DualPlaneModel{
         super.onTick(timeDiff);
         // Uses getFraction, not getValue. For example, 0.25 gives 90 degrees and plane 1 at a
         // quarter size.
-        float progress = this.animator.getFraction();
+        float progress = this.animator.getProgress();
         float rotation = progress * 360;
         // 0x10000 스타일은 반대 방향으로 회전
         if(style == 65536)

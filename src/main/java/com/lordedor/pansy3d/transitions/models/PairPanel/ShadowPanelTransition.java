@@ -123,7 +123,7 @@ public class ShadowPanelTransition extends DualPlaneModel {
         super.onTick(timeMs);
 
         // angle eases from 0 to 1 as the animator value goes from 0 to 1.
-        float angle = (float) Math.sin(animator.getValue() * Math.PI / 2);
+        float angle = (float) Math.sin(animator.getProgress() * Math.PI / 2);
         // r is 0 while angle < 0.5 and 1 from there on. An angle of exactly 1 would give 2, hence
         // the clamp.
         float r = ((int) (angle * 2));

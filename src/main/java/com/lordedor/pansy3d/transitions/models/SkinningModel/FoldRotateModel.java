@@ -146,7 +146,7 @@ public class FoldRotateModel extends ShapeModel {
             GLES20.glEnable(GLES20.GL_CULL_FACE);
             // Uses eased progress, the same value onTick uses to build transform, so the uniforms
             // and the matrix match.
-            float factor = this.animator.getEasedProgress();
+            float factor = this.animator.getSmoothProgress();
             this.mainProgram.setUniformFloat(this.aniRatioLoc, factor);
             this.mainProgram.setUniformInt(this.flagLoc, this.mode);
             this.mainProgram.setUniformFloat(this.actualWidthLoc, this.actualWidth);
@@ -192,7 +192,7 @@ public class FoldRotateModel extends ShapeModel {
         super.onTick(timeElapsed);
         // transform is rebuilt from identity every tick. A mode other than 0 or 1 leaves it as
         // identity.
-        float factor = this.animator.getEasedProgress();
+        float factor = this.animator.getSmoothProgress();
         this.transform.setIdentity();
         float rotationAngle = 0.0f;
         // In mode 1 the extra angle eases from ±45 degrees to 0. For example, case 1 at factor 0.5

@@ -83,7 +83,7 @@ public class BookmarksScreen extends AppCompatActivity {
                 convertView = LayoutInflater.from(context).inflate(ResourceHelper.getLayoutResId("tfp_bookmark_row"), null);
                 List<Pair<String, String>> list = new ArrayList<Pair<String, String>>();
                 list.add(new Pair<String, String>("TextView", "tfp_name"));
-                ViewUtils.applyTextSizes(context, convertView, list);
+                ViewerUtils.applyTextSizes(context, convertView, list);
             }
 
             final BookmarkItem item = (BookmarkItem) getItem(position);
@@ -124,7 +124,7 @@ public class BookmarksScreen extends AppCompatActivity {
 
             if (name != null) {
                 name.setText(item.node.getTitle());
-                if (ViewUtils.isRtlLayout()) {
+                if (ViewerUtils.isRtlLayout()) {
                     name.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
                 } else {
                     name.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);

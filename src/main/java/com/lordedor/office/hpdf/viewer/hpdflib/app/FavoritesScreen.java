@@ -113,7 +113,7 @@ public class FavoritesScreen extends AppCompatActivity {
         saveFavorites();
 
         renderView.clearToasts();
-        String added = ViewUtils.getResourceReplaced(renderView.getContext(), "tfp_msg_add_bookmark", "%1", spagenum);
+        String added = ViewerUtils.getResourceReplaced(renderView.getContext(), "tfp_msg_add_bookmark", "%1", spagenum);
         toast.setText(added);
         toast.show();
     }
@@ -129,7 +129,7 @@ public class FavoritesScreen extends AppCompatActivity {
         saveFavorites();
 
         renderView.clearToasts();
-        String deleted = ViewUtils.getResourceReplaced(renderView.getContext(), "tfp_msg_remove_bookmark", "%1", spagenum);
+        String deleted = ViewerUtils.getResourceReplaced(renderView.getContext(), "tfp_msg_remove_bookmark", "%1", spagenum);
         toast.setText(deleted);
         toast.show();
     }
@@ -307,7 +307,7 @@ public class FavoritesScreen extends AppCompatActivity {
                 row = LayoutInflater.from(FavoritesScreen.this).inflate(ResourceHelper.getLayoutResId("tfp_favorites_row"), null);
             }
 
-            String page_num = ViewUtils.getResourceReplaced(
+            String page_num = ViewerUtils.getResourceReplaced(
                     FavoritesScreen.getRenderView().getContext(), "tfp_misc_page_num", "%1", FavoritesScreen.getFavorites().get(position));
             final TextView title = (TextView) row.findViewById(ResourceHelper.getIdResId("tfp_title"));
             title.setText(page_num);

@@ -32,11 +32,11 @@ public class GoToPageDialog extends AlertDialog {
       final View v = LayoutInflater.from(context).inflate(ResourceHelper.getLayoutResId("tfp_go_to_page"), null);
       final RelativeLayout titleLayout = (RelativeLayout)v.findViewById(ResourceHelper.getIdResId("tfp_dialog_title_layout"));
       ViewGroup.LayoutParams p = titleLayout.getLayoutParams();
-      p.height = (int)ViewUtils.scaleUp(context, p.height);
+      p.height = (int)ViewerUtils.scaleUp(context, p.height);
       final TextView pageLabel = (TextView)v.findViewById(ResourceHelper.getIdResId("tfp_page_label"));
       String pageStr = pageLabel.getText().toString();
       // Every "%1" in the label becomes the page count, so for a 12-page document "%1" reads "12".
-      pageStr = ViewUtils.replaceAllOccurrences(pageStr, "%1", Integer.toString(renderView.getNumPages()));
+      pageStr = ViewerUtils.replaceAllOccurrences(pageStr, "%1", Integer.toString(renderView.getNumPages()));
       pageLabel.setText(pageStr);
       this.pageEdit = (EditText)v.findViewById(ResourceHelper.getIdResId("tfp_page_edit"));
       final TextView titleText = (TextView)v.findViewById(ResourceHelper.getIdResId("tfp_title_text"));
@@ -44,8 +44,8 @@ public class GoToPageDialog extends AlertDialog {
       this.setView(v, 0, 0, 0, 0);
       final Button okBtn = (Button)v.findViewById(ResourceHelper.getIdResId("tfp_ok_btn"));
       p = okBtn.getLayoutParams();
-      p.height = (int)ViewUtils.scaleUp(context, p.height);
-      p.width = (int)ViewUtils.scaleUp(context, p.width);
+      p.height = (int)ViewerUtils.scaleUp(context, p.height);
+      p.width = (int)ViewerUtils.scaleUp(context, p.width);
       okBtn.setOnClickListener(new View.OnClickListener() {
          public void onClick(View v) {
             try {
@@ -67,17 +67,17 @@ public class GoToPageDialog extends AlertDialog {
                   return;
                }
 
-               ViewUtils.showAlertResource(context, ResourceHelper.getStringResId("tfp_err_invalid_page_num"), false);
+               ViewerUtils.showAlertResource(context, ResourceHelper.getStringResId("tfp_err_invalid_page_num"), false);
             } catch (NumberFormatException e) {
-               ViewUtils.showAlertResource(context, ResourceHelper.getStringResId("tfp_err_invalid_page_num"), false);
+               ViewerUtils.showAlertResource(context, ResourceHelper.getStringResId("tfp_err_invalid_page_num"), false);
             }
 
          }
       });
       final Button cancelBtn = (Button)v.findViewById(ResourceHelper.getIdResId("tfp_cancel_btn"));
       p = cancelBtn.getLayoutParams();
-      p.height = (int)ViewUtils.scaleUp(context, p.height);
-      p.width = (int)ViewUtils.scaleUp(context, p.width);
+      p.height = (int)ViewerUtils.scaleUp(context, p.height);
+      p.width = (int)ViewerUtils.scaleUp(context, p.width);
       cancelBtn.setOnClickListener(new View.OnClickListener() {
          public void onClick(View v) {
             InputMethodManager mgr = (InputMethodManager)GoToPageDialog.this.getContext().getSystemService("input_method");
@@ -118,7 +118,7 @@ public class GoToPageDialog extends AlertDialog {
       viewListWithString.add(new Pair("TextView", "tfp_title_text"));
       viewListWithString.add(new Pair("Button", "tfp_ok_btn"));
       viewListWithString.add(new Pair("Button", "tfp_cancel_btn"));
-      ViewUtils.applyTextSizes(context, v, viewListWithString);
+      ViewerUtils.applyTextSizes(context, v, viewListWithString);
    }
 
    /**

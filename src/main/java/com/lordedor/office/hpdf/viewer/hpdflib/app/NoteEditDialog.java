@@ -31,8 +31,8 @@ public class NoteEditDialog extends AlertDialog {
       View view = this.getLayoutInflater().inflate(ResourceHelper.getLayoutResId("tfp_note_dialog_edit_text"), null);
       this.editText = (EditText)view.findViewById(ResourceHelper.getIdResId("tfp_note_dialog_edit_text"));
       this.editText.setPrivateImeOptions("disableEmoticonInput=true;");
-      ViewUtils.EmoticonFilter emoticonFilter = new ViewUtils.EmoticonFilter(context);
-      ViewUtils.MaxLengthFilter maxLengthFilter = new ViewUtils.MaxLengthFilter(context, 5000);
+      ViewerUtils.EmoticonFilter emoticonFilter = new ViewerUtils.EmoticonFilter(context);
+      ViewerUtils.MaxLengthFilter maxLengthFilter = new ViewerUtils.MaxLengthFilter(context, 5000);
       // Filters run in array order: the emoticon filter first, then the 5000-character limit.
       this.editText.setFilters(new InputFilter[]{emoticonFilter, maxLengthFilter});
       if (this.originalText != null) {

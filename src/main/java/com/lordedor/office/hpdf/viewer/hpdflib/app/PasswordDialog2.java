@@ -130,7 +130,7 @@ public class PasswordDialog2 extends AlertDialog
         ids.add(new Pair<String, String>("TextView", "tfp_password_label"));
         ids.add(new Pair<String, String>("EditText", "tfp_password_edit"));
         
-        ViewUtils.applyTextSizes(getContext(), v, ids);
+        ViewerUtils.applyTextSizes(getContext(), v, ids);
         // Touching outside does not dismiss, so the prompt ends only through the buttons or keys.
         setCanceledOnTouchOutside(false);
     }
@@ -151,13 +151,13 @@ public class PasswordDialog2 extends AlertDialog
         b = getButton(AlertDialog.BUTTON_POSITIVE);
         if (b != null)
         {
-            b.setTextSize(ViewUtils.scaleFontSize(getContext(), b.getTextSize(), "px"));
+            b.setTextSize(ViewerUtils.scaleFontSize(getContext(), b.getTextSize(), "px"));
             b.setEnabled(false);
         }
         b = getButton(AlertDialog.BUTTON_NEGATIVE);
         if (b != null)
         {
-            b.setTextSize(ViewUtils.scaleFontSize(getContext(), b.getTextSize(), "px"));
+            b.setTextSize(ViewerUtils.scaleFontSize(getContext(), b.getTextSize(), "px"));
         }
     }
     

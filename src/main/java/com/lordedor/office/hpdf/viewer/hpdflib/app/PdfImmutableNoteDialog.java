@@ -25,7 +25,7 @@ public class PdfImmutableNoteDialog extends AlertDialog {
       View mainView = inflater.inflate(ResourceHelper.getLayoutResId("tfp_dialog_pdf_immutable_note"), (ViewGroup)null);
       RelativeLayout titleLayout = (RelativeLayout)mainView.findViewById(ResourceHelper.getIdResId("tfp_dialog_title_layout"));
       ViewGroup.LayoutParams p = titleLayout.getLayoutParams();
-      p.height = (int)ViewUtils.scaleUp(context, p.height);
+      p.height = (int)ViewerUtils.scaleUp(context, p.height);
       TextView noteView = (TextView)mainView.findViewById(ResourceHelper.getIdResId("tfp_note_content"));
       // Each view is null-checked, so a layout that lacks one still produces a working dialog.
       if (noteView != null) {
@@ -50,8 +50,8 @@ public class PdfImmutableNoteDialog extends AlertDialog {
       Button okBtn = (Button)mainView.findViewById(ResourceHelper.getIdResId("tfp_ok_btn"));
       if (okBtn != null) {
          p = okBtn.getLayoutParams();
-         p.height = (int)ViewUtils.scaleUp(context, p.height);
-         p.width = (int)ViewUtils.scaleUp(context, p.width);
+         p.height = (int)ViewerUtils.scaleUp(context, p.height);
+         p.width = (int)ViewerUtils.scaleUp(context, p.width);
          okBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                PdfImmutableNoteDialog.this.dismiss();
@@ -65,6 +65,6 @@ public class PdfImmutableNoteDialog extends AlertDialog {
       viewListWithString.add(new Pair("TextView", "tfp_note_content"));
       viewListWithString.add(new Pair("TextView", "tfp_title_text"));
       viewListWithString.add(new Pair("Button", "tfp_ok_btn"));
-      ViewUtils.applyTextSizes(context, mainView, viewListWithString);
+      ViewerUtils.applyTextSizes(context, mainView, viewListWithString);
    }
 }

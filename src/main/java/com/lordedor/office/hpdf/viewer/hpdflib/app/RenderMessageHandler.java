@@ -60,7 +60,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             state.isTextSearchable = true;
             view.updateProgress(-1);
             // Here arg2 is a string resource id, not a page index.
-            ViewUtils.showAlertResource(view.getContext(), msg.arg2, true);
+            ViewerUtils.showAlertResource(view.getContext(), msg.arg2, true);
             view.invalidate();
         }
         else if(msg.arg1 == 4)
@@ -72,14 +72,14 @@ public class RenderMessageHandler extends Handler implements ProgressListener
         {
             state.pageSize.resetLayout(true);
             view.updateProgress(-1);
-            ViewUtils.showAlertResource(view.getContext(), R.getStringResId("tfp_err_loading_page"), false);
+            ViewerUtils.showAlertResource(view.getContext(), R.getStringResId("tfp_err_loading_page"), false);
             view.invalidate();
         }
         else if(msg.arg1 == 14)
         {
             state.pageSize.resetLayout(true);
             view.updateProgress(-1);
-            ViewUtils.showAlertResource(view.getContext(), R.getStringResId("tfp_err_out_of_memory"), false);
+            ViewerUtils.showAlertResource(view.getContext(), R.getStringResId("tfp_err_out_of_memory"), false);
             view.invalidate();
         }
         else if(msg.arg1 == 2)
@@ -366,13 +366,13 @@ public class RenderMessageHandler extends Handler implements ProgressListener
         {
             state.isTextSearchable = true;
             view.updateProgress(-1);
-            ViewUtils.showAlertResource(view.getContext(), R.getStringResId("tfp_err_loading_page"), false);
+            ViewerUtils.showAlertResource(view.getContext(), R.getStringResId("tfp_err_loading_page"), false);
             view.invalidate();
         }catch(OutOfMemoryError e)
         {
             state.isTextSearchable = true;
             view.updateProgress(-1);
-            ViewUtils.showAlertResource(view.getContext(), R.getStringResId("tfp_err_out_of_memory"), false);
+            ViewerUtils.showAlertResource(view.getContext(), R.getStringResId("tfp_err_out_of_memory"), false);
             view.invalidate();
         }
     }
@@ -411,12 +411,12 @@ public class RenderMessageHandler extends Handler implements ProgressListener
         {
             Context context = view.getContext();
 
-            if (ViewUtils.isPackageInstalled(context, "com.lordedor.androidpc.viewer.launcher"))
+            if (ViewerUtils.isPackageInstalled(context, "com.lordedor.androidpc.viewer.launcher"))
             {
                 if (state.document != null && !state.document.isEmpty())
                 {
                     String fileName = state.document.getTitle();
-                    String displayedFileName = ViewUtils.getFileName(fileName);
+                    String displayedFileName = ViewerUtils.getFileName(fileName);
 
                     Calendar lastModified = state.document.getModificationDate();
                     long lastModifiedTime = 0;
@@ -426,8 +426,8 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                     }
 
                     Bitmap firstPageBitmap = view.getFirstLoadedPageThumbnailBitmap();
-                    byte[] thumbnail = ViewUtils.bitmapToPngBytes(firstPageBitmap);
-                    ViewUtils.insertRecentFile(view.getContext(), displayedFileName, fileName,
+                    byte[] thumbnail = ViewerUtils.bitmapToPngBytes(firstPageBitmap);
+                    ViewerUtils.insertRecentFile(view.getContext(), displayedFileName, fileName,
                             state.document.getFileSize(), lastModifiedTime, thumbnail);
                     thumbnailSaved = true;
                 }

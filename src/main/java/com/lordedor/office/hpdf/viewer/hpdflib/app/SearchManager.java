@@ -93,21 +93,21 @@ public class SearchManager implements Handler.Callback {
         public ResultItemView(Context context, String title, String snippet, int highlightStart, int highlightEnd) {
             super(context);
             this.setOrientation(LinearLayout.VERTICAL);
-            ViewUtils.spToPx(context, 4);
-            int padding = ViewUtils.spToPx(context, 15);
+            ViewerUtils.spToPx(context, 4);
+            int padding = ViewerUtils.spToPx(context, 15);
             this.setPadding(padding, padding, padding, padding);
             this.titleView = new TextView(context);
             this.titleView.setPadding(0, 0, 0, 0);
             this.titleView.setTextColor(-11447983);
-            this.titleView.setTextSize(ViewUtils.scaleUp(context,14f));
+            this.titleView.setTextSize(ViewerUtils.scaleUp(context,14f));
             this.setTitle(title);
             this.addView(this.titleView, new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT));
             this.snippetView = new TextView(context);
             snippetView.setTextAlignment(TextView.TEXT_ALIGNMENT_TEXT_START);
             this.snippetView.setPadding(0, 0, 0, 0);
             this.snippetView.setTextColor(-11447983);
-            this.snippetView.setTextSize(ViewUtils.scaleUp(context, 13f));
-            if (ViewUtils.isRtlLayout()) {
+            this.snippetView.setTextSize(ViewerUtils.scaleUp(context, 13f));
+            if (ViewerUtils.isRtlLayout()) {
                 snippetView.setGravity(Gravity.RIGHT);
             } else {
                 snippetView.setGravity(Gravity.LEFT);
@@ -177,9 +177,9 @@ public class SearchManager implements Handler.Callback {
                                 SearchManager.peekInstance().startSearch(input, 1);
                                 SearchManager.peekInstance().setKeyboardVisible(false);
                             } else {
-                                ViewUtils.showAlertResource(
+                                ViewerUtils.showAlertResource(
                                         SearchBarHolder.this.searchEdit.getContext(),
-                                        ResourceIds.getStringResId("tfp_err_search_length"),
+                                        ResourceHelper.getStringResId("tfp_err_search_length"),
                                         false);
                             }
                         }
@@ -191,10 +191,10 @@ public class SearchManager implements Handler.Callback {
 
             if (this.resultList != null) {
                 LayoutInflater inflater = (LayoutInflater)this.resultList.getContext().getSystemService("layout_inflater");
-                View footerView = inflater.inflate(ResourceIds.getLayoutResId("tfp_list_status"), null);
-                this.progressBar = (ProgressBar)footerView.findViewById(ResourceIds.getIdResId("tfp_status_progress"));
-                this.titleView = (TextView)footerView.findViewById(ResourceIds.getIdResId("tfp_status_title"));
-                this.subtitleView = (TextView)footerView.findViewById(ResourceIds.getIdResId("tfp_status_subtitle"));
+                View footerView = inflater.inflate(ResourceHelper.getLayoutResId("tfp_list_status"), null);
+                this.progressBar = (ProgressBar)footerView.findViewById(ResourceHelper.getIdResId("tfp_status_progress"));
+                this.titleView = (TextView)footerView.findViewById(ResourceHelper.getIdResId("tfp_status_title"));
+                this.subtitleView = (TextView)footerView.findViewById(ResourceHelper.getIdResId("tfp_status_subtitle"));
                 // The footer is not selectable, and it is added before setAdapter, which older
                 // platform versions require for footers.
                 this.resultList.addFooterView(footerView, null, false);
@@ -263,10 +263,10 @@ public class SearchManager implements Handler.Callback {
                 String status = "";
                 if (searching) {
                     // %1 is the page being searched and %2 is the page count.
-                    status = ViewUtils.getResourceReplaced(this.resultList.getContext(), "tfp_misc_searching", "%1", Integer.toString(SearchManager.peekInstance().getPageIndex()));
-                    status = ViewUtils.replaceAllOccurrences(status, "%2", Integer.toString(SearchManager.peekInstance().getPageCount()));
+                    status = ViewerUtils.getResourceReplaced(this.resultList.getContext(), "tfp_misc_searching", "%1", Integer.toString(SearchManager.peekInstance().getPageIndex()));
+                    status = ViewerUtils.replaceAllOccurrences(status, "%2", Integer.toString(SearchManager.peekInstance().getPageCount()));
                 } else if (completed) {
-                    status = this.resultList.getContext().getResources().getString(ResourceIds.getStringResId("tfp_misc_search_completed"));
+                    status = this.resultList.getContext().getResources().getString(ResourceHelper.getStringResId("tfp_misc_search_completed"));
                 }
 
                 String matches;
@@ -275,11 +275,11 @@ public class SearchManager implements Handler.Callback {
                 } else {
                     int count = SearchManager.peekInstance().getResultCount();
                     if (count == 0) {
-                        matches = this.resultList.getContext().getResources().getString(ResourceIds.getStringResId("tfp_misc_no_matches"));
+                        matches = this.resultList.getContext().getResources().getString(ResourceHelper.getStringResId("tfp_misc_no_matches"));
                     } else if (count == 1) {
-                        matches = this.resultList.getContext().getResources().getString(ResourceIds.getStringResId("tfp_misc_one_match"));
+                        matches = this.resultList.getContext().getResources().getString(ResourceHelper.getStringResId("tfp_misc_one_match"));
                     } else {
-                        matches = ViewUtils.getResourceReplaced(this.resultList.getContext(), "tfp_misc_matches_found", "%1", Integer.toString(count));
+                        matches = ViewerUtils.getResourceReplaced(this.resultList.getContext(), "tfp_misc_matches_found", "%1", Integer.toString(count));
                     }
                 }
 
@@ -306,7 +306,7 @@ public class SearchManager implements Handler.Callback {
 
         public View getView(int position, View convertView, ViewGroup parent) {
             SearchResult result = (SearchResult)SearchManager.this.results.elementAt(position);
-            String title = ViewUtils.getResourceReplaced(parent.getContext(), "tfp_misc_page_num", "%1", Integer.toString(result.getPage()));
+            String title = ViewerUtils.getResourceReplaced(parent.getContext(), "tfp_misc_page_num", "%1", Integer.toString(result.getPage()));
             String text = result.getText2();
             int offset = result.getOffset();
             // The bold span ends at the keyword's length past the offset, capped at text.length()
@@ -325,7 +325,7 @@ public class SearchManager implements Handler.Callback {
             // Recycled views must have their background cleared, or a stale selection highlight
             // would remain.
             if (position == SearchManager.peekInstance().getCurrentMatch()) {
-                Drawable selected = parent.getContext().getResources().getDrawable(ResourceIds.getDrawableResId("tfp_list_selected"));
+                Drawable selected = parent.getContext().getResources().getDrawable(ResourceHelper.getDrawableResId("tfp_list_selected"));
                 selected.setBounds(0, 0, itemView.getWidth(), itemView.getHeight());
                 itemView.setBackgroundDrawable(selected);
             } else {
@@ -467,33 +467,33 @@ public class SearchManager implements Handler.Callback {
      */
     public boolean isSearchBarVisible(Activity activity) {
         // find a search bar with the id of tfp_search_bar_phone.
-        View searchBar = activity.findViewById(ResourceIds.getIdResId("tfp_search_bar_phone"));
+        View searchBar = activity.findViewById(ResourceHelper.getIdResId("tfp_search_bar_phone"));
         if (searchBar != null && searchBar.getVisibility() == View.VISIBLE) {
             return true;
         }
 
         // When the combined portrait container exists, the separate portrait bar and list ids are
         // not checked. close() follows the same order.
-        searchBar = activity.findViewById(ResourceIds.getIdResId("tfp_search_tablet_port"));
+        searchBar = activity.findViewById(ResourceHelper.getIdResId("tfp_search_tablet_port"));
         if (searchBar != null) {
             if (searchBar.getVisibility() == View.VISIBLE) {
                 return true;
             }
         } else {
             // find a search bar with the id of tfp_search_bar_tablet_port.
-            searchBar = activity.findViewById(ResourceIds.getIdResId("tfp_search_bar_tablet_port"));
+            searchBar = activity.findViewById(ResourceHelper.getIdResId("tfp_search_bar_tablet_port"));
             if (searchBar != null && searchBar.getVisibility() == View.VISIBLE) {
                 return true;
             }
 
-            View searchList = activity.findViewById(ResourceIds.getIdResId("tfp_search_list_tablet_port"));
+            View searchList = activity.findViewById(ResourceHelper.getIdResId("tfp_search_list_tablet_port"));
             if (searchList != null && searchList.getVisibility() == View.VISIBLE) {
                 return true;
             }
         }
 
         // find a search bar with the id of tfp_search_tablet_land.
-        searchBar = activity.findViewById(ResourceIds.getIdResId("tfp_search_tablet_land"));
+        searchBar = activity.findViewById(ResourceHelper.getIdResId("tfp_search_tablet_land"));
         if (searchBar != null && searchBar.getVisibility() == View.VISIBLE) {
             return true;
         }
@@ -515,9 +515,9 @@ public class SearchManager implements Handler.Callback {
         // The bar is chosen by the orientation argument. Padding is applied only while it is
         // visible, and clearing resets both tablet bars.
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            searchView = activity.findViewById(ResourceIds.getIdResId("tfp_search_tablet_land"));
+            searchView = activity.findViewById(ResourceHelper.getIdResId("tfp_search_tablet_land"));
         } else {
-            searchView = activity.findViewById(ResourceIds.getIdResId("tfp_search_tablet_port"));
+            searchView = activity.findViewById(ResourceHelper.getIdResId("tfp_search_tablet_port"));
         }
 
         if (searchView != null) {
@@ -534,13 +534,13 @@ public class SearchManager implements Handler.Callback {
 
     public final void resetSearchBarPadding(Activity activity) {
         // find a search bar with the id of tfp_search_tablet_land.
-        View searchView = activity.findViewById(ResourceIds.getIdResId("tfp_search_tablet_land"));
+        View searchView = activity.findViewById(ResourceHelper.getIdResId("tfp_search_tablet_land"));
         if (searchView != null) {
             searchView.setPadding(searchView.getPaddingStart(), 0,
                     searchView.getPaddingEnd(), searchView.getPaddingBottom());
         }
 
-        searchView = activity.findViewById(ResourceIds.getIdResId("tfp_search_tablet_port"));
+        searchView = activity.findViewById(ResourceHelper.getIdResId("tfp_search_tablet_port"));
         if (searchView != null) {
             searchView.setPadding(searchView.getPaddingStart(), 0,
                     searchView.getPaddingEnd(), searchView.getPaddingBottom());
@@ -635,7 +635,7 @@ public class SearchManager implements Handler.Callback {
 
         // In multi-window mode the search runs in a separate SearchScreen activity and none of the
         // in-window bars are touched.
-        if (ViewUtils.supportsMultiWindow(activity)) {
+        if (ViewerUtils.supportsMultiWindow(activity)) {
             Intent intent = new Intent(activity, SearchScreen.class);
             if (initialKeyword != null) {
                 intent.putExtra("keyword", initialKeyword);
@@ -648,23 +648,23 @@ public class SearchManager implements Handler.Callback {
         // Portrait is decided from the display's pixel size, not from the configuration
         // orientation.
         if (metrics.widthPixels < metrics.heightPixels) {
-            View searchView = activity.findViewById(ResourceIds.getIdResId("tfp_search_tablet_port"));
+            View searchView = activity.findViewById(ResourceHelper.getIdResId("tfp_search_tablet_port"));
             if (searchView != null) {
-                searchEdit = (EditText)searchView.findViewById(ResourceIds.getIdResId("tfp_edit_search"));
+                searchEdit = (EditText)searchView.findViewById(ResourceHelper.getIdResId("tfp_edit_search"));
                 searchView.setVisibility(View.VISIBLE);
-                resultList = (ListView)searchView.findViewById(ResourceIds.getIdResId("tfp_search_list_tablet_port"));
+                resultList = (ListView)searchView.findViewById(ResourceHelper.getIdResId("tfp_search_list_tablet_port"));
             } else {
-                searchView = activity.findViewById(ResourceIds.getIdResId("tfp_search_bar_tablet_port"));
-                searchEdit = (EditText)searchView.findViewById(ResourceIds.getIdResId("tfp_edit_search"));
+                searchView = activity.findViewById(ResourceHelper.getIdResId("tfp_search_bar_tablet_port"));
+                searchEdit = (EditText)searchView.findViewById(ResourceHelper.getIdResId("tfp_edit_search"));
                 searchView.setVisibility(View.VISIBLE);
-                resultList = (ListView)activity.findViewById(ResourceIds.getIdResId("tfp_search_list_tablet_port"));
+                resultList = (ListView)activity.findViewById(ResourceHelper.getIdResId("tfp_search_list_tablet_port"));
                 resultList.setVisibility(View.VISIBLE);
             }
         } else {
-            View searchView = activity.findViewById(ResourceIds.getIdResId("tfp_search_tablet_land"));
-            searchEdit = (EditText)searchView.findViewById(ResourceIds.getIdResId("tfp_edit_search"));
+            View searchView = activity.findViewById(ResourceHelper.getIdResId("tfp_search_tablet_land"));
+            searchEdit = (EditText)searchView.findViewById(ResourceHelper.getIdResId("tfp_edit_search"));
             searchView.setVisibility(View.VISIBLE);
-            resultList = (ListView)searchView.findViewById(ResourceIds.getIdResId("tfp_search_list_tablet_land"));
+            resultList = (ListView)searchView.findViewById(ResourceHelper.getIdResId("tfp_search_list_tablet_land"));
         }
 
         // Only the result list is registered here. The edit field's listeners come from whichever
@@ -858,7 +858,7 @@ public class SearchManager implements Handler.Callback {
                 boolean selectFirst;
                 // The first match is auto-selected only when the first batch arrives and
                 // multi-window mode is off.
-                if (ViewUtils.supportsMultiWindow(((RenderView)this.viewRef.get()).getContext()) || this.results.size() != 0) {
+                if (ViewerUtils.supportsMultiWindow(((RenderView)this.viewRef.get()).getContext()) || this.results.size() != 0) {
                     selectFirst = false;
                 } else {
                     selectFirst = true;
@@ -1046,8 +1046,8 @@ public class SearchManager implements Handler.Callback {
             RenderView view = (RenderView)this.viewRef.get();
             Activity activity = (Activity)view.getContext();
             SearchManager.SearchResult result = (SearchManager.SearchResult)this.results.elementAt(index);
-            if (ViewUtils.supportsMultiWindow(view.getContext())) {
-                View searchBar = activity.findViewById(ResourceIds.getIdResId("tfp_search_bar_phone"));
+            if (ViewerUtils.supportsMultiWindow(view.getContext())) {
+                View searchBar = activity.findViewById(ResourceHelper.getIdResId("tfp_search_bar_phone"));
                 searchBar.setVisibility(View.VISIBLE);
             }
 
@@ -1082,31 +1082,31 @@ public class SearchManager implements Handler.Callback {
             view.invalidate();
         }
         // find a search bar with the id of tfp_search_bar_phone.
-        View searchBar = activity.findViewById(ResourceIds.getIdResId("tfp_search_bar_phone"));
+        View searchBar = activity.findViewById(ResourceHelper.getIdResId("tfp_search_bar_phone"));
         if (searchBar != null && searchBar.getVisibility() == View.VISIBLE) {
             searchBar.setVisibility(View.GONE);
         }
 
-        View searchList = activity.findViewById(ResourceIds.getIdResId("tfp_search_tablet_port"));
+        View searchList = activity.findViewById(ResourceHelper.getIdResId("tfp_search_tablet_port"));
         if (searchList != null) {
             if (searchList.getVisibility() == View.VISIBLE) {
                 searchList.setVisibility(View.GONE);
             }
         } else {
             // find a search bar with the id of tfp_search_bar_tablet_port.
-            searchBar = activity.findViewById(ResourceIds.getIdResId("tfp_search_bar_tablet_port"));
+            searchBar = activity.findViewById(ResourceHelper.getIdResId("tfp_search_bar_tablet_port"));
             if (searchBar != null && searchBar.getVisibility() == View.VISIBLE) {
                 searchBar.setVisibility(View.GONE);
             }
 
-            searchList = activity.findViewById(ResourceIds.getIdResId("tfp_search_list_tablet_port"));
+            searchList = activity.findViewById(ResourceHelper.getIdResId("tfp_search_list_tablet_port"));
             if (searchList != null && searchList.getVisibility() == View.VISIBLE) {
                 searchList.setVisibility(View.GONE);
             }
         }
 
         // find a search bar with the id of tfp_search_tablet_land.
-        searchBar = activity.findViewById(ResourceIds.getIdResId("tfp_search_tablet_land"));
+        searchBar = activity.findViewById(ResourceHelper.getIdResId("tfp_search_tablet_land"));
         if (searchBar != null && searchBar.getVisibility() == View.VISIBLE) {
             searchBar.setVisibility(View.GONE);
         }

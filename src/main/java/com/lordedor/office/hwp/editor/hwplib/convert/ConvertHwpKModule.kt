@@ -65,7 +65,7 @@ abstract class ConvertHwpKModule :
          * HwpViewNative is created.
          */
         init {
-            NativeLibLoader.load()
+            NativeLibLoader.loadLibraries()
         }
     }
 

@@ -1048,7 +1048,7 @@ public class CharShapeDlg extends HwpDialog {
 				if (ActionUtil.isFontFileName(file.getName()) == true) {
 					fontNameCombo.addMoreItem(facename, path);
 				} else {
-					boolean checkChar = FontFileChecker.INSTANCE.isSupported(path);
+					boolean checkChar = FontFileChecker.instance.isSupported(path);
 					fontNameCombo.addItem(facename, path, checkChar);
 				}
 

@@ -201,7 +201,7 @@ public class FindReplaceDlg extends HwpDialog {
 				hideKeypad();
 				// Cancel is the only path here that also releases the actor before dismissing. The
 				// close-button and close-dialog callbacks only call l0 and hide the keypad.
-				actor.mActivity.getHwpView().l0();
+				actor.mActivity.getHwpView().finishFind();
 				actor.release();
 				dialog.dismiss();
 			}
@@ -210,14 +210,14 @@ public class FindReplaceDlg extends HwpDialog {
 		dialog.setDialogListener(new Dialog.IDialogListener() {
 			@Override
 			public boolean onClickOwnCloseButton(Dialog dialog) {
-				actor.mActivity.getHwpView().l0();
+				actor.mActivity.getHwpView().finishFind();
 				hideKeypad();
 				return (false);
 			}
 
 			@Override
 			public void onCloseDialog(Dialog dialog) {
-				actor.mActivity.getHwpView().l0();
+				actor.mActivity.getHwpView().finishFind();
 				hideKeypad();
 			}
 		});

@@ -60,7 +60,7 @@ public class HwpSpellingChecker implements SpellDataConnector {
 		// Move on through the text until a word is found or the position stops changing
 		while (prepareCursor() == false) {
 			CaretPosition newPos = hwpView.getTextPos();
-			if (newPos.isSame(lastPos)) {
+			if (newPos.isSamePosition(lastPos)) {
 				return false;
 			}
 			lastPos = newPos;

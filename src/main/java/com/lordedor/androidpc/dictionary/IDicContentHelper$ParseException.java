@@ -1,9 +1,0 @@
-package com.lordedor.androidpc.dictionary;
-
-/**
- * Carries no message or cause; only its type tells callers what failed.
- */
-public class IDicContentHelper$ParseException extends Exception {
-   public IDicContentHelper$ParseException() {
-   }
-}
