@@ -2690,15 +2690,15 @@ public static final class id {
    * is ample room before the type byte would be reached.
    */
   public static int mtrl_picker_title_text = 0x7f0a0a5c;
-    // App shell (res/values/public_shell.xml pins these ids)
+    // App shell: res/values/public_shell.xml pins these ids
     public static int appIcon = 0x7f0a02f0;
-    public static int permission_list = 0x7f0a02f1;
-    public static int recyclerView = 0x7f0a02f2;
-    public static int summary = 0x7f0a02f3;
-    public static int text = 0x7f0a02f4;
-    public static int title = 0x7f0a02f5;
-    public static int toolbar = 0x7f0a02f6;
-    public static int tvName = 0x7f0a02f7;
+    public static int permission_list = 0x7f0a0aaf;
+    public static int recyclerView = 0x7f0a02f1;
+    public static int summary = 0x7f0a02f2;
+    public static int text = 0x7f0a0b5d;
+    public static int title = 0x7f0a0bdf;
+    public static int toolbar = 0x7f0a02f3;
+    public static int tvName = 0x7f0a02f4;
 }
 
 /**
@@ -6654,35 +6654,36 @@ public static final class string {
      */
     public static int IDS_ChangeTrackingOptionDlg;
     public static int IDS_ChangeTrackingOptionsDlg;
-    // App shell (res/values/public_shell.xml pins these ids)
-    public static int app_deeplink_scheme = 0x7f120c00;
-    public static int product_app_name = 0x7f120c01;
-    public static int device_rooting_alert_msg = 0x7f120c02;
-    public static int convert_failed_msg = 0x7f120c03;
-    public static int convert_select_original = 0x7f120c04;
-    public static int convert_select_pdf = 0x7f120c05;
-    public static int convert_select_image = 0x7f120c06;
-    public static int dialog_cancel = 0x7f120c07;
-    public static int details = 0x7f120c08;
-    public static int temporary_recovery_file = 0x7f120c09;
-    public static int msg_processing = 0x7f120c0a;
-    public static int cloud_busy_uploading = 0x7f120c0b;
-    public static int upload_complete = 0x7f120c0c;
-    public static int download_complete = 0x7f120c0d;
-    public static int msg_failed_to_upload = 0x7f120c0e;
-    public static int msg_retry_network_connection = 0x7f120c0f;
-    public static int cloud_session_warnning_msg = 0x7f120c10;
-    public static int msg_locked_warning = 0x7f120c11;
-    public static int msg_unknown_error = 0x7f120c12;
-    public static int allow_access_to_all_files_gnine = 0x7f120c13;
-    public static int allow_access_to_all_files_link_text = 0x7f120c14;
-    public static int url_allow_access = 0x7f120c15;
-    public static int permission_dialog_btn_positive = 0x7f120c16;
-    public static int later = 0x7f120c17;
-    public static int permission_dialog_message = 0x7f120c18;
-    public static int msg_open_fail_already_open = 0x7f120c19;
-    public static int not_support_file_msg = 0x7f120c1a;
-    public static int msg_app_multi_instance_limit = 0x7f120c1b;
+    // App shell: res/values/public_shell.xml pins these ids
+    public static int app_deeplink_scheme = 0x7f134000;
+    public static int product_app_name = 0x7f134001;
+    public static int device_rooting_alert_msg = 0x7f134002;
+    public static int convert_failed_msg = 0x7f134003;
+    public static int convert_select_original = 0x7f134004;
+    public static int convert_select_pdf = 0x7f134005;
+    public static int convert_select_image = 0x7f134006;
+    public static int dialog_cancel = 0x7f133520;
+    public static int details = 0x7f134007;
+    public static int temporary_recovery_file = 0x7f134008;
+    public static int msg_processing = 0x7f134009;
+    public static int cloud_busy_uploading = 0x7f13400a;
+    public static int upload_complete = 0x7f13400b;
+    public static int download_complete = 0x7f13400c;
+    public static int msg_failed_to_upload = 0x7f13400d;
+    public static int msg_retry_network_connection = 0x7f13400e;
+    public static int cloud_session_warnning_msg = 0x7f13400f;
+    public static int msg_locked_warning = 0x7f134010;
+    public static int msg_unknown_error = 0x7f134011;
+    public static int allow_access_to_all_files_gnine = 0x7f134012;
+    public static int allow_access_to_all_files_link_text = 0x7f134013;
+    public static int url_allow_access = 0x7f134014;
+    public static int permission_dialog_btn_positive = 0x7f134015;
+    public static int later = 0x7f134016;
+    public static int permission_dialog_message = 0x7f134017;
+    public static int msg_open_fail_already_open = 0x7f134018;
+    public static int not_support_file_msg = 0x7f134019;
+    public static int msg_app_multi_instance_limit = 0x7f13401a;
+    public static int doc_menu_delete = 0x7f13401b;
 }
 
 /**
@@ -8857,33 +8858,33 @@ public static final class drawable {
    * This is the highest drawable entry index in the class, 0x0653 (1619).
    */
   public static int sm_aniamtion_motionpaths_140 = 0x7f080653;
-    // App shell (res/values/public_shell.xml pins these ids)
-    public static int ic_list_detail = 0x7f080700;
+    // App shell: res/values/public_shell.xml pins these ids
+    public static int ic_list_detail = 0x7f080c00;
 }
 
 /** App shell dimen resources; res/values/public_shell.xml pins these ids. */
 public static final class dimen {
-    public static int dialog_padding = 0x7f070100;
+    public static int dialog_padding = 0x7f070600;
 }
 
 /** App shell layout resources; res/values/public_shell.xml pins these ids. */
 public static final class layout {
-    public static int account_preference = 0x7f0d0100;
-    public static int alert_dialog_manage_storage_view = 0x7f0d0101;
-    public static int base_activity = 0x7f0d0102;
-    public static int base_list_activity = 0x7f0d0103;
-    public static int docs_permission_dialog = 0x7f0d0104;
-    public static int file_linear_item = 0x7f0d0105;
+    public static int account_preference = 0x7f0d0200;
+    public static int alert_dialog_manage_storage_view = 0x7f0d0201;
+    public static int base_activity = 0x7f0d0202;
+    public static int base_list_activity = 0x7f0d0203;
+    public static int docs_permission_dialog = 0x7f0d0204;
+    public static int file_linear_item = 0x7f0d0205;
 }
 
 /** App shell style resources; res/values/public_shell.xml pins these ids. */
 public static final class style {
-    public static int AppStyle_Widget_TextView_TextApperance = 0x7f130100;
-    public static int RoundedProgressDialogStyle = 0x7f130101;
+    public static int AppStyle_Widget_TextView_TextApperance = 0x7f140502;
+    public static int RoundedProgressDialogStyle = 0x7f140600;
 }
 
 /** App shell xml resources; res/values/public_shell.xml pins these ids. */
 public static final class xml {
-    public static int perference_documentinfo = 0x7f140100;
+    public static int perference_documentinfo = 0x7f160100;
 }
 }

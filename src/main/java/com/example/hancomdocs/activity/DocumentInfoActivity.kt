@@ -25,7 +25,7 @@ class DocumentInfoActivity : AppCompatActivity() {
         // Must run before showFragment so the fragment has its data when it is attached.
         bindIntentExtras()
         setupToolbar()
-        SystemBarUtils.instance.apply {
+        SystemBarUtils.apply {
             applyInsetsPadding(this@DocumentInfoActivity, false)
             setLightStatusBars(window, false)
         }
@@ -53,10 +53,10 @@ class DocumentInfoActivity : AppCompatActivity() {
         infoFragment.setDocumentInfo(
             name = intent.getStringExtra(KEY_NAME) ?: "",
             type = intent.getStringExtra(KEY_TYPE) ?: "",
-            uri = intent.getStringExtra(KEY_URI) ?: "",
+            location = intent.getStringExtra(KEY_URI) ?: "",
             size = intent.getLongExtra(KEY_SIZE, 0L),
-            lastVisit = intent.getLongExtra(KEY_LAST_VISIT, 0L),
-            modifyDate = intent.getLongExtra(KEY_MODIFY_DATE, 0L)
+            lastVisited = intent.getLongExtra(KEY_LAST_VISIT, 0L),
+            lastModified = intent.getLongExtra(KEY_MODIFY_DATE, 0L)
         )
         // The location row shows unless the caller passes false, as FileOpenAutosaveActivity does.
         infoFragment.setVisible(

@@ -45,21 +45,21 @@ class FileOpenAutosaveActivity : AppCompatActivity() {
         setupToolbar()
         val tempManageAdapter = TemporaryDocAdapter(officeApp)
         val recyclerView = findViewById<AutofitRecyclerView>(R.id.recyclerView)
-        SystemBarUtils.instance.apply {
+        SystemBarUtils.apply {
             applyInsetsPadding(this@FileOpenAutosaveActivity, false)
             setLightStatusBars(window, false)
         }
         // Autosave files named here are left out of the list.
         val lockedFilenames = intent.getStringArrayListExtra("locked_filenames")
-        tempManageAdapter.setItems(listAutosaveFiles(lockedFilenames))
+        tempManageAdapter.items = listAutosaveFiles(lockedFilenames)
         recyclerView?.adapter = tempManageAdapter
-        tempManageAdapter.setItemClickListener(object : TemporaryDocAdapter.OnItemClickListener {
+        tempManageAdapter.setOnItemClickListener(object : TemporaryDocAdapter.OnItemClickListener {
             override fun onItemClick(item: File) {
                 // The chosen file is handed back as an OfficeFileProvider content URI, not a file
                 // path.
                 val attachedUri = OfficeFileProvider.getUriForFile(applicationContext, OfficeFileProvider.getAuthority(applicationContext), item)
                 Intent().apply {
-                    val mimeType = HncMimeTypeMapper.getInstance().getMimeType(officeApp.getAppAutosaveExtension())
+                    val mimeType = HncMimeTypeMapper.getInstance().getMimeType(officeApp.appAutosaveExtension)
                     setDataAndType(attachedUri, mimeType)
                     // Every extra from the launching intent is copied first. delivery_user_data is
                     // then replaced by one pointing at the chosen file, while email, session and
@@ -110,7 +110,7 @@ class FileOpenAutosaveActivity : AppCompatActivity() {
     private fun setupToolbar() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         if (supportActionBar == null) setSupportActionBar(toolbar)
-        else toolbar.visibility = View.GONE
+        else toolbar!!.visibility = View.GONE
 
         supportActionBar?.apply {
             title = resources.getString(R.string.temporary_recovery_file)
@@ -137,7 +137,7 @@ class FileOpenAutosaveActivity : AppCompatActivity() {
      * "<filesDir>/autosave/hwp". An unknown type yields the autosave folder itself.
      */
     private fun getAutosaveDirPath(): String {
-        val appType = officeApp.getAppType()
+        val appType = officeApp.appType
         val autoPath = if (appType == OfficeType.HWord.ordinal) "hword"
         else if (appType == OfficeType.Hwp.ordinal) "hwp"
         else if (appType == OfficeType.HShow.ordinal) "hshow"
@@ -150,10 +150,10 @@ class FileOpenAutosaveActivity : AppCompatActivity() {
      * Keeps only files whose extension matches the app's autosave extension (case-insensitive) and
      * whose name is not in lockedFilename. A missing or empty folder gives an empty list.
      */
-    private fun listAutosaveFiles(lockedFilename: ArrayList<String>?) : List<File> {
+    private fun listAutosaveFiles(lockedFilename: ArrayList<String>?) : MutableList<File> {
         return mutableListOf<File>().apply {
             File(getAutosaveDirPath()).takeIf { it.isDirectory }?.listFiles()?.takeIf { it.isNotEmpty() }?.forEach { file ->
-                FileUtils.getFileExtension(file.absolutePath).takeIf { ext -> ext.equals(officeApp.getAppAutosaveExtension(), true) }?.let {
+                FileUtils.getFileExtension(file.absolutePath).takeIf { ext -> ext.equals(officeApp.appAutosaveExtension, true) }?.let {
                     var isLocked = false
                     lockedFilename?.forEach { filename ->
                         if (file.name == filename) {

@@ -14,7 +14,7 @@ class TemporaryDocAdapter(private val officeApp: OfficeApp): RecyclerView.Adapte
     /**
      * Assigning a new list does not by itself notify the adapter.
      */
-    var items: List<File> = mutableListOf()
+    var items: MutableList<File> = mutableListOf()
     /**
      * Must be set through setOnItemClickListener before any click; otherwise the lateinit access
      * throws.
@@ -28,11 +28,11 @@ class TemporaryDocAdapter(private val officeApp: OfficeApp): RecyclerView.Adapte
         private val itemMenu = itemView.findViewById<ImageView>(R.id.ivItemMenu)
 
         fun bind(item: File) {
-            fileName.text = item.name
+            fileName!!.text = item.name
             // The app icon is set only when hosted in FileOpenAutosaveActivity; otherwise the
             // layout's icon stays.
             if(context is FileOpenAutosaveActivity){
-                appIcon.setImageResource(officeApp.getAppIconResId())
+                appIcon!!.setImageResource(officeApp.appIconResId)
             }
 
             itemView.setOnClickListener {
@@ -45,7 +45,7 @@ class TemporaryDocAdapter(private val officeApp: OfficeApp): RecyclerView.Adapte
                 }
             }
 
-            itemMenu.setOnClickListener {
+            itemMenu!!.setOnClickListener {
                 if (adapterPosition >= 0 && adapterPosition < items.size) {
                     // The menu icon reports as a long click and passes the current position.
                     itemClickListener.onItemLongClick(adapterPosition, item)

@@ -12,7 +12,7 @@ internal suspend fun uploadFidInIo(
     activity: UploadProgressActivity,
     flutterApi: Messages.DocsRestfulApiCallFlutterApi,
     userData: DocsOfficeUserData,
-    onResult: (Messages.DataPayload) -> Unit
+    onResult: (Messages.DataPayload?) -> Unit
 ) {
     // onResult runs inside this block, on an IO thread; UI updates in it must switch back to Main.
     withContext(Dispatchers.IO) {

@@ -11,7 +11,7 @@ internal suspend fun uploadFidRunBlockingToFlutter(
     pName: String,
     pPath: String,
     userDataMessage: Messages.DocumentRequest,
-    continuation: Continuation<Any>,
+    continuation: Continuation<Messages.DataPayload?>,
 ) : Unit = withContext(Dispatchers.Default) {
     // Flutter channel calls must run on the main thread. The reply reaches continuation through
     // CallbackUploadFid, not this function's Unit return.
@@ -21,7 +21,7 @@ internal suspend fun uploadFidRunBlockingToFlutter(
             pName,
             pPath,
             userDataMessage,
-            UploadProgressActivity.CallbackUploadFid(continuation)
+            UploadResumeCallback(continuation)
         )
     }
 }

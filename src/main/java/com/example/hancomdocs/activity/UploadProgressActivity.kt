@@ -136,7 +136,7 @@ class UploadProgressActivity : AppCompatActivity() {
         runBlocking {
             // The Flutter API is created on the main thread, then the check runs on IO while
             // runBlocking holds this worker thread until the answer arrives.
-            val flutterApi = withContext(Dispatchers.Main) { flutterApi(this@UploadProgressActivity) }
+            val flutterApi = withContext(Dispatchers.Main) { createFlutterApi(this@UploadProgressActivity) }
             withContext(Dispatchers.IO) {
                 flag = checkValidAccountSuspend(flutterApi, email)
             }
@@ -150,8 +150,25 @@ class UploadProgressActivity : AppCompatActivity() {
      */
     private suspend fun checkValidAccountSuspend(flutterApi: Messages.DocsFlutterApi, accountId: String): Boolean =
         suspendCoroutine { continuation ->
-            runBlocking { checkValidAccountInFlutter(flutterApi, accountId, continuation) }
+            runBlocking { continuation.resume(checkValidAccountOnFlutter(flutterApi, accountId)) }
         }
+
+    internal suspend fun callUploadFidSuspend(flutterApi: Messages.DocsRestfulApiCallFlutterApi, userData: DocsOfficeUserData) =
+        uploadFidSuspend(flutterApi, userData)
+
+    internal suspend fun callWriteUploadSuspend(flutterApi: Messages.DocsRestfulApiCallFlutterApi, userData: DocsOfficeUserData) =
+        writeUploadSuspend(flutterApi, userData)
+
+    /** Entry points for the top-level helpers in UploadProgressActivityCoroutines.kt. */
+    companion object {
+        internal suspend fun callCheckValidAccountSuspend(activity: UploadProgressActivity, flutterApi: Messages.DocsFlutterApi, hncEmail: String) =
+            activity.checkValidAccountSuspend(flutterApi, hncEmail)
+
+        internal fun callFinishWithError(activity: UploadProgressActivity) = activity.finishWithError()
+
+        internal fun callHandleUploadResult(activity: UploadProgressActivity, resultData: Messages.DataPayload) =
+            activity.handleUploadResult(resultData)
+    }
 
     private fun isSaveAs() : Boolean {
         return saveAsFlag
@@ -160,7 +177,7 @@ class UploadProgressActivity : AppCompatActivity() {
     private fun uploadFid(): Messages.DataPayload? {
         val userData = userData ?: return null
         var flag : Messages.DataPayload? = null
-        val flutterApi = MessageApiFactory.instance.createTertiaryApi(applicationContext)
+        val flutterApi = MessageApiFactory.createTertiaryApi(applicationContext)
 
         runBlocking {
             flag = uploadFidSuspend(flutterApi, userData)
@@ -180,7 +197,7 @@ class UploadProgressActivity : AppCompatActivity() {
 
         return suspendCoroutine { continuation ->
             runBlocking {
-                uploadFidInFlutter(flutterApi, directory, filename, filePath, request, continuation)
+                uploadFidRunBlockingToFlutter(flutterApi, directory, filename, filePath, request, continuation)
             }
         }
     }
@@ -188,7 +205,7 @@ class UploadProgressActivity : AppCompatActivity() {
     private fun writeUpload() : Messages.DataPayload? {
         val userData = userData ?: return null
         var flag : Messages.DataPayload? = null
-        val flutterApi = MessageApiFactory.instance.createTertiaryApi(applicationContext)
+        val flutterApi = MessageApiFactory.createTertiaryApi(applicationContext)
 
         runBlocking {
             flag = writeUploadSuspend(flutterApi, userData)
@@ -199,7 +216,7 @@ class UploadProgressActivity : AppCompatActivity() {
     private suspend fun writeUploadSuspend(flutterApi: Messages.DocsRestfulApiCallFlutterApi, userData: DocsOfficeUserData): Messages.DataPayload? {
         return suspendCoroutine { continuation ->
             runBlocking {
-                writeUploadInFlutter(
+                uploadProgressWriteDefault(
                     flutterApi,
                     userData.fileId ?: "",
                     lockId,
@@ -295,12 +312,12 @@ class UploadProgressActivity : AppCompatActivity() {
             .setUri(userData.uri ?: "")
             .setEmail(userData.email ?: "")
             .setSessionId(userData.sessionId ?: "")
-            .setAppId(userData.fileId)
-            .setLimit(userData.version?.toLong())
+            .setFileId(userData.fileId)
+            .setVersion(userData.version?.toLong())
             .build()
     }
 
-    private class BooleanResultCallback(
+    class BooleanResultCallback(
         private val continuation: kotlin.coroutines.Continuation<Boolean>
     ) : Messages.Result2<Boolean> {
         override fun success(result: Boolean) {

@@ -1,5 +1,6 @@
 package com.example.hancomdocs.activity
 
+import com.example.hancomdocs.activity.UploadProgressActivity.BooleanResultCallback
 import com.example.hancomdocs.message.MessageApiFactory
 import com.hancomdocs.app.Messages
 import kotlin.coroutines.suspendCoroutine

@@ -14,8 +14,8 @@ suspend fun uploadProgressWriteDefault(
     pFileId: String,
     pLockId: String,
     pPath: String,
-    userDataMessage: Messages.DocumentRequest?,
-    continuation: Continuation<*>,
+    userDataMessage: Messages.DocumentRequest,
+    continuation: Continuation<Messages.DataPayload?>,
 ): Unit = withContext(Dispatchers.Default) {
 
     uploadProgressWriteMain(flutterApi, pFileId, pLockId, pPath, userDataMessage, continuation)

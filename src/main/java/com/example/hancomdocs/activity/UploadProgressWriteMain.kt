@@ -10,11 +10,11 @@ suspend fun uploadProgressWriteMain(
     pFileId: String,
     pLockId: String,
     pPath: String,
-    userDataMessage: Messages.DocumentRequest?,
-    continuation: Continuation<*>,
+    userDataMessage: Messages.DocumentRequest,
+    continuation: Continuation<Messages.DataPayload?>,
 ): Unit = withContext(Dispatchers.Main) {
 
     // uploadProgressWriteBlock runs on the main thread, and the caller stays suspended until it
     // returns.
-    uploadProgressWriteBlock(flutterApi, pFileId, pLockId, pPath, userDataMessage, continuation)
+    writeUploadToFlutter(flutterApi, pFileId, pLockId, pPath, userDataMessage, continuation)
 }

@@ -12,7 +12,7 @@ internal suspend fun writeUploadInIo(
     activity: UploadProgressActivity,
     flutterApi: Messages.DocsRestfulApiCallFlutterApi,
     userData: DocsOfficeUserData,
-    onResult: (Messages.DataPayload) -> Unit
+    onResult: (Messages.DataPayload?) -> Unit
 ) {
     withContext(Dispatchers.IO) {
         onResult(activity.callWriteUploadSuspend(flutterApi, userData))

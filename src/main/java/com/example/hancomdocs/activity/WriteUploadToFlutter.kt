@@ -13,7 +13,7 @@ internal fun writeUploadToFlutter(
     pLockId: String,
     pPath: String,
     userDataMessage: Messages.DocumentRequest,
-    continuation: Continuation<Any>,
+    continuation: Continuation<Messages.DataPayload?>,
 ) {
     flutterApi.fetchFilesWrite(
         pFileId,
@@ -21,6 +21,6 @@ internal fun writeUploadToFlutter(
         pPath,
         true,
         userDataMessage,
-        UploadProgressActivity.CallbackUploadWrite(continuation)
+        UploadResumeCallback(continuation)
     )
 }

@@ -207,7 +207,7 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
     fun createOfficePolicy(): OfficePolicy {
         val officePolicy = DocsOfficePolicy()
         val userConfig = createUserConfig()
-        officePolicy.setMUserConfig(userConfig)
+        officePolicy.mUserConfig = userConfig
         return officePolicy
     }
 
@@ -359,7 +359,7 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
             // Make OfficePolicy
             val officePolicy = DocsOfficePolicy()
             if (json.get("officeType") == 0) {
-                officePolicy.type = 0
+                officePolicy.setType(0)
             }
             val userConfig =
                 OfficeUserConfig(false, false, false, false, false, false, false, false, true)
@@ -549,7 +549,7 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
             )
             val view = LayoutInflater.from(activity).inflate(R.layout.docs_permission_dialog, null)
             val message = view.findViewById<TextView>(R.id.message)
-            message.text = builder
+            message!!.text = builder
             val permissionList = view.findViewById<LinearLayout>(R.id.permission_list)
             for (permission in deniedPermissionList) {
                 try {
@@ -585,7 +585,7 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
                     textView.setTextAppearance(activity, R.style.AppStyle_Widget_TextView_TextApperance)
                     textView.gravity = Gravity.CENTER_VERTICAL
                     textView.setTextColor(activity.getResources().getColor(android.R.color.black))
-                    permissionList.addView(textView)
+                    permissionList!!.addView(textView)
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                 }

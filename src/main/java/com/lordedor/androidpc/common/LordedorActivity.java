@@ -39,10 +39,7 @@ import com.lordedor.androidpc.common.permission.PermissionConfirmActivity;
 import com.lordedor.androidpc.common.utils.PermissionUtils;
 import com.lordedor.androidpc.common.utils.RootDetector;
 import com.lordedor.androidpc.common.utils.SystemBarUtils;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$layout;
-import com.rallario.sdk.suitelib.R$string;
-import com.rallario.sdk.suitelib.R$style;
+import com.rallario.sdk.suitelib.R;
 import com.tf.base.apc.ApcFlags;
 
 import java.lang.reflect.InvocationTargetException;
@@ -109,11 +106,11 @@ public class LordedorActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Root 유무 체크
-        if(RootDetector.checks.isRooted()){
+        if(RootDetector.Companion.isRooted()){
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);
             // Not cancelable, so the only way out is OK, which finishes the activity.
             dialog.setCancelable(false);
-            dialog.setMessage(R$string.device_rooting_alert_msg);
+            dialog.setMessage(R.string.device_rooting_alert_msg);
             dialog.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -237,12 +234,12 @@ public class LordedorActivity extends AppCompatActivity {
 
         // finish() does not return early; the grant check below still runs on the filtered array.
         if (filteredperms == null || permissions == null) {
-            Toast.makeText(this, R$string.permission_invalid, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.permission_invalid, Toast.LENGTH_SHORT).show();
             this.finish();
         } else if (filteredperms.length != permissions.length && !allowPermissionMismatch) {
             // 매니패스트 설정값과 권한 요청 값이 일치 하지 않는 경우
             // "Invalid permission request." 토스트 메시지를 보여주고 Activity를 종료한다.
-            Toast.makeText(this, R$string.permission_invalid, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.permission_invalid, Toast.LENGTH_SHORT).show();
             this.finish();
         }
 
@@ -569,8 +566,8 @@ public class LordedorActivity extends AppCompatActivity {
         }
 
         // 권한 요청을 취소한 경우 팝업창
-        View view = LayoutInflater.from(this).inflate(R$layout.permission_dialog, null);
-        TextView textView = (TextView) view.findViewById(R$id.message);
+        View view = LayoutInflater.from(this).inflate(R.layout.permission_dialog, null);
+        TextView textView = (TextView) view.findViewById(R.id.message);
 
         String message;
         SpannableStringBuilder spanText;
@@ -578,7 +575,7 @@ public class LordedorActivity extends AppCompatActivity {
         // The app label is passed as the format argument and is also the text made bold.
         args[0] = getString(this.getApplicationInfo().labelRes);
         spanText = new SpannableStringBuilder();
-        spanText.append(getString(R$string.permission_dialog_message, args));
+        spanText.append(getString(R.string.permission_dialog_message, args));
         String appName = (String) args[0];
         int start = spanText.toString().indexOf(appName);
         // Example: message "Allow Foo to use storage" with label "Foo" → bold span from 6 to 9.
@@ -587,7 +584,7 @@ public class LordedorActivity extends AppCompatActivity {
         // 팝업창 텍스트 변경
         textView.setText(spanText);
         // 팝업창 권한 문구 추가
-        LinearLayout layout = (LinearLayout) view.findViewById(R$id.permission_list);
+        LinearLayout layout = (LinearLayout) view.findViewById(R.id.permission_list);
 
         for(String perm : permissionToReqests) {
             try {
@@ -606,7 +603,7 @@ public class LordedorActivity extends AppCompatActivity {
                     groupIcon.mutate().setColorFilter(0x80252525, PorterDuff.Mode.MULTIPLY);
                     permissionText.setCompoundDrawablesRelativeWithIntrinsicBounds(groupIcon, null, null, null);
                 }
-                permissionText.setTextAppearance(this, R$style.AppStyle_Widget_TextView_TextApperance);
+                permissionText.setTextAppearance(this, R.style.AppStyle_Widget_TextView_TextApperance);
                 permissionText.setGravity(Gravity.CENTER_VERTICAL);
                 permissionText.setTextColor(getResources().getColor(android.R.color.black));
                 layout.addView(permissionText);
@@ -623,7 +620,7 @@ public class LordedorActivity extends AppCompatActivity {
         // used then.
         int cancelRes = this.getResources().getIdentifier("cancel", "string", this.getPackageName());
 
-        builder.setNegativeButton(cancelRes > 0 ? cancelRes : R$string.dialog_cancel,
+        builder.setNegativeButton(cancelRes > 0 ? cancelRes : R.string.dialog_cancel,
                 new DialogInterface.OnClickListener() {
 
                     @Override
@@ -631,7 +628,7 @@ public class LordedorActivity extends AppCompatActivity {
                         LordedorActivity.this.finish();
                     }
                 });
-        builder.setPositiveButton(R$string.permission_dialog_btn_positive, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.permission_dialog_btn_positive, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -236,7 +236,7 @@ public class SlideShowManager {
             if (mBluetoothAdapter != null && mBluetoothAdapter.isEnabled()) {
                 if (mConnector_server != null && mConnector_server.getConnectionState() == 0) {
                     RemoteLog.logFocus("SlideShowManager", "#####  mConnector_server.start()");
-                    mConnector_server.start2();
+                    mConnector_server.start();
                 }
             }
             RemoteLog.logFocus("SlideShowManager", "mConnector_server TRUE = " + mConnector_server);

@@ -41,8 +41,8 @@ public class AutosaveManager extends com.lordedor.office.common.AutosaveManager 
 	public AutosaveManager(Context context, HclViewLayout viewLayout) {
 		this.context = context;
 		this.viewLayout = viewLayout;
-		doc = viewLayout.mHclDoc;
-		app = viewLayout.mHclApp;
+		doc = viewLayout.doc;
+		app = viewLayout.app;
 		saving = false;
 	}
 

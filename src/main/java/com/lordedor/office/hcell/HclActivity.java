@@ -302,7 +302,7 @@ public class HclActivity extends Activity {
             if (popup == null) {
                 popup = new ActionPopup(this);
             }
-            popup.show2();
+            popup.show();
         } else if (id == R.id.menu_action) {
             viewLayout.executeActionFlagged(53957, true);
         } else {

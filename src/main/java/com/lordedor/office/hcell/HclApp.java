@@ -387,9 +387,9 @@ public class HclApp {
 	 * The colour value is converted by the engine under mLockNative. The result is a long, as
 	 * passed back.
 	 */
-	public long getRenderColor(long nOleColor)	{
+	public int getRenderColor(long nOleColor)	{
 		synchronized(mLockNative) {
-			return nativeGetRenderColor( mNativePointer, nOleColor );
+			return (int) nativeGetRenderColor( mNativePointer, nOleColor );
 		}
 	}
 
@@ -1227,7 +1227,7 @@ public class HclApp {
 	 * is posted through Activity.runOnUiThread, which requires the view's context to be an
 	 * Activity. In both cases an all-zero rectangle is passed.
 	 */
-	private void invalidateView() {
+	void invalidateView() {
 		if(Thread.currentThread().getId() == mCurrentView.mContext.getMainLooper().getThread().getId())
 			mListener.invalidateRect(0, 0, 0, 0);
 	else

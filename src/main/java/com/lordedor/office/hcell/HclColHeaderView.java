@@ -183,7 +183,7 @@ public class HclColHeaderView extends HclHeaderView {
             canvas.restore();
         }
         for (int i = 0; i < items.size(); i++) {
-            int state = items.get(i).kind;
+            int state = items.get(i).state;
             x1 = items.get(i).start;
             x2 = items.get(i).end;
             offset = headerOffset;

@@ -1020,6 +1020,31 @@ public class HclDoc {
 	/**
 	 * Returns the current listener field. After destroy this is null.
 	 */
+	/** Redraws the view showing this document. */
+	public void refreshView() {
+		if (app != null)
+			app.invalidateView();
+	}
+
+	/** Commits a cell still being edited, so the saved file holds it. */
+	public void prepareSave() {
+		if (isEditingMode())
+			endEdit(true, false);
+	}
+
+	/** Called once a file has been opened: the document starts with the given modified state. */
+	public void postOpenUpdate(boolean modified) {
+		setModified(modified);
+	}
+
+	/**
+	 * Whether formulas refer to other workbooks. The engine keeps no such list for this document,
+	 * so none are reported.
+	 */
+	public boolean hasOtherBookReferences() {
+		return false;
+	}
+
 	public AutosaveManager getAutosaveManager(){
 		return listener;
 	}

@@ -365,7 +365,7 @@ public class HclEqView extends LinearLayout implements View.OnClickListener {
             this.enterRightButton.setBitmapResource(R.drawable.cell_formula_enter_right,
                     this.hclView.getFrameSite());
             this.enterRightButton.setOnClickListener(this);
-            this.enterRightButton.setMirroredInRtl(true);
+            this.enterRightButton.mirrored = true;
             this.enterRightButton.setId(9905);
 
             lp = new LayoutParams(buttonSize, buttonSize);
@@ -589,7 +589,7 @@ public class HclEqView extends LinearLayout implements View.OnClickListener {
             this.enterRightButton.setBitmapResource(R.drawable.cell_formula_enter_right,
                     hclView.getFrameSite());
             this.enterRightButton.setOnClickListener(this);
-            this.enterRightButton.setMirroredInRtl(true);
+            this.enterRightButton.mirrored = true;
             this.enterRightButton.setId(9905);
 
             lp = new LayoutParams(buttonSize, buttonSize);
@@ -738,7 +738,7 @@ public class HclEqView extends LinearLayout implements View.OnClickListener {
     }
 
     public void collapseEditor() {
-        this.formulaEditText.focusWithCursor(false);
+        this.formulaEditText.setFocusWithCursor(false);
     }
 
     public boolean sendKeyToEditor(KeyEvent keyEvent) {
@@ -972,7 +972,7 @@ public class HclEqView extends LinearLayout implements View.OnClickListener {
      */
     public void setToNotShowIMEOnConnecttingOTG(EditText text) {
         HclUiCallback hclUiCallback = this.hclView.getFrameSite();
-        if (hclUiCallback != null && !hclUiCallback.isSoftInputEnabled()) {
+        if (hclUiCallback != null && !hclUiCallback.isFormulaMode()) {
             text.setTextIsSelectable(true);
             return;
         }
@@ -1290,7 +1290,7 @@ public class HclEqView extends LinearLayout implements View.OnClickListener {
             this.startingEdit = true;
             this.hclView.startEdit(false, false,false);
             this.formulaEditText.setTextAndSelection("=");
-            this.formulaEditText.focusWithCursor(true);
+            this.formulaEditText.setFocusWithCursor(true);
             this.startingEdit = false;
             if (AndroidUtils.isSmall(this.context)) {
                 this.viewLayout.showKeyboard();

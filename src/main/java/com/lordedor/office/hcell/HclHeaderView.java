@@ -232,7 +232,7 @@ public abstract class HclHeaderView {
 		}
 		int DataAreaStart = start;
 		int DataAreaEnd = start + integral;
-		if (view.mHclLayout.mDexModeInfo.getDexMode() && DisplayUtil.getCurrentDexMode(context) != Attribute.DexMode.StandaloneMode) {
+		if (view.mHclLayout.app.getDexMode() && DisplayUtil.getCurrentDexMode(context) != Attribute.DexMode.StandaloneMode) {
 			textSize = (int)(AndroidUtils.dipToPixelsRounded(context, 32) * view.mScale/3);
 		} else {
 			textSize = (int)(AndroidUtils.dipToPixelsRounded(context, 15) * view.mScale/3);

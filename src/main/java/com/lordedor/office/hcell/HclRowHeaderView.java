@@ -205,7 +205,7 @@ public class HclRowHeaderView extends HclHeaderView
 
         for (int i = 0; i < items.size(); i++)
         {
-            int type = items.get(i).type;
+            int type = items.get(i).state;
             float top = items.get(i).start;
             float bottom = items.get(i).end;
             float offset = headerHeight;

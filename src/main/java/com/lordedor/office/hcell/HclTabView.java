@@ -1058,14 +1058,14 @@ public class HclTabView extends HncAbsoluteLayout implements HncAbsoluteLayout.R
 		if (hclView.mHclLayout.useLargeLayout) {
 			tabOverlap = 0;
 			tabHeight = AndroidUtils.dipToPixels(context,
-					HclViewLayout.sheetTabHeight * scaleFactor);
+					HclViewLayout.tabHeightDp * scaleFactor);
 			tabMaxWidth = AndroidUtils.dipToPixels(context, 120 * scaleFactor);
 			tabWidth = AndroidUtils.dipToPixels(context, 68 * scaleFactor);
 		} else {
 			// Small-layout tabs overlap by half the padding; large-layout tabs do not overlap.
 			tabOverlap = tabPadding / 2;
 			tabHeight = AndroidUtils.dipToPixels(context,
-					HclViewLayout.sheetTabHeight * scaleFactor);
+					HclViewLayout.tabHeightDp * scaleFactor);
 			tabMaxWidth = AndroidUtils.dipToPixels(context, 114 * scaleFactor);
 			tabWidth = AndroidUtils.dipToPixels(context, 60 * scaleFactor);
 		}

@@ -364,24 +364,24 @@ public class HclTextEditView extends HncAbsoluteLayout {
             put(KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON, new ShortcutEntry(90, false));
             put(KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON, new ShortcutEntry(90, false));
 
-            put(KeyEvent.KEYCODE_INSERT, KeyEvent.META_NONE, new ShortcutEntry(45, false));
-            put(KeyEvent.KEYCODE_FORWARD_DEL, KeyEvent.META_NONE, new ShortcutEntry(46, false));
-            put(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_NONE, new ShortcutEntry(37, true));
+            put(KeyEvent.KEYCODE_INSERT, 0, new ShortcutEntry(45, false));
+            put(KeyEvent.KEYCODE_FORWARD_DEL, 0, new ShortcutEntry(46, false));
+            put(KeyEvent.KEYCODE_DPAD_LEFT, 0, new ShortcutEntry(37, true));
             put(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_SHIFT_ON, new ShortcutEntry(37, true));
             put(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_CTRL_ON, new ShortcutEntry(37, true));
             put(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON, new ShortcutEntry(37, true));
 
-            put(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.META_NONE, new ShortcutEntry(39, true));
+            put(KeyEvent.KEYCODE_DPAD_RIGHT, 0, new ShortcutEntry(39, true));
             put(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.META_SHIFT_ON, new ShortcutEntry(39, true));
             put(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.META_CTRL_ON, new ShortcutEntry(39, true));
             put(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON, new ShortcutEntry(39, true));
 
-            put(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.META_NONE, new ShortcutEntry(38, true));
+            put(KeyEvent.KEYCODE_DPAD_UP, 0, new ShortcutEntry(38, true));
             put(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.META_SHIFT_ON, new ShortcutEntry(38, true));
             put(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.META_CTRL_ON, new ShortcutEntry(38, true));
             put(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON, new ShortcutEntry(38, true));
 
-            put(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.META_NONE, new ShortcutEntry(40, true));
+            put(KeyEvent.KEYCODE_DPAD_DOWN, 0, new ShortcutEntry(40, true));
             put(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.META_SHIFT_ON, new ShortcutEntry(40, true));
             put(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.META_CTRL_ON, new ShortcutEntry(40, true));
             put(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON, new ShortcutEntry(40, true));
@@ -389,10 +389,10 @@ public class HclTextEditView extends HncAbsoluteLayout {
             put(KeyEvent.KEYCODE_CLEAR, KeyEvent.META_CTRL_ON, new ShortcutEntry(12, false));
             put(KeyEvent.KEYCODE_CLEAR, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON, new ShortcutEntry(12, false));
 
-            put(KeyEvent.KEYCODE_MOVE_HOME, KeyEvent.META_NONE, new ShortcutEntry(36, true));
+            put(KeyEvent.KEYCODE_MOVE_HOME, 0, new ShortcutEntry(36, true));
             put(KeyEvent.KEYCODE_MOVE_HOME, KeyEvent.META_SHIFT_ON, new ShortcutEntry(36, true));
 
-            put(KeyEvent.KEYCODE_MOVE_END, KeyEvent.META_NONE, new ShortcutEntry(35, true));
+            put(KeyEvent.KEYCODE_MOVE_END, 0, new ShortcutEntry(35, true));
             put(KeyEvent.KEYCODE_MOVE_END, KeyEvent.META_SHIFT_ON, new ShortcutEntry(35, true));
 
         }
@@ -750,10 +750,10 @@ public class HclTextEditView extends HncAbsoluteLayout {
             nativeSetComposingText(mComposingText, mComposingText.length());
             mComposingText = null;
         }
-        mSelectedTextRange.location = 0;
-        mSelectedTextRange.length = 0;
-        mMarkedTextRange.location = 0;
-        mMarkedTextRange.length = 0;
+        mSelectedTextRange.topIndex = 0;
+        mSelectedTextRange.rightIndex = 0;
+        mMarkedTextRange.topIndex = 0;
+        mMarkedTextRange.rightIndex = 0;
         mImeCommitting = false;
     }
 
@@ -1420,8 +1420,8 @@ public class HclTextEditView extends HncAbsoluteLayout {
         int[] selection = nativeGetSelection();
         if (selection == null) return;
 
-        mSelectedTextRange.first.setBounds(0, 0, selection[0], 0);
-        mSelectedTextRange.second.setBounds(0, 0, selection[1], 0);
+        mSelectedTextRange.first.set(0, 0, selection[0], 0);
+        mSelectedTextRange.second.set(0, 0, selection[1], 0);
     }
 
     /**
@@ -1613,7 +1613,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
         }
 
         @Override
-        public void onViewportChanged() {
+        public void refresh() {
             if (mNativePointer == 0) return;
 
             if (isOtherSheet()) {
@@ -1832,7 +1832,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
         }
 
         @Override
-        public void onFocusGained() {
+        public void insertSymbolByKoreanConsonant() {
             String selectedText = null;
             boolean isSelectedTextKoreanConsonant = false;
             // Checks the character just before the caret, or a one-character selection, against
@@ -1869,8 +1869,13 @@ public class HclTextEditView extends HncAbsoluteLayout {
         }
 
         @Override
-        public void onFocusLost() {
+        public void toggleAbsRel() {
             changeEditorAbsRel();
+        }
+
+        @Override
+        public void startCellEdit() {
+            setEditingInCell();
         }
 
         @Override
@@ -2179,7 +2184,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
                 onFocusLost();
                 endsEditing = true;
             } else if (keyCode == KeyEvent.KEYCODE_EISU) {
-                onFocusGained();
+                insertSymbolByKoreanConsonant();
                 endsEditing = true;
             } else if (keyCode == KeyEvent.KEYCODE_TAB) {
                 endsEditing = handleTabKey(true);
@@ -2617,7 +2622,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
                     }
                 }
 
-                String insertedStr = mHclView.mHclLayout.getEqView().getEditText().getText().toString();
+                String insertedStr = mHclView.mHclLayout.getEqView().getFormulaEdit().getText().toString();
                 if (insertedStr != null) {
                     mHclView.mHclLayout.getEqView().setCellText(insertedStr, insertedStr.length(), insertedStr.length());
                 }

@@ -194,7 +194,7 @@ public class HclViewLayout extends RelativeLayout {
             if (hclView.isAvailableCellEditing()) {
                 hclView.requestFocus();
             } else {
-                getEqView().getFormulaEdit().setEditFocus(false);
+                getEqView().getFormulaEdit().setFocusWithCursor(false);
             }
             getEqView().updateModeFromText(false);
             hclView.setEditing(false);
@@ -781,7 +781,7 @@ public class HclViewLayout extends RelativeLayout {
     }
 
     public void commitText(String text) {
-        if (getEqView().hasFormulaFocus()) {
+        if (getEqView().hasEditorFocus()) {
             getEqView().insertText(text);
         } else {
             hclView.commitTextWithFlush(text, 1);
@@ -804,7 +804,7 @@ public class HclViewLayout extends RelativeLayout {
             buildLayout(bSformula);
         }
         if (!app.isPaymentUser() && tabView != null) {
-            tabView.removeAddTab();
+            tabView.removeAddTabButton();
         }
         // Created last; text-editor releases before this point find handler null.
         handler = new Handler(new EditEndCallback());
@@ -813,7 +813,7 @@ public class HclViewLayout extends RelativeLayout {
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager)
                 context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (getEqView().hasFormulaFocus()) {
+        if (getEqView().hasEditorFocus()) {
             imm.hideSoftInputFromWindow(getWindowToken(), 0);
         } else {
             imm.hideSoftInputFromWindow(getWindowToken(), 0);
@@ -886,7 +886,7 @@ public class HclViewLayout extends RelativeLayout {
             this.hclView = null;
         }
         if (this.doc != null) {
-            this.doc.dispose();
+            this.doc.destroy();
             this.doc = null;
         }
         if (this.actionManager != null) {
@@ -973,7 +973,7 @@ public class HclViewLayout extends RelativeLayout {
      * only Enter reaches the sheet, and other keys are dropped.
      */
     public void sendKeyCode(int keyCode) {
-        if (getEqView().hasFormulaFocus()) {
+        if (getEqView().hasEditorFocus()) {
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 getEqView().onEnterKey();
             } else {
@@ -1037,7 +1037,7 @@ public class HclViewLayout extends RelativeLayout {
         InputMethodManager imm = (InputMethodManager)
                 context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        if (getEqView().hasFormulaFocus()) {
+        if (getEqView().hasEditorFocus()) {
             imm.showSoftInput(getEqView().getFormulaEdit(), 0);
         } else {
             // Posted through the sheet view instead of calling the input manager directly here.
@@ -1177,7 +1177,7 @@ public class HclViewLayout extends RelativeLayout {
             // On failure the previous HclDoc, possibly null, is given back to the views.
             if (result >= 0) {
                 if (oldDoc != null) {
-                    oldDoc.dispose();
+                    oldDoc.destroy();
                 }
                 oldDoc = new HclDoc(app);
             }
@@ -1229,7 +1229,7 @@ public class HclViewLayout extends RelativeLayout {
         // kept above the tabs.
         if (hclView.isOpened()) {
             if (doc != null
-                    && !doc.isSheetTabVisible()) {
+                    && !doc.isShowSheetTabs()) {
                 resetHclViewRules();
             } else {
                 fixViewRules();
@@ -1348,7 +1348,7 @@ public class HclViewLayout extends RelativeLayout {
             getEqView().setCellText("", 0, 0);
             getEqView().setCellName("");
         } else {
-            if ((!doc.isArrayFormula()) && (!doc.isPartOfArrayFormula())) {
+            if ((!doc.isArrayCellsActive()) && (!doc.isOpTableCellsActive())) {
                 getEqView().setIsArrayFormula(false);
             } else {
                 getEqView().setIsArrayFormula(true);

@@ -1749,7 +1749,7 @@ public class HslApp {
     }
 
     public Iterator<Map.Entry<String, HslThumbItems.ThumbItem>> getThumbIterator() {
-        return mThumbItems.getItemIterator();
+        return (Iterator) mThumbItems.getItemIterator();
     }
 
     public HslThumbItems getThumbItems() {

@@ -33,7 +33,7 @@ public class ParameterSetCache {
      * true and false are cached in separate slots, and each is fetched from getBrushSet at most
      * once while its result is non-null.
      */
-    public HncParameterSet getParams(boolean alt) {
+    public HncParameterSet getBrushSet(boolean alt) {
         if (alt) {
             if (alternateParams != null) {
                 return alternateParams;
@@ -49,7 +49,7 @@ public class ParameterSetCache {
         return defaultParams;
     }
 
-    public HncParameterSet getIndexedParams(int idx) {
+    public HncParameterSet getEffectSet(int idx) {
         if (indexedCache == null) {
             indexedCache = new HashMap();
         }
@@ -62,12 +62,12 @@ public class ParameterSetCache {
         if (params != null) {
             return params;
         }
-        params = uiHelper.getBrushType(idx);
+        params = uiHelper.getEffectSet(idx);
         indexedCache.put(key, params);
         return params;
     }
 
-    public HncParameterSet getBaseParams() {
+    public HncParameterSet getImageEffectSet() {
         // The cache is keyed on non-null, so a null result from uiHelper is fetched again on every
         // call.
         if (baseParams != null) {
@@ -77,7 +77,7 @@ public class ParameterSetCache {
         return baseParams;
     }
 
-    public HncParameterSet getRangeParams(int nRangeId) {
+    public HncParameterSet getScene3DSet(int nRangeId) {
         if (rangeCache == null) {
             rangeCache = new HashMap();
         }
@@ -91,7 +91,7 @@ public class ParameterSetCache {
         return params;
     }
 
-    public HncParameterSet getCodeParams(int code) {
+    public HncParameterSet getSp3DSet(int code) {
         if (codeCache == null) {
             codeCache = new HashMap();
         }
@@ -106,7 +106,7 @@ public class ParameterSetCache {
         return params;
     }
 
-    public HncParameterSet getExtraParams() {
+    public HncParameterSet getTransformationSet() {
         if (extraParams != null) {
             return extraParams;
         }

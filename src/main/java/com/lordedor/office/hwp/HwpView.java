@@ -573,6 +573,14 @@ public class HwpView extends FrameLayout implements HncTileView.TileSource {
         updateSelection();
     }
 
+    /**
+     * Hands the range (anchor to active) to the engine with the view mode that marks it, e.g. the
+     * spelling checker's current word.
+     */
+    public boolean setViewMode(int mode, CaretPosition anchor, CaretPosition active) {
+        return viewNative.setRange(mode, anchor, active);
+    }
+
     public void setCaretPos(int pos) {
         viewNative.setCaretPos(pos);
     }

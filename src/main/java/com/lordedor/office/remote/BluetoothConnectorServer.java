@@ -91,7 +91,7 @@ public class BluetoothConnectorServer {
 		msg.setData(bundle);
 		this.handler.sendMessage(msg);
 
-		String flag = SlideShowManager.handlerStates.get(handler);
+		String flag = (String) SlideShowManager.handlerStates.get(handler);
 
 		if (flag.equalsIgnoreCase("1")) {
 

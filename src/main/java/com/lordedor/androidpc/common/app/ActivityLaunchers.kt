@@ -155,7 +155,7 @@ class ActivityLaunchers(private val activity: ModuleActivity) {
                         // reopen succeeded.
                         activity.mAutosave!!.setOpenedRecoveryPath(filePath)
                         // HWord 앱은 액티비티 인텐트의 데이터도 복구 문서 URI로 갱신
-                        if (activity.officeApp.getAppType() == OfficeType.HWord.ordinal) {
+                        if (activity.officeApp.appType == OfficeType.HWord.ordinal) {
                             val intent = activity.getIntent()
                             intent.setData(uri)
                         }

@@ -405,7 +405,7 @@ class InjectOfficeManager {
         // Without service info or an interval, no timer is started. The interval is in
         // milliseconds and is both the first delay and the period. For example, 30000 pings after
         // 30 s, then every 30 s. java.util.Timer rejects a zero or negative period.
-        var scheduleTime: Long? = serviceInfo?.documentAliveInterval?.toLong() ?: return
+        var scheduleTime: Long = serviceInfo?.documentAliveInterval?.toLong() ?: return
         val timer = Timer()
         OfficeSDKLog.d("AIDL", "Timer START")
         timer.schedule(KeepAliveTask(timerCount, this), scheduleTime, scheduleTime)

@@ -34,7 +34,7 @@ public abstract class AbstractStringResProvider {
         } else if (appName.equals("hword")) {
             mAppType = AbstractStringResProvider.APP_TYPE.HWORD;
         }
-		junit.framework.a.b("앱 네임이 잘 못 되었다", mAppType);
+		junit.framework.Assert.assertNotNull("앱 네임이 잘 못 되었다", mAppType);
 	}
 	
 	public abstract String getString(String resId);

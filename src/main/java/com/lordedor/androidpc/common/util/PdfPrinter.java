@@ -73,7 +73,7 @@ public abstract class PdfPrinter {
 					}
 
 					PrintDocumentInfo info = new PrintDocumentInfo.Builder(
-							context).setContentType(
+							jobName).setContentType(
 							PrintDocumentInfo.CONTENT_TYPE_DOCUMENT)
 							.setPageCount(page_cnt).build();
 					// onWrite reads these attributes, so it relies on the framework running

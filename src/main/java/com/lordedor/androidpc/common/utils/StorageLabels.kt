@@ -180,7 +180,7 @@ abstract class StorageLabels {
             } else if (uri.authority == MediaStore.AUTHORITY || uri.authority == "0@media") {
                 fileName = UriFilesFactory.getFileName(context, uri)
                 filePath = UriFilesFactory.getFilePath(context, uri)
-            } else if (uri.authority == OfficeAPI.config?.userFileUriAuthority) {
+            } else if (uri.authority == OfficeAPI.getConfig()?.userFileUriAuthority) {
                 filePath = uri.lastPathSegment ?: ""
                 fileName = filePath
             } else if (uri.authority == OfficeFileProvider.getAuthority(context)) {

@@ -381,6 +381,10 @@ public class FormulaComboBox extends LinearLayout implements View.OnClickListene
      * Loads the recently used functions from the registry, storing a default list when none is saved,
      * and appends the "add function" entry.
      */
+    public boolean isDropDownShowing() {
+        return popupWindow != null && popupWindow.isShowing();
+    }
+
     public static ArrayList<String> getFuncList() {
         ArrayList<String> ret = new ArrayList<String>();
         final String section = registrySection;
@@ -427,12 +431,12 @@ public class FormulaComboBox extends LinearLayout implements View.OnClickListene
         // layout is a new frame. This method needs functionList to have been filled by
         // setModeFunction.
         if( AndroidUtils.getScaleFactor(getContext()) == 1.3f) {
-            if(hclView.mHclLayout.isNewFrame)
+            if(hclView.mHclLayout.useLargeLayout)
                 adapter = new ArrayAdapter<String>(this.getContext(), R.layout.dropdown_item_1line_mondrian_newframe, functionList);
             else
                 adapter = new ArrayAdapter<String>(this.getContext(), R.layout.dropdown_item_1line_mondrian, functionList);
         } else {
-            if(hclView.mHclLayout.isNewFrame)
+            if(hclView.mHclLayout.useLargeLayout)
                 adapter = new ArrayAdapter<String>(this.getContext(), R.layout.dropdown_item_1line_newframe, functionList);
             else
                 adapter = new ArrayAdapter<String>(this.getContext(), R.layout.dropdown_item_1line, functionList);
@@ -446,12 +450,12 @@ public class FormulaComboBox extends LinearLayout implements View.OnClickListene
         // The names are reloaded on every open. onCellNameSelected later indexes this same array.
         cellNames = hclView.getCellNames();
         if( AndroidUtils.getScaleFactor(getContext()) == 1.3f) {
-            if(hclView.mHclLayout.isNewFrame)
+            if(hclView.mHclLayout.useLargeLayout)
                 adapter = new ArrayAdapter<String>(this.getContext(), R.layout.dropdown_item_1line_mondrian_newframe, cellNames);
             else
                 adapter = new ArrayAdapter<String>(this.getContext(), R.layout.dropdown_item_1line_mondrian, cellNames);
         } else {
-            if(hclView.mHclLayout.isNewFrame)
+            if(hclView.mHclLayout.useLargeLayout)
                 adapter = new ArrayAdapter<String>(this.getContext(), R.layout.dropdown_item_1line_newframe, cellNames);
             else
                 adapter = new ArrayAdapter<String>(this.getContext(), R.layout.dropdown_item_1line, cellNames);
@@ -476,7 +480,7 @@ public class FormulaComboBox extends LinearLayout implements View.OnClickListene
 
             String ec = String.format(finalRegistryEntry, i);
             String oldStr = HspSharedPreferences.getString("Software\\HNC\\HCell\\9.0\\" + finalRegistrySection + "\\" + ec, "");
-            String convertedValue = hclView.mHclDoc.convertFunctionName(oldStr, false);
+            String convertedValue = hclView.mHclDoc.convertFuncName(oldStr, false);
 
             if (convertedValue == null || convertedValue.isEmpty()) {
                 break;
@@ -495,7 +499,7 @@ public class FormulaComboBox extends LinearLayout implements View.OnClickListene
 
         // Slot 1 is written last with the selected function, converted with true. It replaces
         // whatever the loop put there.
-        final String defaultFunc = hclView.mHclDoc.convertFunctionName(functionList.get(pos), true);
+        final String defaultFunc = hclView.mHclDoc.convertFuncName(functionList.get(pos), true);
         String ec = "Software\\HNC\\HCell\\9.0\\" + registrySection + "\\" + String.format(finalRegistryEntry, 1);
 
         HspSharedPreferences.putString(ec, defaultFunc);
@@ -636,7 +640,7 @@ public class FormulaComboBox extends LinearLayout implements View.OnClickListene
 	                	bitmap = hclView.getFrameSite().getIconBitmap(2);
 	                }
 	
-	                if(hclView.mHclLayout.isNewFrame){
+	                if(hclView.mHclLayout.useLargeLayout){
 	                    bitmap = hclView.getFrameSite().getIconBitmap(3);
 	                }
 	            } else {
@@ -683,7 +687,7 @@ public class FormulaComboBox extends LinearLayout implements View.OnClickListene
 
         // The last entry is the "add function" label and is not converted
         for (int i = 0; i < functionList.size() - 1; i++) {
-            functionList.set(i, hclView.mHclDoc.convertFunctionName(functionList.get(i), false));
+            functionList.set(i, hclView.mHclDoc.convertFuncName(functionList.get(i), false));
         }
 
         functionView.setText(functionList.get(0));

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SoundEffectConstants;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -74,6 +75,17 @@ public class HclPopupWindow extends PopupWindow implements View.OnTouchListener,
         // selected.
         dismiss();
         return true;
+    }
+
+    /** The view set by setupListView, which holds the list. */
+    public ViewGroup getContentViewGroup() {
+        return (ViewGroup) getContentView();
+    }
+
+    /** Shows the list's scroll bar only when its rows do not all fit. */
+    public void setScrollEnabled(boolean enabled) {
+        if (listView != null)
+            listView.setVerticalScrollBarEnabled(enabled);
     }
 
     public HclListView getListView() {

@@ -368,4 +368,69 @@ public abstract class HslEditorPane extends RelativeLayout {
 	public void setPopupTextContextMenu(boolean visible) {
 		
 	}
+
+	// The pane API the layouts call: each pane overrides what it supports; the rest does nothing.
+	public void changePage(int locate, boolean hasCache, boolean isFree) {}
+	public void removeRulers() {}
+	public void clearViews() {}
+	public void requestFocusTextEditor() {}
+	public void startResizeAnimation(int id, Int2 newPresSize, Int2 oldPresSize) {}
+	public void stopResizeAnimation(int id) {}
+	public boolean onMouseHoverMove(MotionEvent event, float x, float y) { return false; }
+	public boolean onMouseScroll(MotionEvent event, float deltaY, float deltaX) { return false; }
+	public boolean onEditorEvent(int action, float x, float y) { return false; }
+	public void onDirtyPage(String str) {}
+	public void addFreeDrawShapeId(int shapeid) {}
+	public void resetLayoutToast() {}
+	public void requestEditorFocus() {}
+	public boolean hasTextEditorFocus() { return false; }
+	public boolean canChangePage(boolean isNextPage) { return false; }
+	public int getFreeDrawShapeCount(int drawingPageId) { return 0; }
+	public int getFreeDrawPageIndex(int drawingPageId) { return 0; }
+	public int getFreeDrawShapeId(int drawingPageId, int shapeIndex) { return 0; }
+	public void invalidateRect(boolean changeAll) {}
+	public void changePageWithFlag(boolean hasFunc) {}
+	public void unSelectAll() {}
+	public void initResetPage() {}
+	public void saveScale() {}
+	public void restoreSoftInput() {}
+	public void restoreScale() {}
+	public boolean hideSoftKeyboard() { return false; }
+	public void flushInputMethod() {}
+	public void revertToBlank() {}
+	public void recycleBitmap() {}
+	public void undoFreeDraw() {}
+	public void onMenuPressed() {}
+	public void clearRenderThread() {}
+	public void suspendRenderThread() {}
+	public boolean endProgressing() { return false; }
+	public void updateLayout() {}
+	public void startProgressing(int userAction) {}
+	public void resetMediaScreen() {}
+	public void closeLayout() {}
+	public void resumeRenderThread() {}
+	public void resetFreeDrawData() {}
+	public void recycleSurface() {}
+	public void setupRulers() {}
+	public void initViewLayout(int id, int pageCount) {}
+	public void onPageLayoutIdle() {}
+	public void showMediaController() {}
+	public void hideMediaController() {}
+	public void notifyShowKeyboard() {}
+	public void moveOffsetResizeAnimation(int id, float value) {}
+	public String createPageCache(int pageNumber) { return null; }
+	public boolean pauseMedia() { return false; }
+	public void showPageScaleToast(boolean isShow) {}
+	public void popupTextContextMenu() {}
+	public boolean handleHoverEvent(int action, float x, float y) { return false; }
+	public void onNoteTextFocused() {}
+	public void refreshEditorLayout() {}
+	public boolean onRightButtonDown(int keyCode, float x, float y) { return false; }
+	public void releaseEditor() {}
+	public void redoFreeDraw() {}
+	public void refreshView() {}
+	public void updateView() {}
+	public void refreshLayout() {}
+	public void notifyNoteTextChanged() {}
+	public void setOutlineTitle(String srtTableTitle) {}
 }

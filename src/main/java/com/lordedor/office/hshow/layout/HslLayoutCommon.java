@@ -42,16 +42,16 @@ public abstract class HslLayoutCommon extends RelativeLayout {
      * The side strip (orientation 0) uses the left/right arrows with the landscape backgrounds.
      * The bottom strip uses up/down with the plain ones.
      */
-    public static final int landscapePressedIcon = R.drawable.libshow_thumbnail_slide_landscape_pressed;
-    public static final int landscapeNormalIcon = R.drawable.libshow_thumbnail_slide_landscape_normal;
-    public static final int landscapeHoverIcon = R.drawable.libshow_thumbnail_slide_landscape_hover;
-    public static final int pressedIcon = R.drawable.libshow_thumbnail_pressed;
-    public static final int normalIcon = R.drawable.libshow_thumbnail_normal;
-    public static final int hoverIcon = R.drawable.libshow_thumbnail_hover;
-    public static final int showLeftIcon = R.drawable.libshow_thumbnail_show_left;
-    public static final int showRightIcon = R.drawable.libshow_thumbnail_show_right;
-    public static final int showUpIcon = R.drawable.libshow_thumbnail_show_up;
-    public static final int showDownIcon = R.drawable.libshow_thumbnail_show_down;
+    public static final int landscapePressedIcon = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_slide_landscape_pressed;
+    public static final int landscapeNormalIcon = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_slide_landscape_normal;
+    public static final int landscapeHoverIcon = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_slide_landscape_hover;
+    public static final int pressedIcon = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_pressed;
+    public static final int normalIcon = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_normal;
+    public static final int hoverIcon = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_hover;
+    public static final int showLeftIcon = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_show_left;
+    public static final int showRightIcon = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_show_right;
+    public static final int showUpIcon = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_show_up;
+    public static final int showDownIcon = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_show_down;
 
     public ViewLayoutManager callback = null;
     public RelativeLayout editorContainer = null;

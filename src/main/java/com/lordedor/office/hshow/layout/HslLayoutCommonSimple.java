@@ -34,16 +34,16 @@ import com.rallario.sdk.suitelib.R;
  * thumbnail pane by the view id 4 set in createViews.
  */
 public abstract class HslLayoutCommonSimple extends RelativeLayout {
-    public static final int thumbnailHover = R.drawable.libshow_thumbnail_hover;
-    public static final int thumbnailLandscapeHover = R.drawable.libshow_thumbnail_slide_landscape_hover;
-    public static final int thumbnailLandscapeNormal = R.drawable.libshow_thumbnail_slide_landscape_normal;
-    public static final int thumbnailLandscapePressed = R.drawable.libshow_thumbnail_slide_landscape_pressed;
-    public static final int thumbnailNormal = R.drawable.libshow_thumbnail_normal;
-    public static final int thumbnailPressed = R.drawable.libshow_thumbnail_pressed;
-    public static final int thumbnailShowDown = R.drawable.libshow_thumbnail_show_down;
-    public static final int thumbnailShowLeft = R.drawable.libshow_thumbnail_show_left;
-    public static final int thumbnailShowRight = R.drawable.libshow_thumbnail_show_right;
-    public static final int thumbnailShowUp = R.drawable.libshow_thumbnail_show_up;
+    public static final int thumbnailHover = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_hover;
+    public static final int thumbnailLandscapeHover = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_slide_landscape_hover;
+    public static final int thumbnailLandscapeNormal = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_slide_landscape_normal;
+    public static final int thumbnailLandscapePressed = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_slide_landscape_pressed;
+    public static final int thumbnailNormal = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_normal;
+    public static final int thumbnailPressed = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_pressed;
+    public static final int thumbnailShowDown = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_show_down;
+    public static final int thumbnailShowLeft = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_show_left;
+    public static final int thumbnailShowRight = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_show_right;
+    public static final int thumbnailShowUp = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_show_up;
     public HslApp app;
     public RelativeLayout pageEditorContainer = null;
     public HslEditorPane editorPane = null;

@@ -34,11 +34,11 @@ import com.rallario.sdk.suitelib.R;
  * is the note's open state: checked means shown, unchecked means folded.
  */
 public class HslLayoutNormal extends HslLayoutCommon {
-    public static final int imagePressed = R.drawable.libshow_note_text_pressed;
-    public static final int imageNormal = R.drawable.libshow_note_text_normal;
-    public static final int imageHover = R.drawable.libshow_note_text_hover;
-    public static final int imageOpen = R.drawable.libshow_note_text_open;
-    public static final int imageClose = R.drawable.libshow_note_text_close;
+    public static final int imagePressed = com.rallario.sdk.hshowlib.R.drawable.libshow_note_text_pressed;
+    public static final int imageNormal = com.rallario.sdk.hshowlib.R.drawable.libshow_note_text_normal;
+    public static final int imageHover = com.rallario.sdk.hshowlib.R.drawable.libshow_note_text_hover;
+    public static final int imageOpen = com.rallario.sdk.hshowlib.R.drawable.libshow_note_text_open;
+    public static final int imageClose = com.rallario.sdk.hshowlib.R.drawable.libshow_note_text_close;
 
     public HslSlidePageNoteTextView noteTextView = null;
     public RelativeLayout noteLayout;
@@ -78,7 +78,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
         if (noteTextView == null) return;
 
         toggleButton.bringToFront();
-        int layoutId = R.drawable.libshow_note_left;
+        int layoutId = com.rallario.sdk.hshowlib.R.drawable.libshow_note_left;
         // A folded pane keeps this height but is given a bottom margin of minus this height, so it
         // sits just below the parent's bottom edge.
         int noteTextHeight = noteTextView.getSlideNoteHeight();
@@ -317,8 +317,8 @@ public class HslLayoutNormal extends HslLayoutCommon {
         noteTextView.setListener(new NoteTextListener());
         noteTextView.initNativeView(7);
 
-        int layoutId = R.drawable.libshow_note_left;
-        int resId = R.drawable.libshow_note_right;
+        int layoutId = com.rallario.sdk.hshowlib.R.drawable.libshow_note_left;
+        int resId = com.rallario.sdk.hshowlib.R.drawable.libshow_note_right;
         int noteTextHeight = noteTextView.getSlideNoteHeight();
         noteLayout = new RelativeLayout(context);
 

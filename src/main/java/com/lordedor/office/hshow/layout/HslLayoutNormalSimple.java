@@ -29,11 +29,11 @@ import com.rallario.sdk.suitelib.R;
 
 public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
 
-    public final static int noteTextPressed = R.drawable.libshow_note_text_pressed;
-    public final static int noteTextNormal = R.drawable.libshow_note_text_normal;
-    public final static int noteTextHover = R.drawable.libshow_note_text_hover;
-    public final static int noteTextOpen = R.drawable.libshow_note_text_open;
-    public final static int noteTextClose = R.drawable.libshow_note_text_close;
+    public final static int noteTextPressed = com.rallario.sdk.hshowlib.R.drawable.libshow_note_text_pressed;
+    public final static int noteTextNormal = com.rallario.sdk.hshowlib.R.drawable.libshow_note_text_normal;
+    public final static int noteTextHover = com.rallario.sdk.hshowlib.R.drawable.libshow_note_text_hover;
+    public final static int noteTextOpen = com.rallario.sdk.hshowlib.R.drawable.libshow_note_text_open;
+    public final static int noteTextClose = com.rallario.sdk.hshowlib.R.drawable.libshow_note_text_close;
 
     public HslSlidePageNoteTextView noteTextView = null;
     public RelativeLayout noteContainer;
@@ -211,8 +211,8 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
         noteTextView.setListener(new NoteTextListener());
         noteTextView.initNativeView(7);
 
-        final int noteTextLeftImage = R.drawable.libshow_note_left;
-        final int noteTextRightImage = R.drawable.libshow_note_right;
+        final int noteTextLeftImage = com.rallario.sdk.hshowlib.R.drawable.libshow_note_left;
+        final int noteTextRightImage = com.rallario.sdk.hshowlib.R.drawable.libshow_note_right;
         int noteHeight = noteTextView.getSlideNoteHeight();
         noteContainer = new RelativeLayout(context);
         noteContainer.setBackgroundResource(noteTextRightImage);
@@ -530,7 +530,7 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
             return;
         }
 
-        final int noteTextLeftImage = R.drawable.libshow_note_left;
+        final int noteTextLeftImage = com.rallario.sdk.hshowlib.R.drawable.libshow_note_left;
         int noteHeight = noteTextView.getSlideNoteHeight();
         RelativeLayout.LayoutParams ntlp = (RelativeLayout.LayoutParams) noteContainer.getLayoutParams();
         // The height is taken again from the current note height on every call.

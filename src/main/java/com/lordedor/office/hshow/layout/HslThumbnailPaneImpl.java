@@ -87,9 +87,9 @@ public class HslThumbnailPaneImpl extends HslThumbnailPane {
 		touchUi = false;
 	}
 
-	public static final int slideAddIcon = R.drawable.libshow_slide_add_simple;
-	public static final int insertPageIcon = R.drawable.libshow_thumbnail_insert_page;
-	public static final int layoutIcon = R.drawable.libshow_thumbnail_layout;
+	public static final int slideAddIcon = com.rallario.sdk.hshowlib.R.drawable.libshow_slide_add_simple;
+	public static final int insertPageIcon = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_insert_page;
+	public static final int layoutIcon = com.rallario.sdk.hshowlib.R.drawable.libshow_thumbnail_layout;
 
 	/**
 	 * Static accessors used by the inner listener classes to reach the pane's fields.

@@ -145,7 +145,7 @@ public class HslShowDualViewManager {
 
                 // Existing media is hidden before the page's shapes are added, so media from a
                 // previous page does not stay on screen.
-                this.mediaScreen.hideAllMedia();
+                this.mediaScreen.removeAllMedia();
 
                 for (int n : array) {
                     String mediaPath = HslShowDualViewManager.this.showView.getMediaPath(pageIndex, n);
@@ -302,14 +302,14 @@ public class HslShowDualViewManager {
 
             public void setMediaPosition(int n) {
                 if (this.mediaScreen != null) {
-                    this.mediaScreen.setMediaPosition(n);
+                    this.mediaScreen.clickPlayButton(n);
                 }
             }
 
             public boolean playMedia() {
                 // If anything is playing, all media is paused and true is returned. Otherwise
                 // nothing changes and false is returned.
-                if (this.mediaScreen != null && this.mediaScreen.isAnyPlaying()) {
+                if (this.mediaScreen != null && this.mediaScreen.isAnyMediaPlaying()) {
                     this.mediaScreen.pauseAllMedia();
                     return true;
                 }
@@ -398,7 +398,7 @@ public class HslShowDualViewManager {
 
             public void hideMedia() {
                 if (this.mediaScreen != null) {
-                    this.mediaScreen.hideAllMedia();
+                    this.mediaScreen.removeAllMedia();
                     this.mediaScreen.setVisibility(GONE);
                 }
             }
@@ -509,7 +509,7 @@ public class HslShowDualViewManager {
         }
 
         public void clearPointer() {
-            this.pointerView.clearPointer();
+            this.pointerView.reset();
         }
 
         public void hideMedia() {
@@ -525,7 +525,7 @@ public class HslShowDualViewManager {
         }
 
         public void applyPointerStyle(int style) {
-            this.pointerView.setPointerStyle(style);
+            this.pointerView.setPointerType(style);
         }
 
         public void setPointerPosition(Point point) {

@@ -73,7 +73,7 @@ public class HslShowToolbar
     
     public ToolbarImageButton(Context context, AttributeSet attrs)
     {
-      this(context, attrs, R.attr.imageButtonStyle);
+      this(context, attrs, android.R.attr.imageButtonStyle);
     }
     
     public ToolbarImageButton(Context context, AttributeSet attrs, int defStyle)

@@ -2051,7 +2051,7 @@ public class HslSlidePresenterView extends RelativeLayout {
 
             mAnimationIconImageView = new ImageView(mContext);
             mAnimationIconImageView.setId(mAnimationIconImageView.hashCode());
-            mAnimationIconImageView.setImageResource(R.drawable.libshow_show_animation_mark);
+            mAnimationIconImageView.setImageResource(com.rallario.sdk.hshowlib.R.drawable.libshow_show_animation_mark);
             mAnimationIconImageView.setPadding(0, 0, 0, animationIconVertPadding);
             animIconArea.addView(mAnimationIconImageView);
             LinearLayout.LayoutParams animationIcon_params = new LinearLayout.LayoutParams(animationIconWidth, animationIconAreaHeight);
@@ -2059,7 +2059,7 @@ public class HslSlidePresenterView extends RelativeLayout {
 
             mHideThumbnileIconImageView = new ImageView(mContext);
             mHideThumbnileIconImageView.setId(mHideThumbnileIconImageView.hashCode());
-            mHideThumbnileIconImageView.setImageResource(R.drawable.libshow_show_view_mark);
+            mHideThumbnileIconImageView.setImageResource(com.rallario.sdk.hshowlib.R.drawable.libshow_show_view_mark);
             mHideThumbnileIconImageView.setPadding(0, 0, 0, animationIconVertPadding);
             animIconArea.addView(mHideThumbnileIconImageView);
             LinearLayout.LayoutParams hideIcon_params = new LinearLayout.LayoutParams(animationIconWidth, animationIconAreaHeight);
@@ -2313,7 +2313,7 @@ public class HslSlidePresenterView extends RelativeLayout {
                 ImageView hideIcon = mWrapper.getHideIcon();
                 boolean isHidden = item.isLocked();
                 if (isHidden) {
-                    hideIcon.setImageResource(R.drawable.libshow_show_view_mark);
+                    hideIcon.setImageResource(com.rallario.sdk.hshowlib.R.drawable.libshow_show_view_mark);
                     hideIcon.setVisibility(View.VISIBLE);
                 } else {
                     hideIcon.setVisibility(View.INVISIBLE);
@@ -2585,8 +2585,8 @@ public class HslSlidePresenterView extends RelativeLayout {
     }
 
     public final void initNoteContainer(Context context) {
-        int leftDrawable = R.drawable.libshow_pre_note_left;
-        int rightDrawable = R.drawable.libshow_pre_note_right;
+        int leftDrawable = com.rallario.sdk.hshowlib.R.drawable.libshow_pre_note_left;
+        int rightDrawable = com.rallario.sdk.hshowlib.R.drawable.libshow_pre_note_right;
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         noteTextView.setLayoutParams(params);
@@ -2658,7 +2658,7 @@ public class HslSlidePresenterView extends RelativeLayout {
      * each right-to-left call.
      */
     public void updateNoteIconDirection() {
-        int leftDrawable = R.drawable.libshow_pre_note_left;
+        int leftDrawable = com.rallario.sdk.hshowlib.R.drawable.libshow_pre_note_left;
 
         if (rightToLeft) {
             Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), leftDrawable);

@@ -76,22 +76,21 @@ public class HslSlideShowEditManager {
             tempParam.setInt(16385, 4, 0);  // left
             tempParam.setInt(16386, 4, 100);    // right
             tempParam.setInt(16387, 4, 100);   // Bottom
-            params.setSubSet(16385, tempParam);
+            params.setItemSet(16385, tempParam);
             
             // Set Time
             tempParam = new HncParameterSet(517);
             // Both time fields get the same value, 30.
             tempParam.setInt(16384, 4, 30);
             tempParam.setInt(16385, 4, 30);
-            params.setSubSet(16386, tempParam);
+            params.setItemSet(16386, tempParam);
                 
                 
             // Set Detail Info
             params.setUInt(16387, 6, 0);
             
             // Set Return Type
-            actionTransition.setParameterSet(params);
-            actionTransition.execute();
+            actionTransition.runAction(params);
         	}
         }
     }
@@ -132,14 +131,13 @@ public class HslSlideShowEditManager {
         
         // The single color goes into subset 16402, the same slot _setAnimationTwoColor uses for
         // its start color.
-        tempParam.setSubSet(16402, colorParam);
+        tempParam.setItemSet(16402, colorParam);
         
         HncParameterSet setEffectParam = new HncParameterSet(12337);
-        setEffectParam.setSubSet(28676, tempParam);
+        setEffectParam.setItemSet(28676, tempParam);
         
         // set action
-        actionInfo.setParameterSet(setEffectParam);
-        actionInfo.execute();
+        actionInfo.runAction(setEffectParam);
         }
     }
 
@@ -159,8 +157,7 @@ public class HslSlideShowEditManager {
         tempParam.setUInt(28673, 9, time);
         
         // Set Return Type
-        actionInfo.setParameterSet(tempParam);
-        actionInfo.execute();
+        actionInfo.runAction(tempParam);
         }
     }
     
@@ -178,8 +175,7 @@ public class HslSlideShowEditManager {
         tempParam.setUInt(28676, 9, duration);
         
         // Set Return Type
-        actionInfo.setParameterSet(tempParam);
-        actionInfo.execute();
+        actionInfo.runAction(tempParam);
         }
     }
     
@@ -201,10 +197,9 @@ public class HslSlideShowEditManager {
         
         // Set Return Type
         HncParameterSet setEffectParam = new HncParameterSet(12337);
-        setEffectParam.setSubSet(28676, tempParam);
+        setEffectParam.setItemSet(28676, tempParam);
         
-        actionInfo.setParameterSet(setEffectParam);
-        actionInfo.execute();
+        actionInfo.runAction(setEffectParam);
         }
     }
     
@@ -230,10 +225,9 @@ public class HslSlideShowEditManager {
 	        
 	        // Set Return Type
 	        HncParameterSet setEffectParam = new HncParameterSet(12337);
-	        setEffectParam.setSubSet(28676, tempParam);
+	        setEffectParam.setItemSet(28676, tempParam);
 	      
-	        actionInfo.setParameterSet(setEffectParam);
-	        actionInfo.execute();
+	        actionInfo.runAction(setEffectParam);
         }
     }
 
@@ -257,10 +251,9 @@ public class HslSlideShowEditManager {
 	        
 	        // Set Return Type
 	        HncParameterSet setEffectParam = new HncParameterSet(12337);
-	        setEffectParam.setSubSet(28676, tempParam);
+	        setEffectParam.setItemSet(28676, tempParam);
 	      
-	        actionInfo.setParameterSet(setEffectParam);
-	        actionInfo.execute();
+	        actionInfo.runAction(setEffectParam);
         }
     }
 
@@ -283,10 +276,9 @@ public class HslSlideShowEditManager {
 	        
 	        // Set Return Type
 	        HncParameterSet setEffectParam = new HncParameterSet(12337);
-	        setEffectParam.setSubSet(28676, tempParam);
+	        setEffectParam.setItemSet(28676, tempParam);
 	      
-	        actionInfo.setParameterSet(setEffectParam);
-	        actionInfo.execute();
+	        actionInfo.runAction(setEffectParam);
         }
     }
 
@@ -311,10 +303,9 @@ public class HslSlideShowEditManager {
 	        
 	        // Set Return Type
 	        HncParameterSet setEffectParam = new HncParameterSet(12337);
-	        setEffectParam.setSubSet(28676, tempParam);
+	        setEffectParam.setItemSet(28676, tempParam);
 	      
-	        actionInfo.setParameterSet(setEffectParam);
-	        actionInfo.execute();
+	        actionInfo.runAction(setEffectParam);
         }
     }
 
@@ -354,8 +345,7 @@ public class HslSlideShowEditManager {
         HncParameterSet commonTimeParams = new HncParameterSet(12333);
         commonTimeParams.setUInt(28672, 6, type);
         
-        actionInfo.setParameterSet(commonTimeParams);
-        actionInfo.execute();
+        actionInfo.runAction(commonTimeParams);
         }
     }
 
@@ -376,10 +366,9 @@ public class HslSlideShowEditManager {
 	        
 	        // Set Return Type
 	        HncParameterSet setEffectParam = new HncParameterSet(12337);
-	        setEffectParam.setSubSet(28676, tempParam);
+	        setEffectParam.setItemSet(28676, tempParam);
 	      
-	        actionInfo.setParameterSet(setEffectParam);
-	        actionInfo.execute();
+	        actionInfo.runAction(setEffectParam);
         }
     }
 
@@ -409,7 +398,7 @@ public class HslSlideShowEditManager {
 	        
 	        // The start color goes into subset 16402 and the end color into 16403. Swapping the
 	        // two slots exchanges start and end.
-	        tempParam.setSubSet(16402, startParam);
+	        tempParam.setItemSet(16402, startParam);
 	        
 	        // End Color
 	        HncParameterSet endParam = new HncParameterSet(32772);
@@ -418,14 +407,13 @@ public class HslSlideShowEditManager {
 	        endParam.setUInt(40966, 6, g2);
 	        endParam.setUInt(40967, 6, b2);
 	        
-	        tempParam.setSubSet(16403, endParam);
+	        tempParam.setItemSet(16403, endParam);
 	        
 	        // Set Return Type
 	        HncParameterSet setEffectParam = new HncParameterSet(12337);
-	        setEffectParam.setSubSet(28676, tempParam);
+	        setEffectParam.setItemSet(28676, tempParam);
 	      
-	        actionInfo.setParameterSet(setEffectParam);
-	        actionInfo.execute();
+	        actionInfo.runAction(setEffectParam);
         }
     }
     
@@ -455,10 +443,9 @@ public class HslSlideShowEditManager {
         	// Set Return Type
         	HncParameterSet setEffectParam = new HncParameterSet(12337);
 
-        	setEffectParam.setSubSet(28676, tempParam);
+        	setEffectParam.setItemSet(28676, tempParam);
 
-        	actionSubType.setParameterSet(setEffectParam);
-        	actionSubType.execute();
+        	actionSubType.runAction(setEffectParam);
         }
     }
 

@@ -54,32 +54,32 @@ public class HslSlideShowPointerView extends View {
     // -1 keeps the current pointer; unknown types clear it.
     public void setPointerType(int pointerType) {
         if (pointerType == 11) {
-            pointerResId = R.drawable.libshow_laser_pointer;
+            pointerResId = com.rallario.sdk.hshowlib.R.drawable.libshow_laser_pointer;
             // Width, height and hotspot are in pixels; the image is scaled to these bounds.
             pointerWidth = 40;
             pointerHeight = 40;
             hotspotX = 22;
             hotspotY = 22;
         } else if (pointerType == 1) {
-            pointerResId = R.drawable.libshow_small_arrow_pointer;
+            pointerResId = com.rallario.sdk.hshowlib.R.drawable.libshow_small_arrow_pointer;
             pointerWidth = DEFAULT_POINTER_WIDTH;
             pointerHeight = DEFAULT_POINTER_HEIGHT;
             hotspotX = 87;
             hotspotY = 68;
         } else if (pointerType == 4) {
-            pointerResId = R.drawable.libshow_big_arrow_pointer;
+            pointerResId = com.rallario.sdk.hshowlib.R.drawable.libshow_big_arrow_pointer;
             pointerWidth = DEFAULT_POINTER_WIDTH;
             pointerHeight = DEFAULT_POINTER_HEIGHT;
             hotspotX = 9;
             hotspotY = 7;
         } else if (pointerType == 2) {
-            pointerResId = R.drawable.libshow_finger_pointer;
+            pointerResId = com.rallario.sdk.hshowlib.R.drawable.libshow_finger_pointer;
             pointerWidth = DEFAULT_POINTER_WIDTH;
             pointerHeight = DEFAULT_POINTER_HEIGHT;
             hotspotX = 20;
             hotspotY = 12;
         } else if (pointerType == 7) {
-            pointerResId = R.drawable.libshow_cat_pointer;
+            pointerResId = com.rallario.sdk.hshowlib.R.drawable.libshow_cat_pointer;
             pointerWidth = DEFAULT_POINTER_WIDTH;
             pointerHeight = DEFAULT_POINTER_HEIGHT;
             hotspotX = 32;

@@ -206,7 +206,7 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
         this.mShowPresentation = presentation;
         int targetDisplayId = 0;
         if (isPresenterMode && presentation != null) {
-            targetDisplayId = this.mShowPresentation.getPresenterDisplayId();
+            targetDisplayId = this.mShowPresentation.getTargetDisplayId();
         }
         // Children are added in stacking order: page view, pointer view, transition view, media
         // screen, then the toolbar on top. The transition view starts hidden. The target display
@@ -1209,7 +1209,7 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
                 parameter = new HncParameterSet(534);
                 parameter.setUInt(16385, 8, pageIndex);
                 action.runAction(parameter);
-                action.complete();
+                action.release();
             }
         }
     }
@@ -1279,7 +1279,7 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
         // key does not reach the superclass.
         if (action == 0) {
             synchronized (HslApp.mLock) {
-                HslApp.FrameListener frameListener = this.mHslApp.getFrameListener();
+                HslApp.HslFrameListener frameListener = this.mHslApp.getFrameListener();
                 this.mIsInputKeyDown = true;
                 if (frameListener.onKeyEventCommand(hkeyCode, event)) {
                     return true;
@@ -1495,7 +1495,7 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
                     updatePointerView();
                 }
                 if (this.mHslShowDualViewMgr != null) {
-                    this.mHslShowDualViewMgr.setPageIndex2(this.mWorkingPageIndex);
+                    this.mHslShowDualViewMgr.setPageIndex(this.mWorkingPageIndex);
                     this.mHslShowDualViewMgr.setAllPointerVisible(false);
                 }
                 // When a transition is about to show the page, redraw and media start are skipped;
@@ -2108,7 +2108,7 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
             this.mHslShowDualViewMgr.addContainer(displayId, getContext());
         }
         layout.addView(this.mHslShowDualViewMgr.getDualView(displayId, needConatiner), lpLayout);
-        layout.addView(this.mHslShowDualViewMgr.getMediaScreen2(displayId, needConatiner), lpLayout);
+        layout.addView(this.mHslShowDualViewMgr.getMediaScreen(displayId, needConatiner), lpLayout);
         layout.addView(this.mHslShowDualViewMgr.getPointerView(displayId, needConatiner), lpLayout);
         if (this.mEnableDualToolbarMode) {
             layout.addView(this.mHslShowDualToolbar);
@@ -2414,7 +2414,7 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
         // hidden. Outside media, the drawn pointer replaces the system cursor when pointers are
         // enabled. Without a drawn pointer, hover moves go to the engine as drags.
         if (action == MotionEvent.ACTION_HOVER_MOVE) {
-            if (mediaScreen.isPointInMedia(this.mPointerX, this.mPointerY)) {
+            if (mediaScreen.isMediaPoint(this.mPointerX, this.mPointerY)) {
                 if (inputType == 4) {
                     String fingerCursor = this.mHslApp.getOfficeFramework().getCursorPathName("HandFinger");
                     if (!TextUtils.isEmpty(fingerCursor)) {
@@ -2457,7 +2457,7 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
             }
         } else if (action == MotionEvent.ACTION_HOVER_ENTER) {
             setSystemPointerIcon(inputType == 4);
-            if (mediaScreen.isPointInMedia(this.mPointerX, this.mPointerY)) {
+            if (mediaScreen.isMediaPoint(this.mPointerX, this.mPointerY)) {
                 String handCursor = this.mHslApp.getOfficeFramework().getCursorPathName("HandFinger");
                 if (!TextUtils.isEmpty(handCursor)) {
                     HspCursor.setCursor(handCursor);
@@ -2465,7 +2465,7 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
             }
         } else if (action == MotionEvent.ACTION_HOVER_EXIT) {
             if (inputType == 4) {
-                if (mediaScreen.isPointInMedia(this.mPointerX, this.mPointerY)) {
+                if (mediaScreen.isMediaPoint(this.mPointerX, this.mPointerY)) {
                     String handCursor = this.mHslApp.getOfficeFramework().getCursorPathName("HandFinger");
                     if (!TextUtils.isEmpty(handCursor)) {
                         HspCursor.setCursor(handCursor);
@@ -3271,7 +3271,7 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
                     this.mHslShowView.setPageIndex(curPageIndex);
                 }
                 if (this.mHslShowDualViewMgr != null) {
-                    this.mHslShowDualViewMgr.setPageIndex2(curPageIndex);
+                    this.mHslShowDualViewMgr.setPageIndex(curPageIndex);
                     this.mHslShowDualViewMgr.setAllPointerVisible(false);
                 }
                 showViewInvalidate();

@@ -489,7 +489,7 @@ public class HslSlideShowView extends SurfaceView implements SurfaceHolder.Callb
     }
 
     public boolean stopMedia() {
-        if (mediaScreen != null && mediaScreen.isAnyPlaying()) {
+        if (mediaScreen != null && mediaScreen.isAnyMediaPlaying()) {
             mediaScreen.pauseAllMedia();
             return true;
         }

@@ -91,17 +91,17 @@ public class HslRulerManager {
     private String mText = null;
     private boolean mIsTextVertical = false;
 
-    protected final int DRAWABLEID_HORIZONTAL_USERTABTYPE_LEFT = R.drawable.libshow_horizontal_ruler_left_user_tab;
-    protected final int DRAWABLEID_HORIZONTAL_USERTABTYPE_CENTER = R.drawable.libshow_horizontal_ruler_center_user_tab;
-    protected final int DRAWABLEID_HORIZONTAL_USERTABTYPE_RIGHT = R.drawable.libshow_horizontal_ruler_right_user_tab;
-    protected final int DRAWABLEID_HORIZONTAL_USERTABTYPE_DECIMAL_POINT = R.drawable.libshow_horizontal_ruler_decimal_point_user_tab;
-    protected final int DRAWABLEID_HORIZONTAL_TAB_TYPE_5 = R.drawable.libshow_horizontal_ruler_point_tab;
+    protected final int DRAWABLEID_HORIZONTAL_USERTABTYPE_LEFT = com.rallario.sdk.hshowlib.R.drawable.libshow_horizontal_ruler_left_user_tab;
+    protected final int DRAWABLEID_HORIZONTAL_USERTABTYPE_CENTER = com.rallario.sdk.hshowlib.R.drawable.libshow_horizontal_ruler_center_user_tab;
+    protected final int DRAWABLEID_HORIZONTAL_USERTABTYPE_RIGHT = com.rallario.sdk.hshowlib.R.drawable.libshow_horizontal_ruler_right_user_tab;
+    protected final int DRAWABLEID_HORIZONTAL_USERTABTYPE_DECIMAL_POINT = com.rallario.sdk.hshowlib.R.drawable.libshow_horizontal_ruler_decimal_point_user_tab;
+    protected final int DRAWABLEID_HORIZONTAL_TAB_TYPE_5 = com.rallario.sdk.hshowlib.R.drawable.libshow_horizontal_ruler_point_tab;
 
-    protected final int DRAWABLEID_VERTICAL_USERTABTYPE_LEFT = R.drawable.libshow_vertical_ruler_left_user_tab;
-    protected final int DRAWABLEID_VERTICAL_USERTABTYPE_CENTER = R.drawable.libshow_vertical_ruler_center_user_tab;
-    protected final int DRAWABLEID_VERTICAL_USERTABTYPE_RIGHT = R.drawable.libshow_vertical_ruler_right_user_tab;
-    protected final int DRAWABLEID_VERTICAL_USERTABTYPE_DECIMAL_POINT = R.drawable.libshow_vertical_ruler_decimal_point_user_tab;
-    protected final int DRAWABLEID_VERTICAL_TAB_TYPE_5 = R.drawable.libshow_vertical_ruler_point_tab;
+    protected final int DRAWABLEID_VERTICAL_USERTABTYPE_LEFT = com.rallario.sdk.hshowlib.R.drawable.libshow_vertical_ruler_left_user_tab;
+    protected final int DRAWABLEID_VERTICAL_USERTABTYPE_CENTER = com.rallario.sdk.hshowlib.R.drawable.libshow_vertical_ruler_center_user_tab;
+    protected final int DRAWABLEID_VERTICAL_USERTABTYPE_RIGHT = com.rallario.sdk.hshowlib.R.drawable.libshow_vertical_ruler_right_user_tab;
+    protected final int DRAWABLEID_VERTICAL_USERTABTYPE_DECIMAL_POINT = com.rallario.sdk.hshowlib.R.drawable.libshow_vertical_ruler_decimal_point_user_tab;
+    protected final int DRAWABLEID_VERTICAL_TAB_TYPE_5 = com.rallario.sdk.hshowlib.R.drawable.libshow_vertical_ruler_point_tab;
 
     /**
      * Shared by both rulers. Keys are offsets into the native tab arrays.
@@ -322,14 +322,14 @@ public class HslRulerManager {
             int y = getTop();
             int bottom = getBottom() - mRulerPadding;
 
-            Bitmap spaceBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.libshow_horizontal_ruler_space);
+            Bitmap spaceBitmap = BitmapFactory.decodeResource(mContext.getResources(), com.rallario.sdk.hshowlib.R.drawable.libshow_horizontal_ruler_space);
             int spaceBitmapWidth = spaceBitmap.getWidth();
             int spaceBitmapHeight = spaceBitmap.getHeight();
             int spaceX = space - (spaceBitmapWidth / 2);
             canvas.drawBitmap(spaceBitmap, spaceX, y, null);
             mSpaceSparseArray.put(0, new Rect(spaceX, y, spaceX + spaceBitmapWidth, y + spaceBitmapHeight));
 
-            Bitmap indentBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.libshow_horizontal_ruler_indent);
+            Bitmap indentBitmap = BitmapFactory.decodeResource(mContext.getResources(), com.rallario.sdk.hshowlib.R.drawable.libshow_horizontal_ruler_indent);
             int indentBitmapWidth = indentBitmap.getWidth();
             int indentBitmapHeight = indentBitmap.getHeight();
             int indentX = indent - (indentBitmapWidth / 2);
@@ -955,7 +955,7 @@ public class HslRulerManager {
             int x = getLeft();
             int width = getRight() - mRulerPadding;
 
-            Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.libshow_vertical_ruler_space);
+            Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), com.rallario.sdk.hshowlib.R.drawable.libshow_vertical_ruler_space);
             int bitmapWidth = bitmap.getWidth();
             int bitmapHeight = bitmap.getHeight();
 
@@ -965,7 +965,7 @@ public class HslRulerManager {
             // both rulers share one handle rect.
             mSpaceSparseArray.put(RULER_HORIZONTAL, new Rect(x, spaceY, x + bitmapWidth, spaceY + bitmapHeight));
 
-            Bitmap indentBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.libshow_vertical_ruler_indent);
+            Bitmap indentBitmap = BitmapFactory.decodeResource(mContext.getResources(), com.rallario.sdk.hshowlib.R.drawable.libshow_vertical_ruler_indent);
             int indentBitmapWidth = indentBitmap.getWidth();
             int indentBitmapHeight = indentBitmap.getHeight();
 
@@ -1345,10 +1345,10 @@ public class HslRulerManager {
      * The corner button, showing the current user tab type. It starts with the left tab image.
      */
     public class CornerRuler extends View {
-        public final int leftTabDrawable = R.drawable.libshow_corner_ruler_left_tab;
-        public final int centerTabDrawable = R.drawable.libshow_corner_ruler_center_tab;
-        public final int rightTabDrawable = R.drawable.libshow_corner_ruler_right_tab;
-        public final int decimalPointTabDrawable = R.drawable.libshow_corner_ruler_decimal_point_tab;
+        public final int leftTabDrawable = com.rallario.sdk.hshowlib.R.drawable.libshow_corner_ruler_left_tab;
+        public final int centerTabDrawable = com.rallario.sdk.hshowlib.R.drawable.libshow_corner_ruler_center_tab;
+        public final int rightTabDrawable = com.rallario.sdk.hshowlib.R.drawable.libshow_corner_ruler_right_tab;
+        public final int decimalPointTabDrawable = com.rallario.sdk.hshowlib.R.drawable.libshow_corner_ruler_decimal_point_tab;
 
         public CornerRuler(Context context) {
             this(context, (AttributeSet) null);

@@ -1708,7 +1708,7 @@ public class HslSlidePageSorterView extends AbsoluteLayout {
 
                 mAnimationIcon = new ImageView(context);
                 RtlUtils.setRtlPadding(mAnimationIcon, defalutIconStart, 0, 0, 0);
-                mAnimationIcon.setImageResource(R.drawable.libshow_show_animation_mark);
+                mAnimationIcon.setImageResource(com.rallario.sdk.hshowlib.R.drawable.libshow_show_animation_mark);
                 mAnimationIcon.setLayoutParams(animationIconLayout);
                 addView(mAnimationIcon);
                 mAnimationIcon.setVisibility(View.GONE);
@@ -1728,7 +1728,7 @@ public class HslSlidePageSorterView extends AbsoluteLayout {
 
                 mViewIcon = new ImageView(context);
                 RtlUtils.setRtlPadding(mViewIcon, defalutIconStart, 0, 0, 0);
-                mViewIcon.setImageResource(R.drawable.libshow_show_view_mark);
+                mViewIcon.setImageResource(com.rallario.sdk.hshowlib.R.drawable.libshow_show_view_mark);
                 mViewIcon.setLayoutParams(showHideIconLayout);
                 addView(mViewIcon);
                 mViewIcon.setVisibility(View.GONE);
@@ -3118,11 +3118,11 @@ public class HslSlidePageSorterView extends AbsoluteLayout {
         HslActionWrapper action = mHslApp.createAction(34170);
         HncParameterSet parameterSet = new HncParameterSet(586);
 
-        parameterSet.setItem(16384, 8, toIndex);
-        parameterSet.setItem(16387, 6, 1);
+        parameterSet.setInt(16384, 8, toIndex);
+        parameterSet.setInt(16387, 6, 1);
 
-        if (action.prepare(parameterSet)) {
-            action.execute(parameterSet);
+        if (action.isDefault(parameterSet)) {
+            action.runAction(parameterSet);
         }
         action.release();
     }

@@ -258,6 +258,20 @@ public class HslSlidePageThumbnailView extends LinearLayout implements
 	 * Focus is requested at once. The app-level focus switch is retried every 50 ms while the
 	 * render thread flag is set, with at most one retry queued.
 	 */
+	/**
+	 * Closes the thumbnail's text editor, as a touch or right click elsewhere on the list does.
+	 */
+	public void exitTextEdit() {
+		showTextEditorView(false, false);
+	}
+
+	/**
+	 * Called by the list adapter once a dragged page has been dropped and the list rebuilt.
+	 */
+	public void setEndDrop() {
+		mIsDrop = false;
+	}
+
 	public void setFocusView() {
 		if (mHslApp == null) return;
 		requestFocus();
@@ -530,14 +544,14 @@ public class HslSlidePageThumbnailView extends LinearLayout implements
 				setOrientation(LinearLayout.VERTICAL);
 				mHListView.setVisibility(View.GONE);
 				mVListView.setVisibility(View.VISIBLE);
-				mHListView.invalidateLayout();
-				mVListView.invalidateLayout();
+				mHListView.resetAndRefresh();
+				mVListView.resetAndRefresh();
 			} else {
 				setOrientation(LinearLayout.HORIZONTAL);
 				mHListView.setVisibility(View.VISIBLE);
 				mVListView.setVisibility(View.GONE);
-				mHListView.invalidateLayout();
-				mVListView.invalidateLayout();
+				mHListView.resetAndRefresh();
+				mVListView.resetAndRefresh();
 			}
 			mOrientation = orientation;
 		}
@@ -652,7 +666,7 @@ public class HslSlidePageThumbnailView extends LinearLayout implements
 		boolean result = false;
 		HncParameterSet param = new HncParameterSet(586);
 		param.setUInt(16384, 8, index);
-		if (wrapper.canRun(param)) {
+		if (wrapper.isDefault(param)) {
 			result = wrapper.runAction(param);
 		}
 		wrapper.release();
@@ -1069,10 +1083,10 @@ public class HslSlidePageThumbnailView extends LinearLayout implements
 		value = value < 0.0f ? MOUSE_SCROLL_OFFSET : -MOUSE_SCROLL_OFFSET;
 		if (isLandscape()) {
 			mVListView.setScrollBy(value);
-			mVListView.applyScrollOffset();
+			mVListView.showScrollBars();
 		} else {
 			mHListView.setScrollBy(value);
-			mHListView.applyScrollOffset();
+			mHListView.showScrollBars();
 		}
 		return true;
 	}
@@ -1433,8 +1447,8 @@ public class HslSlidePageThumbnailView extends LinearLayout implements
 			mIsNoSelection = false;
 		}
 
-		int startIndex = getListView().getVisibleIndex(true);
-		int endIndex = getListView().getVisibleIndex(false);
+		int startIndex = getListView().getVisiblePosition(true);
+		int endIndex = getListView().getVisiblePosition(false);
 		for (int i = startIndex; i <= endIndex; i++) {
 			String guid = getPageGUID(i);
 			HslThumbItems.ThumbItem item = mHslApp.getThumbItem(guid);
@@ -1653,8 +1667,8 @@ public class HslSlidePageThumbnailView extends LinearLayout implements
 			}
 		} else {
             if (!mIsDrop) {
-				int startIndex = getListView().getVisibleIndex(true);
-				int endIndex = getListView().getVisibleIndex(false);
+				int startIndex = getListView().getVisiblePosition(true);
+				int endIndex = getListView().getVisiblePosition(false);
 				for (int index = startIndex; index <= endIndex; index++) {
 					HslThumbItems.ThumbItem item = (HslThumbItems.ThumbItem) mListViewAdapter.getItem(index);
 					if (item == null) {

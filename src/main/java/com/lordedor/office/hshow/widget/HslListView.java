@@ -112,9 +112,9 @@ public class HslListView extends AdapterView<ListAdapter> {
                     }
 
                     HslListViewAdapter adapter = (HslListViewAdapter)getAdapter();
-                    int firstSelectPos = adapter.getTouchedPosition();
+                    int firstSelectPos = adapter.getThumbnailTouchIndex();
 
-                    if (adapter.isDragDisabled() || adapter.getCount() <= 1) {
+                    if (adapter.isReadOnly() || adapter.getCount() <= 1) {
                         return false;
                     }
 
@@ -122,31 +122,31 @@ public class HslListView extends AdapterView<ListAdapter> {
                         return false;
                     }
 
-                    if (adapter.isDragBlocked()) {
+                    if (adapter.isFreeDrawMode()) {
                         return false;
                     }
 
                     dragMode = true;
 
-                    dragSelecting = ((adapter.getSelectedCount() > 1) ? true : false);
+                    dragSelecting = ((adapter.getSelectPageCount() > 1) ? true : false);
 
-                    if (adapter.startDrag((int)downX, (int)downY, (int)rawDownX, (int)rawDownY) == false) {
+                    if (adapter.startDragAt((int)downX, (int)downY, (int)rawDownX, (int)rawDownY) == false) {
                         return false;
                     }
                     // With one item selected, the touched item is selected first if it is not
                     // current. With several selected, the selection is left as is.
                     if (dragSelecting == false) {
-                        if (adapter.getCurrentPosition() != firstSelectPos) {
-                            adapter.setPositionSelected(adapter.getTouchedPosition(), true);
+                        if (adapter.getCurrentPage() != firstSelectPos) {
+                            adapter.selectThumbnail(adapter.getThumbnailTouchIndex(), true);
                         }
                     }
                     break;
                 }
                 case 4:
-                    ((HslListViewAdapter)getAdapter()).processPositions(message.arg1, message.arg2);
+                    ((HslListViewAdapter)getAdapter()).changePage(message.arg1, message.arg2);
                     break;
                 case 5:
-                    ((HslListViewAdapter)getAdapter()).onChildPositioned((View)message.obj, message.arg1);
+                    ((HslListViewAdapter)getAdapter()).updatePageNumber((View)message.obj, message.arg1);
                     break;
                 // Message 6 replays a hover-scroll step from arg1/arg2 as a scroll, using the same
                 // event for both ends.
@@ -191,13 +191,13 @@ public class HslListView extends AdapterView<ListAdapter> {
             // The right-to-left valid range is -maxScroll..0, so the edge tests are mirrored.
             if (isRtlHorizontal()) {
                 if (scrollOffset < -maxScroll) {
-                    adapter.pullStartEdge(maxScroll - scrollOffset);
+                    adapter.pullBeginEdge(maxScroll - scrollOffset);
 
-                    if (!adapter.isStartEdgeFinished()) {
-                        adapter.releaseStartEdge();
+                    if (!adapter.isBeginEdgeFinished()) {
+                        adapter.releaseBeginEdge();
                     }
 
-                    adapter.invalidateEdges();
+                    adapter.invalidateView();
                 }
 
                 if (scrollOffset >= 0) {
@@ -207,20 +207,20 @@ public class HslListView extends AdapterView<ListAdapter> {
                         adapter.releaseEndEdge();
                     }
 
-                    adapter.invalidateEdges();
+                    adapter.invalidateView();
                 }
             } else {
                 // Overshoot is measured before refreshList clamps scrollOffset, so the edge effect
                 // gets the raw distance. For example, offset -15 pulls the start edge by 15, and
                 // with maxScroll 500 an offset of 520 pulls the end edge by -20.
                 if (scrollOffset < 0) {
-                    adapter.pullStartEdge(-scrollOffset);
+                    adapter.pullBeginEdge(-scrollOffset);
 
-                    if (!adapter.isStartEdgeFinished()) {
-                        adapter.releaseStartEdge();
+                    if (!adapter.isBeginEdgeFinished()) {
+                        adapter.releaseBeginEdge();
                     }
 
-                    adapter.invalidateEdges();
+                    adapter.invalidateView();
                 }
 
                 if (scrollOffset > maxScroll) {
@@ -230,12 +230,12 @@ public class HslListView extends AdapterView<ListAdapter> {
                         adapter.releaseEndEdge();
                     }
 
-                    adapter.invalidateEdges();
+                    adapter.invalidateView();
                 }
             }
 
-            adapter.onScrollStart();
-            adapter.onScrollUpdate();
+            adapter.suspendRenderThread();
+            adapter.resumeRenderThread();
             refreshList();
             awakenScrollBars();
             return true;
@@ -473,7 +473,7 @@ public class HslListView extends AdapterView<ListAdapter> {
 
                     rightEdge -= (child.getMeasuredWidth());
 
-                    ((HslListViewAdapter)getAdapter()).onChildPositioned(child, curIndex + i);
+                    ((HslListViewAdapter)getAdapter()).updatePageNumber(child, curIndex + i);
                 }
             }
         }
@@ -503,7 +503,7 @@ public class HslListView extends AdapterView<ListAdapter> {
                     edge += child.getMeasuredWidth();
                 }
 
-                ((HslListViewAdapter)getAdapter()).onChildPositioned(child, curIndex + i);
+                ((HslListViewAdapter)getAdapter()).updatePageNumber(child, curIndex + i);
             }
         }
     }
@@ -627,7 +627,7 @@ public class HslListView extends AdapterView<ListAdapter> {
 
         // The offset is the sum of the sizes cached by getMaxVal for each item's kind.
         for (int i = 0; i < position; i++) {
-            int size = (adapter.isLayoutItem(i)) ? layoutItemSize : normalItemSize;
+            int size = (adapter.isLayoutThumbnail(i)) ? layoutItemSize : normalItemSize;
             scrollOffset += size;
         }
 
@@ -651,8 +651,8 @@ public class HslListView extends AdapterView<ListAdapter> {
             scrollOffset += dy;
         }
         HslListViewAdapter adapter = (HslListViewAdapter)getAdapter();
-        adapter.onScrollStart();
-        adapter.onScrollUpdate();
+        adapter.suspendRenderThread();
+        adapter.resumeRenderThread();
         refreshList();
     }
 
@@ -701,10 +701,10 @@ public class HslListView extends AdapterView<ListAdapter> {
 
             if (isRtlHorizontal() == false) {
                 if (vertical) {
-                    lastX = RtlUtils.isRtlResources(getResources()) ? ((HslListViewAdapter) adapter).getRtlPopupX() : getRight();
+                    lastX = RtlUtils.isRtlResources(getResources()) ? ((HslListViewAdapter) adapter).getThumbnailViewLeft() : getRight();
                 }
                 else {
-                    Rect rtSlider = adapter.getSliderRect();
+                    Rect rtSlider = adapter.getEditorViewRect();
 
                     if (rtSlider != null) {
                         lastY = rtSlider.bottom;
@@ -716,15 +716,15 @@ public class HslListView extends AdapterView<ListAdapter> {
                 int x = (int) event.getX();
                 int y = (int) event.getY();
 
-                ((HslListViewAdapter)getAdapter()).setTouchedPosition(pointToPosition(x, y));
+                ((HslListViewAdapter)getAdapter()).setThumbnailTouchIndex(pointToPosition(x, y));
 
-                int pos = ((HslListViewAdapter)getAdapter()).getTouchedPosition();
+                int pos = ((HslListViewAdapter)getAdapter()).getThumbnailTouchIndex();
 
                 // The popup gets a 1-based position; -1, meaning no item was hit, is passed
                 // unchanged.
                 pos = pos >= 0 ? pos + 1 : pos;
 
-                ((HslListViewAdapter)getAdapter()).showPopup(lastX, lastY, pos, true, true);
+                ((HslListViewAdapter)getAdapter()).showContextMenu(lastX, lastY, pos, true, true);
             }
         }
 
@@ -749,14 +749,14 @@ public class HslListView extends AdapterView<ListAdapter> {
                 if (dragMode) {
                     dragMode = false;
 
-                    adapter.finishDrag(event, false);
-                    adapter.refreshPosition(adapter.getTouchedPosition());
+                    adapter.endDrag(event, false);
+                    adapter.refreshItemView(adapter.getThumbnailTouchIndex());
                 }
 
                 int x = (int) event.getX(getPointerIndex(event));
                 int y = (int) event.getY(getPointerIndex(event));
 
-                adapter.setTouchedPosition(pointToPosition(x, y));
+                adapter.setThumbnailTouchIndex(pointToPosition(x, y));
 
                 multiTouch = true;
             }
@@ -769,13 +769,13 @@ public class HslListView extends AdapterView<ListAdapter> {
                 scheduleMessage(1, true);
                 scheduleMessage(2, true);
 
-                adapter.clearTouchState();
+                adapter.clearTouchIndex();
 
-                int g = adapter.getTouchedPosition();
+                int g = adapter.getThumbnailTouchIndex();
                 if (g >= 0) {
-                    adapter.selectPosition(g);
-                    adapter.notifyPositionAction(2, g);
-                    adapter.refreshPosition(g);
+                    adapter.setAddSelectPosition(g);
+                    adapter.changePage(g, 2);
+                    adapter.refreshItemView(g);
                 }
             }
         }
@@ -783,7 +783,7 @@ public class HslListView extends AdapterView<ListAdapter> {
         if (action == MotionEvent.ACTION_UP) {
             scheduleMessage(3, true);
 
-            adapter.clearTouchState();
+            adapter.clearTouchIndex();
 
             // A tap, meaning one pointer moved less than the slop on both axes, shows the popup
             // unless the press began with the primary button. A secondary-button press always
@@ -800,7 +800,7 @@ public class HslListView extends AdapterView<ListAdapter> {
                 // rect.
                 if (vertical) {
                     if (RtlUtils.isRtlResources(getResources())) {
-                        Rect rtSlider = adapter.getSliderRect();
+                        Rect rtSlider = adapter.getEditorViewRect();
 
                         if (rtSlider != null) {
                             lastX = rtSlider.right + getLeft();
@@ -810,7 +810,7 @@ public class HslListView extends AdapterView<ListAdapter> {
                     }
                 }
                 else {
-                    Rect rtSlider = adapter.getSliderRect();
+                    Rect rtSlider = adapter.getEditorViewRect();
 
                     if (rtSlider != null) {
                         lastY = rtSlider.bottom;
@@ -818,23 +818,23 @@ public class HslListView extends AdapterView<ListAdapter> {
                 }
 
                 if (event.getPointerCount() == 1 && deltaX < touchSlop && deltaY < touchSlop) {
-                    boolean select = adapter.getSelectedCount() > 1 ? true : false;
+                    boolean select = adapter.getSelectPageCount() > 1 ? true : false;
 
                     if (buttonState == MotionEvent.BUTTON_SECONDARY) {
                         select = true;
                     }
 
-                    int pos = adapter.getTouchedPosition();
+                    int pos = adapter.getThumbnailTouchIndex();
 
                     pos = pos >= 0 ? pos + 1 : pos;
 
-                    adapter.showPopup(lastX, lastY, pos, select, true);
+                    adapter.showContextMenu(lastX, lastY, pos, select, true);
                 }
             }
 
-            if (adapter.isEdgeActive()) {
+            if (!adapter.isNullBeginEdge()) {
                 adapter.releaseEndEdge();
-                adapter.releaseStartEdge();
+                adapter.releaseBeginEdge();
             }
 
             // The up that ends a multi-touch gesture is consumed and never reaches the gesture
@@ -847,11 +847,11 @@ public class HslListView extends AdapterView<ListAdapter> {
 
         if (action == MotionEvent.ACTION_CANCEL) {
             scheduleMessage(3, true);
-            adapter.clearTouchState();
+            adapter.clearTouchIndex();
 
-            if (adapter.isEdgeActive()) {
+            if (!adapter.isNullBeginEdge()) {
                 adapter.releaseEndEdge();
-                adapter.releaseStartEdge();
+                adapter.releaseBeginEdge();
             }
         }
 
@@ -885,7 +885,7 @@ public class HslListView extends AdapterView<ListAdapter> {
         // scroll.
         if (isDragMode()) {
             if (action == MotionEvent.ACTION_MOVE) {
-                adapter.onDragMove(event);
+                adapter.handleDragMove(event);
             } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 scheduleMessage(1, true);
                 scheduleMessage(2, true);
@@ -893,13 +893,13 @@ public class HslListView extends AdapterView<ListAdapter> {
 
                 dragMode = false;
 
-                adapter.finishDrag(event, true);
+                adapter.endDrag(event, true);
                 dragSelecting = false;
             }
             return true;
         }
-        else if (adapter.isResetNeeded()) {
-            adapter.resetState();
+        else if (adapter.isDragging()) {
+            adapter.removeDragView();
         }
 
         // The non-short-circuit | lets the gesture detector see every event, even one the
@@ -909,7 +909,7 @@ public class HslListView extends AdapterView<ListAdapter> {
 
     public boolean onDownEvent(MotionEvent event) {
         scroller.forceFinished(true);
-        ((HslListViewAdapter)getAdapter()).onTouchDown();
+        ((HslListViewAdapter)getAdapter()).clearContextMenu();
         return true;
     }
 
@@ -952,7 +952,7 @@ public class HslListView extends AdapterView<ListAdapter> {
             // Only the first item and items whose kind has no cached size are measured. A normal
             // item, or a layout item following a normal one, clears layoutItemSize, so each run of
             // layout items measures its first two and reuses the second size.
-            if (i == 0 || (adapter.isLayoutItem(i) && layoutItemSize == -1) || (!adapter.isLayoutItem(i) && normalItemSize == -1)) {
+            if (i == 0 || (adapter.isLayoutThumbnail(i) && layoutItemSize == -1) || (!adapter.isLayoutThumbnail(i) && normalItemSize == -1)) {
                 View view = adapter.getView(i, null, this);
 
                 if (view == null) {
@@ -966,11 +966,11 @@ public class HslListView extends AdapterView<ListAdapter> {
 
                 view.measure(widthMock, heightMock);
 
-                if (adapter.isLayoutItem(i)) {
+                if (adapter.isLayoutThumbnail(i)) {
                     int viewItemSize = vertical ? view.getMeasuredHeight() : view.getMeasuredWidth();
                     layoutItemSize = viewItemSize;
                     maxVal += viewItemSize;
-                    if (i > 0 && !adapter.isLayoutItem(i - 1)) {
+                    if (i > 0 && !adapter.isLayoutThumbnail(i - 1)) {
                         layoutItemSize = -1;
                     }
                 }
@@ -981,7 +981,7 @@ public class HslListView extends AdapterView<ListAdapter> {
                     layoutItemSize = -1;
                 }
             } else {
-                maxVal += (adapter.isLayoutItem(i)) ? layoutItemSize : normalItemSize;
+                maxVal += (adapter.isLayoutThumbnail(i)) ? layoutItemSize : normalItemSize;
             }
         }
 
@@ -1012,6 +1012,13 @@ public class HslListView extends AdapterView<ListAdapter> {
     @Override
     public int getLastVisiblePosition() {
         return bottomIndex - 1;
+    }
+
+    /**
+     * True while a fling or programmatic scroll is still moving the list.
+     */
+    public boolean isScrolling() {
+        return !scroller.isFinished();
     }
 
     public boolean isDragMode() {
@@ -1049,7 +1056,7 @@ public class HslListView extends AdapterView<ListAdapter> {
             return false;
         }
 
-        int hoverFactor = AndroidUtils.dpToPx(getContext(), 10);
+        int hoverFactor = AndroidUtils.dipToPixels(getContext(), 10);
         // Coordinates are moved into the parent's space to compare with getLeft(), getTop(),
         // getRight() and getBottom().
         float x = getLeft() + event.getX();
@@ -1197,7 +1204,7 @@ public class HslListView extends AdapterView<ListAdapter> {
                 HslListViewAdapter adapter = (HslListViewAdapter)listAdapter;
 
                 if (adapter != null) {
-                    adapter.setScrollFinished(true);
+                    adapter.resumeRenderThread();
                 }
             }
         }
@@ -1295,7 +1302,7 @@ public class HslListView extends AdapterView<ListAdapter> {
                 }
 
                 HslListViewAdapter adapter = (HslListViewAdapter)getAdapter();
-                adapter.setDataChanging(true);
+                adapter.setUpdateLock(true);
 
                 refreshList();
 
@@ -1305,7 +1312,7 @@ public class HslListView extends AdapterView<ListAdapter> {
                     removeNonVisibleChildren(-lastScrollOffset);
                 }
 
-                int page = adapter.getCurrentPosition();
+                int page = adapter.getCurrentPage();
 
                 // Scroll to the current position when it lies outside the previously visible range
                 if (page <= getPrvFirstVisiblePosition() || page >= getPrvLastVisiblePosition()) {
@@ -1318,9 +1325,9 @@ public class HslListView extends AdapterView<ListAdapter> {
                 // delta 0, at the offset the steps above ended on.
                 scrollOffset = 0;
                 setSelectionFromFirst(lastScrollOffset);
-                adapter.setDataChanging(false);
+                adapter.setUpdateLock(false);
 
-                adapter.onDataChangeCompleted();
+                adapter.refreshVisibleItems();
             } else {
                 pendingReset = false;
             }

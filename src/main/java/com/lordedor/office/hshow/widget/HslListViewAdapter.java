@@ -244,7 +244,7 @@ public class HslListViewAdapter extends BaseAdapter implements Serializable {
     }
 
     public final void setListState(int state) {
-        mPageThumbView.getListView().setState(state);
+        mPageThumbView.getListView().removeHandlerMessages(state);
     }
 
     public void resumeRenderThread() {
@@ -252,7 +252,7 @@ public class HslListViewAdapter extends BaseAdapter implements Serializable {
     }
 
     public final void notifyListChange(int state, int position, int param1) {
-        mPageThumbView.getListView().notifyStateChanged(state, position, param1);
+        mPageThumbView.getListView().sendHandlerMessage(state, position, param1);
     }
 
     public boolean isUpdateLocked() {
@@ -545,14 +545,14 @@ public class HslListViewAdapter extends BaseAdapter implements Serializable {
                 if (imageView != null) {
                     if (!isMasterView()) {
                         if (item.isLocked()) {
-                            imageView.setImageResource(R.drawable.libshow_show_view_mark);
+                            imageView.setImageResource(com.rallario.sdk.hshowlib.R.drawable.libshow_show_view_mark);
                             imageView.setVisibility(View.VISIBLE);
                         } else {
                             imageView.setVisibility(View.INVISIBLE);
                         }
                     } else {
                         if (item.isFocused()) {
-                            imageView.setImageResource(R.drawable.libshow_show_master_preserve);
+                            imageView.setImageResource(com.rallario.sdk.hshowlib.R.drawable.libshow_show_master_preserve);
                             imageView.setVisibility(View.VISIBLE);
                         } else {
                             imageView.setVisibility(View.INVISIBLE);
@@ -941,7 +941,7 @@ public class HslListViewAdapter extends BaseAdapter implements Serializable {
 
         mAnimationIconImageView = new ImageView(mContext);
         mAnimationIconImageView.setId(mAnimationIconImageView.hashCode());
-        mAnimationIconImageView.setImageResource(R.drawable.libshow_show_animation_mark);
+        mAnimationIconImageView.setImageResource(com.rallario.sdk.hshowlib.R.drawable.libshow_show_animation_mark);
         mAnimationIconImageView.setPadding(0, 0, 0, iThumbNumberTextDrawGap);
         thumbnailNumberLayout.addView(mAnimationIconImageView);
         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(thumbnailNumberLayoutTopMargin, thumbnailNumberLayoutTopMargin + iThumbNumberTextDrawGap);
@@ -950,7 +950,7 @@ public class HslListViewAdapter extends BaseAdapter implements Serializable {
 
         mHideThumbnileIconImageView = new ImageView(mContext);
         mHideThumbnileIconImageView.setId(mHideThumbnileIconImageView.hashCode());
-        mHideThumbnileIconImageView.setImageResource(R.drawable.libshow_show_view_mark);
+        mHideThumbnileIconImageView.setImageResource(com.rallario.sdk.hshowlib.R.drawable.libshow_show_view_mark);
         mHideThumbnileIconImageView.setPadding(0, 0, 0, iThumbNumberTextDrawGap);
         thumbnailNumberLayout.addView(mHideThumbnileIconImageView);
         LinearLayout.LayoutParams param2 = new LinearLayout.LayoutParams(thumbnailNumberLayoutTopMargin, thumbnailNumberLayoutTopMargin + iThumbNumberTextDrawGap);
@@ -1007,11 +1007,11 @@ public class HslListViewAdapter extends BaseAdapter implements Serializable {
     }
 
     public final boolean isSelectionEnabled() {
-        return mPageThumbView.getListView().isSelectionEnabled();
+        return mPageThumbView.getListView().isDragSelecting();
     }
 
     public final void setListEdgeEnabled(int position, boolean enabled) {
-        mPageThumbView.getListView().setEdgeEnabled(position, enabled);
+        mPageThumbView.getListView().scheduleMessage(position, !enabled);
     }
 
     public final boolean isRtlNotLandscape() {
@@ -1161,7 +1161,7 @@ public class HslListViewAdapter extends BaseAdapter implements Serializable {
     }
 
     public final int getVisibleBound(boolean firstVisible) {
-        return mPageThumbView.getListView().getVisibleBound(firstVisible);
+        return mPageThumbView.getListView().getVisiblePosition(firstVisible);
     }
 
     /**
@@ -1326,7 +1326,7 @@ public class HslListViewAdapter extends BaseAdapter implements Serializable {
     }
 
     public final int pointToPosition(int x, int y) {
-        return mPageThumbView.getListView().findPositionAt(x, y);
+        return mPageThumbView.getListView().pointToPosition(x, y);
     }
 
     // Translates along the list axis: vertically in landscape, horizontally otherwise
@@ -1437,7 +1437,7 @@ public class HslListViewAdapter extends BaseAdapter implements Serializable {
     }
 
     public final boolean isListLocked() {
-        return mPageThumbView.getListView().isLocked();
+        return mPageThumbView.getListView().isDragMode();
     }
 
     /**

@@ -415,7 +415,7 @@ public class HslMediaScreen extends FrameLayout {
             // play button
             Button playButton = new Button(getContext());
             playButtons.put(id, playButton);
-            playButton.setBackgroundResource(R.drawable.libshow_play_video);
+            playButton.setBackgroundResource(com.rallario.sdk.hshowlib.R.drawable.libshow_play_video);
             playButton.setOnClickListener(createVideoClickListener(id));
             // The button is centred in the enlarged container, not in the shape rect.
             Rect playBtnRect = getPlayButtonRect(videoWidth, videoHeight);
@@ -490,7 +490,7 @@ public class HslMediaScreen extends FrameLayout {
         	{
                 Button playButton = new Button(getContext());
                 playButtons.put(id, playButton);
-                playButton.setBackgroundResource(R.drawable.libshow_play_video);
+                playButton.setBackgroundResource(com.rallario.sdk.hshowlib.R.drawable.libshow_play_video);
                 playButton.setOnClickListener(createWebClickListener(id));
                 
     			// Here the YouTube button is centred on the shape itself, because no gap applies.
@@ -843,7 +843,7 @@ public class HslMediaScreen extends FrameLayout {
 	 */
 	public final Rect getPlayButtonRect(int videoWidth, int videoHeight) {
 		Resources res = getContext().getResources();
-		Drawable drawable = res.getDrawable(R.drawable.libshow_play_video);
+		Drawable drawable = res.getDrawable(com.rallario.sdk.hshowlib.R.drawable.libshow_play_video);
 		
 		int width = drawable.getIntrinsicWidth();
 		int height = drawable.getIntrinsicHeight();

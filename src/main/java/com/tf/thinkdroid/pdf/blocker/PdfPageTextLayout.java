@@ -1083,17 +1083,17 @@ public class PdfPageTextLayout {
                                 if (ch >= '\u3040' && ch <= '\ufa6a') {
                                     cjkCount++;
                                 }
-                                if (renderItem == null || cell.renderItem.textState != renderItem.textState) {
+                                if (renderItem == null || cell.renderItem.key != renderItem.key) {
                                     renderItem = cell.renderItem;
-                                    PdfFont font = renderItem.textState.font;
+                                    PdfFont font = renderItem.key.font;
                                     int type3;
                                     if (font.getFontType() == 5) {
                                         type3 = 1;
                                     } else {
                                         type3 = 0;
                                     }
-                                    useMeasuredGaps = font.glyphIndices == null && type3 == 0 ? 0 : 1;
-                                    scaledSize = Math.max(renderItem.textState.size * scaleNumerator / scaleDenominator, 1);
+                                    useMeasuredGaps = font.glyphCodes == null && type3 == 0 ? 0 : 1;
+                                    scaledSize = Math.max(renderItem.key.size * scaleNumerator / scaleDenominator, 1);
                                     if (type3 == 0) {
                                         if (density <= 190) {
                                             if (scaledSize > 36) {
@@ -1122,7 +1122,7 @@ public class PdfPageTextLayout {
                                     if (color == 16777215 && (invertColors || (block.color & 0xffffff) == 16777215)) {
                                         color = -16777216;
                                     }
-                                    int[] matrix = renderItem.textState.matrix;
+                                    int[] matrix = renderItem.key.matrix;
                                     int scaleX = matrix[0];
                                     int scaleY = matrix[3];
                                     int sign;
@@ -1135,7 +1135,7 @@ public class PdfPageTextLayout {
                                     if (scaleX > 0 && scaleY > 0) {
                                         int skew = matrix[1];
                                         if ((skew != 0 || matrix[2] != 0)
-                                                && (Math.abs(skew) > scaleY || Math.abs(renderItem.textState.matrix[2]) > scaleX)) {
+                                                && (Math.abs(skew) > scaleY || Math.abs(renderItem.key.matrix[2]) > scaleX)) {
                                             scaleY = 100;
                                             scaleX = 100;
                                         }
@@ -1322,7 +1322,7 @@ public class PdfPageTextLayout {
                     }
                     if (breakLine != 0) {
                         if (outItem != null) {
-                            outItem.setEnd(x, y);
+                            outItem.setExtent(x, y);
                             if (layoutLine == null) {
                                 layoutLine = new LayoutLine();
                             }
@@ -1366,7 +1366,7 @@ public class PdfPageTextLayout {
                         CharCell cell = slot.cell;
                         if (outItem == null || slot.stateKey != currentKey) {
                             if (outItem != null) {
-                                outItem.setEnd(x, y);
+                                outItem.setExtent(x, y);
                                 if (layoutLine == null) {
                                     layoutLine = new LayoutLine();
                                 }
@@ -1407,7 +1407,7 @@ public class PdfPageTextLayout {
                                         int markX = left + x - nextLeft;
                                         cell.outLeft = markX;
                                         cell.outRight = slot.width + markX;
-                                        outItem.addGlyph(cell.ch, cell.glyph, markX, baselineY);
+                                        outItem.appendGlyph(cell.ch, cell.glyph, markX, baselineY);
                                         placed = true;
                                     } else {
                                         placed = false;
@@ -1422,7 +1422,7 @@ public class PdfPageTextLayout {
                                         int markX = left + x - previousRight;
                                         cell.outLeft = markX;
                                         cell.outRight = slot.width + markX;
-                                        outItem.addGlyph(cell.ch, cell.glyph, markX, baselineY);
+                                        outItem.appendGlyph(cell.ch, cell.glyph, markX, baselineY);
                                         placed = true;
                                     }
                                 }
@@ -1433,7 +1433,7 @@ public class PdfPageTextLayout {
                         if (!placed) {
                             cell.outLeft = x;
                             cell.outRight = slot.width + x;
-                            outItem.addGlyph(cell.ch, cell.glyph, x, baselineY);
+                            outItem.appendGlyph(cell.ch, cell.glyph, x, baselineY);
                             x += slot.width;
                         }
                         if ((cell.flags & 0x20) != 0) {
@@ -1447,7 +1447,7 @@ public class PdfPageTextLayout {
                     x += trailingGap;
                 }
                 if (outItem != null) {
-                    outItem.setEnd(x, y);
+                    outItem.setExtent(x, y);
                     if (layoutLine == null) {
                         layoutLine = new LayoutLine();
                     }
@@ -1966,12 +1966,12 @@ public class PdfPageTextLayout {
     }
 
     public final void addChar(int x, int y, int width, int height, char ch, char glyph, FillOp item, boolean newSegment) {
-        int fontSize = item.getFontSize();
+        int fontSize = item.getWidth();
         if (ch != ' ') {
             BandBox line = currentLine;
             sameLine: {
                 if (line != null) {
-                    if (item.direction == '\0') {
+                    if (item.mode == '\0') {
                         if (y <= line.bottom - 2 && y + height >= line.top + 2 && line.orientation == 0) {
                             int right = x + width;
                             int lineRight = line.right;
@@ -1995,7 +1995,7 @@ public class PdfPageTextLayout {
                 }
                 int baseline = item.getPositions()[1];
                 appendLine(currentLine = new BandBox(x, y, x + width, y + height, baseline, idCounter++, fontSize,
-                        item.rotation, item.direction));
+                        item.key.depth, item.mode));
                 currentRun = null;
             }
             int bottom = y + height;
@@ -2004,7 +2004,7 @@ public class PdfPageTextLayout {
                 currentLine.addSegment(segment);
             }
             currentRun.addChar(new CharCell(x, y, x + width, bottom, bottom, ch, glyph, item));
-            if (item.direction == '\0') {
+            if (item.mode == '\0') {
                 currentLine.right = currentRun.right;
                 currentLine.top = Math.min(currentLine.top, currentRun.top);
                 currentLine.bottom = Math.max(currentLine.bottom, currentRun.bottom);
@@ -2310,7 +2310,7 @@ public class PdfPageTextLayout {
 
     public void addRenderItem(FillOp item, int groupId) {
         FillOp last = lastRenderItem;
-        if (last != null && item.runIds[0] == last.runIds[0]) {
+        if (last != null && item.key == last.key) {
             int tolerance = Math.max(last.bounds.height / 16, 4);
             if (Math.abs(item.bounds.x - lastRenderItem.bounds.x) <= tolerance
                     && Math.abs(item.bounds.y - lastRenderItem.bounds.y) <= tolerance
@@ -2364,13 +2364,13 @@ public class PdfPageTextLayout {
             currentLine = null;
         }
         lastRenderItem = item;
-        char[] text = item.getText();
-        char[] codes = item.getGlyphCodes();
-        int fontSize = item.getFontSize();
-        hasPlainFont |= (item.textState.flags & 0x30) == 0;
+        char[] text = item.getChars();
+        char[] codes = item.getCodes();
+        int fontSize = item.getWidth();
+        hasPlainFont |= (item.key.flags & 0x30) == 0;
         int count = Math.min(text.length, codes.length);
         int[] positions = item.getPositions();
-        PdfFont font = item.textState.font;
+        PdfFont font = item.key.font;
         int verticalFont;
         if (font != null && font.isVertical()) {
             verticalFont = 1;
@@ -2397,8 +2397,8 @@ public class PdfPageTextLayout {
         } else {
             glyphScale = 0.0;
         }
-        if (verticalFont == 0 && horizontalFont == 0 || item.direction != '\0') {
-            if (item.direction == '\u0001') {
+        if (verticalFont == 0 && horizontalFont == 0 || item.mode != '\0') {
+            if (item.mode == '\u0001') {
                 for (int index = 0; index < count; index++) {
                     int pos = index * 2;
                     addChar(positions[pos], positions[pos + 1] - fontSize, fontSize, fontSize * 4 / 3, text[index],
@@ -2432,12 +2432,12 @@ public class PdfPageTextLayout {
                 widths = ((PDFEncodedFont) font).getCharWidths();
             }
             int hasEncoding;
-            if (font.getEncoding() != null) {
+            if (font.getToUnicode() != null) {
                 hasEncoding = 1;
             } else {
                 hasEncoding = 0;
             }
-            int[] glyphIndices = font.glyphIndices;
+            int[] glyphIndices = font.glyphCodes;
             Path[] glyphPaths = font.glyphPaths;
             SegmentChain run = currentRun;
             int previousRight = run != null ? run.right : positions[0];
@@ -2496,7 +2496,7 @@ public class PdfPageTextLayout {
                     glyphs[index] = (char) glyphIndices[Math.min(codes[index], glyphIndices.length - 1)];
                 }
                 float[] measured = new float[count];
-                item.textState.font.getWidths(glyphs, 0, count, fontSize, measured);
+                item.key.font.getWidths(glyphs, 0, count, fontSize, measured);
                 for (int index = 0; index < count; index++) {
                     advances[index] = (int) (measured[index] + 0.5F);
                 }
@@ -2546,9 +2546,9 @@ public class PdfPageTextLayout {
                     }
                     if (!hasPrimaryScript && text[index] == ' ' && glyphIndices != null) {
                         int glyph = glyphIndices[codes[index]];
-                        synchronized (font.glyphLoaded) {
-                            if (!font.glyphLoaded[glyph]) {
-                                font.loadGlyph(glyph);
+                        synchronized (font.glyphSet) {
+                            if (!font.glyphSet[glyph]) {
+                                font.selectEncoding(glyph);
                             }
                         }
                         // A space with a visible glyph is kept as a non-breaking space.
@@ -2564,10 +2564,10 @@ public class PdfPageTextLayout {
                     int glyph;
                     if (glyphIndices != null) {
                         glyph = glyphIndices[codes[index]];
-                        boolean[] loaded = font.glyphLoaded;
+                        boolean[] loaded = font.glyphSet;
                         synchronized (loaded) {
-                            if (!font.glyphLoaded[glyph]) {
-                                font.loadGlyph(glyph);
+                            if (!font.glyphSet[glyph]) {
+                                font.selectEncoding(glyph);
                             }
                         }
                     } else {
@@ -2812,7 +2812,7 @@ public class PdfPageTextLayout {
                                 && group.bottom > block.top && group.top < block.bottom) {
                             Enumeration lineEnum = block.elements.elements();
                             while (lineEnum.hasMoreElements()) {
-                                if ((((BandBox) lineEnum.nextElement()).firstSegment.firstChar.renderItem.textState.flags
+                                if ((((BandBox) lineEnum.nextElement()).firstSegment.firstChar.renderItem.key.flags
                                         & 0x30) == 0) {
                                     visible = 0;
                                     break;

@@ -1,58 +1,62 @@
 package com.tf.thinkdroid.pdf.blocker;
 
 /**
- * Doubly linked run of CharCell objects from head to tail, holding the run's top, bottom, baseline
- * and width.
+ * Doubly linked run of CharCell objects from firstChar to lastChar, holding the run's box, baseline
+ * and font size. Segments of a line are linked through prev and next.
  */
 public class SegmentChain {
     
     public SegmentChain prev;
     public SegmentChain next;
-    public CharCell head;
-    public CharCell tail;
+    public CharCell firstChar;
+    public CharCell lastChar;
 
+    public int left;
+    public int right;
     public int top;
     public int bottom;
-    public int height;
 
     public int baseline;
-    public int x;
-    public int width;
+    public int fontSize;
     
-    public SegmentChain(final int x, final int top, final int left, final int width, final int height, final int baseline) {
+    public SegmentChain(final int left, final int top, final int right, final int bottom, final int baseline, final int fontSize) {
     
-        this.head = this.tail = null;
+        this.firstChar = this.lastChar = null;
         this.prev = this.next = null;
-        this.x = x;
+        this.left = left;
         this.top = top;
-        this.bottom = left;
-        this.width = width;
-        this.height = height;
+        this.right = right;
+        this.bottom = bottom;
         this.baseline = baseline;
+        this.fontSize = fontSize;
     }
     
     /**
-     * Adds a cell at the tail. The first cell only sets head and tail and leaves the bounds as
-     * constructed. Each later cell lowers top to the smallest y, takes bottom from the newest cell
-     * and widens width to the largest cell width.
+     * Adds a cell at the tail. The first cell only sets firstChar and lastChar and leaves the bounds
+     * as constructed. Each later cell widens the box to include the cell.
      */
-    public void append(final CharCell cell) {
+    public void addChar(final CharCell cell) {
     
-        if (this.head == null) {
-            this.head = cell;
-            this.tail = cell;
+        if (this.firstChar == null) {
+            this.firstChar = cell;
+            this.lastChar = cell;
             return;
         }
-        final CharCell tail = this.tail;
+        final CharCell tail = this.lastChar;
         tail.next = cell;
         cell.prev = tail;
-        this.tail = cell;
-        if (cell.y < this.top) {
-            this.top = cell.y;
+        this.lastChar = cell;
+        if (cell.top < this.top) {
+            this.top = cell.top;
         }
-        this.bottom = cell.bottom;
-        if (cell.width > this.width) {
-            this.width = cell.width;
+        if (cell.bottom > this.bottom) {
+            this.bottom = cell.bottom;
+        }
+        if (cell.left < this.left) {
+            this.left = cell.left;
+        }
+        if (cell.right > this.right) {
+            this.right = cell.right;
         }
     }
 }

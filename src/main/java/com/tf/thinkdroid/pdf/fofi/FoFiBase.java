@@ -25,13 +25,14 @@ public abstract class FoFiBase
    public PdfStream stream;
    public int chunkSize;
    public Path[] glyphPaths;
-   public boolean[] glyphPathFlags;
+   public boolean[] glyphFlags;
    public int glyphCount;
-   public int[] codeMap;
+   public int[] glyphOffsets;
    public String[] glyphNames;
    public float scale;
    public int firstCode;
    public int lastCode;
+   public int tableCount;
 
    /**
     * Returns the whole stream as a byte array, or null when fontStream is null. A read shorter
@@ -394,7 +395,7 @@ public abstract class FoFiBase
       return this.bufferEnd - this.bufferStart;
    }
 
-   public abstract void parseAt(int pos);
+   public abstract void loadGlyph(int pos);
 
    /**
     * Each byte becomes one char 0–255, with no charset decoding.

@@ -129,15 +129,15 @@ public class Type1Font extends FoFiBase {
 
     // Returns the position following the line terminator of the line at pos.
     public int skipLine(int pos) {
-        while (pos < bufEnd && buf[pos] != '\n' && buf[pos] != '\r') {
+        while (pos < bufferEnd && buffer[pos] != '\n' && buffer[pos] != '\r') {
             ++pos;
         }
 
-        if (pos < bufEnd && buf[pos] == '\r') {
+        if (pos < bufferEnd && buffer[pos] == '\r') {
             ++pos;
         }
 
-        if (pos < bufEnd && buf[pos] == '\n') {
+        if (pos < bufferEnd && buffer[pos] == '\n') {
             ++pos;
         }
         return pos;
@@ -177,7 +177,7 @@ public class Type1Font extends FoFiBase {
         } catch (FoFiBoundsException e) {
             return;
         }
-        for (i = 1; i <= 100 && pos < bufEnd; ++i) {
+        for (i = 1; i <= 100 && pos < bufferEnd; ++i) {
             if (fontName != null && scale != 0.0f && encoding != null && charStrings != null) {
                 break;
             }
@@ -227,9 +227,9 @@ public class Type1Font extends FoFiBase {
                     encoding[j] = null;
                 }
                 pos = skipLine(pos);
-                for (j = 0; j < 300 && pos < bufEnd; ++j, pos = n) {
+                for (j = 0; j < 300 && pos < bufferEnd; ++j, pos = n) {
                     n = skipLine(pos);
-                    if (n >= bufEnd) {
+                    if (n >= bufferEnd) {
                         break;
                     }
                     try {
@@ -263,7 +263,7 @@ public class Type1Font extends FoFiBase {
                 }
             } else if (matchesAt(pos, "currentfile eexec")) {
                 pos += pfb ? 24 : 18;
-                byte[] eBuf = new byte[bufEnd - pos];
+                byte[] eBuf = new byte[bufferEnd - pos];
                 n = 0;
                 val = 55665;
 
@@ -507,7 +507,7 @@ public class Type1Font extends FoFiBase {
     }
 
     @Override
-    public void parseAt(int index) {
+    public void loadGlyph(int index) {
         try {
             if (index < glyphCount) {
                 if (charStrings != null && charStrings[index] != null) {

@@ -1,6 +1,5 @@
 package com.tf.thinkdroid.pdf.pdf;
 
-import com.tf.thinkdroid.pdf.text.FormField;
 
 import com.tf.thinkdroid.pdf.text.AcroForm;
 import com.tf.thinkdroid.pdf.text.AnnotationCache;
@@ -38,7 +37,7 @@ public class AnnotObjWriter {
       this.renderer = renderer;
       this.readerVersion = readerVersion;
       this.annotationCache = renderer.getAnnotationCache();
-      this.reader = renderer.reader;
+      this.reader = renderer.document;
    }
 
    public static void clearCaches() {
@@ -745,17 +744,17 @@ public class AnnotObjWriter {
       }
 
       // /Resources is written only when hasFlagB is false, preferring the reference form.
-      if (!page.hasFlagB()) {
+      if (!page.isFlagged()) {
          if (page.getRootRef() != null) {
             this.output.writeString("/Resources ");
             this.output.writeString(page.getRootRef().toString());
-         } else if (page.getPageDictU() != null) {
+         } else if (page.getResources() != null) {
             this.output.writeString("/Resources");
-            this.output.writeString(page.getPageDictU().toString());
+            this.output.writeString(page.getResources().toString());
          }
       }
 
-      if (page.hasFlagA()) {
+      if (page.hasStructParents()) {
          this.output.writeString("/StructParents ");
          this.output.writeInt(page.getStructParent());
       }
@@ -765,9 +764,9 @@ public class AnnotObjWriter {
          this.output.writeString(page.getTitle());
       }
 
-      if (page.getResources() != null) {
+      if (page.getBoxColorInfo() != null) {
          this.output.writeString("/BoxColorInfo");
-         this.output.writeString(page.getResources().toString());
+         this.output.writeString(page.getBoxColorInfo().toString());
       }
 
       if (page.getPageDict() != null) {
@@ -775,9 +774,9 @@ public class AnnotObjWriter {
          this.output.writeString(page.getPageDict().toString());
       }
 
-      if (page.getDictS() != null) {
+      if (page.getPieceInfo() != null) {
          this.output.writeString("/PieceInfo");
-         this.output.writeString(page.getDictS().toString());
+         this.output.writeString(page.getPieceInfo().toString());
       }
 
       page.getStream();

@@ -73,6 +73,31 @@ public abstract class AnnotationRenderer {
    public void beginSmask(GraphicsState state) {
    }
 
+   /**
+    * Called once before the page contents are interpreted, with the page's initial state.
+    */
+   public void beginPage(int pageNumber, GraphicsState state) {
+      this.count = 0;
+   }
+
+   /**
+    * Called before a page is drawn; returning false skips the page. The default draws every page.
+    */
+   public boolean render(PageAnnotations page, int dpiX, int dpiY, int rotation, boolean useCropBox, boolean useTransparency, int xPaintStart, int yPaintStart, int xPaintSize, int yPaintSize, boolean adjustColor, PageTree tree) {
+      return true;
+   }
+
+   public boolean isPrinting() {
+      return false;
+   }
+
+   /**
+    * True when only the page's annotations are wanted, not its contents.
+    */
+   public boolean isSkipAppearance() {
+      return false;
+   }
+
    public abstract void setClipping(GraphicsState state, boolean flag);
 
    public abstract void setOutlined(GraphicsState state, boolean flag);
@@ -206,13 +231,16 @@ public abstract class AnnotationRenderer {
 
    public abstract void closeSubpath(GraphicsState state);
 
-   public abstract void beginMarkedContent(GraphicsState state);
+   public void beginMarkedContent(GraphicsState state) {
+   }
 
    public abstract void endMarkedContent(GraphicsState state);
 
-   public abstract void beginText(GraphicsState state);
+   public void beginText(GraphicsState state) {
+   }
 
-   public abstract void endText(GraphicsState state);
+   public void endText(GraphicsState state) {
+   }
 
    public abstract void showText(GraphicsState state, String text);
 
@@ -220,13 +248,15 @@ public abstract class AnnotationRenderer {
 
    public abstract void endFill(GraphicsState state);
 
-   public abstract void fillRect(GraphicsState state);
+   public void fillRect(GraphicsState state) {
+   }
 
    public abstract void strokeRect(GraphicsState state);
 
    public abstract void beginObject(GraphicsState state);
 
-   public abstract void fillAndStroke(GraphicsState state);
+   public void fillAndStroke(GraphicsState state) {
+   }
 
    public abstract void clip(GraphicsState state);
 
@@ -286,7 +316,16 @@ public abstract class AnnotationRenderer {
 
    public abstract ImageFillItem createImage(GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, PdfStream maskStream, int maskWidth, int maskHeight, boolean flag1, boolean flag2);
 
-   public abstract ImageFillItem drawFunctionImage(GraphicsState state, float[] values, boolean flag, PdfFunction function, FunctionStack stack);
+   public ImageFillItem drawFunctionImage(GraphicsState state, float[] values, boolean flag, PdfFunction function, FunctionStack stack) {
+      return null;
+   }
+
+   /**
+    * Ends a soft mask group: the items drawn since setColor become the mask of the state, with the
+    * backdrop transfer function and colour.
+    */
+   public void endSoftMask(GraphicsState state, float[] bbox, boolean alpha, PdfFunction transfer, FunctionStack backdrop) {
+   }
 
    public abstract ImageFillItem createTilingImage(ProgressListener listener, GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, PdfStream maskStream, int maskWidth, int maskHeight, ColorLookupTable maskColorMap, boolean flag);
 

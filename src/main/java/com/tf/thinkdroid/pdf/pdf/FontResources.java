@@ -72,7 +72,7 @@ public class FontResources {
                                     if (tableCount == -1486333696 || tableCount == 1992) {
                                         font.dirty = true;
                                     }
-                                    font.encodedTable = code;
+                                    font.encodingTable = code;
                                     font.glyphPaths = code.glyphPaths;
                                     font.glyphSet = code.glyphFlags;
                                     font.glyphCodes = ((PDFEncodedFont) font).buildGlyphCodes((FontFile) code);
@@ -81,7 +81,7 @@ public class FontResources {
                                     font.writingMode = 4;
                                 }
                             } else if (fontType == 3) {
-                                if (font.glyphCodes != null && (code = font.encodedTable) != null && code.glyphNames != null) {
+                                if (font.glyphCodes != null && (code = font.encodingTable) != null && code.glyphNames != null) {
                                     font.glyphPaths = code.glyphPaths;
                                     font.glyphSet = code.glyphFlags;
                                     String[] encodingNames = ((PDFEncodedFont) font).getEncodingNames();
@@ -90,7 +90,7 @@ public class FontResources {
                                     font.writingMode = 4;
                                 }
                             } else if (fontType == 2) {
-                                if (font.glyphCodes != null && (code = font.encodedTable) != null && code.glyphNames != null) {
+                                if (font.glyphCodes != null && (code = font.encodingTable) != null && code.glyphNames != null) {
                                     font.glyphPaths = code.glyphPaths;
                                     font.glyphSet = code.glyphFlags;
                                     String[] encodingNames = ((PDFEncodedFont) font).getEncodingNames();
@@ -130,7 +130,7 @@ public class FontResources {
                                             }
                                         }
                                         font.glyphCodes = glyphCodes;
-                                        font.encodedTable = code;
+                                        font.encodingTable = code;
                                         font.fontSize = code.scale;
                                     } else {
                                         font.writingMode = 4;
@@ -147,7 +147,7 @@ public class FontResources {
                                     }
                                 }
                                 if (code != null) {
-                                    font.encodedTable = code;
+                                    font.encodingTable = code;
                                     font.glyphPaths = code.glyphPaths;
                                     font.glyphSet = code.glyphFlags;
                                     int[] glyphOffsets = code.glyphOffsets;
@@ -162,14 +162,14 @@ public class FontResources {
                                 // unsupported font type
                                 font.writingMode = 4;
                             }
-                            if (font.encodedTable != null) {
-                                pdfDocument.cacheObject(fontFileRef.getObjectNumber(), font.encodedTable);
+                            if (font.encodingTable != null) {
+                                pdfDocument.cacheObject(fontFileRef.getObjectNumber(), font.encodingTable);
                             }
                         } else if (font.fontProgram != null) {
                             // font program is already loaded
                             String[] encodingNames = ((PDFEncodedFont) font).getEncodingNames();
                             FontFile fontProgram = font.fontProgram;
-                            font.encodedTable = fontProgram;
+                            font.encodingTable = fontProgram;
                             font.glyphPaths = fontProgram.glyphPaths;
                             font.glyphSet = fontProgram.glyphFlags;
                             font.fontSize = fontProgram.scale;

@@ -1,6 +1,5 @@
 package com.tf.thinkdroid.pdf.pdf;
 
-import com.tf.thinkdroid.pdf.text.FormField;
 
 import java.util.Vector;
 

@@ -11,6 +11,6 @@ public class GlyphInfo {
 	public int hintCount;
 	public int[] hints = new int[8];
 	public int flags;
-	public int bitmapStride;
+	public int verticalOffset;
 
 }

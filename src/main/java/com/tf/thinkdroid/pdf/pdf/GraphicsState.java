@@ -54,6 +54,8 @@ public class GraphicsState implements Cloneable {
 
     public float miterLimit;
 
+    public float lineWidth = 1.0f;
+
     public boolean outlined;
 
     public PdfFont font;
@@ -184,6 +186,7 @@ public class GraphicsState implements Cloneable {
         copy.lineJoin = this.lineJoin;
         copy.lineStyle = this.lineStyle;
         copy.miterLimit = this.miterLimit;
+        copy.lineWidth = this.lineWidth;
         copy.outlined = this.outlined;
 
         copy.font = this.font;
@@ -308,6 +311,34 @@ public class GraphicsState implements Cloneable {
         box[0] = (int) (box[0] * this.textScale);
         box[1] = (int) (box[1] * this.textScale);
         return box;
+    }
+
+    /**
+     * Angle of the text matrix's horizontal axis in whole degrees, 0 to 359; 0 for upright text.
+     */
+    public int getTextRotation() {
+        if (this.transform[1] == 0.0f && this.transform[0] >= 0.0f) {
+            return 0;
+        }
+        int angle = (int) Math.round(Math.toDegrees(Math.atan2(this.transform[1], this.transform[0])));
+        return angle < 0 ? angle + 360 : angle;
+    }
+
+    public void setLineWidth(float w) {
+        this.lineWidth = w;
+    }
+
+    public float getLineWidth() {
+        return this.lineWidth;
+    }
+
+    /**
+     * The line width in device pixels: the width scaled by the square root of the device matrix
+     * determinant, so a uniform scale of 2 doubles it. A zero width stays zero (a hairline).
+     */
+    public float getDeviceLineWidth() {
+        float det = Math.abs((this.deviceMatrix[0] * this.deviceMatrix[3]) - (this.deviceMatrix[1] * this.deviceMatrix[2]));
+        return this.lineWidth * (float) Math.sqrt(det);
     }
 
     public float getDashPhase() {

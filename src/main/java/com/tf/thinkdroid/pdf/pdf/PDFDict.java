@@ -151,6 +151,15 @@ public class PDFDict extends Hashtable
       putNumeric(key, value);
    }
 
+   /**
+    * The /Length of a stream dictionary, 0 when it is missing or not a number.
+    */
+   public int getLength()
+   {
+      Object value = lookup("/Length");
+      return value instanceof Integer ? ((Integer) value).intValue() : 0;
+   }
+
    public PDFDocument getOwner()
    {
       return this.xref;

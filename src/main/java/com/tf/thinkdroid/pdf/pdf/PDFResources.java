@@ -54,7 +54,7 @@ public class PDFResources{
 		// Damaged documents may have no Resources dictionary
 		if(dict != null){
 			if((annotations != null) &&  maxlevel>0)
-				annotations.showLoadStatus(6,level+3);
+				annotations.reportProgress(6,level+3);
 			
 			// Get fonts
 			Object obj1 = dict.getRaw("/Font");

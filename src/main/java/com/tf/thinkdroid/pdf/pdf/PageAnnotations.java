@@ -1,6 +1,5 @@
 package com.tf.thinkdroid.pdf.pdf;
 
-import com.tf.thinkdroid.pdf.text.FormField;
 
 /**
  *	Combines the information needed to locate and render
@@ -105,7 +104,7 @@ public class PageAnnotations {
 	 * @return the boolean flag of the page attributes
 	 */
 	public boolean isFlagged() {
-		return pageInfo.flagged;
+		return pageInfo.inherited;
 	}
 
 	/**

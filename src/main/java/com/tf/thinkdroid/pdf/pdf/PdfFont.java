@@ -123,7 +123,7 @@ public abstract class PdfFont implements Cloneable {
 	 * encodingTable must be set before this is called.
 	 */
 	public void selectEncoding(int index) {
-		encodingTable.selectEncoding(index);
+		encodingTable.loadGlyph(index);
 	}
 
 	/**
@@ -304,7 +304,7 @@ public abstract class PdfFont implements Cloneable {
 
 		if (altToUnicode == null && (obj = fontDict.lookupRef("/ToUnicode")) instanceof ObjectRef) {
 			ref = (ObjectRef) obj;
-			if ((altToUnicode = PsConfig.instance.findCMap(null, ref)) != null) {
+			if ((altToUnicode = PsConfig.instance.getFont(null, ref)) != null) {
 				return altToUnicode;
 			}
 		}
@@ -354,7 +354,7 @@ public abstract class PdfFont implements Cloneable {
 		} else {
 			// ref is set only when /ToUnicode was a reference with no cached CMap.
 			altToUnicode = FontCMap.parse(ref, __mapData, nBytes);
-			PsConfig.instance.addCMap(altToUnicode);
+			PsConfig.instance.addFont(altToUnicode);
 		}
 
 		return altToUnicode;
@@ -395,6 +395,24 @@ public abstract class PdfFont implements Cloneable {
 		return 0;
 	}
 	
+	/**
+	 * Writing mode of the character codes: 0 horizontal, 1 vertical. Simple fonts are horizontal.
+	 */
+	public int getWMode() {
+		return 0;
+	}
+
+	public boolean isCIDFont() {
+		return false;
+	}
+
+	/**
+	 * Bytes per character code in the run items: 2 for CID fonts, 1 for simple fonts.
+	 */
+	public int bytesPerGlyph() {
+		return isCIDFont() ? 2 : 1;
+	}
+
 	public int getFlags() {
 		return flags;
 	}

@@ -694,7 +694,7 @@ public class PdfImage {
 			source.reset();
 			final int maxDim = Math.max(dstWidth, dstHeight);
 			bitCode = 1 << bitsPerComponent;
-			if (colorSpace.getTypeCode() instanceof IndexedColorSpace) {
+			if (colorSpace.getColorSpace() instanceof IndexedColorSpace) {
 				bitCode = Math.abs((int) colorSpace.decodeSpan[0]) + 1;
 			}
 			final int[] colorTable = new int[bitCode];
@@ -883,7 +883,7 @@ public class PdfImage {
 			} else if (bitsPerComponent == 1) {
 				paletteSize = 2;
 			}
-			if (colorSpace.getTypeCode() instanceof IndexedColorSpace) {
+			if (colorSpace.getColorSpace() instanceof IndexedColorSpace) {
 				paletteSize = Math.abs((int) colorSpace.decodeSpan[0]) + 1;
 			}
 			final byte[] colorTable;
@@ -959,7 +959,7 @@ public class PdfImage {
 				keyYellow = colorKeyRange[4];
 				keyYellowMax = colorKeyRange[5];
 			}
-			final ColorSpace decodeColorSpace = colorSpace.getTypeCode();
+			final ColorSpace decodeColorSpace = colorSpace.getColorSpace();
 			if (decodeColorSpace instanceof DeviceNColorSpace) {
 				final DeviceNColorSpace cs = (DeviceNColorSpace) decodeColorSpace;
 				if (cs.getAlternateSpace() instanceof CmykColorSpace) {
@@ -1202,7 +1202,7 @@ public class PdfImage {
 			boolean invert = colorSpace.decodeMin[0] != 0;
 			int w, g, b, w1, g1, b1;
 			boolean nodistort;
-			if (colorSpace.getTypeCode() instanceof IndexedColorSpace) {
+			if (colorSpace.getColorSpace() instanceof IndexedColorSpace) {
 				final byte[] src = new byte[] { 0 };
 				RgbColor c = colorSpace.lookup(src);
 				w = FunctionStack.toByte(c.red) & 0xFF;
@@ -1706,7 +1706,7 @@ public class PdfImage {
 			final int srcHeight, final int dstWidth, final int dstHeight, final int offset, final int range) {
 		final int bitsPerComponent = colorSpace.getBitsPerComponent();
 		final int numComponents = colorSpace.getComponentCount();
-		final ColorSpace space = colorSpace.getTypeCode();
+		final ColorSpace space = colorSpace.getColorSpace();
 		if (bitsPerComponent == 1 && numComponents == 1) {
 			return renderBilevel(listener, srcWidth, srcHeight, dstWidth, dstHeight, offset, range);
 		}
@@ -1721,8 +1721,8 @@ public class PdfImage {
 			return renderGeneric(listener, srcWidth, srcHeight, dstWidth, dstHeight, offset, range);
 		}
 		if (colorKeyRange == null && bitsPerComponent == 8 && ((FlateInputStream) source).predictor != 2
-				&& (numComponents == 3 && space.getFamily() == 2
-						|| numComponents == 1 && space.getFamily() == 0)) {
+				&& (numComponents == 3 && space.getTypeCode() == 2
+						|| numComponents == 1 && space.getTypeCode() == 0)) {
 			return renderDeflated(listener, srcWidth, srcHeight, dstWidth, dstHeight, offset, range);
 		}
 		int imageWidth = width;
@@ -1735,7 +1735,7 @@ public class PdfImage {
 			Bitmap img;
 			if (numComponents == 1) {
 				int paletteSize = 1 << bitsPerComponent;
-				if (colorSpace.getTypeCode() instanceof IndexedColorSpace) {
+				if (colorSpace.getColorSpace() instanceof IndexedColorSpace) {
 					paletteSize = Math.abs((int) colorSpace.decodeSpan[0]) + 1;
 				}
 				final int[] colorTable = new int[paletteSize];
@@ -2005,8 +2005,8 @@ public class PdfImage {
 			}
 			final ColorLookupTable table = colorSpace;
 			final boolean decodeInverted = table != null
-					&& (table.getTypeCode() instanceof IndexedColorSpace
-							|| colorSpace.getTypeCode() instanceof DeviceGrayColorSpace)
+					&& (table.getColorSpace() instanceof IndexedColorSpace
+							|| colorSpace.getColorSpace() instanceof DeviceGrayColorSpace)
 					&& colorSpace.getTable()[0][0] != 0;
 			final byte[] line = new byte[imageWidth];
 			final int[] pixels = new int[imageWidth];
@@ -2156,7 +2156,7 @@ public class PdfImage {
 		final int columns = stream.columns;
 		final int buffersize = (width * numComponents * bitsPerComponent + 7) / 8;
 		try {
-			final int sampleBits = stream.predictor >= 10 ? stream.bitsPerComponent : 8;
+			final int sampleBits = stream.predictor >= 10 ? stream.bitsPerComponentParam : 8;
 			final int halfRow = (columns * sampleBits + 1) / 2;
 			final int halfColumns = (columns + 1) / 2;
 			final int chunkSize = halfColumns + 1;
@@ -2677,7 +2677,7 @@ public class PdfImage {
 			if (colorSpace.getComponentCount() == 1) {
 				int paletteSize = 1 << bitsPerComponent;
 				boolean isIndexed;
-				if (colorSpace.getTypeCode() instanceof IndexedColorSpace) {
+				if (colorSpace.getColorSpace() instanceof IndexedColorSpace) {
 					paletteSize = Math.abs((int) colorSpace.decodeSpan[0]) + 1;
 					isIndexed = true;
 				} else {
@@ -2819,7 +2819,7 @@ public class PdfImage {
 				} else {
 					paletteSize = 256;
 				}
-				if (colorSpace.getTypeCode() instanceof IndexedColorSpace) {
+				if (colorSpace.getColorSpace() instanceof IndexedColorSpace) {
 					paletteSize = Math.abs((int) colorSpace.decodeSpan[0]) + 1;
 				}
 				colorTable = new byte[paletteSize * 3];
@@ -2902,7 +2902,7 @@ public class PdfImage {
 						} else {
 							paletteSize = 256;
 						}
-						if (colorSpace.getTypeCode() instanceof IndexedColorSpace) {
+						if (colorSpace.getColorSpace() instanceof IndexedColorSpace) {
 							paletteSize = Math.abs((int) colorSpace.decodeSpan[0]) + 1;
 						}
 						colorTable = new byte[paletteSize * 3];
@@ -2947,7 +2947,7 @@ public class PdfImage {
 		int imageHeight = height;
 		int progressOffset = offset;
 		boolean negative = colorSpace.decodeSpan[0] < 0.0;
-		final ColorSpace space = colorSpace.getTypeCode();
+		final ColorSpace space = colorSpace.getColorSpace();
 		if (numComponents == 1 && (negative || space instanceof SeparationColorSpace
 				|| space instanceof DeviceNColorSpace)) {
 			// 4x5 color matrix applied to the decoded gray samples

@@ -119,7 +119,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // Constructor
     // ---------------------------------------------------------------
     public PdfRenderRecorder(PageRenderer pageRenderer) {
-        onRenderEvent = pageRenderer;
+        this.pageRenderer = pageRenderer;
     }
 
     // ---------------------------------------------------------------
@@ -187,7 +187,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void resetLastImage(GraphicsState gState, String name) {
+    public void showText(GraphicsState gState, String name) {
         lastImage = null;
     }
 
@@ -224,7 +224,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void addClipPathStroke(GraphicsState gState) {
+    public void closeSubpath(GraphicsState gState) {
         PathState path = gState.getPath();
         path.applyTransform(gState.getDeviceMatrix());
         Path pathCopy = new Path(path.getPath());
@@ -232,7 +232,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void applyClipPathEvenOdd(GraphicsState gState) {
+    public void closeAndFill(GraphicsState gState) {
         PathState path = gState.getPath();
         path.applyTransform(gState.getDeviceMatrix());
         if (path.isRectangular()) {
@@ -244,7 +244,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void applyClipPath(GraphicsState gState) {
+    public void clip(GraphicsState gState) {
         PathState path = gState.getPath();
         path.applyTransform(gState.getDeviceMatrix());
         if (path.isRectangular()) {
@@ -257,7 +257,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void clearClipVector(GraphicsState gState) {
+    public void endMarkedContent(GraphicsState gState) {
         state.items = null;
     }
 
@@ -274,7 +274,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public void pushState(GraphicsState gState) {
+    public void saveState(GraphicsState gState) {
         DeviceState newState = new DeviceState();
         XYRect clipCopy = new XYRect(DeviceState.getClip(state));
         DeviceState.setClip(newState, clipCopy);
@@ -288,7 +288,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void popState(GraphicsState gState) {
+    public void restoreState(GraphicsState gState) {
         if (DeviceState.getParent(state) != null) {
             DeviceState oldState = state;
             state = DeviceState.getParent(state);
@@ -304,7 +304,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public void beginTransparencyLayer(GraphicsState gState, float[] matrix,
+    public void setColor(GraphicsState gState, float[] matrix,
                                        ColorSpace softMask, boolean hasAlpha, boolean isolated, boolean knockout) {
         LayerState layerState = new LayerState();
         layerState.savedItems = getOutputItems();
@@ -320,7 +320,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void popLayer(GraphicsState gState, float[] matrix) {
+    public void applyTransform(GraphicsState gState, float[] matrix) {
         LayerState currentLayer = layer;
         if (currentLayer.items.size() > 0) {
             TransparencyGroup rendered = currentLayer.layerRender;
@@ -332,7 +332,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             if (softMask != null) {
                 FunctionStack colorSpace = state.colorSpace;
                 if (colorSpace != null) {
-                    rendered.setGroupId(toRGB(softMask.toRgbColor(colorSpace)));
+                    rendered.setGroupId(toRGB(softMask.toRgb(colorSpace)));
                 }
             }
             rendered.setShading(state.paint);
@@ -406,23 +406,23 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void flushItems() {
-        if (onRenderEvent == null || items == null) {
+    public void flush() {
+        if (pageRenderer == null || items == null) {
             return;
         }
-        int pageNum = onRenderEvent.getPageIndex();
-        boolean bDone = onRenderEvent.isPageComplete(pageNum);
-        if (bDone || (onRenderEvent.isPageVisible(pageNum) && !onRenderEvent.isCurrentThread() && onRenderEvent.isProgressive())) {
+        int pageNum = pageRenderer.getPageIndex();
+        boolean bDone = pageRenderer.isPageComplete(pageNum);
+        if (bDone || (pageRenderer.isPageVisible(pageNum) && !pageRenderer.isCurrentThread() && pageRenderer.isProgressive())) {
             if (bDone) {
                 drawnCount = 0;
             }
             int itemCount = items.size();
-            onRenderEvent.getPainter().paintItems(items, drawnCount, itemCount - 1, bDone, progressListener);
+            pageRenderer.getPainter().renderRange(items, drawnCount, itemCount - 1, bDone, progressListener);
             drawnCount = itemCount;
             if (bDone) {
                 flushAndClear(items);
-                onRenderEvent.onPageDone();
-                onRenderEvent.releasePage(onRenderEvent.getPageIndex());
+                pageRenderer.onPageDone();
+                pageRenderer.releasePage(pageRenderer.getPageIndex());
             }
         }
     }
@@ -489,7 +489,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void onFlush() {
+    public void finish() {
         flushPending();
     }
 
@@ -514,15 +514,15 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     public void endPage() {
         flushAndClear(items);
         items = null;
-        if (onRenderEvent != null) {
-            onRenderEvent.releasePage(onRenderEvent.getPageIndex());
+        if (pageRenderer != null) {
+            pageRenderer.releasePage(pageRenderer.getPageIndex());
         }
     }
 
     public void releaseResources() {
         resources = null;
         progressListener = null;
-        onRenderEvent = null;
+        pageRenderer = null;
     }
 
     // ---------------------------------------------------------------
@@ -562,8 +562,8 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public void setFlagFromMatrix(GraphicsState gState, float a, float b, float c, float d, float e, float f) {
-        int[] scaledMatrix = gState.getDeviceBox();
+    public void concatMatrix(GraphicsState gState, float a, float b, float c, float d, float e, float f) {
+        int[] scaledMatrix = gState.getScaledMatrix();
         if (scaledMatrix[1] == 0 && scaledMatrix[2] == 0 && gState.getTextRotation() == 0) {
             DeviceState.maskFlags(state, -2);
         } else {
@@ -572,7 +572,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void updateLineWidthFlag(GraphicsState gState) {
+    public void applyLineWidthValue(GraphicsState gState) {
         if (gState.getTextScale() != 1.0) {
             DeviceState.addFlags(state, 128);
         } else {
@@ -581,7 +581,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void updateDrawFlag16(GraphicsState gState) {
+    public void applyRenderMode(GraphicsState gState) {
         if (gState.getRenderMode() != 0) {
             DeviceState.addFlags(state, 16);
         } else {
@@ -590,7 +590,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void updateFlag32(GraphicsState gState) {
+    public void applyTextRise(GraphicsState gState) {
         if (gState.getTextRise() != 0.0f) {
             DeviceState.addFlags(state, 32);
         } else {
@@ -599,7 +599,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void updateFlag4(GraphicsState gState) {
+    public void applyTextState(GraphicsState gState) {
         if (gState.getCharacterSpacing() != 0.0f) {
             DeviceState.addFlags(state, 4);
         } else {
@@ -608,7 +608,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void updateFlag64(GraphicsState gState) {
+    public void applyWordSpacing(GraphicsState gState) {
         if (gState.getWordSpacing() != 0.0f) {
             DeviceState.addFlags(state, 64);
         } else {
@@ -617,8 +617,8 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void updateFlag512(GraphicsState gState) {
-        if (gState.getStrokeResources().isActive()) {
+    public void applyStrokeWidth(GraphicsState gState) {
+        if (gState.getStrokeResources().isNone()) {
             DeviceState.addFlags(state, 512);
         } else {
             DeviceState.maskFlags(state, -513);
@@ -626,8 +626,8 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void updateStrokeFlag(GraphicsState gState) {
-        if (gState.getFillResources().isActive()) {
+    public void applyColorSpace(GraphicsState gState) {
+        if (gState.getFillResources().isNone()) {
             DeviceState.addFlags(state, 256);
         } else {
             DeviceState.maskFlags(state, -257);
@@ -635,7 +635,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void updateShadingFlag(GraphicsState gState) {
+    public void applyFont(GraphicsState gState) {
         PdfFont font = gState.getFont();
         if (!(font instanceof PDFEncodedFont) || font.writingMode == 3) {
             DeviceState.addFlags(state, 2);
@@ -645,7 +645,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void updateFlag8(GraphicsState gState) {
+    public void applyTextRender(GraphicsState gState) {
         float[] transform = gState.getTransform();
         if (transform[1] != 0.0f || transform[2] != 0.0f || transform[0] < 0.0f || transform[3] < 0.0f) {
             DeviceState.addFlags(state, 8);
@@ -655,7 +655,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void markPending(GraphicsState gState) {
+    public void beginObject(GraphicsState gState) {
         pendingFlush = true;
     }
 
@@ -664,7 +664,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public void fillPathEvenOdd(GraphicsState gState, boolean bFilled) {
+    public void setClipping(GraphicsState gState, boolean bFilled) {
         float[] deviceMatrix = gState.getDeviceMatrix();
         PathState path = gState.getPath();
         Path clipPath = path.getTransformedPath(deviceMatrix);
@@ -682,7 +682,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 if (!bFilled) {
                     pathObj.setFilled(true);
                 }
-                if (gState.getFillResources().isActive()) {
+                if (gState.getFillResources().isNone()) {
                     pathObj.setFlag('\u0004');
                 }
                 addItem(pathObj);
@@ -691,7 +691,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void fillPathWinding(GraphicsState gState, boolean bFilled) {
+    public void fillPath(GraphicsState gState, boolean bFilled) {
         float[] deviceMatrix = gState.getDeviceMatrix();
         PathState path = gState.getPath();
         Path clipPath = path.getTransformedPath(deviceMatrix);
@@ -709,7 +709,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 if (!bFilled) {
                     pathObj.setFilled(true);
                 }
-                if (gState.getFillResources().isActive()) {
+                if (gState.getFillResources().isNone()) {
                     pathObj.setFlag('\u0004');
                 }
                 addItem(pathObj);
@@ -718,13 +718,13 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void strokePathEvenOdd(GraphicsState gState, boolean bFilled) {
+    public void setOutlined(GraphicsState gState, boolean bFilled) {
         float[] deviceMatrix = gState.getDeviceMatrix();
         PathState path = gState.getPath();
         Path clipPath = path.getTransformedPath(deviceMatrix);
         if (clipPath != null) {
             clipPath.setFillType(android.graphics.Path.FillType.EVEN_ODD);
-            float deviceLength = gState.getDeviceLength();
+            float deviceLength = gState.getDeviceLineWidth();
             XYRect clipRect = path.getClipRect(deviceMatrix, deviceLength);
             XYRect clipRectOfState = copyClip();
             if (clipRectOfState == null || clipRectOfState.width > 0 && clipRectOfState.height > 0) {
@@ -764,7 +764,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
         Path clipPath = path.getTransformedPath(deviceMatrix);
         if (clipPath != null) {
             clipPath.setFillType(android.graphics.Path.FillType.WINDING);
-            float deviceLength = gState.getDeviceLength();
+            float deviceLength = gState.getDeviceLineWidth();
             XYRect clipRect = path.getClipRect(deviceMatrix, deviceLength);
             XYRect clipRectOfState = copyClip();
             if (clipRectOfState == null || clipRectOfState.width > 0 && clipRectOfState.height > 0) {
@@ -792,10 +792,10 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 if (gState.getLineJoin() != 0) {
                     pathObj.setLineJoin(gState.getLineJoin());
                 }
-                if (gState.getFillResources().isActive()) {
+                if (gState.getFillResources().isNone()) {
                     pathObj.setFlag('\u0004');
                 }
-                if (gState.getStrokeResources().isActive()) {
+                if (gState.getStrokeResources().isNone()) {
                     pathObj.setFlag('\b');
                 }
                 addItem(pathObj);
@@ -804,19 +804,19 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void drawShape(GraphicsState gState) {
-        drawShapeWithColor(gState, gState.getStrokeStyle());
+    public void strokeRect(GraphicsState gState) {
+        setFillColor(gState, gState.getStrokeStyle());
     }
 
     @Override
-    public void drawShapeWithColor(GraphicsState gState, RgbColor strokeColor) {
+    public void setFillColor(GraphicsState gState, RgbColor strokeColor) {
         float[] deviceMatrix = gState.getDeviceMatrix();
         PathState path = gState.getPath();
         Path clipPath = path.getTransformedPath(deviceMatrix);
         if (clipPath == null) {
             return;
         }
-        float lineWidth = gState.getDeviceLength();
+        float lineWidth = gState.getDeviceLineWidth();
         XYRect clipRect = path.getClipRect(deviceMatrix, lineWidth);
         XYRect clipRectOfState = copyClip();
         if (clipRectOfState == null || clipRectOfState.width > 0 && clipRectOfState.height > 0) {
@@ -838,7 +838,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 pathObj.setStrokeAlpha(gState.getAlphaStroke());
                 pathObj.setBlendMode(gState.getFillRule());
                 pathObj.setMiterLimit(gState.getMiterLimit());
-                if (gState.getStrokeResources().isActive()) {
+                if (gState.getStrokeResources().isNone()) {
                     pathObj.setFlag('\b');
                 }
                 addItem(pathObj);
@@ -862,7 +862,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 if (gState.getLineJoin() != 0) {
                     pathObj.setLineJoin(gState.getLineJoin());
                 }
-                if (gState.getStrokeResources().isActive()) {
+                if (gState.getStrokeResources().isNone()) {
                     pathObj.setFlag('\b');
                 }
                 addItem(pathObj);
@@ -1105,14 +1105,14 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public ImageFillItem drawImage(GraphicsState gState, Object obj,
+    public ImageFillItem createIndexedImage(GraphicsState gState, Object obj,
                                    PdfStream imageStream, int imgW, int imgH,
                                    ColorLookupTable decodeArray, int[] maskColorArray,
                                    boolean bMask, boolean bSoftMask) {
-        int[] matrix = gState.getDeviceBox();
+        int[] matrix = gState.getScaledMatrix();
         ImageDrawParams params = computeImageBounds(matrix);
         if (params == null) {
-            super.drawImage(gState, obj, imageStream, imgW, imgH, decodeArray, maskColorArray, bMask, bSoftMask);
+            super.createIndexedImage(gState, obj, imageStream, imgW, imgH, decodeArray, maskColorArray, bMask, bSoftMask);
             return null;
         }
         XYRect clipBounds = intersectClip(params.rect);
@@ -1127,8 +1127,8 @@ public class PdfRenderRecorder extends AnnotationRenderer {
         item.setBlendMode(gState.getFillRule());
         if (bSoftMask) {
             if (imgH > 1 || item.bounds.height > 10) {
-                if (onRenderEvent != null) {
-                    onRenderEvent.prepareImage(item, progressListener);
+                if (pageRenderer != null) {
+                    pageRenderer.prepareImage(item, progressListener);
                 }
                 addItem(item);
             } else {
@@ -1282,8 +1282,8 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                     mergedImg.setCachedImage(compressed);
                     ImageFillItem bandItem = new ImageFillItem(merged, merged.x, merged.y, mergedImg, imageMatrix,
                             clipBounds, clipPaths, null);
-                    if (onRenderEvent != null) {
-                        onRenderEvent.prepareImage(bandItem, progressListener);
+                    if (pageRenderer != null) {
+                        pageRenderer.prepareImage(bandItem, progressListener);
                     }
                     outputItems.addElement(bandItem);
                     for (int i4 = i; i4 <= last; i4++) {
@@ -1296,8 +1296,8 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                     }
                 } else {
                     ImageFillItem single = (ImageFillItem) pendingBatch.get(i);
-                    if (onRenderEvent != null) {
-                        onRenderEvent.prepareImage(single, progressListener);
+                    if (pageRenderer != null) {
+                        pageRenderer.prepareImage(single, progressListener);
                     }
                     outputItems.addElement(single);
                 }
@@ -1307,8 +1307,8 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 // Output the remaining strips unmerged
                 for (; i < total; i++) {
                     ImageFillItem remaining = (ImageFillItem) pendingBatch.get(i);
-                    if (onRenderEvent != null) {
-                        onRenderEvent.prepareImage(remaining, progressListener);
+                    if (pageRenderer != null) {
+                        pageRenderer.prepareImage(remaining, progressListener);
                     }
                     outputItems.addElement(remaining);
                 }
@@ -1324,13 +1324,13 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public ImageFillItem drawInlineImage(GraphicsState gState, Object obj,
+    public ImageFillItem createGrayImage(GraphicsState gState, Object obj,
                                          PdfStream imageStream, int imgW, int imgH,
                                          boolean bMask, boolean bSoftMask, boolean bRender) {
-        int[] matrix = gState.getDeviceBox();
+        int[] matrix = gState.getScaledMatrix();
         ImageDrawParams params = computeImageBounds(matrix);
         if (params == null) {
-            super.drawInlineImage(gState, obj, imageStream, imgW, imgH, bMask, bSoftMask, bRender);
+            super.createGrayImage(gState, obj, imageStream, imgW, imgH, bMask, bSoftMask, bRender);
             return null;
         }
         XYRect clipBounds = intersectClip(params.rect);
@@ -1345,7 +1345,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
         rgbArr[2] = rgbBytes[2] & 0xff;
 
         // Try to merge with previous image (optimization for multi-tile images)
-        if (isRenderable(gState) && outputItems != null && outputItems.size() > 0) {
+        if (isAxisAligned(gState) && outputItems != null && outputItems.size() > 0) {
             GraphicElement topRef = (GraphicElement) outputItems.lastElement();
             if (topRef instanceof ImageFillItem) {
                 ImageFillItem existing = (ImageFillItem) topRef;
@@ -1362,7 +1362,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                         sizeMatch = true;
                     }
                     if (sizeMatch
-                            && existing.bounds.contains(params.rect)
+                            && existing.bounds.containsRect(params.rect)
                             && existing.image.isSameAs(imageStream, imgW, imgH, null, rgbArr, true,
                             bMask, params.angleCode, null, 0, 0)
                             && existing.getClipPaths() == state.getPaths()) {
@@ -1400,12 +1400,12 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 params.angleCode, null, 0, 0);
         ImageFillItem item = new ImageFillItem(params.rect, params.originX, params.originY,
                 pdfImg, matrix, clipBounds, state.getPaths(), null);
-        if (onRenderEvent != null && bRender) {
-            onRenderEvent.prepareImage(item, progressListener);
+        if (pageRenderer != null && bRender) {
+            pageRenderer.prepareImage(item, progressListener);
         }
         item.setFillAlpha(gState.getAlphaFill());
         item.setBlendMode(gState.getFillRule());
-        if (gState.getFillResources().isActive()) {
+        if (gState.getFillResources().isNone()) {
             item.setFlag('\u0004');
         }
         if (bRender) {
@@ -1419,12 +1419,12 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public ImageFillItem drawImageMask(GraphicsState gState, Object obj,
+    public ImageFillItem createImage(GraphicsState gState, Object obj,
                                        PdfStream imageStream, int imgW, int imgH,
                                        ColorLookupTable colorTable, PdfStream maskStream,
                                        int maskW, int maskH,
                                        boolean bInverse, boolean bRender) {
-        int[] matrix = gState.getDeviceBox();
+        int[] matrix = gState.getScaledMatrix();
         ImageDrawParams params = computeImageBounds(matrix);
         if (params == null) {
             return null;
@@ -1434,8 +1434,8 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 false, bInverse, params.angleCode, maskStream, maskW, maskH);
         ImageFillItem item = new ImageFillItem(params.rect, params.originX, params.originY,
                 pdfImg, matrix, clipBounds, state.getPaths(), null);
-        if (onRenderEvent != null && bRender) {
-            onRenderEvent.prepareImage(item, progressListener);
+        if (pageRenderer != null && bRender) {
+            pageRenderer.prepareImage(item, progressListener);
         }
         item.setFillAlpha(gState.getAlphaFill());
         item.setBlendMode(gState.getFillRule());
@@ -1450,16 +1450,16 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public ImageFillItem drawDualImage(ProgressListener progress, GraphicsState gState,
+    public ImageFillItem createTilingImage(ProgressListener progress, GraphicsState gState,
                                        Object obj, PdfStream imageStream, int imgW, int imgH,
                                        ColorLookupTable colorTable, PdfStream maskStream,
                                        int maskW, int maskH,
                                        ColorLookupTable maskTable, boolean bRender) {
-        int[] matrix = gState.getDeviceBox();
+        int[] matrix = gState.getScaledMatrix();
         ImageDrawParams params = computeImageBounds(matrix);
         ImageFillItem result = null;
         if (params == null) {
-            super.drawImage(gState, obj, imageStream, imgW, imgH, colorTable, null, false, bRender);
+            super.createIndexedImage(gState, obj, imageStream, imgW, imgH, colorTable, null, false, bRender);
             return null;
         }
         XYRect clipBounds = intersectClip(params.rect);
@@ -1505,24 +1505,24 @@ public class PdfRenderRecorder extends AnnotationRenderer {
         } else {
             ImageFillItem maskItem = new ImageFillItem(params.rect, params.originX, params.originY,
                     maskPdf, matrix, null, null, null);
-            if (onRenderEvent != null && bRender) {
-                onRenderEvent.prepareImage(maskItem, progress);
+            if (pageRenderer != null && bRender) {
+                pageRenderer.prepareImage(maskItem, progress);
             }
             Vector maskList = new Vector();
             maskList.add(maskItem);
             result = new ImageFillItem(params.rect, params.originX, params.originY,
                     dualPdf, matrix, clipBounds, state.getPaths(), maskList);
-            if (onRenderEvent != null && bRender) {
-                onRenderEvent.prepareImage(result, progress);
+            if (pageRenderer != null && bRender) {
+                pageRenderer.prepareImage(result, progress);
             }
         }
         if (result == null) {
             result = new ImageFillItem(params.rect, params.originX, params.originY,
                     null, matrix, null, null, null);
-            if (onRenderEvent != null && bRender) {
-                onRenderEvent.prepareImage(result, progress);
+            if (pageRenderer != null && bRender) {
+                pageRenderer.prepareImage(result, progress);
             }
-            super.drawImage(gState, obj, imageStream, imgW, imgH, colorTable, null, false, bRender);
+            super.createIndexedImage(gState, obj, imageStream, imgW, imgH, colorTable, null, false, bRender);
         }
         result.setFillAlpha(gState.getAlphaFill());
         result.setBlendMode(gState.getFillRule());
@@ -1537,17 +1537,17 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public void drawTextWithSpacing(GraphicsState gState, char[] chars, char[] charCodes,
+    public void drawCharacters(GraphicsState gState, char[] chars, char[] charCodes,
                                     float[] xPositions, float basePosY, int count) {
         DevicePoint basePoint = gState.getDeviceOrigin(xPositions[0], basePosY);
         int rgb = (gState.getRenderMode() & 3) == 1 ? toRGB(gState.getStrokeStyle()) : toRGB(gState.getFillStyle());
         PdfFont font = gState.getFont();
         float fontSize = gState.getFontSize();
-        int charScale = gState.getDeviceFontSize();
+        int charScale = gState.getDeviceLength();
         if (charScale < 1) {
             charScale = 1;
         }
-        int[] refBox = gState.getFontMatrix();
+        int[] refBox = gState.getDeviceBox();
         int deviceRefWidth = refBox[0] * 100 / charScale;
         int deviceRefHeight = refBox[1] * 100 / charScale;
         int deviceRefSpaceX = -refBox[2] * 100 / charScale;
@@ -1559,8 +1559,8 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             ascent = ascent * 1000.0f / font.fontSize;
             descent = descent * 1000.0f / font.fontSize;
         }
-        float ascentPx = gState.applyTextScale(ascent * fontSize / 1000.0f);
-        float descentPx = gState.applyTextScale(descent * fontSize / 1000.0f);
+        float ascentPx = gState.scaleVertical(ascent * fontSize / 1000.0f);
+        float descentPx = gState.scaleVertical(descent * fontSize / 1000.0f);
         DevicePoint topClip;
         DevicePoint bottomClip;
         if (angleCode2 == 0) {
@@ -1592,17 +1592,17 @@ public class PdfRenderRecorder extends AnnotationRenderer {
         FillOp textObj = new FillOp(itemBounds, rgb, true, false, 0, 0.0f,
                 charScale,
                 deviceRefWidth, deviceRefHeight, deviceRefSpaceX, deviceRefSpaceY,
-                angleCode2, '\0', font, onRenderEvent);
+                angleCode2, '\0', font, pageRenderer);
         lastImage = textObj;
         addItem(textObj);
         int[] posArray = new int[count * 2];
         int idx = 0;
-        int deviceY = gState.getDeviceY(basePosY);
+        int deviceY = gState.toDeviceY(basePosY);
         for (int i = 0; i < count; i++) {
-            posArray[idx++] = gState.getDeviceX(xPositions[i]);
+            posArray[idx++] = gState.toDeviceX(xPositions[i]);
             posArray[idx++] = deviceY;
         }
-        lastImage.setTextRun(chars, charCodes, posArray, count);
+        lastImage.appendGlyphs(chars, charCodes, posArray, count);
         resources = font.getIndirectRef();
         lastOriginX = deviceRefWidth;
         lastOriginY = deviceRefHeight;
@@ -1617,7 +1617,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public void drawCharacter(GraphicsState gState, float x0, float y0,
+    public void showGlyph(GraphicsState gState, float x0, float y0,
                               float x1, float y1, float defWidth, float ascent,
                               char glyphCode, int charWidth, char charCode) {
         int renderMode = gState.getRenderMode();
@@ -1632,11 +1632,11 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             int color = toRGB(gState.getFillStyle());
             PdfFont curFont = gState.getFont();
             float fontSize = gState.getFontSize();
-            int charScale = gState.getDeviceFontSize();
+            int charScale = gState.getDeviceLength();
             if (charScale < 1) {
                 charScale = 1;
             }
-            int[] curFontMatrix = gState.getFontMatrix();
+            int[] curFontMatrix = gState.getDeviceBox();
             int curFontMatrix0 = curFontMatrix[0] * 100 / charScale;
             int curFontMatrix1 = curFontMatrix[1] * 100 / charScale;
             int curFontMatrix2 = -curFontMatrix[2] * 100 / charScale;
@@ -1668,15 +1668,15 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             // Continue the previous run when font, matrix, mode and color match and the glyph follows it
             boolean bTrySimple = prevOp != null
                     && curFont.getIndirectRef().matches(resources)
-                    && charScale == prevOp.getCachedCount()
-                    && angleCode3 == prevOp.textMatrix.angle
-                    && curRunAngle == prevOp.direction
+                    && charScale == prevOp.getWidth()
+                    && angleCode3 == prevOp.key.depth
+                    && curRunAngle == prevOp.mode
                     && curFontMatrix0 == lastOriginX
                     && curFontMatrix1 == lastOriginY
                     && curFontMatrix2 == lastSpanX
                     && curFontMatrix3 == lastSpanY
                     && renderMode == lastFlags
-                    && color == prevOp.getBitmapStride()
+                    && color == prevOp.getColor()
                     && prevOp.getClipBounds() == null
                     && prevOp.getClipPaths() == null;
             if (bTrySimple) {
@@ -1747,8 +1747,8 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                     lastImage = new FillOp(glyphBBoxRect, color, true, false,
                             0, 0.0f, charScale,
                             curFontMatrix0, curFontMatrix1, curFontMatrix2, curFontMatrix3,
-                            angleCode3, (char) curRunAngle, curFont, onRenderEvent);
-                    if (gState.getFillResources().isActive()) {
+                            angleCode3, (char) curRunAngle, curFont, pageRenderer);
+                    if (gState.getFillResources().isNone()) {
                         lastImage.setFlag('\u0004');
                     }
                     if (gState.getAlphaFill() < 1.0) {
@@ -1771,14 +1771,14 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                     lastImage = new FillOp(glyphBBoxRect, color, bFillStroke, bDrawStroke,
                             strokeColor, gState.getDeviceLength(), charScale,
                             curFontMatrix0, curFontMatrix1, curFontMatrix2, curFontMatrix3,
-                            angleCode3, (char) curRunAngle, curFont, onRenderEvent);
+                            angleCode3, (char) curRunAngle, curFont, pageRenderer);
                     if (clipBit != 0) {
                         lastImage.setFlag('\u0002');
                     }
-                    if (gState.getFillResources().isActive()) {
+                    if (gState.getFillResources().isNone()) {
                         lastImage.setFlag('\u0004');
                     }
-                    if (gState.getStrokeResources().isActive()) {
+                    if (gState.getStrokeResources().isNone()) {
                         lastImage.setFlag('\b');
                     }
                     if (gState.getAlphaFill() < 1.0) {
@@ -1815,7 +1815,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public void drawTextRun(GraphicsState gState, float x0, float y0,
+    public void showGlyphWithAdvance(GraphicsState gState, float x0, float y0,
                             float x1, float y1, float defWidthPt, float offsetPt,
                             char glyphCode, int charWidth, char charCode, float[] scaleMatrix) {
         if (gState.getRenderMode() == 3) {
@@ -1885,14 +1885,14 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             FillOp prevOp = getPendingObject();
             boolean bTrySimple = prevOp != null
                     && curFont.getIndirectRef().matches(resources)
-                    && glyphSize == prevOp.getCachedCount()
-                    && runAngle == prevOp.textMatrix.angle
-                    && curRunAngle == prevOp.direction
+                    && glyphSize == prevOp.getWidth()
+                    && runAngle == prevOp.key.depth
+                    && curRunAngle == prevOp.mode
                     && curFontMatrix0 == lastOriginX
                     && curFontMatrix1 == lastOriginY
                     && curFontMatrix2 == lastSpanX
                     && curFontMatrix3 == lastSpanY
-                    && rgb == prevOp.getBitmapStride()
+                    && rgb == prevOp.getColor()
                     && prevOp.getClipBounds() == null
                     && prevOp.getClipPaths() == null;
             if (bTrySimple) {
@@ -1908,7 +1908,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 FillOp run = new FillOp(glyphBBoxRect, rgb, true, false,
                         0, 0.0f, glyphSize,
                         curFontMatrix0, curFontMatrix1, curFontMatrix2, curFontMatrix3,
-                        runAngle, (char) curRunAngle, curFont, onRenderEvent);
+                        runAngle, (char) curRunAngle, curFont, pageRenderer);
                 lastImage = run;
                 addItem(run);
                 resources = curFont.getIndirectRef();
@@ -1931,7 +1931,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public void finishImageDraw(GraphicsState gState) {
+    public void endObject(GraphicsState gState) {
         if (lastImage != null) {
             float[] ctm = gState.getDeviceMatrix();
             float x = gState.getPosX();
@@ -1957,31 +1957,31 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void onPaintEnd(GraphicsState gState) {
+    public void endFill(GraphicsState gState) {
     }
 
     @Override
-    public void resetLayer(GraphicsState gState) {
+    public void endGroup(GraphicsState gState) {
         flushPending();
         setOutputItems(layer.savedItems);
         layer.active = false;
     }
 
     @Override
-    public boolean isBatchEnabled() {
+    public boolean canFill() {
         return true;
     }
 
     @Override
-    public boolean isOutputEnabled() {
-        if (onRenderEvent != null) {
-            return !onRenderEvent.isCurrentThread();
+    public boolean supportsClipping() {
+        if (pageRenderer != null) {
+            return !pageRenderer.isCurrentThread();
         }
         return true;
     }
 
     @Override
-    public boolean supportsCaching() {
+    public boolean supportsTransparency() {
         return true;
     }
 
@@ -1992,7 +1992,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public boolean isClear() {
+    public boolean isStrokeEnabled() {
         return DeviceState.getFlags(state) == 0;
     }
 }

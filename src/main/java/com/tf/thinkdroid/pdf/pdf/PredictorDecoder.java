@@ -285,6 +285,14 @@ public class PredictorDecoder
       return c;
    }
 
+   /**
+    * Samples per row (/Columns).
+    */
+   public int getColumns()
+   {
+      return rows;
+   }
+
    public int getBitsPerComponent()
    {
       return bitsPerComponent;

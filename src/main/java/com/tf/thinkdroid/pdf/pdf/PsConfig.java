@@ -90,8 +90,8 @@ public class PsConfig {
 
     // set up the glyph-names table
     for (i = 255; i >= 0; --i) {
-      if (getDocumentFont.names[i] != null) {
-        glyphNames.put(getDocumentFont.names[i], i);
+      if (FontEncodings.macRomanEncoding[i] != null) {
+        glyphNames.put(FontEncodings.macRomanEncoding[i], i);
       }
     }
     prefix = "";
@@ -451,24 +451,24 @@ public class PsConfig {
       }
       if (font == null) {
         if (charset.equals("Adobe-CNS1")) {
-          font = TrackingToolTipListener.load(charset);
+          font = FontCMap.load(charset);
           if (font != null) {
             // Caching the loaded font lets the next call for the same charset hit the lookup
             // above.
             fontCache.insert(font);
           }
         } else if (charset.equals("Adobe-GB1")) {
-          font = RtlPageSwipe.load(charset);
+          font = FontCMap.load(charset);
           if (font != null) {
             fontCache.insert(font);
           }
         } else if (charset.equals("Adobe-Japan1")) {
-          font = tileLimit.load(charset);
+          font = FontCMap.load(charset);
           if (font != null) {
             fontCache.insert(font);
           }
         } else if (charset.equals("Adobe-Korea1")) {
-          font = cacheByteLimit.load(charset);
+          font = FontCMap.load(charset);
           if (font != null) {
             fontCache.insert(font);
           }

@@ -136,6 +136,50 @@ public class FillOp extends GraphicElement {
         }
     }
 
+    /**
+     * Adds a glyph at the device position and grows the bounds along the run's direction.
+     */
+    public void drawCharacter(char charCode, char code, int xPos, int yPos) {
+        appendGlyph(charCode, code, xPos, yPos);
+        adjustBounds(xPos, yPos);
+    }
+
+    /**
+     * Sets the far edges of the bounds: right and bottom are device coordinates.
+     */
+    public void setExtent(int right, int bottom) {
+        bounds.width = right - bounds.x;
+        bounds.height = bottom - bounds.y;
+    }
+
+    /**
+     * false drops the clip taken over from the state when the run was started, so the run is
+     * drawn unclipped.
+     */
+    public void setClipPending(boolean pending) {
+        if (!pending) {
+            clipBounds = null;
+            clipPaths = null;
+        }
+    }
+
+    /**
+     * Moves the run so that its first glyph lies at (x, y); the bounds move with it.
+     */
+    public void setOrigin(int x, int y) {
+        if (codeCount == 0) {
+            return;
+        }
+        int dx = x - positions[0];
+        int dy = y - positions[1];
+        for (int i = 0; i < codeCount * 2; i += 2) {
+            positions[i] += dx;
+            positions[i + 1] += dy;
+        }
+        bounds.x += dx;
+        bounds.y += dy;
+    }
+
     public int getColor() {
         return color;
     }
@@ -240,9 +284,9 @@ public class FillOp extends GraphicElement {
                         if (alphaOn) {
                             paint.setAlpha(style.strokeAlpha);
                         }
-                        paint.setStyle(Style.STROKE);
+                        paint.setStyle(Paint.Style.STROKE);
                         canvas.drawPath(path, paint);
-                        paint.setStyle(Style.FILL);
+                        paint.setStyle(Paint.Style.FILL);
                         paint.setColor(temp);
                     }
 
@@ -332,9 +376,9 @@ public class FillOp extends GraphicElement {
             }
             if (blendFill) {
                 paint.setStrokeWidth(strokeWidth);
-                paint.setStyle(Style.FILL_AND_STROKE);
+                paint.setStyle(Paint.Style.FILL_AND_STROKE);
             } else {
-                paint.setStyle(Style.FILL);
+                paint.setStyle(Paint.Style.FILL);
             }
             int index = 0;
             for (int i = 0; i < charCount; i++) {
@@ -388,7 +432,7 @@ public class FillOp extends GraphicElement {
             if (hasAlpha()) {
                 paint.setAlpha(style.strokeAlpha);
             }
-            paint.setStyle(Style.STROKE);
+            paint.setStyle(Paint.Style.STROKE);
             for (int i = 0; i < charCount; i++) {
                 xPos = (positions[idx] * state.zoomNum / state.zoomDen) + state.offsetX;
                 yPos = (positions[idx + 1] * state.zoomNum / state.zoomDen) + state.offsetY;
@@ -429,7 +473,7 @@ public class FillOp extends GraphicElement {
                 }
             }
         }
-        paint.setStyle(Style.FILL);
+        paint.setStyle(Paint.Style.FILL);
         paint.setTextScaleX(1);
         if (fakeItalics) {
             paint.setTextSkewX(0f);
@@ -482,13 +526,13 @@ public class FillOp extends GraphicElement {
                 // Draw the type 3 glyph
                 if (code < 256 && font.cacheIndex[code] == 2) {
 
-                    Enumeration e = font.glyphCache[code].items.elements();
+                    Enumeration e = font.glyphCache[code].elements.elements();
                     while (e.hasMoreElements()) {
                         GraphicElement fill = (GraphicElement) e.nextElement();
                         if (fill instanceof ImageFillItem) {
                             ImageFillItem imFill = (ImageFillItem) fill;
                             paint.setColor(imFill.color | 0xFF000000);
-                            Bitmap importedBump = imFill.image.getBitmap();
+                            Bitmap importedBump = imFill.image.getCachedBitmap();
                             matrix.setValues(matrixF);
                             matrix.preScale(imFill.matrixValues[0] / importedBump.getWidth() / 100f, imFill.matrixValues[3] / importedBump.getHeight()
                                     / 100f);
@@ -502,7 +546,7 @@ public class FillOp extends GraphicElement {
                                 boolean stroke1 = (pathObj.flags & 2) != 0;
                                 paint.setColor(pathObj.color | 0xFF000000);
                                 if (!stroke1)
-                                    paint.setStyle(Style.FILL);
+                                    paint.setStyle(Paint.Style.FILL);
                                 else {
                                     float width1 = pathObj.lineWidth * height;
 
@@ -510,9 +554,9 @@ public class FillOp extends GraphicElement {
                                         width1 = 1;
                                     paint.setStrokeWidth(width1);
                                     if (!fill1)
-                                        paint.setStyle(Style.STROKE);
+                                        paint.setStyle(Paint.Style.STROKE);
                                     else
-                                        paint.setStyle(Style.FILL_AND_STROKE);
+                                        paint.setStyle(Paint.Style.FILL_AND_STROKE);
                                 }
                                 matrix.setValues(matrixF);
                                 Path path = new Path();
@@ -575,17 +619,17 @@ public class FillOp extends GraphicElement {
                     return;
                 }
             }
-            paint.setStyle(Style.FILL);
+            paint.setStyle(Paint.Style.FILL);
 
             // set the transformation matrix
             canvas.save();
             int colorInt;
             int colorStroke;
             ColorPair colorPair = state.background;
-            if (colorPair.type == -1) {
+            if (colorPair.index == -1) {
                 if (mode != 3) {
                     colorInt = this.color;
-                    colorStroke = key.strokeColor;
+                    colorStroke = key.rotation;
                 } else {
                     colorInt = key.height;
                     colorStroke = colorInt;

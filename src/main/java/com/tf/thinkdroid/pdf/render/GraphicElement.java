@@ -61,6 +61,14 @@ public abstract class GraphicElement {
 	    style.strokeAlpha = (char) (alpha * 255d);
 	}
 	
+	/**
+	 * One opacity for both stroke and fill.
+	 */
+	public void setOpacity(double alpha) {
+	    setStrokeAlpha(alpha);
+	    setFillAlpha(alpha);
+	}
+
 	public void setFillAlpha(double alpha) {
 	    if (alpha == 1 && style == null) {
 	      return;

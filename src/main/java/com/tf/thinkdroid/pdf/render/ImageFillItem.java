@@ -44,6 +44,15 @@ public class ImageFillItem extends GraphicElement
     }
 
     public boolean visible = true;
+
+    /**
+     * The sample size of the picture, or null without one.
+     */
+    public ImageSize getSize()
+    {
+        return image != null ? new ImageSize(image.getWidth(), image.getHeight()) : null;
+    }
+
     public boolean getVisible()
     {
         return visible;
@@ -193,8 +202,8 @@ public class ImageFillItem extends GraphicElement
                 }
                 // Store modifed image back to bitmap.
                 buffer2.setPixels(buf2, 0, width, 0, k, width, 1);
-                if ((state.zappManager != null) &&
-                        (state.zappManager.getLayoutInvalidate()))
+                if ((state.renderer != null) &&
+                        (state.renderer.stopped))
                     break;
             }
             // Put the masked chunk into its destination rectangle.
@@ -205,8 +214,8 @@ public class ImageFillItem extends GraphicElement
             c1.translate(0.0f, -height);
             c2.translate(0.0f, -height);
             
-            if ((state.zappManager != null) &&
-                    (state.zappManager.getLayoutInvalidate()))
+            if ((state.renderer != null) &&
+                    (state.renderer.stopped))
                 break;
             
         }

@@ -12,11 +12,11 @@ import android.graphics.drawable.Drawable;
 
 import com.tf.thinkdroid.pdf.blocker.ImageGroup;
 import com.tf.thinkdroid.pdf.blocker.PathGroup;
-import com.tf.thinkdroid.pdf.blocker.TextBlock;
-import com.tf.thinkdroid.pdf.blocker.TextCell;
-import com.tf.thinkdroid.pdf.blocker.TextColumn;
-import com.tf.thinkdroid.pdf.blocker.TextFlow;
-import com.tf.thinkdroid.pdf.blocker.TextRow;
+import com.tf.thinkdroid.pdf.blocker.BandBox;
+import com.tf.thinkdroid.pdf.blocker.CharCell;
+import com.tf.thinkdroid.pdf.blocker.LayoutBlock;
+import com.tf.thinkdroid.pdf.blocker.LayoutLine;
+import com.tf.thinkdroid.pdf.blocker.SegmentChain;
 import com.tf.thinkdroid.pdf.pdf.PageRenderer;
 import com.tf.thinkdroid.pdf.pdf.PsConfig;
 
@@ -867,13 +867,13 @@ public class PageView implements Runnable {
 									}
 
 									AppearanceStream tile = (AppearanceStream) tiles.elementAt(tileIndex);
-									TextBlock block = (TextBlock) blocks.elementAt(tile.blockIndex);
+									LayoutBlock block = (LayoutBlock) blocks.elementAt(tile.blockIndex);
 									// fill the coloured background of a block, merging following blocks of the same colour
 									if (this.document.getPageColors().index == -1 && tile.blockIndex > lastFilledBlock) {
 										lastFilledBlock = tile.blockIndex;
-										if ((block.originX & 0xffffff) != 0xffffff) {
+										if ((block.color & 0xffffff) != 0xffffff) {
 											Paint fill = new Paint();
-											fill.setColor(block.originX | 0xff000000);
+											fill.setColor(block.color | 0xff000000);
 											fill.setStyle(Paint.Style.FILL);
 											int leftBand = tile.left;
 											int topBand = tile.top;
@@ -887,7 +887,7 @@ public class PageView implements Runnable {
 											for (int runIndex = tileIndex + 1; runIndex < numberOfTiles; ++runIndex) {
 												AppearanceStream runTile = (AppearanceStream) tiles.elementAt(runIndex);
 												if (runTile.blockIndex != lastFilledBlock) {
-													if (((TextBlock) blocks.elementAt(runTile.blockIndex)).originX != block.originX) {
+													if (((LayoutBlock) blocks.elementAt(runTile.blockIndex)).color != block.color) {
 														break;
 													}
 
@@ -916,7 +916,7 @@ public class PageView implements Runnable {
 
 									if (tile.kind == 0) {
 										docRenderState.setViewport(1, 1, 0, 0, region, this.document.getPageColors());
-										TextColumn column = (TextColumn) block.items.elementAt(tile.itemIndex);
+										LayoutLine column = (LayoutLine) block.items.elementAt(tile.itemIndex);
 										Enumeration columnItems = column.items.elements();
 
 										while (columnItems.hasMoreElements()) {
@@ -938,19 +938,19 @@ public class PageView implements Runnable {
 										// strip in the region. lastDrawnBlock skips its later
 										// strips, which relies on tiles being ordered by block.
 										int blockIndex = tile.blockIndex;
-										docRenderState.setViewport(block.scaleNum, block.scaleDen, block.offsetX, block.offsetY, region,
+										docRenderState.setViewport(block.scaleNumerator, block.scaleDenominator, block.offsetX, block.offsetY, region,
 												this.document.getPageColors());
 										Enumeration blockItems = block.items.elements();
 
 										while (blockItems.hasMoreElements()) {
 											Object o = blockItems.nextElement();
-											if (o instanceof TextFlow) {
+											if (o instanceof BandBox) {
 												FillOp lastFillOp = null;
-												// Rows are walked through prev, starting at
+												// Rows are walked through next, starting at
 												// firstRow. Consecutive cells sharing one render
 												// item draw it once.
-												for (TextRow row = ((TextFlow) o).firstRow; row != null; row = row.prev) {
-													for (TextCell cell = row.head; cell != null; cell = cell.next) {
+												for (SegmentChain row = ((BandBox) o).firstSegment; row != null; row = row.next) {
+													for (CharCell cell = row.firstChar; cell != null; cell = cell.next) {
 														FillOp item = cell.renderItem;
 														if (item != lastFillOp) {
 															item.render(docRenderState);
@@ -1355,18 +1355,18 @@ public class PageView implements Runnable {
 				int count = 0;
 
 				while (e.hasMoreElements()) {
-					TextBlock block = (TextBlock) e.nextElement();
+					LayoutBlock block = (LayoutBlock) e.nextElement();
 					// Block type 1 becomes one tile per text column (kind 0, item index = column).
 					// Types 2 and 3 become block tiles (kind 1). Other types get no tile.
-					int type = block.originY;
+					int type = block.type;
 					if (type == 1) {
 						Enumeration columns = block.items.elements();
 						int col = 0;
 
 						while (columns.hasMoreElements()) {
 							Object colObj = columns.nextElement();
-							if (colObj instanceof TextColumn) {
-								TextColumn column = (TextColumn) colObj;
+							if (colObj instanceof LayoutLine) {
+								LayoutLine column = (LayoutLine) colObj;
 								items.addElement(new AppearanceStream(column.minX, column.minY, column.maxX, column.maxY, 0, count, col));
 								++col;
 							}
@@ -1624,7 +1624,7 @@ public class PageView implements Runnable {
 			int end = this.findPageAfter(start, null);
 
 			for (int i = start; i <= end; ++i) {
-				Vector items = this.document.getAnnotationLayer().getItems(i);
+				Vector items = this.document.getAnnotationLayer().getRenderable(i);
 				if (items.size() > 0) {
 					XYRect r = this.getPageRect(i);
 					canvas.save();
@@ -1978,9 +1978,9 @@ public class PageView implements Runnable {
 			int layerCount = layers.size();
 
 			for (int layerIndex = 0; layerIndex < layerCount; ++layerIndex) {
-				TextBlock layer = (TextBlock) layers.elementAt(layerIndex);
-				int scaleNum = layer.scaleNum;
-				int scaleDen = layer.scaleDen;
+				LayoutBlock layer = (LayoutBlock) layers.elementAt(layerIndex);
+				int scaleNum = layer.scaleNumerator;
+				int scaleDen = layer.scaleDenominator;
 				int originX = layer.offsetX;
 				int originY = layer.offsetY;
 				state.setViewport(scaleNum, scaleDen, originX, originY, clipRect, new ColorPair());
@@ -1989,10 +1989,10 @@ public class PageView implements Runnable {
 				while (layerItems.hasMoreElements()) {
 					Object o = layerItems.nextElement();
 					Enumeration enu;
-					if (o instanceof TextFlow) {
+					if (o instanceof BandBox) {
 						FillOp lastFillOp = null;
-						for (TextRow row = ((TextFlow) o).firstRow; row != null; row = row.prev) {
-							for (TextCell cell = row.head; cell != null; cell = cell.next) {
+						for (SegmentChain row = ((BandBox) o).firstSegment; row != null; row = row.next) {
+							for (CharCell cell = row.firstChar; cell != null; cell = cell.next) {
 								FillOp item = cell.renderItem;
 								if (item != lastFillOp) {
 									item.render(state);

@@ -162,7 +162,7 @@ public class TransparencyGroup extends GraphicElement
             int offscreenWidth=deviceClippedBounds.right-deviceClippedBounds.left;
 
             // Create the mask buffer if there are mask elements
-            Vector maskElements=getMaskElements();
+            Vector maskElements=getChildren();
             Bitmap maskBitmap=null;
             Canvas maskCanvas=null;
             Paint maskPaint=null;

@@ -81,7 +81,7 @@ public class AcroForm {
             Object f = pDFDict.lookup("/Fields");
             if (f instanceof PdfArray) {
                 PdfArray pdfArray = (PdfArray) f;
-                if (pdfArray.lengthArray() > 0) {
+                if (pdfArray.size() > 0) {
                     AcroForm acroForm = new AcroForm(pDFDict);
                     acroForm.root = new FormField(null, 0, null);
                     acroForm.root.loadAcroForm(pDFDict);

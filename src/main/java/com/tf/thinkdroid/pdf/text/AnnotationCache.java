@@ -93,7 +93,7 @@ public class AnnotationCache implements Iterable {
                     if (acroForm != null)
                         acroForm.runFieldActions();
                     cache.put(key, pageAnnotations);
-                    Vector renderables = document.getDisplayList().getElements();
+                    Vector renderables = document.getDisplayList().elements;
                     int numRenderables = renderables.size();
 
                     // attach the page graphics whose marked-content id matches the annotation

@@ -15,7 +15,7 @@ public class ChoiceField extends FormField {
         // String nor PDFString stay null.
         if (obj instanceof PdfArray) {
             PdfArray pdfArray = (PdfArray) obj;
-            int lengthArray = pdfArray.lengthArray();
+            int lengthArray = pdfArray.size();
             String[] strArr = new String[lengthArray];
             for (int i = 0; i < lengthArray; i++) {
                 Object obj2 = pdfArray.get(i);
@@ -33,11 +33,11 @@ public class ChoiceField extends FormField {
     @Override // com.tf.thinkdroid.pdf.text.FormField
     public String[] readOptionValues(PdfArray pdfArray) {
         // A missing or empty option array yields null, not an empty array.
-        if (pdfArray == null || pdfArray.lengthArray() == 0) {
+        if (pdfArray == null || pdfArray.size() == 0) {
             return null;
         }
-        String[] strArr = new String[pdfArray.lengthArray()];
-        for (int i = 0; i < pdfArray.lengthArray(); i++) {
+        String[] strArr = new String[pdfArray.size()];
+        for (int i = 0; i < pdfArray.size(); i++) {
             Object obj = pdfArray.get(i);
             if (obj instanceof PDFString) {
                 strArr[i] = ((PDFString) obj).getText();

@@ -220,7 +220,7 @@ public abstract class FontWrapper {
       for(int i = 0; i < tLen; ++i) {
          char c = tChars[i];
          if (c > 255) {
-            int tIndex = tMap.getCode(c);
+            int tIndex = tMap.mapChar(c);
             if (tIndex == 0 && !pRefs) {
                tChars[i] = '\u00a4';
             } else {
@@ -289,7 +289,7 @@ public abstract class FontWrapper {
          pEntry.type = 5;
       }
 
-      pFont.setEntry(pRef, pEntry);
+      pFont.putValue(pRef, pEntry);
    }
 
    public void clearEntries() {

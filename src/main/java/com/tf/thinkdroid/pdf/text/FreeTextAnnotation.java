@@ -258,7 +258,7 @@ public class FreeTextAnnotation extends Annotation2
         // Each FillOp's render state adds a font to the text layout.
         if(graphicelement instanceof FillOp)
         {
-            RenderStateKey renderstatekey = ((FillOp)graphicelement).renderState;
+            RenderStateKey renderstatekey = ((FillOp)graphicelement).key;
             PdfTextRenderer pdftextrenderer = getTextLayout();
             pdftextrenderer.createFont(renderstatekey);
         }

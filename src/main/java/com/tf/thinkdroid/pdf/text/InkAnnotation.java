@@ -67,7 +67,7 @@ public class InkAnnotation extends ShapeAnnotation {
    @Override
    public String getContentStream() {
       StringBuffer buffer = new StringBuffer();
-      if (this.color.isDefined()) {
+      if (this.color.isOpaque()) {
          buffer.append(this.color.toString());
          buffer.append(" RG\n");
       }
@@ -513,7 +513,7 @@ public class InkAnnotation extends ShapeAnnotation {
             RectF pathBounds = new RectF();
             path.computeBounds(pathBounds, true);
             XYRect bounds = PdfAnnotation.boundsOf(pathBounds.left, pathBounds.top, pathBounds.right, pathBounds.bottom, 0.0F);
-            GraphicElement element = new PathObject(bounds, this.color.getValue(), lineWidth, path, 10, pointCount, null, null, null);
+            GraphicElement element = new PathObject(bounds, this.color.toArgb(), lineWidth, path, 10, pointCount, null, null, null);
             if (this.opacity != 100) {
                // Opacity is a percentage, so 40 becomes an alpha of 0.4.
                element.setFillAlpha(this.opacity / 100.0);

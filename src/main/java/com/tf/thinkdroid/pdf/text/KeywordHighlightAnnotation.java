@@ -28,7 +28,7 @@ import java.util.Vector;
      
      public final void writeHighlightRect(FillOp fillop, FillOp fillop1, FillOp fillop2, DataOutputStream dataoutputstream)
 			throws IOException {
-		PageRenderer pagerenderer = annotation.document.getPageRenderer();
+		PageRenderer pagerenderer = annotation.document.getDocument();
 		XYRect textbounds = getTextBounds();
 		XYRect fillopbounds = fillop.bounds;
 		// The bottom edge is the midpoint between this run's bottom and the next run's top. For
@@ -104,7 +104,7 @@ import java.util.Vector;
     {
         // Prefix match, where the first hit wins. An empty export value matches every run, and an
         // empty array matches none.
-        String s = new String(fillop.content);
+        String s = new String(fillop.getChars());
         for(int i = 0; i < as.length; i++)
             if(s.startsWith(as[i]))
                 return true;
@@ -174,7 +174,7 @@ import java.util.Vector;
             {
                 FillOp fillop = (FillOp)graphicelement;
                 as1[l1] = fillop.bounds.y;
-                String s = new String(fillop.content);
+                String s = new String(fillop.getChars());
                 for(int l3 = 0; l3 < as.length; l3++)
                 {
                     if(!s.startsWith(as[l3]))
@@ -228,10 +228,10 @@ import java.util.Vector;
             {
                 // Every odd-indexed dash entry is moved by the same amount as bounds.y.
                 fillop2.bounds.y += k2;
-                int i5 = fillop2.getDashLength();
+                int i5 = fillop2.getPositionCount();
                 for(int k4 = 1; k4 < i5;)
                 {
-                    fillop2.dash[k4] += k2;
+                    fillop2.positions[k4] += k2;
                     k4 += 2;
                 }
 
@@ -247,7 +247,7 @@ import java.util.Vector;
                 // A marker is only added for runs that overlap the text area vertically.
                 if(rectangle3.y < j2 && j5 > i2)
                 {
-                    String s1 = new String(fillop1.content);
+                    String s1 = new String(fillop1.getChars());
                     for(int i6 = 0; i6 < as.length; i6++)
                     {
                         if(!s1.startsWith(as[i6]))
@@ -273,7 +273,7 @@ import java.util.Vector;
             int j3 = rectangle1.y + rectangle1.height;
             if(rectangle1.y < j2 && j3 > i2)
             {
-                String s2 = new String(fillop1.content);
+                String s2 = new String(fillop1.getChars());
                 for(int k5 = 0; k5 < as.length; k5++)
                 {
                     if(!s2.startsWith(as[k5]))

@@ -77,13 +77,13 @@ public class LineAnnotation extends ShapeAnnotation {
     out.writeBytes("/L[");
     // The /L values are page coordinates from getPointAt, written as start x, start y, end x, end
     // y.
-    out.writeBytes(PdfAnnotation.formatRatio(p1.a, 4, 100));
+    out.writeBytes(PdfAnnotation.formatRatio(p1.x, 4, 100));
     out.writeByte(' ');
-    out.writeBytes(PdfAnnotation.formatRatio(p1.b, 4, 100));
+    out.writeBytes(PdfAnnotation.formatRatio(p1.y, 4, 100));
     out.writeByte(' ');
-    out.writeBytes(PdfAnnotation.formatRatio(p2.a, 4, 100));
+    out.writeBytes(PdfAnnotation.formatRatio(p2.x, 4, 100));
     out.writeByte(' ');
-    out.writeBytes(PdfAnnotation.formatRatio(p2.b, 4, 100));
+    out.writeBytes(PdfAnnotation.formatRatio(p2.y, 4, 100));
     out.writeByte(']');
 
     // Write the arrow details, if required
@@ -141,13 +141,13 @@ public class LineAnnotation extends ShapeAnnotation {
     Point2 p2 = this.getPointAt(PtP2);
 
     // Add the line coordinates
-    buf.append(PdfAnnotation.formatRatio(p1.a, 4, 100));
+    buf.append(PdfAnnotation.formatRatio(p1.x, 4, 100));
     buf.append(' ');
-    buf.append(PdfAnnotation.formatRatio(p1.b, 4, 100));
+    buf.append(PdfAnnotation.formatRatio(p1.y, 4, 100));
     buf.append(" m\n");
-    buf.append(PdfAnnotation.formatRatio(p2.a, 4, 100));
+    buf.append(PdfAnnotation.formatRatio(p2.x, 4, 100));
     buf.append(' ');
-    buf.append(PdfAnnotation.formatRatio(p2.b, 4, 100));
+    buf.append(PdfAnnotation.formatRatio(p2.y, 4, 100));
     buf.append(" l\n");
     
     // Complete the path
@@ -163,8 +163,8 @@ public class LineAnnotation extends ShapeAnnotation {
         arrowWidth = 1f;
       
       // Set the offset to get to the Y location
-      float xp = (float)(p2.a - p1.a) / 100f;
-      float yp = (float)(p2.b - p1.b) / 100f;
+      float xp = (float)(p2.x - p1.x) / 100f;
+      float yp = (float)(p2.y - p1.y) / 100f;
       
       // Draw the arrow decorations at the ends 
       float coords[];
@@ -174,7 +174,7 @@ public class LineAnnotation extends ShapeAnnotation {
       if (this.arrowStyles[Aristart] != ARROW_NONE) {
         
         // Create the arrow line coords from the start
-        coords = computeArrowPoints((float)p1.a / 100f, (float)p1.b / 100f, xp, yp, arrowWidth, false);
+        coords = computeArrowPoints((float)p1.x / 100f, (float)p1.y / 100f, xp, yp, arrowWidth, false);
   
         // Draw the arrow line
         buf.append(PdfAnnotation.formatFloat(coords[0], 4));
@@ -198,7 +198,7 @@ public class LineAnnotation extends ShapeAnnotation {
       if (this.arrowStyles[Aritend] != ARROW_NONE) {
         
         // Create the arrow line coords from the end
-        coords = computeArrowPoints((float)p2.a / 100f, (float)p2.b / 100f, xp, yp, arrowWidth, true);
+        coords = computeArrowPoints((float)p2.x / 100f, (float)p2.y / 100f, xp, yp, arrowWidth, true);
   
         // Draw the arrow line
         buf.append(PdfAnnotation.formatFloat(coords[0], 4));
@@ -285,28 +285,28 @@ public class LineAnnotation extends ShapeAnnotation {
       Point2 p1 = getPoint(PtP1);
       Point2 p2 = getPoint(PtP2);
       // These spans, each with one added, only steer the direction of the arrow heads.
-      int w = p2.a - p1.a + 1;
-      int h = p2.b - p1.b + 1;
+      int w = p2.x - p1.x + 1;
+      int h = p2.y - p1.y + 1;
       float coords[];
       if (this.arrowStyles[Aristart] != ARROW_NONE) {
-        coords = computeArrowPoints((float)p1.a, (float)p1.b, (float)w, (float)h, arrowWidth, false);
+        coords = computeArrowPoints((float)p1.x, (float)p1.y, (float)w, (float)h, arrowWidth, false);
         XYRect r2 = boundsOfPoints(coords);
-        r.l(r2);
+        r.union(r2);
       }
       if (this.arrowStyles[Aritend] != ARROW_NONE) {
-        coords = computeArrowPoints((float)p2.a, (float)p2.b, (float)w, (float)h, arrowWidth, true);
+        coords = computeArrowPoints((float)p2.x, (float)p2.y, (float)w, (float)h, arrowWidth, true);
         XYRect r2 = boundsOfPoints(coords);
-        r.l(r2);
+        r.union(r2);
       }
     }
     
     // Allow for the hit test border if required
     int hitTestWidth = ((int)(yp * scale_mult) / 2) + 5;
     // Grows the rect by hitTestWidth on every side: a and b drop by it, and c and d gain twice it.
-    r.a -= hitTestWidth;
-    r.b -= hitTestWidth;
-    r.c += hitTestWidth * 2;
-    r.d += hitTestWidth * 2;
+    r.x -= hitTestWidth;
+    r.y -= hitTestWidth;
+    r.width += hitTestWidth * 2;
+    r.height += hitTestWidth * 2;
     
     // Now call the parent class to do the work
     super.adjustBoundsForArrows(r);
@@ -423,19 +423,19 @@ public class LineAnnotation extends ShapeAnnotation {
     if (startPoint == null) {
         
         // Check the page is valid
-        if (!this.document.getPageRenderer().isPageValid(page))
+        if (!this.document.getDocument().isPageValid(page))
           return new Point2(0, 0);
         
         // Map the points to display coordinates
-        PageRenderer renderer = this.document.getPageRenderer();
+        PageRenderer renderer = this.document.getDocument();
         // Points are filled lazily from bounds on first use. On an invalid page a fresh (0,0) is
         // returned and nothing is stored, so the next call tries again.
-        Point2 pm1 = renderer.mapPageToPoint(bounds.a, bounds.b, page);
-        Point2 pm2 = renderer.mapPageToPoint(bounds.a + bounds.c, bounds.b + bounds.d, page);
+        Point2 pm1 = renderer.mapPageToPoint(bounds.x, bounds.y, page);
+        Point2 pm2 = renderer.mapPageToPoint(bounds.x + bounds.width, bounds.y + bounds.height, page);
         
         // Set the default coordinates
-        setPoint(PtP1, pm1.a, pm1.b);
-        setPoint(PtP2, pm2.a, pm2.b);
+        setPoint(PtP1, pm1.x, pm1.y);
+        setPoint(PtP2, pm2.x, pm2.y);
     }
     
     // Get the line end point to check
@@ -459,18 +459,18 @@ public class LineAnnotation extends ShapeAnnotation {
     Point2 p;
     // With a valid page, display points are mapped back to page coordinates. Otherwise the raw /L
     // values in bounds are used as they are.
-    if (this.document.getPageRenderer().isPageValid(page)) {
+    if (this.document.getDocument().isPageValid(page)) {
       
       // Convert the line end point to page coordinates
       Point2 pm = getPoint(ptNum);
-      p = document.getPageRenderer().mapPointToPage(pm.a, pm.b, page);
+      p = document.getDocument().mapPointToPage(pm.x, pm.y, page);
     } else {
       
       // Use the saved bounds
       if (ptNum == PtP1)
-        p = new Point2(bounds.a, bounds.b);
+        p = new Point2(bounds.x, bounds.y);
       else
-        p = new Point2(bounds.a + bounds.c, bounds.b + bounds.d);
+        p = new Point2(bounds.x + bounds.width, bounds.y + bounds.height);
     }    
 
     // Return the line end point
@@ -550,18 +550,18 @@ public class LineAnnotation extends ShapeAnnotation {
     bounds = this.readRect(dict, "/L");
     
     // Check if converting the line coordinates to page points
-    if (document.getPageRenderer().isPageValid(page)) {
+    if (document.getDocument().isPageValid(page)) {
       
       // Convert the line coordinates to display points
-      PageRenderer renderer = document.getPageRenderer();
+      PageRenderer renderer = document.getDocument();
       // The ends are (a, b) and (a + c, b + d) of bounds. Without a valid page the points stay
       // unset, and getPoint fills them later.
-      Point2 pm1 = renderer.mapPageToPoint(bounds.a, bounds.b, page);
-      Point2 pm2 = renderer.mapPageToPoint(bounds.a + bounds.c, bounds.b + bounds.d, page);
+      Point2 pm1 = renderer.mapPageToPoint(bounds.x, bounds.y, page);
+      Point2 pm2 = renderer.mapPageToPoint(bounds.x + bounds.width, bounds.y + bounds.height, page);
       
       // Set the line coordinates
-      setPoint(PtP1, pm1.a, pm1.b);
-      setPoint(PtP2, pm2.a, pm2.b);
+      setPoint(PtP1, pm1.x, pm1.y);
+      setPoint(PtP2, pm2.x, pm2.y);
     }
 
   }
@@ -595,8 +595,8 @@ public class LineAnnotation extends ShapeAnnotation {
     }
     
     // Update the point
-    p.a = x;
-    p.b = y;
+    p.x = x;
+    p.y = y;
     
     // Return the updated point
     return p;    
@@ -633,8 +633,8 @@ public class LineAnnotation extends ShapeAnnotation {
     XYRect rv = (XYRect)shapes.elementAt(0);
     // Element 0 of shapes must be an XYRect. The end points are taken before normalizeRect so they
     // keep the drawn direction.
-    Point2 start = setPoint(PtP1, rv.a, rv.b);
-    Point2 end = setPoint(PtP2, rv.a + rv.c, rv.b + rv.d);
+    Point2 start = setPoint(PtP1, rv.x, rv.y);
+    Point2 end = setPoint(PtP2, rv.x + rv.width, rv.y + rv.height);
     
     // Normalise the rectangle
     rv = normalizeRect(rv);
@@ -648,24 +648,24 @@ public class LineAnnotation extends ShapeAnnotation {
       float arrowWidth = Math.max(this.borderWidth, 1f) * scale_mult;
 
       // Allow for the arrow decorations at the ends
-      int w = end.a - start.a + 1;
+      int w = end.x - start.x + 1;
       // The added 1 also tilts the heads. A horizontal line from (10,10) to (40,10) gives w 31 and
       // h 1, about 1.8 degrees.
-      int h = end.b - start.b + 1;
+      int h = end.y - start.y + 1;
       float coords[];
-      coords = computeArrowPoints((float)start.a, (float)start.b, (float)w, (float)h, arrowWidth, false);
+      coords = computeArrowPoints((float)start.x, (float)start.y, (float)w, (float)h, arrowWidth, false);
       r2 = boundsOfPoints(coords);
-      rv.l(r2);
+      rv.union(r2);
     }
     
     // Allow for the hit test border if required
     int hitTestWidth = (int)(arrowSize * scale_mult) / 2 + 5;
     // Grows by hitTestWidth on every side. An arrowSize of 2 gives (int)8.33 / 2 + 5 = 9, so a and
     // b drop by 9 and c and d gain 18.
-    rv.a -= hitTestWidth;
-    rv.b -= hitTestWidth;
-    rv.c += hitTestWidth * 2;
-    rv.d += hitTestWidth * 2;
+    rv.x -= hitTestWidth;
+    rv.y -= hitTestWidth;
+    rv.width += hitTestWidth * 2;
+    rv.height += hitTestWidth * 2;
     
     // Return the completed rectangle
     return rv;
@@ -707,7 +707,7 @@ public class LineAnnotation extends ShapeAnnotation {
       p2 = getPoint(PtP2);
       
       // Check if the point is close enough to the line to select
-      boolean selected = pointNearSegment(p1.a, p1.b, p2.a, p2.b, xv, yv, tol);
+      boolean selected = pointNearSegment(p1.x, p1.y, p2.x, p2.y, xv, yv, tol);
       if (selected) {
         return true;
       }
@@ -732,11 +732,11 @@ public class LineAnnotation extends ShapeAnnotation {
     // Create the line
     XYRect lineRect;
     XYRect rect = new XYRect(boundsRect);
-    int sx = rect.a;
-    int sy = rect.b;
+    int sx = rect.x;
+    int sy = rect.y;
     // ex and ey are the last pixel inside the rect, hence the -1.
-    int ex = rect.a + rect.c - 1;
-    int ey = rect.b + rect.d - 1;
+    int ex = rect.x + rect.width - 1;
+    int ey = rect.y + rect.height - 1;
     Path path = new Path();
     {
       path.moveTo((float)sx, (float)sy);
@@ -745,17 +745,17 @@ public class LineAnnotation extends ShapeAnnotation {
       float halfLineWidth = lineWidth / 2.0f;
       // The rect is widened by half the line width so the whole stroke fits inside it.
       lineRect = boundsOf((float)sx, (float)sy, (float)ex, (float)ey, halfLineWidth);
-      GraphicElement element = new PathObject(lineRect, color.a(), lineWidth, path, 10, 1, null, null, null); {
+      GraphicElement element = new PathObject(lineRect, color.toArgb(), lineWidth, path, 10, 1, null, null, null); {
         // Full opacity (100) leaves the element as built. Other values are passed on as a
         // fraction, so 50 becomes 0.5.
         if(opacity != 100) {
-          element.r(opacity/100d);
-          element.q(0);
+          element.setOpacity(opacity/100d);
+          element.setBlendMode(0);
         }
         compoundPath.addElement(element);
       }
     }
-    PdfAnnotation.debugMarker.addDebugMarker(compoundPath, lineRect);
+    PdfAnnotation.DebugMarker.addDebugMarker(compoundPath, lineRect);
 
     // Check if adding arrows
     if (arrowStyles != null) {
@@ -768,7 +768,7 @@ public class LineAnnotation extends ShapeAnnotation {
       if (style1 != ARROW_NONE) {
 
         // Create the arrow line coords from the start
-        coords = computeArrowPoints((float)sx, (float)sy, (float)rect.c, (float)rect.d, lineWidth, false);
+        coords = computeArrowPoints((float)sx, (float)sy, (float)rect.width, (float)rect.height, lineWidth, false);
 
         // Draw the arrow line
         path = new Path();
@@ -789,22 +789,22 @@ public class LineAnnotation extends ShapeAnnotation {
           arrowPath.computeBounds(r2, true);
           XYRect arrowRect;
           lineRect = arrowRect = boundsOf(r2.left, r2.top, r2.right, r2.bottom, lineWidth / 2.0f);
-          final GraphicElement element = new PathObject(arrowRect, color.a(), lineWidth, arrowPath, 10, alineType, null, null, null); {
+          final GraphicElement element = new PathObject(arrowRect, color.toArgb(), lineWidth, arrowPath, 10, alineType, null, null, null); {
               if(opacity != 100) {
-                  element.r(opacity/100d);
-                  element.q(0);
+                  element.setOpacity(opacity/100d);
+                  element.setBlendMode(0);
               }
               compoundPath.addElement(element);
           }
         }
-        PdfAnnotation.debugMarker.addDebugMarker(compoundPath, lineRect);
+        PdfAnnotation.DebugMarker.addDebugMarker(compoundPath, lineRect);
       }
       
       // Draw the second arrow
       if (style2 != ARROW_NONE) {
 
         // Create the arrow line coords from the end
-        coords = computeArrowPoints((float)ex, (float)ey, (float)rect.c, (float)rect.d, lineWidth, true);
+        coords = computeArrowPoints((float)ex, (float)ey, (float)rect.width, (float)rect.height, lineWidth, true);
 
         // Draw the arrow line
         path = new Path();
@@ -823,15 +823,15 @@ public class LineAnnotation extends ShapeAnnotation {
           arrowPath.computeBounds(r2, true);
           XYRect arrowRect;
           lineRect = arrowRect = boundsOf(r2.left, r2.top, r2.right, r2.bottom, lineWidth / 2.0f);
-          final GraphicElement element = new PathObject(arrowRect, color.a(), lineWidth, arrowPath, 10, alineType, null, null, null); {
+          final GraphicElement element = new PathObject(arrowRect, color.toArgb(), lineWidth, arrowPath, 10, alineType, null, null, null); {
               if(opacity != 100) {
-                  element.r(opacity/100d);
-                  element.q(0);
+                  element.setOpacity(opacity/100d);
+                  element.setBlendMode(0);
               }
               compoundPath.addElement(element);
           }
         }
-        PdfAnnotation.debugMarker.addDebugMarker(compoundPath, lineRect);
+        PdfAnnotation.DebugMarker.addDebugMarker(compoundPath, lineRect);
       }
     }
         
@@ -846,10 +846,10 @@ public class LineAnnotation extends ShapeAnnotation {
   public void adjustBoundsForArrows(XYRect r) {
     
     // Get the line coordinates
-    Point2 start = setPoint(PtP1, r.a, r.b);
+    Point2 start = setPoint(PtP1, r.x, r.y);
     // As in computeRect, the end points come from the rect before normalizing. Here the intent,
     // not styleCode, decides whether arrows are included, and each end is checked separately.
-    Point2 end = setPoint(PtP2, r.a + r.c, r.b + r.d);
+    Point2 end = setPoint(PtP2, r.x + r.width, r.y + r.height);
     
     // Normalise the rectangle
     XYRect rv = new XYRect(normalizeRect(r));
@@ -861,28 +861,28 @@ public class LineAnnotation extends ShapeAnnotation {
       float arrowWidth = Math.max(this.borderWidth, 1f) * scale_mult;
 
       // Allow for the arrow decorations at the ends
-      int w = end.a - start.a + 1;
-      int h = end.b - start.b + 1;
+      int w = end.x - start.x + 1;
+      int h = end.y - start.y + 1;
       float coords[];
       if (this.arrowStyles[Aristart] != ARROW_NONE) {
-        coords = computeArrowPoints((float)start.a, (float)start.b, (float)w, (float)h, arrowWidth, false);
+        coords = computeArrowPoints((float)start.x, (float)start.y, (float)w, (float)h, arrowWidth, false);
         XYRect r2 = boundsOfPoints(coords);
-        rv.l(r2);
+        rv.union(r2);
       }
       if (this.arrowStyles[Aritend] != ARROW_NONE) {
-        coords = computeArrowPoints((float)end.a, (float)end.b, (float)w, (float)h, arrowWidth, true);
+        coords = computeArrowPoints((float)end.x, (float)end.y, (float)w, (float)h, arrowWidth, true);
         XYRect r2 = boundsOfPoints(coords);
-        rv.l(r2);
+        rv.union(r2);
       }
     }
     
     // Allow for the hit test border if required
     int hitTestWidth = ((int)(this.borderWidth * scale_mult) / 2) + 5;
     // A borderWidth of 2 gives (int)8.33 / 2 + 5 = 9.
-    rv.a -= hitTestWidth;
-    rv.b -= hitTestWidth;
-    rv.c += hitTestWidth * 2;
-    rv.d += hitTestWidth * 2;
+    rv.x -= hitTestWidth;
+    rv.y -= hitTestWidth;
+    rv.width += hitTestWidth * 2;
+    rv.height += hitTestWidth * 2;
     
     // Now call the parent class to do the work
     super.adjustBoundsForArrows(rv);
@@ -901,7 +901,7 @@ public class LineAnnotation extends ShapeAnnotation {
     Point2 end = getPoint(PtP2);
     
     // Normalise the rectangle
-    XYRect rv = new XYRect(start.a, start.b, end.a - start.a + 1, end.b - start.b + 1);
+    XYRect rv = new XYRect(start.x, start.y, end.x - start.x + 1, end.y - start.y + 1);
     
     // Return the completed rectangle
     return rv;

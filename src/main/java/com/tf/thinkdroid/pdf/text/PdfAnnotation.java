@@ -136,12 +136,12 @@ public class PdfAnnotation {
             this.color = new RgbColor(0);
         }
 
-        localObject = paramPDFDict.getRef("/P");
+        localObject = paramPDFDict.lookupRef("/P");
         if (localObject instanceof ObjectRef) {
             this.parentRef = ((ObjectRef) localObject);
         }
 
-        localObject = paramPDFDict.getRef("/Popup");
+        localObject = paramPDFDict.lookupRef("/Popup");
         if (localObject instanceof ObjectRef) {
             this.popupRef = ((ObjectRef) localObject);
         }
@@ -1190,7 +1190,7 @@ public class PdfAnnotation {
                 com.tf.thinkdroid.pdf.render.GraphicElement localGraphicElement = new PdfAnnotation.DebugMarker(1, paramAnnRect, -7829368, 2.0833333F, (android.graphics.Path) localObject, 2, 3);
 
                 localGraphicElement.setOpacity(0.25D);
-                localGraphicElement.setStyle(0);
+                localGraphicElement.setBlendMode(0);
                 vec.addElement(localGraphicElement);
             }
         }

@@ -221,7 +221,7 @@ public class PdfTextRenderer extends BorderDrawer
 				
 				fillItem = (FillOp)item;
 				
-				int itemFont = fillItem.fontKey.fontId;
+				int itemFont = fillItem.key.fontId;
 				
 				for (Iterator itr2 = fallbackFonts.iterator() ; itr2.hasNext() ; ){
 					FontWrapper fallback = (FontWrapper)itr2.next();
@@ -565,11 +565,11 @@ public class PdfTextRenderer extends BorderDrawer
 			// A newline is drawn as a space and gets a zero-width cell, so the caret has a place
 			// at the line end.
 			if(ch0=='\n'){
-				fillop.addChar(' ',' ',x,bottom);
+				fillop.appendGlyph(' ',' ',x,bottom);
 				addBlocker(ch0,x,top,0,line_height,ch,fillop);
 			}
 			else{
-				fillop.addChar(ch0,ch,x,bottom);
+				fillop.appendGlyph(ch0,ch,x,bottom);
 
 				float width=widths[i];
 				if( width==0.0f )
@@ -615,28 +615,28 @@ public class PdfTextRenderer extends BorderDrawer
 				lastCell = (CharCell)blockers.elementAt(i);
 				// Cell width and height are compared as right and bottom edges; a cell is
 				// considered only when y is not below its bottom.
-				if (y <= lastCell.height) {
-					if (y < lastCell.y) {
+				if (y <= lastCell.bottom) {
+					if (y < lastCell.top) {
 						if (prevCell == null)
 							return 0;
 						// Y is between lines - index after the previous cell.
-						if ( (y < prevCell.height) && (prevCell.height < lastCell.y) )
+						if ( (y < prevCell.bottom) && (prevCell.bottom < lastCell.top) )
 							return (i-1) * 2 + 1;
 					}
 					// Left of the cell means before it, unless the previous cell is on the same
 					// line, is not a line end, and lies nearer to x.
-					if (x <= lastCell.x) {
+					if (x <= lastCell.left) {
 						if (prevCell == null || prevCell.endChar == '\n'
-								|| x - prevCell.width >= lastCell.x - x || y > prevCell.height) {
+								|| x - prevCell.right >= lastCell.left - x || y > prevCell.bottom) {
 							return i * 2;
 						}
 						// closer to the previous cell than to this one.
 						return (i-1) * 2 + 1;
 					}
 					// Inside the cell the nearer side wins; a tie goes to before.
-					if (x <= lastCell.width) {
-						int offset = x - lastCell.x;
-						int threshold = lastCell.width - x;
+					if (x <= lastCell.right) {
+						int offset = x - lastCell.left;
+						int threshold = lastCell.right - x;
 						if (offset > threshold) {
 							return i * 2 + 1;
 						}
@@ -691,10 +691,10 @@ public class PdfTextRenderer extends BorderDrawer
 				CharCell firstCell = (CharCell) blockers.elementAt(0);
 				int lineHeight = getFirstFont().getPixelSize(0);
 				
-				return new XYRect(firstCell.x, lastCell.renderItem.bounds.y + lineHeight,
+				return new XYRect(firstCell.left, lastCell.renderItem.bounds.y + lineHeight,
 								1, newHeight);
 			}
-			return new XYRect(lastCell.x, lastCell.renderItem.bounds.y, (lastCell.width-lastCell.x)+1, newHeight);
+			return new XYRect(lastCell.left, lastCell.renderItem.bounds.y, (lastCell.right-lastCell.left)+1, newHeight);
 
 		}
 
@@ -706,11 +706,11 @@ public class PdfTextRenderer extends BorderDrawer
 			CharCell firstCell = (CharCell) blockers.elementAt(0);
 			int lineHeight = getFirstFont().getPixelSize(0);
 			
-			return new XYRect(firstCell.x, lastCell.renderItem.bounds.y + lineHeight,
+			return new XYRect(firstCell.left, lastCell.renderItem.bounds.y + lineHeight,
 							1, newHeight);
 		}
 		// Past the last char the caret sits at that cell's right edge with width 1.
-		return new XYRect(lastCell.width, lastCell.renderItem.bounds.y, 1, newHeight);
+		return new XYRect(lastCell.right, lastCell.renderItem.bounds.y, 1, newHeight);
 	}
 
 	/**

@@ -191,8 +191,8 @@ public class RadioWidget extends TextFieldAppearance
 		int inc = (drawRect.height - asc) / 2;
 		int startY = asc + inc;
 		int baseY = drawRect.y + startY;
-		int diff = baseY - glyphPaint.position[ 1];
-		glyphPaint.position[ 1] = baseY;
+		int diff = baseY - glyphPaint.positions[ 1];
+		glyphPaint.positions[ 1] = baseY;
 		shiftBlocks( 0, diff);
 	}
 

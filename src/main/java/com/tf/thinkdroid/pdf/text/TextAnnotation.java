@@ -401,7 +401,7 @@ public class TextAnnotation extends Annotation2
 				renderObj.setFillAlpha( alpha);
 			}
 		}
-		PdfAnnotation.debugMarker.addDebugMarker( array, bounds);
+		PdfAnnotation.DebugMarker.addDebugMarker( array, bounds);
 		return array;
 	}
 

@@ -1,12 +1,11 @@
 package com.tf.thinkdroid.pdf.text;
 
-import com.tf.thinkdroid.pdf.pdf.PdfFont;
 
 import android.graphics.Path;
 import android.util.Pair;
 
 import com.tf.thinkdroid.pdf.blocker.CharCell;
-import com.tf.thinkdroid.pdf.pdf.FontData;
+import com.tf.thinkdroid.pdf.pdf.PdfFont;
 import com.tf.thinkdroid.pdf.pdf.ObjectRef;
 import com.tf.thinkdroid.pdf.pdf.PageRenderer;
 import com.tf.thinkdroid.pdf.render.FillOp;
@@ -29,7 +28,7 @@ import java.util.Vector;
  * list of CharCell blocks, and writes the matching PDF content stream.
  */
 public class TextFieldAppearance extends CheckBoxAppearance {
-    public PdfFont fontInfo;
+    public FormFont fontInfo;
     public boolean autoSize;
     public int alignment;
     public boolean expandable;
@@ -153,9 +152,9 @@ public class TextFieldAppearance extends CheckBoxAppearance {
                         xx -= (float)fillOp.bounds.x;
                         xx *= 0.24F;
                         xx *= 100.0F;
-                        out.writeBytes(PdfAnnotation.formatFixed((int)(xx - xDif), 4, 100));
+                        out.writeBytes(PdfAnnotation.formatRatio((int)(xx - xDif), 4, 100));
                         out.write(32);
-                        out.writeBytes(PdfAnnotation.formatFixed((int)yy, 4, 100));
+                        out.writeBytes(PdfAnnotation.formatRatio((int)yy, 4, 100));
                         out.writeBytes(" Td\n");
                         String current = String.format("(%c)", res[j]);
                         out.writeBytes(current);
@@ -174,22 +173,22 @@ public class TextFieldAppearance extends CheckBoxAppearance {
                         yPos = top + ascent;
                     }
 
-                    Point2 point = this.annotation.document.getDocument().toPagePoint(fillOp.coords[0], yPos, this.annotation.getPageIndex());
+                    Point2 point = this.annotation.document.getDocument().toPagePoint(fillOp.positions[0], yPos, this.annotation.getPageIndex());
                     int xNew = point.x;
                     int yNew = point.y;
                     int runRotation = this.annotation.objNumber;
                     if (runRotation == 90) {
-                        out.writeBytes(PdfAnnotation.formatFixed(yNew - y, 4, 100));
+                        out.writeBytes(PdfAnnotation.formatRatio(yNew - y, 4, 100));
                         out.write(32);
-                        out.writeBytes(PdfAnnotation.formatFixed(x - xNew, 4, 100));
+                        out.writeBytes(PdfAnnotation.formatRatio(x - xNew, 4, 100));
                     } else if (runRotation != -90 && runRotation != 270) {
-                        out.writeBytes(PdfAnnotation.formatFixed(xNew - x, 4, 100));
+                        out.writeBytes(PdfAnnotation.formatRatio(xNew - x, 4, 100));
                         out.write(32);
-                        out.writeBytes(PdfAnnotation.formatFixed(yNew - y, 4, 100));
+                        out.writeBytes(PdfAnnotation.formatRatio(yNew - y, 4, 100));
                     } else {
-                        out.writeBytes(PdfAnnotation.formatFixed(y - yNew, 4, 100));
+                        out.writeBytes(PdfAnnotation.formatRatio(y - yNew, 4, 100));
                         out.write(32);
-                        out.writeBytes(PdfAnnotation.formatFixed(xNew - x, 4, 100));
+                        out.writeBytes(PdfAnnotation.formatRatio(xNew - x, 4, 100));
                     }
 
                     out.writeBytes(" Td\n");
@@ -235,10 +234,10 @@ public class TextFieldAppearance extends CheckBoxAppearance {
                 y1 *= 100.0F;
                 y2 *= 0.24F;
                 y2 *= 100.0F;
-                Object[] args = new Object[]{PdfAnnotation.formatFixed((int)x, 4, 100), PdfAnnotation.formatFixed((int)y2, 4, 100)};
+                Object[] args = new Object[]{PdfAnnotation.formatRatio((int)x, 4, 100), PdfAnnotation.formatRatio((int)y2, 4, 100)};
                 String line = String.format("%s %s m\n", args);
                 out.writeBytes(line);
-                args = new Object[]{PdfAnnotation.formatFixed((int)x, 4, 100), PdfAnnotation.formatFixed((int)y1, 4, 100)};
+                args = new Object[]{PdfAnnotation.formatRatio((int)x, 4, 100), PdfAnnotation.formatRatio((int)y1, 4, 100)};
                 line = String.format("%s %s l\n", args);
                 out.writeBytes(line);
             }
@@ -315,8 +314,8 @@ public class TextFieldAppearance extends CheckBoxAppearance {
         if ((this.alignment & 1) != 0) {
             rw = (int)((float)width + 0.5F) - bounds.x;
             align = (bounds.width - rw) / 2;
-            int n = run.getCoordCount();
-            int[] points = run.coords;
+            int n = run.getPositionCount();
+            int[] points = run.positions;
 
             for(int i = 0; i < n; i += 2) {
                 points[i] += align;
@@ -328,8 +327,8 @@ public class TextFieldAppearance extends CheckBoxAppearance {
         } else if ((this.alignment & 2) != 0) {
             rw = (int)((float)width + 0.5F) - bounds.x;
             align = bounds.width - rw;
-            int n = run.getCoordCount();
-            int[] points = run.coords;
+            int n = run.getPositionCount();
+            int[] points = run.positions;
 
             for(int i = 0; i < n; i += 2) {
                 points[i] += align;
@@ -353,8 +352,8 @@ public class TextFieldAppearance extends CheckBoxAppearance {
             int align = space / 2;
 
             for (FillOp op : (Vector<FillOp>) runs) {
-                int n = op.getCoordCount();
-                int[] points = op.coords;
+                int n = op.getPositionCount();
+                int[] points = op.positions;
 
                 for(int i = 1; i < n; i += 2) {
                     points[i] += align;
@@ -411,9 +410,9 @@ public class TextFieldAppearance extends CheckBoxAppearance {
      * already loaded by the renderer, then the annotation's font resource. If none is found, the
      * standard font with this name is used.
      */
-    public PdfFont createFontInfo(String name, float sizeNew, int colorNew) {
+    public FormFont createFontInfo(String name, float sizeNew, int colorNew) {
         PageRenderer renderer = this.annotation.document.getDocument();
-        FontData fontData;
+        PdfFont fontData;
         if (this.fontInfo != null && this.fontInfo.getName().equals(name)) {
             fontData = this.fontInfo.renderFont.pageOptions;
         } else {
@@ -424,7 +423,7 @@ public class TextFieldAppearance extends CheckBoxAppearance {
                 PdfObject fontObj = this.annotation.findFont(name);
                 if (fontObj != null) {
                     ObjectRef ref = (ObjectRef)fontObj.getValue();
-                    fontData = PdfFont.loadFont(this.annotation.encryptor, ref, name);
+                    fontData = FormFont.loadFont(this.annotation.encryptor, ref, name);
                 } else {
                     fontData = null;
                 }
@@ -432,9 +431,9 @@ public class TextFieldAppearance extends CheckBoxAppearance {
         }
 
         if (fontData != null) {
-            return PdfFont.create(fontData, sizeNew, colorNew, renderer);
+            return FormFont.create(fontData, sizeNew, colorNew, renderer);
         }
-        return PdfFont.createStandard(name, sizeNew, colorNew, renderer);
+        return FormFont.createStandard(name, sizeNew, colorNew, renderer);
     }
 
     /**
@@ -662,10 +661,10 @@ public class TextFieldAppearance extends CheckBoxAppearance {
 
                         for(int i = next; i <= lastBreak; ++i) {
                             if (codes[i] == '\n') {
-                                run.addGlyph(' ', ' ', position[i], baseline);
+                                run.appendGlyph(' ', ' ', position[i], baseline);
                                 this.addCharBlock(position[i], tabWidth, 0, size, codes[i], mapped[i], run);
                             } else {
-                                run.addGlyph(codes[i], mapped[i], position[i], baseline);
+                                run.appendGlyph(codes[i], mapped[i], position[i], baseline);
                                 float rwidth = widths[i];
                                 if (rwidth == 0.0F) {
                                     rwidth = avgWidth;
@@ -725,10 +724,10 @@ public class TextFieldAppearance extends CheckBoxAppearance {
 
                     for(int i = next; i <= endIdx; ++i) {
                         if (codes[i] == '\n') {
-                            run.addGlyph(' ', ' ', position[i], baseline);
+                            run.appendGlyph(' ', ' ', position[i], baseline);
                             this.addCharBlock(position[i], tabWidth, 0, size, codes[i], mapped[i], run);
                         } else {
-                            run.addGlyph(codes[i], mapped[i], position[i], baseline);
+                            run.appendGlyph(codes[i], mapped[i], position[i], baseline);
                             float rwidth = widths[i];
                             if (rwidth == 0.0F) {
                                 rwidth = avgWidth;
@@ -792,10 +791,10 @@ public class TextFieldAppearance extends CheckBoxAppearance {
 
         while(en.hasMoreElements()) {
             CharCell cc = (CharCell)en.nextElement();
-            cc.x += dx;
-            cc.y += dy;
-            cc.width += dx;
-            cc.height += dy;
+            cc.left += dx;
+            cc.top += dy;
+            cc.right += dx;
+            cc.bottom += dy;
             cc.baseline += dy;
         }
 
@@ -810,10 +809,10 @@ public class TextFieldAppearance extends CheckBoxAppearance {
 
         for(int i = from; i < end; ++i) {
             CharCell cc = (CharCell)v.elementAt(i);
-            cc.x += dx;
-            cc.y += dy;
-            cc.width += dx;
-            cc.height += dy;
+            cc.left += dx;
+            cc.top += dy;
+            cc.right += dx;
+            cc.bottom += dy;
             cc.baseline += dy;
         }
 

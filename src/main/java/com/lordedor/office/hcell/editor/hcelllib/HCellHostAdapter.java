@@ -16,7 +16,9 @@ import com.lordedor.androidpc.common.control.widget.ToolTip;
 import com.lordedor.androidpc.common.frame.data.Command;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.common.HncParameterSet;
-import com.lordedor.office.hcell.HclUiCallback;
+import com.lordedor.office.hcell.FrameSite2;
+import com.lordedor.androidpc.common.control.container.Frame;
+import android.widget.Toast;
 import com.lordedor.office.hcell.editor.hcelllib.actor.DataActor;
 import com.lordedor.office.hcell.editor.hcelllib.actor.InsertActor;
 import com.lordedor.office.hcell.editor.hcelllib.actor.MathActor;
@@ -31,7 +33,7 @@ import java.util.Collections;
  * Bridges HclUiCallback calls to the frame engine and the host HCell. Most methods look up a named
  * command and its actor, and return silently when the command is absent.
  */
-public class HCellHostAdapter implements HclUiCallback {
+public class HCellHostAdapter implements FrameSite2 {
 	
 	public HCell hostCell;
 	
@@ -360,5 +362,62 @@ public class HCellHostAdapter implements HclUiCallback {
 			return;
 		
 		context.launchUrlHandler(url);
+	}
+
+	@Override
+	public void onSelectionChanged() {
+		if (hostCell == null)
+			return;
+		hostCell.updateCellSelectionInfo();
+	}
+
+	@Override
+	public void runMacro(String macro) {
+		// Macros are run from the macro dialog, which lists the workbook's macros.
+		selectFunction("MacroRunDlg");
+	}
+
+	@Override
+	public void closeMiniView() {
+		// The data validation message shows as a popup; it goes with the others.
+		if (hostCell != null)
+			hostCell.mMiniViewInfo = null;
+		if (FrameEngine.getInstance() != null && FrameEngine.getInstance().getPopupManager() != null)
+			FrameEngine.getInstance().getPopupManager().requestAllDismiss();
+	}
+
+	@Override
+	public void prepareExternalDrop() {
+		// Open popups would sit over the drop target, so they are closed first.
+		if (FrameEngine.getInstance() != null && FrameEngine.getInstance().getPopupManager() != null)
+			FrameEngine.getInstance().getPopupManager().requestAllDismiss();
+	}
+
+	@Override
+	public String getDropFailureMessage() {
+		return hostCell.getString(R$string.IDS_UnsupportedObjectError);
+	}
+
+	@Override
+	public void showDropFailure(String message) {
+		if (hostCell == null || message == null)
+			return;
+		Toast.makeText(hostCell, message, Toast.LENGTH_SHORT).show();
+	}
+
+	@Override
+	public Frame getCurrentFrame() {
+		if (FrameEngine.getInstance() == null)
+			return null;
+		return FrameEngine.getInstance().getFrame();
+	}
+
+	@Override
+	public void pasteToFrame(Frame frame) {
+		// The cell engine took no part of the clip; the frame cannot hold it either, so the
+		// paste ends with the same message as a failed drop.
+		if (frame == null)
+			return;
+		showDropFailure(getDropFailureMessage());
 	}
 }

@@ -11,8 +11,8 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.view.OldViewPager;
-import androidx.viewpager.widget.CustomPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lordedor.office.hcell.HclView;
 import com.lordedor.office.hcell.utils.imageutils.BitmapLoader;
@@ -26,7 +26,7 @@ import java.util.LinkedList;
 import java.util.Locale;
 
 /** Adapter that presents one PhotoView per page and loads page preview images on demand. */
-public class PreviewPagerAdapter extends CustomPagerAdapter {
+public class PreviewPagerAdapter extends PagerAdapter {
     public final DirectionalViewPager viewPager;
     public Bitmap placeholder;
     public Handler handler;
@@ -304,7 +304,7 @@ public class PreviewPagerAdapter extends CustomPagerAdapter {
             }
         }
 
-        OldViewPager vp = (OldViewPager)container;
+        ViewPager vp = (ViewPager)container;
         vp.removeView((View)object);
     }
 
@@ -332,7 +332,7 @@ public class PreviewPagerAdapter extends CustomPagerAdapter {
             bindWithPlaceholder(container, position, photo);
         }
 
-        OldViewPager vp = (OldViewPager)container;
+        ViewPager vp = (ViewPager)container;
         vp.addView(photo, 0);
 
         return photo;

@@ -133,7 +133,7 @@ public class PdfPrintAdapter extends PdfPrinter
 		int UIMediaSizeID = printParameterSet.getUInt(16388);
 		HslActionWrapper getExportPdfProjectSettingAction = this.hShow.createAction(32770);
 		HncParameterSet pdfProjectSettingParameterSet = new HncParameterSet(12304);
-		getExportPdfProjectSettingAction.handle(pdfProjectSettingParameterSet);
+		getExportPdfProjectSettingAction.runAction(pdfProjectSettingParameterSet);
 		getExportPdfProjectSettingAction.release();
 
 		if (UIMediaSizeID == 0)

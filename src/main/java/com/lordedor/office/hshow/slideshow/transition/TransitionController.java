@@ -147,7 +147,7 @@ public class TransitionController
 	@Override
 	public boolean isRunning()
 	{
-		return transitionRunner.isRunning();
+		return transitionRunner.isFinished();
 	}
 
 	public void addStepListener(StepCallback listener) {

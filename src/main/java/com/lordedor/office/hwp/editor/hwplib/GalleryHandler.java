@@ -76,7 +76,7 @@ public class GalleryHandler {
 
 		HwpAction action = activity.getHwpApp().createAction( actionCode );
 		HncParameterSet param = new HncParameterSet( action.getSetId() );
-		action.handle( param );
+		action.execute( param );
 
 		param.setString( 28673, filePath );
 		param.setUInt( 28674, 6, 1 );
@@ -219,7 +219,7 @@ public class GalleryHandler {
 		HwpAction action = activity.getHwpApp().createAction( 34736 );
 		HncParameterSet hps = new HncParameterSet( action.getSetId() );
 
-		action.handle( hps );
+		action.execute( hps );
 
 		// The picture item set is created when the action did not provide one.
 		if( !hps.itemExists( 615 ) ) {
@@ -272,7 +272,7 @@ public class GalleryHandler {
 					hps.removeAll( 518 );
 
 					action = this.activity.createAction( 35783 );
-					action.handle( hps );
+					action.execute( hps );
 
 					HncParameterSet numProperty = hps.getItemSet( 619 );
 					if( numProperty == null ) {
@@ -337,7 +337,7 @@ public class GalleryHandler {
 		} else {
 			action = activity.getHwpApp().createAction( 35849 );
 			hps = new HncParameterSet( action.getSetId() );
-			action.handle( hps );
+			action.execute( hps );
 
 			hps.setUInt( 16385, 9, 2 );
 			hps.setUInt( 16433, 6, 1 );

@@ -154,6 +154,16 @@ import android.graphics.drawable.Drawable;
 import android.util.Patterns;
 import android.webkit.URLUtil;
 import java.util.Stack;
+import android.provider.Settings;
+import android.os.Build;
+import com.lordedor.office.common.HncFontList;
+import com.lordedor.office.common.HspLocale;
+import com.lordedor.office.hwp.editor.hwplib.shortcut.ShortCutMapRegistry;
+import com.lordedor.office.common.HspSharedPreferences;
+import java.util.Collections;
+import java.util.Locale;
+import com.lordedor.office.hwp.HwpCodes;
+import com.lordedor.androidpc.common.control.widget.RecentList;
 
 
 public class HwpApcActivity extends ModuleActivity
@@ -814,9 +824,9 @@ public class HwpApcActivity extends ModuleActivity
         if (notiManager == null) {
             notiManager = new MessageNotifierManager(this);
         }
-        notiManager.addListener(new MessageListener() {
+        notiManager.register(new MessageListener() {
             @Override
-            public void onMessageReceived(Context context, Intent intent, Object data) {
+            public void onMessage(Context context, Intent intent, Object data) {
                 // A message without data counts as disconnected (0). With no hardware keyboard,
                 // the soft keyboard is shown unless the document is read-only or it was asked to
                 // stay hidden.
@@ -833,9 +843,9 @@ public class HwpApcActivity extends ModuleActivity
                 }
             }
         }, MessageNotifierManager.MessageCategory.MESSAGE_KEYBOARD_CONNECTION);
-        notiManager.addListener(new MessageListener() {
+        notiManager.register(new MessageListener() {
             @Override
-            public void onMessageReceived(Context context, Intent intent, Object data) {
+            public void onMessage(Context context, Intent intent, Object data) {
                 Integer connected = 0;
                 if (data != null) {
                     connected = (Integer) data;
@@ -846,15 +856,15 @@ public class HwpApcActivity extends ModuleActivity
                 }
             }
         }, MessageNotifierManager.MessageCategory.MESSAGE_MOUSE_CONNECTION);
-        notiManager.addListener(new MessageListener() {
+        notiManager.register(new MessageListener() {
             @Override
-            public void onMessageReceived(Context context, Intent intent, Object data) {
+            public void onMessage(Context context, Intent intent, Object data) {
                 // Acts only when the engine's locale differs from the current one. New and
                 // temporary documents are retitled with the default name for the new locale.
                 if (FrameEngine.getInstance() != null
-                        && !FrameEngine.getInstance().equalConfigLocale(getHwpLocale())) {
+                        && !FrameEngine.getInstance().equalConfigLocale(Locale.getDefault())) {
                     setupLocale();
-                    FrameEngine.getInstance().changeConfigLocale(getHwpLocale());
+                    FrameEngine.getInstance().changeConfigLocale(Locale.getDefault());
                     if (mIsNewFile || mIsTempFile) {
                         updateTitle(getNewDocumentName());
                     }
@@ -862,32 +872,32 @@ public class HwpApcActivity extends ModuleActivity
                 }
             }
         }, MessageNotifierManager.MessageCategory.MESSAGE_LOCALE_CHANGED);
-        notiManager.addListener(new MessageListener() {
+        notiManager.register(new MessageListener() {
             @Override
-            public void onMessageReceived(Context context, Intent intent, Object data) {
+            public void onMessage(Context context, Intent intent, Object data) {
                 intent.getBooleanExtra("connected", false);
             }
         }, MessageNotifierManager.MessageCategory.MESSAGE_WIFI_SUPPLICANT_CONNECTION_CHANGE_ACTION);
-        notiManager.addListener(new MessageListener() {
+        notiManager.register(new MessageListener() {
             @Override
-            public void onMessageReceived(Context context, Intent intent, Object data) {
+            public void onMessage(Context context, Intent intent, Object data) {
                 NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra("networkInfo");
                 if (networkInfo != null) {
                     networkInfo.isConnected();
                 }
             }
         }, MessageNotifierManager.MessageCategory.MESSAGE_WIFI_NETWORK_STATE_CHANGED_ACTION);
-        notiManager.addListener(new MessageListener() {
+        notiManager.register(new MessageListener() {
             @Override
-            public void onMessageReceived(Context context, Intent intent, Object data) {
+            public void onMessage(Context context, Intent intent, Object data) {
                 if (FrameEngine.getInstance() != null) {
                     FrameEngine.getInstance().closePopup();
                 }
             }
         }, MessageNotifierManager.MessageCategory.MESSAGE_SCREEN_OFF);
-        notiManager.addListener(new MessageListener() {
+        notiManager.register(new MessageListener() {
             @Override
-            public void onMessageReceived(Context context, Intent intent, Object data) {
+            public void onMessage(Context context, Intent intent, Object data) {
                 String action = intent.getAction();
                 // Only eject and removed set the flag. Other unmount actions are ignored, and
                 // nothing here clears the flag again.
@@ -898,9 +908,9 @@ public class HwpApcActivity extends ModuleActivity
                 mMediaRemoved = true;
             }
         }, MessageNotifierManager.MessageCategory.MESSAGE_MEDIA_UNMOUNTED);
-        notiManager.addListener(new MessageListener() {
+        notiManager.register(new MessageListener() {
             @Override
-            public void onMessageReceived(Context context, Intent intent, Object data) {
+            public void onMessage(Context context, Intent intent, Object data) {
                 intent.getAction();
                 String filePath = mFilePath;
                 // Close documents that live in the private storage once private mode is turned off
@@ -949,7 +959,7 @@ public class HwpApcActivity extends ModuleActivity
                         // Cancelling a plain save also cancels the pending URI save for this path.
                         // Cancelling a save-as does nothing more.
                         if (!saveAs) {
-                            UriFilesFactory.Companion.cancelUriSave(HwpApcActivity.this, filePath, mFilePath);
+                            UriFilesFactory.Companion.cancelSaveAs(HwpApcActivity.this, filePath, mFilePath);
                         }
                     }
                 }
@@ -997,7 +1007,7 @@ public class HwpApcActivity extends ModuleActivity
             return;
         }
         // The field is cleared after release, so the next start builds a fresh manager.
-        manager.release();
+        manager.unregisterAll();
         notiManager = null;
     }
 
@@ -1117,13 +1127,13 @@ public class HwpApcActivity extends ModuleActivity
                 // reopened. A content URI is used when one resolves, otherwise the file path.
                 if (requestCode == 0 && oldPath != mFilePath && !format.equals("pdf")) {
                     UriFilesFactory.Companion companion = UriFilesFactory.Companion;
-                    Uri newUri = companion.getUri(this, filepath);
-                    String fileName = companion.getFileName(this, filepath);
+                    Uri newUri = companion.getUriFromPath(this, filepath);
+                    String fileName = companion.getDocumentName(this, filepath);
                     if (newUri != null) {
                         reOpenedDocinActivity(newUri, fileName);
                     }
                     else {
-                        reOpenedDocinActivity(mFilePath);
+                        reOpenedDocinActivity(Uri.fromFile(new File(mFilePath)), (String) null);
                     }
                 }
             }
@@ -1323,7 +1333,7 @@ public class HwpApcActivity extends ModuleActivity
     }
 
     public void PrintBySamsung(final ArrayList<Integer> pageList, final String printerName, final HncParameterSet printParam) {
-        if (DeviceUtil.isSamsungDevice()) {
+        if (DeviceUtil.isMobilePrintInstalled(this)) {
             printByGoogle(pageList, printParam);
             return;
         }
@@ -1633,7 +1643,7 @@ public class HwpApcActivity extends ModuleActivity
     }
 
     public void dismissProgressAlertDialog() {
-        ProgressBarAlertDialog progressBarAlertDialog = this.mProgressAlertDialog;
+        AlertDialog progressBarAlertDialog = this.mProgressAlertDialog;
         if (progressBarAlertDialog != null) {
             progressBarAlertDialog.dismiss();
         }
@@ -2819,7 +2829,7 @@ public class HwpApcActivity extends ModuleActivity
 				}
 				break;
 			case 16393:
-				mGalleryHandler.insertImageFromUri(this, data.getData());
+				mGalleryHandler.insertPictureFromUri(this, data.getData());
 				break;
 			case 16394:
 				String filePath = data.getStringExtra("file_path");
@@ -2842,7 +2852,7 @@ public class HwpApcActivity extends ModuleActivity
 			case 16407:
 				uri = getCameraImageFileUri();
 				if (uri != null) {
-					mGalleryHandler.insertImageFromUri(this, uri);
+					mGalleryHandler.insertPictureFromUri(this, uri);
 					mCameraImageFileUri = null;
 				}
 				break;
@@ -2923,11 +2933,11 @@ public class HwpApcActivity extends ModuleActivity
         // Back leaves only one mode per press, checked in this order: free draw, text-to-speech,
         // preview, equation, then header/footer. The document is closed only when none of them is
         // active.
-        if (mFreeDrawHandler.getFreeDrawMode() != 0) {
+        if (mFreeDrawHandler.getEditMode() != 0) {
             setFreeDrawFrameTab(false);
-        } else if (mTextToSpeechHandler.getTextToSpeechStrategy() != 0) {
+        } else if (mTextToSpeechHandler.getMode() != 0) {
             setTextToSpeechFrameTab(false);
-        } else if (mPreviewHandler.isPreviewing()) {
+        } else if (mPreviewHandler.isPresentationActive()) {
             setPreviewFrameTab(false);
         } else if (mEquationHandler.isEditing()) {
             setEquationFrameTab(false);
@@ -2994,7 +3004,7 @@ public class HwpApcActivity extends ModuleActivity
             finish();
             return;
         }
-        HwpModuleTracker.getInstance().register(this);
+        HwpModuleTracker.getInstance().onStart(this);
         refStatic();
 
         Intent intent = getIntent();
@@ -3461,7 +3471,7 @@ public class HwpApcActivity extends ModuleActivity
     	unrefStatic();
     	// The active app is captured before activate() so it can be restored just before
     	// mHwpApp.destroy(). A value of zero means there is nothing to restore.
-    	long activeApp = getActiveApp();
+    	long activeApp = mHwpApp.getActiveApp();
     	activate();
 
     	// The count is read after unrefStatic() has run. If an async task is still busy and no
@@ -3526,7 +3536,7 @@ public class HwpApcActivity extends ModuleActivity
         if(mHwpApp != null) {
         	// The saved active app is put back before the engine app is destroyed.
         	if(activeApp != 0) {
-        		setActiveApp(activeApp);
+        		mHwpApp.setActiveApp(activeApp);
         	}
             mHwpApp.destroy();
             mHwpApp = null;
@@ -4000,7 +4010,7 @@ public class HwpApcActivity extends ModuleActivity
 			if (!mIsSaving && !isSubActivityLaunched() 
 					&& mHwpView != null && mHwpView.autosaveManager != null && !mIsAutosaveRun
 					&& !isProgressing() && !isFinishing()) {
-				mHwpView.autosaveManager.runAutosave();
+				mHwpView.autosaveManager.performAutosave();
 			}
 			return;
 		}	
@@ -4051,7 +4061,7 @@ public class HwpApcActivity extends ModuleActivity
 	    	// Any user interaction pushes back the autosave idle timer.
 	    	AutosaveManager autsavemanager = mHwpView.autosaveManager;
     	    if(autsavemanager != null) {
-    	    	autsavemanager.rescheduleIdleTimer();
+    	    	autsavemanager.restartIdleTimerOnUserInteracrion();
     	    }
 	    }
 	    super.onUserInteraction();
@@ -5578,11 +5588,11 @@ public class HwpApcActivity extends ModuleActivity
 			mHwpAppListener.setDocumentOpened(true);
 			mHwpView.setNewDocument(mIsNewFile);
 			// Resume a save-as that was deferred until the document opened.
-			if ( mPendingSaveAs.isPending() ) {
+			if ( mPendingSaveAs.getPending() ) {
 				if ( !mIsNewFile && mHwpView != null && mHwpAppListener != null ) {
 					final String path = mPendingSaveAs.getPath();
 					final String extension = mPendingSaveAs.getExtension();
-					final boolean overwrite = mPendingSaveAs.isOverwrite();
+					final boolean overwrite = mPendingSaveAs.getOverwrite();
 					final int requestValue = mPendingSaveAs.getExtra();
 
 					Log.w("OriginSyncDiag",
@@ -6288,6 +6298,12 @@ public class HwpApcActivity extends ModuleActivity
      * drawables in loadHandleDrawable.
      */
     public class HwpCallback implements HwpApp.Listener {
+        public boolean documentOpened = false;
+
+        public void setDocumentOpened(boolean opened) {
+            documentOpened = opened;
+        }
+
         public Drawable[] drawableCache;
         public TypedArray themeHandles = null;
 
@@ -7641,5 +7657,226 @@ public class HwpApcActivity extends ModuleActivity
         public boolean isActorBusy() {
             return isActorRunning();
         }
+    }
+
+    private ArrayList<RecentList> mRecentShapeSpecifiedControl;
+    private boolean mFixedOrientation = false;
+
+    /**
+     * Puts the document view into the main frame: the HwpView over the engine's view object, with
+     * this activity as its view and frame listener.
+     */
+    private void attachView() {
+        mHwpView = new HwpView(this, mHwpApp, new HwpViewListener(), new HwpFrameListener());
+        if (mMainFrame != null) {
+            mMainFrame.setView(mHwpView);
+        }
+    }
+
+    /**
+     * Opens filePath (null for a new document) in the view with the stored password and open
+     * arguments; 0 means success.
+     */
+    private int openFile(String filePath, int mode) {
+        return mHwpView.openDocument(filePath, getPassword(), mFileOpenArgs);
+    }
+
+    private Frame getFrameFromActivity() {
+        return FrameEngine.getInstance().getFrame();
+    }
+
+    /**
+     * The original is kept next to the target while a save runs, so a failed save can put it back.
+     */
+    private String makeBackupFilePath(String filePath) {
+        return filePath + ".bak";
+    }
+
+    private void asyncExport(String path, String format, int requestCode) {
+        mFileExportTask = new FileExportTask(path, format, requestCode);
+        mFileExportTask.execute(new Void[0]);
+    }
+
+    public void initFaceNameItems(int type) {
+        ArrayList<HwpFontFace> items = new ArrayList<>();
+        HwpFontFace[] faces = mHwpApp.getFontFaces(type == -1 ? 0 : type);
+        if (faces != null) {
+            Collections.addAll(items, faces);
+        }
+        if (type == -1) {
+            mFontFaceItems = items;
+        } else {
+            mTempFontFaceItems = items;
+        }
+    }
+
+    /**
+     * A stored autosave interval that is not a whole number of minutes is reset to the default.
+     */
+    private void migrationAutosavePreference() {
+        String minutes = HspSharedPreferences.getString("pref_autosave_time", "3");
+        try {
+            Integer.parseInt(minutes);
+        } catch (NumberFormatException e) {
+            HspSharedPreferences.putString("pref_autosave_time", "3");
+        }
+    }
+
+    private void setupHncDir() {
+        getTempDir().mkdirs();
+    }
+
+    /**
+     * true keeps the screen in its current orientation; false lets it follow the sensor again.
+     */
+    public void setEnableFixedOrientation(boolean enable) {
+        if (enable == mFixedOrientation) {
+            return;
+        }
+        mFixedOrientation = enable;
+        setRequestedOrientation(enable ? ActivityInfo.SCREEN_ORIENTATION_LOCKED : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+    }
+
+    /**
+     * A document that may get a password first goes through the password setting dialog, which
+     * opens the save-as dialog when it is done.
+     */
+    private void setPasswordToDoc(int mode) {
+        runCommand("DocPasswordSettingDlg");
+    }
+
+    private void startAutosaveIfEditor() {
+        if (isEditor() && mHwpView != null && mHwpView.autosaveManager != null) {
+            mHwpView.autosaveManager.clearOpenedFileNames();
+            mHwpView.autosaveManager.startAutosave();
+        }
+    }
+
+    private void restartSoftInput() {
+        if (mHwpView != null) {
+            mHwpView.restartInput();
+        }
+    }
+
+    private void createToasts() {
+        if (mAlertToast == null) {
+            mAlertToast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+        }
+    }
+
+    /**
+     * A recent-shape list control is filled once per recent-shape list; this tells whether the
+     * control still needs it.
+     */
+    public boolean isRecentShapeListSpecified(RecentList list) {
+        return !mRecentShapeSpecifiedControl.contains(list);
+    }
+
+    public void setRecentShapeSpecified(RecentList list) {
+        if (!mRecentShapeSpecifiedControl.contains(list)) {
+            mRecentShapeSpecifiedControl.add(list);
+        }
+    }
+
+    /**
+     * Back on a dialog goes to the activity's back handling.
+     */
+    public class DialogKeyListener implements DialogInterface.OnKeyListener {
+        @Override
+        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+                dialog.dismiss();
+                return true;
+            }
+            return false;
+        }
+    }
+
+    private int currentFocusedPageNumber = -1;
+
+    private static long refStatic() {
+        return ++mStaticRef;
+    }
+
+    /**
+     * The editor needs 10 MiB it can allocate; otherwise the activity finishes.
+     */
+    private boolean canStartActivity() {
+        if (!HncMemory.canAllocEx2(10 * 1024 * 1024L, true)) {
+            finish();
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The name memos and revisions carry: the stored user name, else the device name.
+     */
+    private void setUserName() {
+        String key = "Software\\HNC\\Shared\\9.0\\UserInfo\\$UserName";
+        if (HspSharedPreferences.getString(key, "").isEmpty()) {
+            String name = Settings.System.getString(getContentResolver(), "device_name");
+            HspSharedPreferences.putString(key, name == null || name.isEmpty() ? Build.MODEL : name);
+        }
+    }
+
+    private void setupLocale() {
+        HspLocale.setLocale(Locale.getDefault());
+    }
+
+    /** Makes this activity's engine app the active one. */
+    public void activate() {
+        if (mHwpApp != null) {
+            mHwpApp.activate();
+        }
+    }
+
+    private void pause() {
+        if (mHwpView != null) {
+            mHwpView.commitComposingText();
+            mHwpView.hideCaret();
+        }
+    }
+
+    private void resume() {
+        activate();
+        if (mHwpView != null) {
+            mHwpView.showCaret();
+        }
+    }
+
+    private int getActionIndex(MotionEvent event) {
+        return (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+    }
+
+    private void initShortCutMap() {
+        ShortCutMapRegistry.registerShortCutMaps();
+    }
+
+    public void registerFonts() {
+        HncFontList.registerAllFonts(this);
+    }
+
+    /**
+     * The intent kept for the save-before-open prompt is opened now.
+     */
+    private void openFileWithSetOpenIntent() {
+        openDocument(mFilePath, null, null, 0);
+    }
+
+    /**
+     * An open-dialog result reopens the chosen file; a template result opens the template, or a
+     * new document when none was chosen.
+     */
+    private void activityResultOpenOrTemplate(Intent data, int requestCode) {
+        String filePath = data.getStringExtra("file_path");
+        if (requestCode != 16388) {
+            reOpenedDocinActivity(Uri.fromFile(new File(filePath)), (String) null);
+        } else if (filePath == null) {
+            reOpenedDocinActivityNewDoc(HncMimeTypeMapper.getInstance().getMimeType("hwp"));
+        } else {
+            reOpenedDocinActivityTemplate(filePath);
+        }
+        openDocument(filePath, null, null, 0);
     }
 }

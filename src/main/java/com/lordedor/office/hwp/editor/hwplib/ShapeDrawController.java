@@ -275,7 +275,7 @@ public class ShapeDrawController {
 			// The current drawing defaults are read into a fresh set, then overridden by the
 			// controller's line, fill and pen settings.
 			HncParameterSet objectDrawProperty = new HncParameterSet( 518 );
-			action.handle( objectDrawProperty );
+			action.execute( objectDrawProperty );
 			action.release();
 
 			HncParameterSet tmpParamSet = objectDrawProperty.getItemSet( 614 );
@@ -326,7 +326,7 @@ public class ShapeDrawController {
 				objectDrawProperty.removeAll( 518 );
 
 				action = activity.createAction( 35783 );
-				action.handle( objectDrawProperty );
+				action.execute( objectDrawProperty );
 
 				tmpParamSet = objectDrawProperty.getItemSet( 619 );
 				if ( tmpParamSet == null ) {
@@ -348,7 +348,7 @@ public class ShapeDrawController {
 
 				objectDrawProperty.removeAll( 518 );
 				action = activity.createAction( 35746 );
-				action.handle( objectDrawProperty );
+				action.execute( objectDrawProperty );
 				int xPosHwp = objectDrawProperty.getInt( 16391 );
 				int yPosHwp = objectDrawProperty.getInt( 16388 );
 				objectDrawProperty.setUInt( 16391, 4,  xPosHwp + ( int )hwpView.pixelToHwpX( offsetPoint.x ) );

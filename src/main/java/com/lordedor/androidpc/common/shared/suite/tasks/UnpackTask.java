@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.lordedor.androidpc.common.font.FontManager;
+import com.lordedor.androidpc.common.font.UserFontPaths;
 import com.lordedor.androidpc.common.shared.suite.helper.SharedDataManager;
 import com.lordedor.office.common.HncFont;
 import com.hu.andun7z.AndUn7z;
@@ -164,13 +164,13 @@ public abstract class UnpackTask extends AsyncTask {
     public boolean initFonts() {
 
         HncFont.setSharedFontPath(sharedDataManager.getFontsDir() + File.separator);
-        com.lordedor.office.common.HncFont.setUserFontPath(FontManager.Companion.ensureUserFontDir() + File.separator);
+        com.lordedor.office.common.HncFont.setUserFontPath(UserFontPaths.Companion.ensureUserFontDir() + File.separator);
         boolean result =  com.lordedor.office.common.HncFont.initialize(
                 sharedDataManager.getSharedPath() + File.separator,
                 sharedDataManager.getSharedPath() + File.separator);
         HncFont.uninitialize();
 
-        FontManager.Companion.createFlagFile();
+        UserFontPaths.Companion.createFlagFile();
         return result;
     }
 }

@@ -241,7 +241,7 @@ public final class PathManager implements IDisposable {
 	}
 	
 	private void setupUserFontDir() {
-		String path = UserFontPaths.FontFileChecker.getUserFontDir();
+		String path = UserFontPaths.Companion.getUserFontDir();
 		HncFontList.addFontPath(path);
 	}
 	

@@ -139,7 +139,7 @@ public class DataActor {
 		@Override
 		public boolean run(IControl control) {
 			mActivity = (HCell) FrameEngine.getInstance().getFrameActivity();
-			HclDoc hcldoc = mActivity.mHclViewLayout.hclDoc;
+			HclDoc hcldoc = mActivity.mHclViewLayout.doc;
 			// Only filter index 0 of the active sheet is recalculated. If that filter is null,
 			// nothing happens.
 			HclAutoFilterData filterData = hcldoc.getAutoFilterData(hcldoc.getActiveSheet(), 0);
@@ -176,7 +176,7 @@ public class DataActor {
 		 * its layout built.
 		 */
 		public DataMiniWndActor() {
-			mDoc = ((HCell) (FrameEngine.getInstance().getFrameActivity())).mHclViewLayout.hclDoc;
+			mDoc = ((HCell) (FrameEngine.getInstance().getFrameActivity())).mHclViewLayout.doc;
 			mView = ((HCell) (FrameEngine.getInstance().getFrameActivity())).mHclViewLayout.hclView;
 		}
 
@@ -265,7 +265,7 @@ public class DataActor {
 
 		public DataValidateDVListActor() {
 			mView = ((HCell) (FrameEngine.getInstance().getFrameActivity())).mHclViewLayout.hclView;
-			mDoc = ((HCell) (FrameEngine.getInstance().getFrameActivity())).mHclViewLayout.hclDoc;
+			mDoc = ((HCell) (FrameEngine.getInstance().getFrameActivity())).mHclViewLayout.doc;
 		}
 
 		public int getResId(Context context, String strID) {
@@ -291,7 +291,7 @@ public class DataActor {
 
 			HCell activity = (HCell) FrameEngine.getInstance().getFrameActivity();
 			// Users who are not payment users get no validation list popup.
-			if (activity.mHclViewLayout.userInfo.isPaymentUser() == false) {
+			if (activity.mHclViewLayout.app.isPaymentUser() == false) {
 				return;
 			}
 			String[] ListItems = activity.mHclViewLayout.hclView.showDVListItems();
@@ -464,7 +464,7 @@ public class DataActor {
 
 		public SmartTableSummeryListActor() {
 			mView = ((HCell) (FrameEngine.getInstance().getFrameActivity())).mHclViewLayout.hclView;
-			mDoc = ((HCell) (FrameEngine.getInstance().getFrameActivity())).mHclViewLayout.hclDoc;
+			mDoc = ((HCell) (FrameEngine.getInstance().getFrameActivity())).mHclViewLayout.doc;
 		}
 
 		public int getResId(Context context, String strID) {

@@ -89,20 +89,20 @@ public class EditActor {
 		public boolean execute(HncParameterSet set) {
 			// While a cell is being edited, undo applies only to the text editor. False is
 			// returned so the sheet-level action is not reported as executed.
-			if (mActivity.mHclViewLayout.sheetView.isEditing()) {
+			if (mActivity.mHclViewLayout.hclView.isEditing()) {
 				mActivity.mHclViewLayout.getTextEditView().undo();
 				return false;
 			}
 			
-			HclAppAction appAction = mActivity.mHclViewLayout.getAppAction(mAid);
+			HclAppAction appAction = mActivity.mHclViewLayout.createAction(mAid);
 			if (appAction == null) return false;
 			
 			
 			// The selection is updated before the undo runs, so wasSelect reflects the state
 			// before the action.
-			boolean wasSelect = mActivity.mHclViewLayout.cellEditor.updateSelection(-1, true);
+			boolean wasSelect = mActivity.mHclViewLayout.textEditView.updateSelection(-1, true);
 			boolean result = appAction.execute(set);
-			boolean isSmartTable = mActivity.mHclViewLayout.sheetView.IsSmartTableSelected();
+			boolean isSmartTable = mActivity.mHclViewLayout.hclView.IsSmartTableSelected();
 			
 			if (result) {
 				FrameEngine.getInstance().getCommandManager().getUpdateManager().updateView(0);
@@ -110,7 +110,7 @@ public class EditActor {
 					if (isToolBox100) {
 						mActivity.showTabBarItem();
 					} else {
-						mActivity.mHclViewLayout.sheetView.updaterToolbarState(false);
+						mActivity.mHclViewLayout.hclView.updaterToolbarState(false);
 					}
 				}
 				if (isSmartTable) {
@@ -128,24 +128,24 @@ public class EditActor {
 	public class RedoActor extends HclCmdActor {
 		@Override
 		public boolean execute(HncParameterSet set) {
-			if (mActivity.mHclViewLayout.sheetView.isEditing()) {
+			if (mActivity.mHclViewLayout.hclView.isEditing()) {
 				mActivity.mHclViewLayout.getTextEditView().redo();
 				return false;
 			}
 			
-			HclAppAction appAction = mActivity.mHclViewLayout.getAppAction(mAid);
+			HclAppAction appAction = mActivity.mHclViewLayout.createAction(mAid);
 			if (appAction == null) return false;
 			boolean retValue = appAction.execute(set);
 			// Unlike undo, the selection is updated after the redo has already run.
-			boolean wasSelect = mActivity.mHclViewLayout.cellEditor.updateSelection(-1, true);
-			boolean isSmartTable = mActivity.mHclViewLayout.sheetView.IsSmartTableSelected();
+			boolean wasSelect = mActivity.mHclViewLayout.textEditView.updateSelection(-1, true);
+			boolean isSmartTable = mActivity.mHclViewLayout.hclView.IsSmartTableSelected();
 			if (retValue) {
 				FrameEngine.getInstance().getCommandManager().getUpdateManager().updateView(0);
 				if (wasSelect || !isSmartTable) {
 					if (isToolBox100) {
 						mActivity.showTabBarItem();
 					} else {
-						mActivity.mHclViewLayout.sheetView.updaterToolbarState(false);
+						mActivity.mHclViewLayout.hclView.updaterToolbarState(false);
 					}
 				}
 				if (isSmartTable) {
@@ -251,7 +251,7 @@ public class EditActor {
 			if (activity.mHclViewLayout.getTextEditView().isActivated()) {
 				activity.mHclViewLayout.getTextEditView().selectAllText();
 			} else {
-				activity.mHclViewLayout.runAction(53585);
+				activity.mHclViewLayout.executeAction(53585);
 			}
 
 			return true;
@@ -267,10 +267,10 @@ public class EditActor {
 			// Page moves are blocked for the duration of the command and re-enabled whether it
 			// succeeded or not.
 			activity.setEnablePageMove(false);
-			boolean isSuccess = activity.mHclViewLayout.runCommand(45575, 0, 0);
+			boolean isSuccess = activity.mHclViewLayout.executeFrameGroupAction(45575, 0, 0);
 			if (isSuccess) {
 				FrameEngine.getInstance().getCommandManager().getUpdateManager().updateView(0);
-				activity.mHclViewLayout.sheetView.invalidateAll();
+				activity.mHclViewLayout.hclView.invalidateAll();
 			}
 			activity.setEnablePageMove(true);
 			return isSuccess;
@@ -298,7 +298,7 @@ public class EditActor {
 			}
 			
 			// The selected index is passed so the engine can redo every step up to that entry.
-			activity.mHclViewLayout.cellEditor.executeCommand(53506, index);
+			activity.mHclViewLayout.doc.runUndoRedoItem(53506, index);
 			return true;
 		}
 	}
@@ -318,7 +318,7 @@ public class EditActor {
 			}
 			
 			// The selected index is passed so the engine can undo every step up to that entry.
-			activity.mHclViewLayout.cellEditor.executeCommand(53505, index);
+			activity.mHclViewLayout.doc.runUndoRedoItem(53505, index);
 			return true;
 		}
 	}
@@ -382,7 +382,7 @@ public class EditActor {
 			if (activity.mHclViewLayout.getTextEditView().isActivated()) {
 				activity.mHclViewLayout.getTextEditView().deleteForward();
 			} else if (activity.mHclViewLayout.getHclView().isSelectedObject()) {
-				activity.mHclViewLayout.cellEditor.deleteSelectedObject();
+				activity.mHclViewLayout.doc.removeShape();
 			} else if (activity.mHclViewLayout.getHclView().IsCellSelected()) {
 				executeDeleteValue();
 			}
@@ -393,16 +393,16 @@ public class EditActor {
 			HCell activity = (HCell) FrameEngine.getInstance().getFrameActivity();
 			if (activity == null) return;
 			
-			HclAppAction appAction = activity.mHclViewLayout.getAppAction(53555);
+			HclAppAction appAction = activity.mHclViewLayout.createAction(53555);
 			if (appAction == null) return;
 			
 			// The set is filled by handle() before the action is released. It is then passed on to
 			// executeAction, which runs only if 53555 is currently executable.
 			HncParameterSet set = new HncParameterSet(appAction.getSetId());
-			appAction.handle(set);
+			appAction.execute(set);
 			appAction.release();
 			
-			if (activity.mHclViewLayout.canExecute(53555)) {
+			if (activity.mHclViewLayout.isActionEnabled(53555)) {
 				activity.executeAction(53555, set, null, true);
 			}
 		}

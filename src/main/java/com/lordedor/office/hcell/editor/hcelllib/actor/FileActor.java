@@ -176,7 +176,7 @@ public class FileActor {
 		// 0x80 is the bit needsSaveAs calls OPEN_ATTR_OLE_ORIGIN_FILE. With that bit set, the
 		// prompt is shown even when the document is unmodified.
 		if ((activity.mOpenAttr & 0x80) != 0) {
-			RunAfterSave(afterRun, activity.mHclViewLayout.doc.getDocumentName());
+			RunAfterSave(afterRun, activity.mHclViewLayout.doc.getDocTitle());
 		} else if (activity.mHclViewLayout.doc.isModified() && !activity.isPreventAskSaveOrSaveAs()) {
 
 
@@ -185,7 +185,7 @@ public class FileActor {
 			// Documents that cannot be saved back to their origin, and templates, are shown by
 			// document name instead of by the file's display name.
 			if( activity.canNotSaveOriginFile(filePath) || activity.isTemplateFileByOpendDoc()){
-				title = activity.mHclViewLayout.doc.getDocumentName();
+				title = activity.mHclViewLayout.doc.getDocTitle();
 			} else {
 				title = StorageLabels.resolver.getFileDisplayName(activity, filePath);
 			}
@@ -556,7 +556,7 @@ public class FileActor {
 
 	private static void showReadOnlyMsg(HCell activity) {
 		String format = activity.getResources().getString(R.string.IDS_Notify_Save_Readonly);
-		Object[] args = {activity.mHclViewLayout.doc.getDocumentName()};
+		Object[] args = {activity.mHclViewLayout.doc.getDocTitle()};
 
 		String message = String.format(format, args);
 		MessageBox.Builder builder = new MessageBox.Builder(activity,

@@ -120,7 +120,7 @@ public class FormatActor {
 	public class CellFormatGeneralActor extends HclCmdActor {
 		@Override
 		public void modifySet(Context cxt, Command cmd, IControl ctrl, HncParameterSet set) { 
-			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.engine.getFormatString(0);
+			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.getDefValueFormat(0);
 			// When the set has no item set 23041, nothing is written and the command runs with the
 			// set unchanged.
 			HncParameterSet nSet = set.getItemSet(23041);
@@ -136,7 +136,7 @@ public class FormatActor {
 	public class CellFormatNumberActor extends HclCmdActor {
 		@Override
 		public void modifySet(Context cxt, Command cmd, IControl ctrl, HncParameterSet set) { 
-			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.engine.getFormatString(1);
+			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.getDefValueFormat(1);
 			HncParameterSet nSet = set.getItemSet(23041);
 			if (nSet != null) {
 				set.setInt(23073, 2, 1);
@@ -149,7 +149,7 @@ public class FormatActor {
 	public class CellFormatCurrencyActor extends HclCmdActor {
 		@Override
 		public void modifySet(Context cxt, Command cmd, IControl ctrl, HncParameterSet set) { 
-			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.engine.getFormatString(2);
+			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.getDefValueFormat(2);
 			HncParameterSet nSet = set.getItemSet(23041);
 			if (nSet != null) {
 				set.setInt(23073, 2, 1);
@@ -162,7 +162,7 @@ public class FormatActor {
 	public class CellFormatAccountActor extends HclCmdActor {
 		@Override
 		public void modifySet(Context cxt, Command cmd, IControl ctrl, HncParameterSet set) { 
-			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.engine.getFormatString(3);
+			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.getDefValueFormat(3);
 			HncParameterSet nSet = set.getItemSet(23041);
 			if (nSet != null) {
 				set.setInt(23073, 2, 1);
@@ -175,7 +175,7 @@ public class FormatActor {
 	public class CellFormatDateActor extends HclCmdActor {
 		@Override
 		public void modifySet(Context cxt, Command cmd, IControl ctrl, HncParameterSet set) { 
-			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.engine.getFormatString(4);
+			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.getDefValueFormat(4);
 			HncParameterSet nSet = set.getItemSet(23041);
 			if (nSet != null) {
 				set.setInt(23073, 2, 1);
@@ -188,7 +188,7 @@ public class FormatActor {
 	public class CellFormatLongDateActor extends HclCmdActor {
 		@Override
 		public void modifySet(Context cxt, Command cmd, IControl ctrl, HncParameterSet set) { 
-			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.engine.getFormatString(5);
+			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.getDefValueFormat(5);
 			HncParameterSet nSet = set.getItemSet(23041);
 			if (nSet != null) {
 				set.setInt(23073, 2, 1);
@@ -201,7 +201,7 @@ public class FormatActor {
 	public class CellFormatTimeActor extends HclCmdActor {
 		@Override
 		public void modifySet(Context cxt, Command cmd, IControl ctrl, HncParameterSet set) { 
-			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.engine.getFormatString(6);
+			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.getDefValueFormat(6);
 			HncParameterSet nSet = set.getItemSet(23041);
 			if (nSet != null) {
 				set.setInt(23073, 2, 1);
@@ -214,7 +214,7 @@ public class FormatActor {
 	public class CellFormatPercentActor extends HclCmdActor {
 		@Override
 		public void modifySet(Context cxt, Command cmd, IControl ctrl, HncParameterSet set) { 
-			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.engine.getFormatString(7);
+			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.getDefValueFormat(7);
 			HncParameterSet nSet = set.getItemSet(23041);
 			if (nSet != null) {
 				set.setInt(23073, 2, 1);
@@ -229,7 +229,7 @@ public class FormatActor {
 		public void modifySet(Context cxt, Command cmd, IControl ctrl, HncParameterSet set) { 
 			// This uses the same format index 7 as CellFormatPercentActor, so both commands apply
 			// the same format string.
-			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.engine.getFormatString(7);
+			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.getDefValueFormat(7);
 			HncParameterSet nSet = set.getItemSet(23041);
 			if (nSet != null) {
 				set.setInt(23073, 2, 1);
@@ -242,7 +242,7 @@ public class FormatActor {
 	public class CellFormatFractionActor extends HclCmdActor {
 		@Override
 		public void modifySet(Context cxt, Command cmd, IControl ctrl, HncParameterSet set) { 
-			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.engine.getFormatString(8);
+			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.getDefValueFormat(8);
 			HncParameterSet nSet = set.getItemSet(23041);
 			if (nSet != null) {
 				set.setInt(23073, 2, 1);
@@ -255,7 +255,7 @@ public class FormatActor {
 	public class CellFormatExponentActor extends HclCmdActor {
 		@Override
 		public void modifySet(Context cxt, Command cmd, IControl ctrl, HncParameterSet set) { 
-			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.engine.getFormatString(9);
+			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.getDefValueFormat(9);
 			HncParameterSet nSet = set.getItemSet(23041);
 			if (nSet != null) {
 				set.setInt(23073, 2, 1);
@@ -268,7 +268,7 @@ public class FormatActor {
 	public class CellFormatTextActor extends HclCmdActor {
 		@Override
 		public void modifySet(Context cxt, Command cmd, IControl ctrl, HncParameterSet set) { 
-			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.engine.getFormatString(10);
+			String userformat = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.getDefValueFormat(10);
 			HncParameterSet nSet = set.getItemSet(23041);
 			if (nSet != null) {
 				set.setInt(23073, 2, 1);
@@ -347,7 +347,7 @@ public class FormatActor {
 			if (fontface.isEmpty())
 			{
 				HncParameterSet default_fontSet = new HncParameterSet(8193);
-				this.mActivity.mHclViewLayout.engine.getDefaultCellFormat(default_fontSet);
+				this.mActivity.mHclViewLayout.doc.getCurrentFont(default_fontSet);
 				if (default_fontSet.itemExists(16433)) {
 					fontface = default_fontSet.getString(16433);
 				}
@@ -360,7 +360,7 @@ public class FormatActor {
 				set.setString(28420, fontface);
 			} else {
 
-				HclAppAction action2 = activity.mHclViewLayout.getAction(45784);
+				HclAppAction action2 = activity.mHclViewLayout.createAction(45784);
 				if ( action2 == null )
 					return;
 				HncParameterSet set2 = new HncParameterSet(action2.getSetId());
@@ -393,7 +393,7 @@ public class FormatActor {
 				if (!faceName.isEmpty()) {
 
 					activity.setRecentlyFont(faceName);
-					activity.mHclViewLayout.onRenderEvent.setProperty(143, faceName);
+					activity.mHclViewLayout.app.setProperty(143, faceName);
 				}
 			}
 			return bRes;
@@ -438,7 +438,7 @@ public class FormatActor {
 				set.setString(28420, fontName);
 				execute(set);
 			} else {
-                HclAppAction action = mActivity.mHclViewLayout.getAction(33582) ;
+                HclAppAction action = mActivity.mHclViewLayout.createAction(33582) ;
                 if ( action == null )
                     return false;
                 HncParameterSet set = new HncParameterSet(action.getSetId());
@@ -464,7 +464,7 @@ public class FormatActor {
 
 			// The chart action is looked up first, so a null result returns before the cell path
 			// writes 28421 as well.
-			HclAppAction chartAction = activity.mHclViewLayout.getAction(45784);
+			HclAppAction chartAction = activity.mHclViewLayout.createAction(45784);
 			if ( chartAction == null )
 				return;
 
@@ -532,7 +532,7 @@ public class FormatActor {
 					// passed as render property 144.
 					int height = set.getInt(28421);
 					if ( height > -1 ) {
-						activity.mHclViewLayout.onRenderEvent.setProperty(144, height);
+						activity.mHclViewLayout.app.setProperty(144, height);
 					}
 				}
 			}
@@ -568,13 +568,13 @@ public class FormatActor {
 			if ( !mActivity.IsChartTextProperty()) {
 				// The cell preview fills a new 16435 set through isDefault and then overrides only
 				// the size.
-				HclAppAction action7 = mActivity.mHclViewLayout.getAction(53954);
+				HclAppAction action7 = mActivity.mHclViewLayout.createAction(53954);
             	HncParameterSet set7 = new HncParameterSet(16435);
             	action7.isDefault(set7);
 				set7.setInt(28421, 4, (int) (height * 100));
 				action7.execute(set7);
 			} else {
-                HclAppAction chartAction = mActivity.mHclViewLayout.getAction(45784);
+                HclAppAction chartAction = mActivity.mHclViewLayout.createAction(45784);
                 HncParameterSet chartSet = new HncParameterSet(chartAction.getSetId());
 				chartSet.setUInt(40963, 6, (int) (height * 100));
 				chartAction.execute(chartSet);
@@ -608,7 +608,7 @@ public class FormatActor {
 			// still returned.
 			if (height > 0 && height <= 3000) {
 				HclAppAction action = activity.mHclViewLayout
-						.getAction(53954);
+						.createAction(53954);
 				if (action == null)
 					return false;
 
@@ -643,7 +643,7 @@ public class FormatActor {
 			// Preview applies the same change as run; there is no separate preview path.
 			if (height > 0 && height <= 3000) {
 				HclAppAction action = activity.mHclViewLayout
-						.getAction(53954);
+						.createAction(53954);
 				if (action == null)
 					return false;
 
@@ -673,7 +673,7 @@ public class FormatActor {
 				super.modifySet(context, command, control, set);
 			} else {
 				HclAppAction action = activity.mHclViewLayout
-						.getAction(45784);
+						.createAction(45784);
 				if (action == null)
 					return;
 				HncParameterSet set2 = new HncParameterSet(
@@ -682,7 +682,7 @@ public class FormatActor {
 				// Two handles to action 45784 are used. One is only queried for the current state,
 				// and the other executes the change.
 				HclAppAction actionFont = activity.mHclViewLayout
-						.getAction(45784);
+						.createAction(45784);
 				if (actionFont == null)
 					return;
 				HncParameterSet setFont = new HncParameterSet(
@@ -715,13 +715,13 @@ public class FormatActor {
 				super.modifySet(context, command, control, set);
 			} else {
 				HclAppAction action = activity.mHclViewLayout
-						.getAction(45784);
+						.createAction(45784);
 				if (action == null)
 					return;
 				HncParameterSet set2 = new HncParameterSet(
 						action.getSetId());
 				HclAppAction actionFont = activity.mHclViewLayout
-						.getAction(45784);
+						.createAction(45784);
 				if (actionFont == null)
 					return;
 				HncParameterSet setFont = new HncParameterSet(
@@ -773,7 +773,7 @@ public class FormatActor {
 				return false;
 				
 			// Any non-zero merge state asks the user before merging. A state of 0 merges directly.
-			int mergeType = activity.mHclViewLayout.engine.getMergeState();
+			int mergeType = activity.mHclViewLayout.doc.getOneMoreValueCell();
 			if(mergeType != 0) {
 				Resources res = activity.getResources();
 				String message  = res.getString(R.string.HCell___HclActionBase___ActionBase___STRINGTABLE_SSERROR_MERGE_CELLS_NOSTRING);
@@ -789,7 +789,7 @@ public class FormatActor {
 							runAction(control);
 						} 
 						else if (buttonType == MessageBoxButtonType.NegativeType) {
-							activity.mHclViewLayout.engine.prepareMergeCells();
+							activity.mHclViewLayout.doc.setMergeCellString();
 							runAction(control);
 						}
 					}
@@ -824,7 +824,7 @@ public class FormatActor {
 			if (activity == null)
 				return false;
 				
-			int mergeType = activity.mHclViewLayout.engine.getMergeState();
+			int mergeType = activity.mHclViewLayout.doc.getOneMoreValueCell();
 			if(mergeType != 0) {
 				Resources res = activity.getResources();
 				String message  = res.getString(R.string.HCell___HclActionBase___ActionBase___STRINGTABLE_SSERROR_MERGE_CELLS_NOSTRING);
@@ -838,7 +838,7 @@ public class FormatActor {
 							runAction(control);
 						} 
 						else if (buttonType == MessageBoxButtonType.NegativeType) {
-							activity.mHclViewLayout.engine.prepareMergeCells();
+							activity.mHclViewLayout.doc.setMergeCellString();
 							runAction(control);
 						}
 					}
@@ -866,7 +866,7 @@ public class FormatActor {
 			if (activity == null)
 				return false;
 				
-			int mergeType = activity.mHclViewLayout.engine.getMergeState();
+			int mergeType = activity.mHclViewLayout.doc.getOneMoreValueCell();
 			if(mergeType != 0) {
 				Resources res = activity.getResources();
 				String message  = res.getString(R.string.HCell___HclActionBase___ActionBase___STRINGTABLE_SSERROR_MERGE_CELLS_NOSTRING);
@@ -880,7 +880,7 @@ public class FormatActor {
 							runAction(control);
 						} 
 						else if (buttonType == MessageBoxButtonType.NegativeType) {
-							activity.mHclViewLayout.engine.prepareMergeCells();
+							activity.mHclViewLayout.doc.setMergeCellString();
 							runAction(control);
 						}
 					}
@@ -955,7 +955,7 @@ public class FormatActor {
 			HncParameterSet set = getDefault();
 			modifySet(control, set);
 
-			HclAppAction action = mActivity.mHclViewLayout.getAction(mAid);
+			HclAppAction action = mActivity.mHclViewLayout.createAction(mAid);
 			if (action == null)
 				return false;
 
@@ -1031,14 +1031,14 @@ public class FormatActor {
 
 			// Both render properties must be set before execute. modifySet and execute run after
 			// them.
-			activity.mHclViewLayout.onRenderEvent.setProperty(
+			activity.mHclViewLayout.app.setProperty(
 					113, mAid);
-			activity.mHclViewLayout.onRenderEvent.setProperty(
+			activity.mHclViewLayout.app.setProperty(
 					107, 0x00FFFFFF);
 			
 			modifySet(control, set);
 			
-			HclAppAction action = mActivity.mHclViewLayout.getAction(mAid);
+			HclAppAction action = mActivity.mHclViewLayout.createAction(mAid);
 			if (action == null)
 				return false;
 
@@ -1073,9 +1073,9 @@ public class FormatActor {
 
 			HncParameterSet set = getDefault();
 
-			mActivity.mHclViewLayout.onRenderEvent.setProperty(
+			mActivity.mHclViewLayout.app.setProperty(
 					113, mAid);
-			mActivity.mHclViewLayout.onRenderEvent.setProperty(
+			mActivity.mHclViewLayout.app.setProperty(
 					107, 0x00FFFFFF);
 			execute(set);
 
@@ -1102,7 +1102,7 @@ public class FormatActor {
 				int rgb = colorpicker.getColor();
 				
 				// swap the red and blue channels, dropping alpha
-				activity.mHclViewLayout.onRenderEvent.setProperty(
+				activity.mHclViewLayout.app.setProperty(
 						103, (rgb & 0xFF) << 16 | ((rgb >> 16) & 0xFF | ((rgb >> 8) & 0xFF) << 8));
 		
 			}
@@ -1142,7 +1142,7 @@ public class FormatActor {
 				return;
 
 			// -1 is sent in place of a picked color value.
-			activity.mHclViewLayout.onRenderEvent.setProperty(
+			activity.mHclViewLayout.app.setProperty(
 					103, -1);
 		}
 
@@ -1180,7 +1180,7 @@ public class FormatActor {
 			int index = styleList.getSelectedIndex();
 			// With no selection (-1), property 127 keeps its previous value.
 			if (index != -1) {
-				activity.mHclViewLayout.onRenderEvent.setProperty(127, index);
+				activity.mHclViewLayout.app.setProperty(127, index);
 			}
 		}
 
@@ -1256,7 +1256,7 @@ public class FormatActor {
 				// property 100 receives the swapped value.
 				if ( activity.IsChartTextProperty() ) {
 
-					HclAppAction action = activity.mHclViewLayout.getAction(33582);
+					HclAppAction action = activity.mHclViewLayout.createAction(33582);
 					if (action == null)
 						return;
 					HncParameterSet tempSet = new HncParameterSet(action.getSetId());
@@ -1265,7 +1265,7 @@ public class FormatActor {
 	    			action.execute(tempSet);
 				}
 
-				activity.mHclViewLayout.onRenderEvent.setProperty(
+				activity.mHclViewLayout.app.setProperty(
 						100, rgb);
 				
 				mActivity.updateViewAll();
@@ -1301,7 +1301,7 @@ public class FormatActor {
 	        // render property 100.
 	        if ( activity.IsChartTextProperty() ) {
 
-				HclAppAction action = activity.mHclViewLayout.getAction(33582);
+				HclAppAction action = activity.mHclViewLayout.createAction(33582);
 				if (action == null)
 					return false;
 				
@@ -1317,10 +1317,10 @@ public class FormatActor {
 	        }
 	        
 	        HncParameterSet set = getDefault();
-	        activity.mHclViewLayout.onRenderEvent.setProperty(
+	        activity.mHclViewLayout.app.setProperty(
 	        		100, value);
 
-	        HclAppAction action = activity.mHclViewLayout.getAction(mAid);
+	        HclAppAction action = activity.mHclViewLayout.createAction(mAid);
 	        if (action == null)
 	        	return false;
 	        
@@ -1351,7 +1351,7 @@ public class FormatActor {
 				// modifySet.
 				if ( activity.IsChartTextProperty() ) {
 
-					HclAppAction action = activity.mHclViewLayout.getAction(33582);
+					HclAppAction action = activity.mHclViewLayout.createAction(33582);
 					if (action == null)
 						return;
 
@@ -1399,7 +1399,7 @@ public class FormatActor {
 				// Example: 0xFF112233 is stored as 0x332211 in render property 101.
 				rgb = _change_ARGB_TO_RGB(rgb);
 
-				activity.mHclViewLayout.onRenderEvent.setProperty(
+				activity.mHclViewLayout.app.setProperty(
 						101, rgb);
 
 			}
@@ -1426,10 +1426,10 @@ public class FormatActor {
 	        value = _change_ARGB_TO_RGB(value);
 
 	        HncParameterSet set = getDefault();
-	        mActivity.mHclViewLayout.onRenderEvent.setProperty(
+	        mActivity.mHclViewLayout.app.setProperty(
 	        		101, value);
 
-	        HclAppAction action = mActivity.mHclViewLayout.getAction(mAid);
+	        HclAppAction action = mActivity.mHclViewLayout.createAction(mAid);
 	        if (action == null)
 	        	return false;
 
@@ -1454,7 +1454,7 @@ public class FormatActor {
 				return;
 			
 			// -1 is sent in place of a fill color.
-			activity.mHclViewLayout.onRenderEvent.setProperty(
+			activity.mHclViewLayout.app.setProperty(
 					101, -1);
 		}
 	}
@@ -1524,7 +1524,7 @@ public class FormatActor {
 			HncParameterSet set = getDefault();
 			modifySet(control, set);
 
-			HclAppAction action = mActivity.mHclViewLayout.getAction(mAid);
+			HclAppAction action = mActivity.mHclViewLayout.createAction(mAid);
 			if (action == null)
 				return false;
 
@@ -1731,7 +1731,7 @@ public class FormatActor {
 	    @Override
 	    public boolean run(IControl control) {
 	    	HCell activity = (HCell) FrameEngine.getInstance().getFrameActivity();
-	    	HclAppAction action = activity.mHclViewLayout.getAction(34192);
+	    	HclAppAction action = activity.mHclViewLayout.createAction(34192);
 			HncParameterSet set = new HncParameterSet(1278);
 			int listSelectIndex = 0;
 			
@@ -1801,7 +1801,7 @@ public class FormatActor {
 	    @Override
 	    public boolean preview(LivePreviewData data) {
 	    	HCell activity = (HCell) FrameEngine.getInstance().getFrameActivity();
-	    	HclAppAction action = activity.mHclViewLayout.getAction(34192);
+	    	HclAppAction action = activity.mHclViewLayout.createAction(34192);
 			HncParameterSet set = new HncParameterSet(1278);
 			int listSelectIndex = 0;
 
@@ -1873,7 +1873,7 @@ public class FormatActor {
 	    @Override
 	    public boolean run(IControl control) {
 	    	HCell activity = (HCell) FrameEngine.getInstance().getFrameActivity();
-	    	HclAppAction action = activity.mHclViewLayout.getAction(34192);
+	    	HclAppAction action = activity.mHclViewLayout.createAction(34192);
 			HncParameterSet set = new HncParameterSet(1278);
 			int listSelectIndex = 0;
 
@@ -1927,7 +1927,7 @@ public class FormatActor {
 	    @Override
 	    public boolean preview(LivePreviewData data) {
 	    	HCell activity = (HCell) FrameEngine.getInstance().getFrameActivity();
-	    	HclAppAction action = activity.mHclViewLayout.getAction(34192);
+	    	HclAppAction action = activity.mHclViewLayout.createAction(34192);
 			HncParameterSet set = new HncParameterSet(1278);
 			int listSelectIndex = 0;
 
@@ -2039,7 +2039,7 @@ public class FormatActor {
 		HCell activity = (HCell) FrameEngine.getInstance()
 				.getFrameActivity();
 		if (activity != null) {
-			HclAppAction action = activity.mHclViewLayout.getAction(53264);
+			HclAppAction action = activity.mHclViewLayout.createAction(53264);
 			if (action != null) {
 				HncParameterSet pPageSet = new HncParameterSet(1034);
 				
@@ -2080,7 +2080,7 @@ public class FormatActor {
 					return false;
 				}
 
-				boolean bRet = activity.mHclViewLayout.engine.setPageMargin(pMarginSet, true);
+				boolean bRet = activity.mHclViewLayout.doc.setPageMargin(pMarginSet, true);
 				
 				if (bRet){
 					// The view is refreshed only when the engine accepts the margin set.
@@ -2104,7 +2104,7 @@ public class FormatActor {
 			if (activity == null)
 				return false;
 
-			HclAppAction action = activity.mHclViewLayout.getAction(53264);
+			HclAppAction action = activity.mHclViewLayout.createAction(53264);
 			if (action == null)
 				return false;
 
@@ -2116,9 +2116,9 @@ public class FormatActor {
 			
 			// Preset 1 is loaded over the current margins. The other preset actors use presets 2,
 			// 3 and 0 in the same way.
-			activity.mHclViewLayout.engine.loadPageMarginPreset(1, pMarginSet);
+			activity.mHclViewLayout.doc.getPaperMarginListIndex(1, pMarginSet);
 			
-			boolean bRet = activity.mHclViewLayout.engine.setPageMargin(pMarginSet, false);
+			boolean bRet = activity.mHclViewLayout.doc.setPageMargin(pMarginSet, false);
 
 			if (bRet) {
 				activity.updateViewAll();
@@ -2140,7 +2140,7 @@ public class FormatActor {
 			if (activity == null)
 				return false;
 
-			HclAppAction action = activity.mHclViewLayout.getAction(53264);
+			HclAppAction action = activity.mHclViewLayout.createAction(53264);
 			if (action == null)
 				return false;
 
@@ -2150,9 +2150,9 @@ public class FormatActor {
 			
 			HncParameterSet pMarginSet = pPageSet.getItemSet(1036);
 			
-			activity.mHclViewLayout.engine.loadPageMarginPreset(2, pMarginSet);
+			activity.mHclViewLayout.doc.getPaperMarginListIndex(2, pMarginSet);
 			
-			boolean bRet = activity.mHclViewLayout.engine.setPageMargin(pMarginSet, false);
+			boolean bRet = activity.mHclViewLayout.doc.setPageMargin(pMarginSet, false);
 
 			if (bRet) {
 				activity.updateViewAll();
@@ -2174,7 +2174,7 @@ public class FormatActor {
 			if (activity == null)
 				return false;
 
-			HclAppAction action = activity.mHclViewLayout.getAction(53264);
+			HclAppAction action = activity.mHclViewLayout.createAction(53264);
 			if (action == null)
 				return false;
 
@@ -2184,9 +2184,9 @@ public class FormatActor {
 			
 			HncParameterSet pMarginSet = pPageSet.getItemSet(1036);
 			
-			activity.mHclViewLayout.engine.loadPageMarginPreset(3, pMarginSet);
+			activity.mHclViewLayout.doc.getPaperMarginListIndex(3, pMarginSet);
 			
-			boolean bRet = activity.mHclViewLayout.engine.setPageMargin(pMarginSet, false);
+			boolean bRet = activity.mHclViewLayout.doc.setPageMargin(pMarginSet, false);
 
 			if (bRet) {
 				activity.updateViewAll();
@@ -2208,7 +2208,7 @@ public class FormatActor {
 			if (activity == null)
 				return false;
 
-			HclAppAction action = activity.mHclViewLayout.getAction(53264);
+			HclAppAction action = activity.mHclViewLayout.createAction(53264);
 			if (action == null)
 				return false;
 
@@ -2218,9 +2218,9 @@ public class FormatActor {
 			
 			HncParameterSet pMarginSet = pPageSet.getItemSet(1036);
 			
-			activity.mHclViewLayout.engine.loadPageMarginPreset(0, pMarginSet);
+			activity.mHclViewLayout.doc.getPaperMarginListIndex(0, pMarginSet);
 			
-			boolean bRet = activity.mHclViewLayout.engine.setPageMargin(pMarginSet, false);
+			boolean bRet = activity.mHclViewLayout.doc.setPageMargin(pMarginSet, false);
 
 			if (bRet) {
 				activity.updateViewAll();
@@ -2315,7 +2315,7 @@ public class FormatActor {
 			// Group mode must be turned off before selection starts, so this selects multiple
 			// sheets without grouping them.
 			activity.mHclViewLayout.getTabView().setSheetGroupMode(false);
-			activity.mHclViewLayout.getTabView().startSheetSelect();
+			activity.mHclViewLayout.getTabView().selectCurrentTab();
 			return true;
 		}
 	}
@@ -2329,7 +2329,7 @@ public class FormatActor {
 			
 			// Group mode is turned on before selection starts.
 			activity.mHclViewLayout.getTabView().setSheetGroupMode(true);
-			activity.mHclViewLayout.getTabView().startSheetSelect();
+			activity.mHclViewLayout.getTabView().selectCurrentTab();
 			return true;
 		}
 	}
@@ -2343,7 +2343,7 @@ public class FormatActor {
 			
 			// Group mode is turned off before action 54336 runs with its default set.
 			activity.mHclViewLayout.getTabView().setSheetGroupMode(false);
-			HclAppAction action = activity.mHclViewLayout.getAction(54336);
+			HclAppAction action = activity.mHclViewLayout.createAction(54336);
 			HncParameterSet set = new HncParameterSet(action.getSetId());
 			action.isDefault(set);
 			action.execute(set);
@@ -2359,7 +2359,7 @@ public class FormatActor {
 			if (activity == null)
 				return false;
 			
-			activity.mHclViewLayout.getTabView().selectAllSheets();
+			activity.mHclViewLayout.getTabView().selectAllVisibleTabs();
 			return true;
 		}
 	}
@@ -2373,10 +2373,10 @@ public class FormatActor {
 			if (activity == null)
 				return false;
 			
-			HclAppAction action = activity.mHclViewLayout.getAction(53939);
+			HclAppAction action = activity.mHclViewLayout.createAction(53939);
 			// The tab color goes through render property 108 and is set before the action runs.
 			// The parameter set carries only defaults.
-			activity.mHclViewLayout.onRenderEvent.setProperty(108,  ColorConverter.packColor(0));
+			activity.mHclViewLayout.app.setProperty(108,  ColorConverter.packColor(0));
 			HncParameterSet sheetColorSet = new HncParameterSet(action.getSetId());
 			action.isDefault(sheetColorSet);
 			action.execute(sheetColorSet);
@@ -2399,10 +2399,10 @@ public class FormatActor {
 
 			int rgb = colorpicker.getColor();
 			
-			HclAppAction action = activity.mHclViewLayout.getAction(53939);
+			HclAppAction action = activity.mHclViewLayout.createAction(53939);
 			// The picked color is packed by ColorConverter.packColor and sent through render
 			// property 108 before the action runs.
-			activity.mHclViewLayout.onRenderEvent.setProperty(108,  ColorConverter.packColor(rgb));
+			activity.mHclViewLayout.app.setProperty(108,  ColorConverter.packColor(rgb));
 			HncParameterSet sheetColorSet = new HncParameterSet(action.getSetId());
 			action.isDefault(sheetColorSet);
 			action.execute(sheetColorSet);

@@ -183,13 +183,13 @@ public class FreeDrawActor {
 				return false;
 			}
 
-			int cnt = activity.mHclViewLayout.doc.getSheetCount();
-			int idx = activity.mHclViewLayout.doc.getCurrentSheetIndex();
+			int cnt = activity.mHclViewLayout.doc.getSheets();
+			int idx = activity.mHclViewLayout.doc.getActiveSheet();
 
 			// Moves to the previous sheet only when one exists. When no move is possible it still
 			// returns true, without a view update.
 			if (cnt > 1 && idx>0) {
-				activity.mHclViewLayout.getTabView().selectSheet(idx-1);
+				activity.mHclViewLayout.getTabView().activateSheet(idx-1, true, true);
 				activity.updateViewAll();
 			}
 
@@ -215,13 +215,13 @@ public class FreeDrawActor {
 				return false;
 			}
 
-			int cnt = activity.mHclViewLayout.doc.getSheetCount();
-			int idx = activity.mHclViewLayout.doc.getCurrentSheetIndex();
+			int cnt = activity.mHclViewLayout.doc.getSheets();
+			int idx = activity.mHclViewLayout.doc.getActiveSheet();
 
 			// The index stays below cnt; on the last sheet nothing moves, but the call still
 			// returns true.
 			if (cnt > 1 && (idx + 1)<cnt) {
-				activity.mHclViewLayout.getTabView().selectSheet(idx+1);
+				activity.mHclViewLayout.getTabView().activateSheet(idx+1, true, true);
 				activity.updateViewAll();
 			}
 

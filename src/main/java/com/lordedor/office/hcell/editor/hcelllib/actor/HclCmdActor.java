@@ -47,7 +47,7 @@ public class HclCmdActor extends CmdActor {
 
   @Override
   public HncParameterSet getDefault() {
-    HclAppAction action = mActivity.mHclViewLayout.getAppAction(mAid);
+    HclAppAction action = mActivity.mHclViewLayout.createAction(mAid);
     if(action == null)
       return null;
 

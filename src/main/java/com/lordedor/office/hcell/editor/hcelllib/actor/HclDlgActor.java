@@ -133,10 +133,10 @@ public class HclDlgActor extends DlgActor {
     boolean isDefault = true;
 
     // 레이아웃 락
-    HclAppAction action = mActivity.mHclViewLayout.getAppAction(mAid);
+    HclAppAction action = mActivity.mHclViewLayout.createAction(mAid);
     // The layout stays locked until updateLayout runs. Reading the defaults happens while it is
     // locked.
-    mActivity.mHclViewLayout.setLayoutLocked(true);
+    mActivity.mHclViewLayout.setSuppressed(true);
 
     if(action != null){
       mSet = new HncParameterSet (action.getSetId());
@@ -167,9 +167,9 @@ public class HclDlgActor extends DlgActor {
 
   private void updateLayout () {
     // 다시 UI 입력을 허용(입력시 flush 가 되므로 잔류입력을 지울것)
-    mActivity.mHclViewLayout.setLayoutLocked (false);
+    mActivity.mHclViewLayout.setSuppressed (false);
     mActivity.hideCustomKeyboardBar();
-    mActivity.mHclViewLayout.inputHandler.flushInput();
+    mActivity.mHclViewLayout.hclView.flushInput();
     mActivity.setVisibilityFirstStatusBarOnOrientation();
   }
 }

@@ -91,7 +91,7 @@ public class InsertActor {
 		 * runs.
 		 */
 		HclView mView = ((HCell)FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.hclView;
-		HclDoc mDoc = ((HCell)FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.hclDoc;
+		HclDoc mDoc = ((HCell)FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc;
 		
 		public int getResId(Context context, String iid){
 			return (FrameEngine.getInstance().getStringManager().
@@ -416,7 +416,7 @@ public class InsertActor {
 			
 			// This inserts with fixed arguments, and the command path returns false whether or not
 			// the insert happened.
-			frameActivity.mHclViewLayout.insertObject(45570, 2, 0);
+			frameActivity.mHclViewLayout.executeFrameGroupAction(45570, 2, 0);
 			
 			return false;
 		}
@@ -574,7 +574,7 @@ public class InsertActor {
             
             if (groupIndex == -1) return false;
             
-            HclAppAction action = frameActivity.mHclViewLayout.getAppAction(53834);
+            HclAppAction action = frameActivity.mHclViewLayout.createAction(53834);
             
             if (action == null) return false;
             
@@ -583,9 +583,9 @@ public class InsertActor {
             // The selected group index is written into the parameter set before the action is
             // given it and run.
             param.setUInt(0x7000, 8, groupIndex);
-            action.setParameterSet(param);
+            action.execute(param);
             
-            frameActivity.mHclViewLayout.runAppAction(action);
+            frameActivity.mHclViewLayout.runAction(action);
             
             return true;
 		}
@@ -806,7 +806,7 @@ public class InsertActor {
 	
 				@Override
 				public boolean run() {
-					return (activity.mHclViewLayout.insertObject(_ChangedCtrlId, _ChangedGroupIndex, _ChangedItemIndex));
+					return (activity.mHclViewLayout.executeFrameGroupAction(_ChangedCtrlId, _ChangedGroupIndex, _ChangedItemIndex));
 				}
 			}, null));
 		}

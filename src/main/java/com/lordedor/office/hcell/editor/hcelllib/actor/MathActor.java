@@ -129,17 +129,17 @@ public class MathActor {
 			// only after initDefault succeeds.
 			mAid = 53777;
 
-			mActivity.mHclViewLayout.engine.setProperty(128, funcName);
+			mActivity.mHclViewLayout.app.setProperty(128, funcName);
 
 			if (!initDefault())
 				return;
 
-			mActivity.mHclViewLayout.engine.setProperty(128, "");
+			mActivity.mHclViewLayout.app.setProperty(128, "");
 
-			mSet.setIntValue(16400, 9, 1);
-			mSet.setIntValue(16403, 9, groupIndex);
-			mSet.setStringValue(16402, funcName);
-			((HCell) context).mHclViewLayout.cellEditor.fillParamSet(mSet);
+			mSet.setInt(16400, 9, 1);
+			mSet.setInt(16403, 9, groupIndex);
+			mSet.setString(16402, funcName);
+			((HCell) context).mHclViewLayout.doc.getFuncInfo(mSet);
 
 			// The dialog is set up in order: parameters, then controls, then listeners, then show.
 			FuncParamDlg dlg = new FuncParamDlg();
@@ -150,7 +150,7 @@ public class MathActor {
 		}
 
 		public boolean executeNonUI(Context context, int groupIndex, String funcName) {
-			mActivity.mHclViewLayout.engine.setProperty(128, funcName);
+			mActivity.mHclViewLayout.app.setProperty(128, funcName);
 
 			String strFunctionText = funcName;
 			strFunctionText = "=" + strFunctionText + "()";
@@ -158,7 +158,7 @@ public class MathActor {
 			// Places the cursor between the parentheses. For "SUM" the text is "=SUM()", length 6,
 			// so the cursor is at 5.
 			int EditCursorPosition = strFunctionText.length() - 1;
-			((HCell) context).mHclViewLayout.cellEditor.setEditText(strFunctionText, EditCursorPosition, EditCursorPosition);
+			((HCell) context).mHclViewLayout.doc.setEditText(strFunctionText, EditCursorPosition, EditCursorPosition);
 
 			return true;
 		}

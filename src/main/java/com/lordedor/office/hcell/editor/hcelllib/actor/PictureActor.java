@@ -32,7 +32,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45623, 0, index);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45623, 0, index);
 		}
 		
 		@Override
@@ -46,7 +46,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45623, 0, index);	
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45623, 0, index);	
 		}
 	}
 	
@@ -80,7 +80,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45625, 0, index);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45625, 0, index);
 		}
 
 		@Override
@@ -92,7 +92,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45625, 0, index);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45625, 0, index);
 		}
 	}
 
@@ -114,7 +114,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45625, 0, index);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45625, 0, index);
 		}
 	}
 
@@ -144,7 +144,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45626, 0, index);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45626, 0, index);
 		}
 
 		@Override
@@ -156,7 +156,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45626, 0, index);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45626, 0, index);
 		}
 	}
 	
@@ -175,7 +175,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45626, 1, index);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45626, 1, index);
 		}
 
 		@Override
@@ -187,7 +187,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45626, 1, index);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45626, 1, index);
 		}
 	}
 
@@ -217,7 +217,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45627, 0, index);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45627, 0, index);
 		}
 
 		@Override
@@ -229,7 +229,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45627, 0, index);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45627, 0, index);
 
 		}
 	}
@@ -249,7 +249,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45627, 1, index);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45627, 1, index);
 		}
 
 		@Override
@@ -261,7 +261,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45627, 1, index);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45627, 1, index);
 		}
 	}
 

@@ -191,7 +191,7 @@ public class ShapeActor {
                 return false;
             }
 
-            return frame.mHclViewLayout.applyCommand(45664, group, type);
+            return frame.mHclViewLayout.executeFrameGroupAction(45664, group, type);
         }
 
         @Override
@@ -245,10 +245,10 @@ public class ShapeActor {
 
             // Each group has its own engine command, and the first argument is always 0 here.
             if (group == 0) {
-                return frame.mHclViewLayout.applyCommand(45595, 0, index);
+                return frame.mHclViewLayout.executeFrameGroupAction(45595, 0, index);
             }
             if (group == 1) {
-                return frame.mHclViewLayout.applyCommand(45596, 0, index);
+                return frame.mHclViewLayout.executeFrameGroupAction(45596, 0, index);
             }
             // Perspective group remap: list positions 2, 3 and 4 become engine indices 4, 2 and 3.
             // Positions 0, 1 and anything above 4 pass through unchanged. The same remap is
@@ -262,7 +262,7 @@ public class ShapeActor {
                 } else if (index == 4) {
                     index = 3;
                 }
-                return frame.mHclViewLayout.applyCommand(45597, 0, index);
+                return frame.mHclViewLayout.executeFrameGroupAction(45597, 0, index);
             }
             return false;
         }
@@ -285,10 +285,10 @@ public class ShapeActor {
             }
 
             if (group == 0) {
-                return frame.mHclViewLayout.applyCommand(45595, 0, index);
+                return frame.mHclViewLayout.executeFrameGroupAction(45595, 0, index);
             }
             if (group == 1) {
-                return frame.mHclViewLayout.applyCommand(45596, 0, index);
+                return frame.mHclViewLayout.executeFrameGroupAction(45596, 0, index);
             }
             // Same remap as in run: for example, hovering item 3 sends index 2.
             if (group == 2) {
@@ -300,7 +300,7 @@ public class ShapeActor {
                 } else if (index == 4) {
                     index = 3;
                 }
-                return frame.mHclViewLayout.applyCommand(45597, 0, index);
+                return frame.mHclViewLayout.executeFrameGroupAction(45597, 0, index);
             }
             return false;
         }
@@ -356,7 +356,7 @@ public class ShapeActor {
             // Both the group and the index must be non-negative. An index of -1 means no
             // selection.
             if (group >= 0 && index >= 0) {
-                return frame.mHclViewLayout.applyCommand(45582, group, index);
+                return frame.mHclViewLayout.executeFrameGroupAction(45582, group, index);
             }
             return false;
         }
@@ -384,7 +384,7 @@ public class ShapeActor {
             int index = (int) data.getLParam();
 
             if (group >= 0 && index >= 0) {
-                return frame.mHclViewLayout.applyCommand(45582, group, index);
+                return frame.mHclViewLayout.executeFrameGroupAction(45582, group, index);
             }
             return false;
         }
@@ -429,7 +429,7 @@ public class ShapeActor {
 
             // The glow type is the raw list index, with first argument 0. Only -1 is rejected;
             // there is no upper bound here.
-            return frame.mHclViewLayout.applyCommand(45599, 0, type);
+            return frame.mHclViewLayout.executeFrameGroupAction(45599, 0, type);
         }
 
         @Override
@@ -446,7 +446,7 @@ public class ShapeActor {
                 return false;
             }
 
-            return frame.mHclViewLayout.applyCommand(45599, 0, type);
+            return frame.mHclViewLayout.executeFrameGroupAction(45599, 0, type);
         }
     }
 
@@ -488,7 +488,7 @@ public class ShapeActor {
             }
 
             // The reflection type is the raw list index. Only -1 is rejected.
-            return frame.mHclViewLayout.applyCommand(45598, 0, type);
+            return frame.mHclViewLayout.executeFrameGroupAction(45598, 0, type);
         }
 
         @Override
@@ -505,7 +505,7 @@ public class ShapeActor {
                 return false;
             }
 
-            return frame.mHclViewLayout.applyCommand(45598, 0, type);
+            return frame.mHclViewLayout.executeFrameGroupAction(45598, 0, type);
         }
     }
 
@@ -547,7 +547,7 @@ public class ShapeActor {
             }
 
             // The soft-edge type is the raw list index. Only -1 is rejected.
-            return frame.mHclViewLayout.applyCommand(45600, 0, type);
+            return frame.mHclViewLayout.executeFrameGroupAction(45600, 0, type);
         }
 
         @Override
@@ -564,7 +564,7 @@ public class ShapeActor {
                 return false;
             }
 
-            return frame.mHclViewLayout.applyCommand(45600, 0, type);
+            return frame.mHclViewLayout.executeFrameGroupAction(45600, 0, type);
         }
     }
 
@@ -618,10 +618,10 @@ public class ShapeActor {
             HncParameterSet parameterSet = new HncParameterSet(32802);
             parameterSet.setUInt(40961, 6, bevelTypes[type]);
 
-            HclAppAction appAction = frame.mHclViewLayout.getAppAction(45470);
+            HclAppAction appAction = frame.mHclViewLayout.createAction(45470);
             // The result is read before release, because the action is not used after it is
             // released.
-            boolean result = appAction.apply(parameterSet);
+            boolean result = appAction.execute(parameterSet);
             appAction.release();
 
             return result;
@@ -652,7 +652,7 @@ public class ShapeActor {
             // The pattern list has 24 entries, so indices 0 to 23 are accepted. Anything else,
             // including -1, does nothing.
             if (type >= 0 && type < 24) {
-                boolean result = frame.mHclViewLayout.applyCommand(45584, 0, type);
+                boolean result = frame.mHclViewLayout.executeFrameGroupAction(45584, 0, type);
                 // Run clears the list selection after applying, whether or not the command
                 // succeeded. Preview leaves the selection untouched.
                 list.setSelectedIndex(-1);
@@ -671,7 +671,7 @@ public class ShapeActor {
 
             int type = (int) data.getLParam();
             if (type >= 0 && type < 24) {
-                return frame.mHclViewLayout.applyCommand(45584, 0, type);
+                return frame.mHclViewLayout.executeFrameGroupAction(45584, 0, type);
             }
             return false;
         }
@@ -712,7 +712,7 @@ public class ShapeActor {
                 return false;
             }
 
-            HclAppAction appAction = frame.mHclViewLayout.getAppAction(45443);
+            HclAppAction appAction = frame.mHclViewLayout.createAction(45443);
 
             if (appAction == null) {
                 return false;
@@ -726,7 +726,7 @@ public class ShapeActor {
             // reads it.
             frame.mHclViewLayout.app.ChangeARGBToColorSet(color, parameterSet.getNativePointer());
 
-            result = appAction.apply(parameterSet);
+            result = appAction.execute(parameterSet);
             if (result) {
                 HclViewLayout viewLayout = frame.mHclViewLayout;
                 // The color is remembered only for a real apply. A live preview changes the shape
@@ -786,7 +786,7 @@ public class ShapeActor {
                 return true;
             }
 
-            HclAppAction appAction = frame.mHclViewLayout.getAppAction(45443);
+            HclAppAction appAction = frame.mHclViewLayout.createAction(45443);
 
             if (appAction == null) {
                 return false;
@@ -799,7 +799,7 @@ public class ShapeActor {
             // Reapplies the fill color already stored in the engine for 45443, the same id that
             // SolidBrushListActor records on a real apply.
             frame.mHclViewLayout.app.GetEngineShapesColorSet(45443, parameterSet.getNativePointer());
-            result = appAction.apply(parameterSet);
+            result = appAction.execute(parameterSet);
 
             appAction.release();
             return result;
@@ -825,7 +825,7 @@ public class ShapeActor {
             }
 
             HncParameterSet shapebound = new HncParameterSet(32804);
-            HclAppAction appAction = frame.mHclViewLayout.getAppAction(45514);
+            HclAppAction appAction = frame.mHclViewLayout.createAction(45514);
 
             if (appAction == null) {
                 return false;
@@ -837,7 +837,7 @@ public class ShapeActor {
             // shape-bound set under the same id.
             autoshape.setUInt(40962, 6, 0);
             shapebound.setItemSet(40962, autoshape);
-            boolean result = appAction.apply(shapebound);
+            boolean result = appAction.execute(shapebound);
 
             if(result){
                 // On success, 0 is stored for 45442 and the view is refreshed. Nothing is stored
@@ -911,7 +911,7 @@ public class ShapeActor {
                 return false;
             }
 
-            HclAppAction appAction = frame.mHclViewLayout.getAppAction(45451);
+            HclAppAction appAction = frame.mHclViewLayout.createAction(45451);
 
             if (appAction == null) {
                 return false;
@@ -922,7 +922,7 @@ public class ShapeActor {
             HncParameterSet parameterSet = new HncParameterSet(32772);
 
             frame.mHclViewLayout.app.ChangeARGBToColorSet(color, parameterSet.getNativePointer());
-            result = appAction.apply(parameterSet);
+            result = appAction.execute(parameterSet);
             if (result) {
                 HclViewLayout viewLayout = frame.mHclViewLayout;
                 // The color is stored for 45451 only on a real apply, not during a live preview.
@@ -981,7 +981,7 @@ public class ShapeActor {
             }
 
             HncParameterSet shapebound = new HncParameterSet(32804);
-            HclAppAction appAction = frame.mHclViewLayout.getAppAction(45514);
+            HclAppAction appAction = frame.mHclViewLayout.createAction(45514);
 
             if (appAction == null) {
                 return false;
@@ -993,7 +993,7 @@ public class ShapeActor {
             // shape-bound set under that same id.
             autoshape.setUInt(40963, 6, type);
             shapebound.setItemSet(40963, autoshape);
-            boolean result = appAction.apply(shapebound);
+            boolean result = appAction.execute(shapebound);
 
             appAction.release();
 
@@ -1052,7 +1052,7 @@ public class ShapeActor {
                 return true;
             }
 
-            HclAppAction appAction = frame.mHclViewLayout.getAppAction(45452);
+            HclAppAction appAction = frame.mHclViewLayout.createAction(45452);
 
             if (appAction == null) {
                 return false;
@@ -1063,7 +1063,7 @@ public class ShapeActor {
             shapebound.setFloat(28672,
                     10,
                     lineWidthEMU);
-            boolean result = appAction.apply(shapebound);
+            boolean result = appAction.execute(shapebound);
             appAction.release();
             return result;
         }
@@ -1108,7 +1108,7 @@ public class ShapeActor {
 
             // The arrow list has 11 entries, so indices 0 to 10 are accepted.
             if (type >= 0 && type < 11) {
-                return frame.mHclViewLayout.applyCommand(45593, 0, type);
+                return frame.mHclViewLayout.executeFrameGroupAction(45593, 0, type);
             }
             return false;
         }
@@ -1122,7 +1122,7 @@ public class ShapeActor {
 
             int type = (int) data.getLParam();
             if (type >= 0 && type < 11) {
-                return frame.mHclViewLayout.applyCommand(45593, 0, type);
+                return frame.mHclViewLayout.executeFrameGroupAction(45593, 0, type);
             }
             return false;
         }
@@ -1163,7 +1163,7 @@ public class ShapeActor {
                 return true;
             }
 
-            HclAppAction appAction = frame.mHclViewLayout.getAppAction(45451);
+            HclAppAction appAction = frame.mHclViewLayout.createAction(45451);
 
             if (appAction == null) {
                 return false;
@@ -1176,7 +1176,7 @@ public class ShapeActor {
             // SolidPenListActor records on a real apply.
             frame.mHclViewLayout.app.GetEngineShapesColorSet(45451, parameterSet.getNativePointer());
 
-            result = appAction.apply(parameterSet);
+            result = appAction.execute(parameterSet);
 
             appAction.release();
             return result;
@@ -1204,7 +1204,7 @@ public class ShapeActor {
                 return false;
             }
 
-            return frame.mHclViewLayout.applyCommand(45580, 0, type);
+            return frame.mHclViewLayout.executeFrameGroupAction(45580, 0, type);
         }
 
         @Override
@@ -1220,7 +1220,7 @@ public class ShapeActor {
                 return false;
             }
 
-            return frame.mHclViewLayout.applyCommand(45580, 0, type);
+            return frame.mHclViewLayout.executeFrameGroupAction(45580, 0, type);
         }
     }
 

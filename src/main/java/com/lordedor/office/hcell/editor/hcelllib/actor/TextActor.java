@@ -35,7 +35,7 @@ public class TextActor {
 			if(index < 0)
 				return false;
 
-			return mainActivity.mHclViewLayout.engine.ExecuteFrameGroupUIAction(45741, 0, index);
+			return mainActivity.mHclViewLayout.app.ExecuteFrameGroupUIAction(45741, 0, index);
 		}
 
 		@Override
@@ -77,7 +77,7 @@ public class TextActor {
 			if(groupIndex < 0 || groupSelectedIndex < 0)
 				return false;
 
-			return mainActivity.mHclViewLayout.engine.ExecuteFrameGroupUIAction(45703, groupIndex, groupSelectedIndex);
+			return mainActivity.mHclViewLayout.app.ExecuteFrameGroupUIAction(45703, groupIndex, groupSelectedIndex);
 		}
 
 		@Override
@@ -153,7 +153,7 @@ public class TextActor {
 			if(groupIndex == -1 || groupSelectedIndex == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeGroupAction(45744, groupIndex, groupSelectedIndex);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45744, groupIndex, groupSelectedIndex);
 		}
 
 		@Override
@@ -203,7 +203,7 @@ public class TextActor {
 			if(index < 0)
 				return false;
 
-			return mainActivity.mHclViewLayout.engine.ExecuteFrameGroupUIAction(45731, 0, index);
+			return mainActivity.mHclViewLayout.app.ExecuteFrameGroupUIAction(45731, 0, index);
 		}
 
 		@Override
@@ -267,9 +267,9 @@ public class TextActor {
 			// Each group sends its own action: group 0 sends 45726, 1 sends 45727, and 2 sends
 			// 45728, all with group 0.
 			if (groupIndex == 0)
-				flag = mainActivity.mHclViewLayout.executeGroupAction(45726, 0, groupSelectedIndex);
+				flag = mainActivity.mHclViewLayout.executeFrameGroupAction(45726, 0, groupSelectedIndex);
 			else if (groupIndex == 1)
-				flag = mainActivity.mHclViewLayout.executeGroupAction(45727, 0, groupSelectedIndex);
+				flag = mainActivity.mHclViewLayout.executeFrameGroupAction(45727, 0, groupSelectedIndex);
 			else if (groupIndex == 2) {
 				// 원근 그림자 목록의 표시 순서를 엔진 인덱스로 변환
 				if (groupSelectedIndex == 2) 
@@ -280,7 +280,7 @@ public class TextActor {
 					groupSelectedIndex = 3;
 			// Example: display index 2 sends 4, 3 sends 2, 4 sends 3, while 0 and 1 pass through
 			// unchanged.
-			flag = mainActivity.mHclViewLayout.executeGroupAction(45728, 0, groupSelectedIndex);
+			flag = mainActivity.mHclViewLayout.executeFrameGroupAction(45728, 0, groupSelectedIndex);
 			}
 
 			// Stays false when the group is none of 0 to 2.
@@ -336,7 +336,7 @@ public class TextActor {
 			if(index < 0)
 				return false;
 
-			return mainActivity.mHclViewLayout.engine.ExecuteFrameGroupUIAction(45730, 0, index);
+			return mainActivity.mHclViewLayout.app.ExecuteFrameGroupUIAction(45730, 0, index);
 		}
 
 		@Override

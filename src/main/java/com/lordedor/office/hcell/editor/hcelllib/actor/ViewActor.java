@@ -221,7 +221,7 @@ public class ViewActor {
             }
 
             // 45570: draw shape command
-            boolean res = activity.mHclViewLayout.executeCommand(45570, sampleIndex, shapeIndex);
+            boolean res = activity.mHclViewLayout.executeFrameGroupAction(45570, sampleIndex, shapeIndex);
             // The toast appears only when the shape command succeeds.
             if( res == true )
                 Toast.makeText(FrameEngine.getInstance().getFrameActivity(), activity.getString(R.string.IDS_T_InsertShapeTouch), Toast.LENGTH_SHORT).show();
@@ -380,7 +380,7 @@ public class ViewActor {
 
             // With a sheet picture already set, the command removes it. Otherwise it opens an
             // image picker.
-            HclDoc hclDoc = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.hclDoc;
+            HclDoc hclDoc = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc;
             boolean isSetSheetPicture = hclDoc.isSetSheetPicture();
             if (isSetSheetPicture) {
                 hclDoc.setSheetPicture(null);
@@ -443,7 +443,7 @@ public class ViewActor {
                 return;
 
 
-            if( hActivity.mHclViewLayout.hclDoc.isEditingMode() ) {
+            if( hActivity.mHclViewLayout.doc.isEditingMode() ) {
                 selectionText = hActivity.mHclViewLayout.getTextEditView().getSelectionText();
             } else {
                 selectionText = hActivity.mHclViewLayout.getHclView().getActivedCellText();
@@ -489,7 +489,7 @@ public class ViewActor {
             if( hActivity.mHclViewLayout.getTextEditView().isActivated() ) {
                 text = hActivity.mHclViewLayout.getTextEditView().getSelectionText();
             } else {
-                text = hActivity.mHclViewLayout.hclDoc.getCellText();
+                text = hActivity.mHclViewLayout.doc.getCellText();
             }
 
             // Null becomes empty, so the share chooser still opens with empty text.
@@ -539,16 +539,16 @@ public class ViewActor {
             Boolean bResult;
             // 53732 releases the fixed panes, 53731 fixes them
             if( activity.mHclViewLayout.hclView.isViewFix() )
-                bResult = activity.mHclViewLayout.runCommand(53732);
+                bResult = activity.mHclViewLayout.executeAction(53732);
             else
-                bResult = activity.mHclViewLayout.runCommand(53731);
+                bResult = activity.mHclViewLayout.executeAction(53731);
             // Only a successful command redraws the view and marks the document modified. A
             // failure leaves both untouched.
             if( bResult )
             {
                 activity.mHclViewLayout.hclView.invalidateAll();
                 activity.updateViewAll();
-                activity.mHclViewLayout.hclDoc.setModified(true);
+                activity.mHclViewLayout.doc.setModified(true);
             }
             return bResult;
         }

@@ -23,7 +23,7 @@ public class PickRangeViewManager
 	 * This initializer runs after the superclass constructor returns and reads mContext, which
 	 * must be an HCell.
 	 */
-	public HclView hclView = ((HCell)mContext).mHclViewLayout.hclView;
+	public HclView hclView = ((HCell)context).mHclViewLayout.hclView;
 	
 	public PickRangeViewManager(Context context, PickRangeEdit pickRangeEdit, Dialog dialog) {
 		super(context, pickRangeEdit);

@@ -234,7 +234,7 @@ public class PopupFilterMenu implements TreeListView.TreeListViewCallbacks, ICon
 		//키보드 hide
 		InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 		// Hides the soft keyboard before the menu opens.
-		imm.hideSoftInputFromWindow(((HCell)context).mHclViewLayout.sheetView.getWindowToken(), 0);
+		imm.hideSoftInputFromWindow(((HCell)context).mHclViewLayout.hclView.getWindowToken(), 0);
 
 		frameEngine.getFrame().getView().playSoundEffect(SoundEffectConstants.CLICK);
 
@@ -366,7 +366,7 @@ public class PopupFilterMenu implements TreeListView.TreeListViewCallbacks, ICon
 			
 			((HCell)context).setAsyncTask(null);
 
-			((HCell)context).mHclViewLayout.sheetView.postInvalidateAll();
+			((HCell)context).mHclViewLayout.hclView.postInvalidateAll();
 
 			((HCell)context).updateViewAll();
 
@@ -404,7 +404,7 @@ public class PopupFilterMenu implements TreeListView.TreeListViewCallbacks, ICon
 
 		_SetCheckFilterMenu(mfilterData.getFilteredType(), mfilterData.getDatatype());
 
-		String filterAllText = ((HCell)context).mHclViewLayout.resourceManager.getResourceString("IDS_FILTER_ALL");
+		String filterAllText = ((HCell)context).mHclViewLayout.app.getResourceString("IDS_FILTER_ALL");
 
 		TreeItem rootItem = mTreeListView.getRootItem();
 		// "All" is inserted first with tag -1, so every list item that follows is one of its
@@ -433,7 +433,7 @@ public class PopupFilterMenu implements TreeListView.TreeListViewCallbacks, ICon
 		}
 
 		if (mfilterData.isExistBlank()) {
-			String filterBlankText = ((HCell)context).mHclViewLayout.resourceManager.getResourceString("IDS_FILTER_BLANKS");
+			String filterBlankText = ((HCell)context).mHclViewLayout.app.getResourceString("IDS_FILTER_BLANKS");
 
 			TreeListView treeView = mTreeListView;
 			// The blank entry is added last with tag -2.
@@ -458,7 +458,7 @@ public class PopupFilterMenu implements TreeListView.TreeListViewCallbacks, ICon
 					ok.setEnabled(true);
 				}
 
-				Point p = ((HCell)context).mHclViewLayout.sheetView.getOffset();
+				Point p = ((HCell)context).mHclViewLayout.hclView.getOffset();
 				// The menu is placed relative to the sheet's scroll offset.
 				int left = m_XPos-p.x;
 				int top = m_YPos-p.y;
@@ -467,8 +467,8 @@ public class PopupFilterMenu implements TreeListView.TreeListViewCallbacks, ICon
 				// does not fit in the space left of the mirrored point, it moves 120 right;
 				// otherwise it moves 50 left. With viewport 1000, left 300 and menu width 400: 700
 				// - 50 = 650.
-				if (((HCell)context).mHclViewLayout.sheetView.mLayoutRTL) {
-					int nRangeLeft = ((HCell)context).mHclViewLayout.sheetView.getViewport().width() - left;
+				if (((HCell)context).mHclViewLayout.hclView.mLayoutRTL) {
+					int nRangeLeft = ((HCell)context).mHclViewLayout.hclView.getViewport().width() - left;
 					if (nRangeLeft < mAutoFilterMenu.getMeasuredWidth())
 						left = nRangeLeft+120;
 					else
@@ -894,12 +894,12 @@ public class PopupFilterMenu implements TreeListView.TreeListViewCallbacks, ICon
 		@Override
 		public HncParameterSet getDefault() {
 		
-			HclAppAction action = mActivity.mHclViewLayout.getAction(mAid);
+			HclAppAction action = mActivity.mHclViewLayout.createAction(mAid);
 			HncParameterSet params = new HncParameterSet(action.getSetId());
 
 			mfilterData.getSortInfo(params);
 			
-			action.handle(params);
+			action.execute(params);
 			params.setUInt(16401, 9, 1);
 
 			// The action is released once the parameter set is built; the caller receives only
@@ -997,7 +997,7 @@ public class PopupFilterMenu implements TreeListView.TreeListViewCallbacks, ICon
 				}
 
 				FrameEngine.getInstance().closePopup( );
-				((HCell)context).mHclViewLayout.sheetView.invalidateAll();
+				((HCell)context).mHclViewLayout.hclView.invalidateAll();
 				((HCell)context).updateViewAll();
 			}
 		});
@@ -1066,7 +1066,7 @@ public class PopupFilterMenu implements TreeListView.TreeListViewCallbacks, ICon
 					mfilterData.doAction( 54180, -1);
 				}
 				FrameEngine.getInstance().closePopup( );
-				((HCell)context).mHclViewLayout.sheetView.invalidateAll();
+				((HCell)context).mHclViewLayout.hclView.invalidateAll();
 				((HCell)context).updateViewAll();
 			}
 		});

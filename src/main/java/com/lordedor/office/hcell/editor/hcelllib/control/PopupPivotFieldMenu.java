@@ -104,8 +104,8 @@ public class PopupPivotFieldMenu implements TreeListView.TreeListViewCallbacks, 
 		context = activity;
 		if (activity == null)
 			return false;
-		mdoc = ((HCell) context).mHclViewLayout.document;
-		filterAction = ((HCell) context).mHclViewLayout.getAction(54361);
+		mdoc = ((HCell) context).mHclViewLayout.doc;
+		filterAction = ((HCell) context).mHclViewLayout.createAction(54361);
 		// Hides the soft keyboard so it does not cover the popup.
 		InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(((HCell) context).mHclViewLayout.hclView.getWindowToken(), 0);
@@ -411,7 +411,7 @@ public class PopupPivotFieldMenu implements TreeListView.TreeListViewCallbacks, 
 		set.setUInt(16396, 9,
 				(mAllItem.getCheckState() == 1 ? 0 : 1));
 		set.setItemArray(16392, aryItemChk);
-		filterAction.setParameterSet(set);
+		filterAction.execute(set);
 		filterAction.release();
 	}
 
@@ -423,15 +423,15 @@ public class PopupPivotFieldMenu implements TreeListView.TreeListViewCallbacks, 
 		paraset.setInt(16386, 5, 0xFFFF);
 		if (ascend) {
 			sortAction = ((HCell) context).mHclViewLayout
-					.getAction(54376);
+					.createAction(54376);
 			// 1 means ascending and 2 descending, each sent through its own action.
 			paraset.setInt(16385, 5, 1);
 		} else {
 			sortAction = ((HCell) context).mHclViewLayout
-					.getAction(54377);
+					.createAction(54377);
 			paraset.setInt(16385, 5, 2);
 		}
-		sortAction.setParameterSet(paraset);
+		sortAction.execute(paraset);
 		sortAction.release();
 	}
 

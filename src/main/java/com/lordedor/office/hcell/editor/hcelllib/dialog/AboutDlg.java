@@ -48,7 +48,7 @@ public class AboutDlg extends HclDialog implements View.OnClickListener {
         final LinearPanel imgPanel = (LinearPanel)termsLinear.getParentView().getParentView().getParentView();
         // This relies on the layout nesting: termsLinear sits three panels below imgPanel, and its
         // terms scroller is two levels up.
-        LinearLayout nativeWidget = ((LinearPanel)imgPanel).getNativeWidget();
+        LinearLayout nativeWidget = (LinearLayout) ((LinearPanel)imgPanel).getNativeWidget();
         nativeWidget.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
@@ -231,7 +231,7 @@ public class AboutDlg extends HclDialog implements View.OnClickListener {
             // Links stay disabled until the copyright tab is selected
             tx.setLinksClickable(false);
 
-            LinearLayout aboutContentsScroller = termsLinear.getNativeWidget();
+            LinearLayout aboutContentsScroller = (LinearLayout) termsLinear.getNativeWidget();
             aboutContentsScroller.addView(tx);
 
             // Phone portrait and tablet size the scroller to the product panel's height; phone

@@ -161,7 +161,7 @@ public class AdvancedDataFilterDlg extends HclRangePickableDialog implements Vie
             copyPositionBtn.setControlEnabled(true);
         } else if(v == ok) {
             HCell main = (HCell) context;
-            HclDoc book = main.mHclViewLayout.hclDoc;
+            HclDoc book = main.mHclViewLayout.doc;
 
             // The undo stack is cleared before validation, so even a rejected filter empties it.
             book.removeAllUndoStack();
@@ -201,7 +201,7 @@ public class AdvancedDataFilterDlg extends HclRangePickableDialog implements Vie
                 if(result == 74)
                     message = res.getString(R.string.HCell___HclActionBase___ActionBase___STRINGTABLE_SSERROR_REFERENCE_NOT_VALID);
                 else if (result == 123)
-                    message = main.mHclViewLayout.resourceManager.getResourceString("SSERROR_INVALID_COPY_RANGE_ADFILTER");
+                    message = main.mHclViewLayout.app.getResourceString("SSERROR_INVALID_COPY_RANGE_ADFILTER");
 
                 if(message != null) {
                     MessageBox.Builder builder = new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.ErrorType, res.getString(R.string.IDS_HCellMessageBoxTitle), message);

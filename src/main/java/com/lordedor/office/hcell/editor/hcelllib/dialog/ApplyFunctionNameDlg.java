@@ -75,7 +75,7 @@ public class ApplyFunctionNameDlg extends HclDialog implements View.OnClickListe
             ((Radio.RadioImpl)m_radRowColOrder.getNativeWidget()).toggle();
         }
 
-        HclDoc doc = ((HCell)context).mHclViewLayout.hclDoc;
+        HclDoc doc = ((HCell)context).mHclViewLayout.doc;
         int sheet = doc.getActiveSheet() ;
 
         m_listData = new ArrayList<Integer>();
@@ -167,7 +167,7 @@ public class ApplyFunctionNameDlg extends HclDialog implements View.OnClickListe
             set.setInt(16389, 2,
                     (m_radRowColOrder.getControlChecked() == false? 1 : 0));
 
-            HclDoc doc = ((HCell)context).mHclViewLayout.hclDoc;
+            HclDoc doc = ((HCell)context).mHclViewLayout.doc;
             HncParameterSet nameInfo = new HncParameterSet(1072);
 
             int nSelectedIndex=-1;

@@ -139,7 +139,7 @@ public class CalcFormulaDlg extends HclDialog implements IControlListener {
     private void initLayoutParams() {
         int alignSide;
         HCell hCell = (HCell) context;
-        if (!hCell.mHclViewLayout.localeInfo.isLocaleRtoL()) {
+        if (!hCell.mHclViewLayout.hclView.isLocaleRtoL()) {
             alignSide = RelativeLayout.RIGHT_OF;
         } else {
             alignSide = RelativeLayout.LEFT_OF;
@@ -164,7 +164,7 @@ public class CalcFormulaDlg extends HclDialog implements IControlListener {
      */
     private void restart() {
         HCell hCell = (HCell) context;
-        HclFormulaAnalyzer pRef = hCell.mHclViewLayout.cellEngine.getFormulaAnalyzer(set
+        HclFormulaAnalyzer pRef = hCell.mHclViewLayout.doc.getFormulaAnalyzer(set
                 .getInt(16385), set
                 .getInt(16386), set.getInt(16387));
 

@@ -53,7 +53,7 @@ public class CancelHideSheetDlg extends HclDialog {
                             && list.getSelectedIndex() >= 0) {
                         // The sheet index was stored as a decimal string in the item image by
                         // show(), and is parsed back here.
-                        set.setValue(16385, 4,
+                        set.setInt(16385, 4,
                                 Integer.parseInt(hideSheet.get(list
                                         .getSelectedIndex()).getImage()));
                         actor.executeAndDismiss(set, dialog);
@@ -80,8 +80,8 @@ public class CancelHideSheetDlg extends HclDialog {
     public void show() {
         // The caption and index arrays are read in parallel. The index array needs at least as
         // many entries as there are captions.
-        final HncParameterArray caption = set.getArray(16386);
-        final HncParameterArray sheetIdx = set.getArray(16387);
+        final HncParameterArray caption = set.getItemArray(16386);
+        final HncParameterArray sheetIdx = set.getItemArray(16387);
         int captionSize = caption.getCount();
         for (int i = 0; i < captionSize; i++) {
             Data data = new Data();

@@ -159,7 +159,7 @@ public class CellFillSeriesDlg extends HclDialog implements CompoundButton.OnChe
      */
     private void initControl() {
         m_edFillStep.requestFocus();
-        ControlUtil.setSelectedRadio(m_rdCmdLinear, set.d(16386));
+        ControlUtil.setSelectedRadio(m_rdCmdLinear, set.getInt(16386));
         ControlUtil.setSelectedRadio(m_rdDirDown, EFillDirection.eFillDown.ordinal());
         ControlUtil.setSelectedRadio(m_rdCmdAuto, EDataSeriesType.eDataSeriesLinear.ordinal());
         ControlUtil.setSelectedRadio(m_rdDateDay, EDataSeriesDate.eFillDay.ordinal());
@@ -262,17 +262,17 @@ public class CellFillSeriesDlg extends HclDialog implements CompoundButton.OnChe
     public void onClick(View v) {
         if(v == ok) {
 
-            set.s(16385, 5, ControlUtil.getSelectedRadioIndex(m_rdDirDown));
-            set.s(16386, 5, ControlUtil.getSelectedRadioIndex(m_rdCmdLinear));
+            set.setInt(16385, 5, ControlUtil.getSelectedRadioIndex(m_rdDirDown));
+            set.setInt(16386, 5, ControlUtil.getSelectedRadioIndex(m_rdCmdLinear));
 
-            set.s(16387, 5, ControlUtil.getSelectedRadioIndex(m_rdDateDay));
+            set.setInt(16387, 5, ControlUtil.getSelectedRadioIndex(m_rdDateDay));
 
             // Trend is stored as 1 only when the box state is exactly 1; any other state,
             // including 2, is stored as 0.
-            set.s(16390, 5, ( (m_chkTrend.getControlChecked() != 1) ? 0 : 1) );
+            set.setInt(16390, 5, ( (m_chkTrend.getControlChecked() != 1) ? 0 : 1) );
 
             // The stop value is passed on as raw text without numeric conversion.
-            set.v(16389, m_edFillMax.getEditText());
+            set.setString(16389, m_edFillMax.getEditText());
             String strStep = m_edFillStep.getEditText();
 
             Double val;
@@ -283,7 +283,7 @@ public class CellFillSeriesDlg extends HclDialog implements CompoundButton.OnChe
             } catch (NumberFormatException e) {
                 val = 1.0;
             }
-            set.q(16388, 11,
+            set.setDouble(16388, 11,
                     ( strStep.equals("") ) ? 0 : val);
             actor.executeAndDismiss(set, dialog);
 

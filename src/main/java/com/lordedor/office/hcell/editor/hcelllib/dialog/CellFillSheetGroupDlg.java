@@ -66,7 +66,7 @@ public class CellFillSheetGroupDlg extends HclDialog {
                 public void onClick(View v) {
                     // Sends the value last recorded by RidioCheck or initData rather than reading
                     // the radios again.
-                    set.w(16385, 9, mRidioType);
+                    set.setUInt(16385, 9, mRidioType);
                     actor.executeAndDismiss(set, dialog);
                 }
             });

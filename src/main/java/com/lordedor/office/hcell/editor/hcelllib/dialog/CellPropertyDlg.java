@@ -282,7 +282,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
     private Check mCheckLocked; // - Locked Check Control
     private Check mCheckHidden; // - Hidden Check Control
 
-    private HclDoc doc = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.hclDoc;
+    private HclDoc doc = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc;
     private int m_nCategory = 0;
     private int m_nMinusSelection = 0;
     private int m_nCurrencySymbolSelection = 0;
@@ -1486,7 +1486,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
     private void initCellFormatValueGeneral() {
         SetInvisibleAll();
-        String resStr = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_FORMAT_CMT_GENERAL");
+        String resStr = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_FORMAT_CMT_GENERAL");
         mEditExplainStrSpecial.setText(resStr);
     }
 
@@ -1508,18 +1508,18 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
                         : "1.234"
                         : "1,234")
                 : "1234", 0, false);
-        String resStr = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_FORMAT_CMT_NUMBER");
+        String resStr = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_FORMAT_CMT_NUMBER");
         mEditExplainStr.setText(resStr);
     }
 
     private void initCellFormatValueCurrency() {
         initValueCurrencyMinusList();
-        String resStr = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_FORMAT_CMT_CURRENCY");
+        String resStr = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_FORMAT_CMT_CURRENCY");
         mEditExplainStr.setText(resStr);
     }
 
     private void initCellFormatValueAccount() {
-        String resStr = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_FORMAT_CMT_ACCOUNT");
+        String resStr = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_FORMAT_CMT_ACCOUNT");
         mEditExplainStr.setText(resStr);
     }
 
@@ -1545,7 +1545,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
         }
         mListDate.setDataSource(ds);
 
-        String resStr = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_FORMAT_CMT_DATE");
+        String resStr = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_FORMAT_CMT_DATE");
         mEditExplainStr.setText(resStr);
     }
 
@@ -1591,18 +1591,18 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
         }
 
         mListTime.setDataSource(ds);
-        String resStr = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_FORMAT_CMT_TIME");
+        String resStr = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_FORMAT_CMT_TIME");
         mEditExplainStr.setText(resStr);
     }
 
     private void initCellFormatValuePercent() {
-        String resStr = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_FORMAT_CMT_PERCENT");
+        String resStr = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_FORMAT_CMT_PERCENT");
         mEditExplainStr.setText(resStr);
     }
 
     private void initCellFormatValueEtc() {
         String EtcStr = null;
-        EtcStr = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_FORMAT_ETC");
+        EtcStr = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_FORMAT_ETC");
         DataSource ds;
         ds = new DataSource("EtcStr", null, 0, 0);
         mListOther.removeItemAll();
@@ -1619,13 +1619,13 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
             }
             mListOther.setDataSource(ds);
         }
-        String resStr = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_FORMAT_CMT_ETC");
+        String resStr = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_FORMAT_CMT_ETC");
         mEditExplainStr.setText(resStr);
     }
 
     private void initCellFormatValueFraction() {
         String FractionStr = null;
-        FractionStr = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_FORMAT_FRACTION");
+        FractionStr = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_FORMAT_FRACTION");
         DataSource ds;
         ds = new DataSource("FractionStr", null, 0, 0);
         mListFraction.removeItemAll();
@@ -1646,7 +1646,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
     }
 
     private void initCellFormatValueString() {
-        String resStr = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_FORMAT_CMT_STRING");
+        String resStr = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_FORMAT_CMT_STRING");
         mEditExplainStrSpecial.setText(resStr);
     }
 
@@ -1665,7 +1665,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
             }
         }
         mListUser.setDataSource(ds);
-        String resStr = ((HCell) context).mHclViewLayout.resourceHelper
+        String resStr = ((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_FORMAT_CMT_USER_DEFINED");
         mEditExplainStr.setText(resStr);
     }
@@ -1923,7 +1923,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
     private void initFormatValue() {
         String tempString = null;
 
-        tempString = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_FORMAT_CATEGORIES");
+        tempString = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_FORMAT_CATEGORIES");
         DataSource ds;
         ds = new DataSource("CategoryStr", null, 0, 0);
         if (tempString != null) {

@@ -116,7 +116,7 @@ public class CellStyleDlg extends HclDialog implements View.OnClickListener,
 	 */
 	private void onAddStyle() {
 		// check validation
-		HclDoc doc = ((HCell) context).mHclViewLayout.hclDoc;
+		HclDoc doc = ((HCell) context).mHclViewLayout.doc;
 		String strName = m_editStyleName.getEditText();
 		if (strName.equals(""))
 			return;
@@ -194,7 +194,7 @@ public class CellStyleDlg extends HclDialog implements View.OnClickListener,
 	}
 
 	private void onDeleteStyle() {
-		HclDoc doc = ((HCell) context).mHclViewLayout.hclDoc;
+		HclDoc doc = ((HCell) context).mHclViewLayout.doc;
 		int nSel = m_lstStyle.getSelectedIndex();
 		if (nSel < 0)
 			return;
@@ -263,7 +263,7 @@ public class CellStyleDlg extends HclDialog implements View.OnClickListener,
 
 			m_formatSet.setInt(23058, 2, 1);
 
-			((HCell) context).mHclViewLayout.actionManager
+			((HCell) context).mHclViewLayout
 					.createAction(53945);
 			m_btnModiStyle.setEnabled(false);
 			m_btnModiStyle.invalidate();
@@ -372,7 +372,7 @@ public class CellStyleDlg extends HclDialog implements View.OnClickListener,
 	}
 
 	private void setSelectList(int nIndex) {
-		HclDoc doc = ((HCell) context).mHclViewLayout.hclDoc;
+		HclDoc doc = ((HCell) context).mHclViewLayout.doc;
 		m_lstStyle.setSelectedIndex(nIndex);
 		doc.getStyleFormat(nIndex, m_setStyle);
 
@@ -398,7 +398,7 @@ public class CellStyleDlg extends HclDialog implements View.OnClickListener,
 
 			String strText = "";
 			HCell context = ((HCell) this.context);
-			strText = context.mHclViewLayout.actionManager
+			strText = context.mHclViewLayout.app
 					.getResourceString("SSERROR_NO_MEMORY_AT_ACTION");
 
 			new MessageBox.Builder(context, FrameEngine.getInstance()

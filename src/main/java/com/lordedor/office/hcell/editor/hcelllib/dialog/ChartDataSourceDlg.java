@@ -72,7 +72,7 @@ public class ChartDataSourceDlg extends HclRangePickableDialog implements View.O
      * The frame activity must be an HCell when this dialog is constructed, since the document is
      * read from it here.
      */
-    private HclDoc doc = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.hclDoc;
+    private HclDoc doc = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc;
     
     private void OnApplyData() {
         int datarangetype;
@@ -113,7 +113,7 @@ public class ChartDataSourceDlg extends HclRangePickableDialog implements View.O
     }
     
     private void initDlg() {
-        mChartDataSource = new HclChartDataSource(doc.getHandle());
+        mChartDataSource = new HclChartDataSource(doc.nativeHandle);
         int datarangetype = 1;
         datarangetype = set.getInt(16385);
         // The series tab opens only when the key read as datarangetype is 0 and key 16386 is
@@ -666,7 +666,7 @@ public class ChartDataSourceDlg extends HclRangePickableDialog implements View.O
         HCell activity = (HCell) FrameEngine.getInstance().getFrameActivity();
         // Nothing is initialised or shown unless the frame activity exists and its sheet view is
         // available.
-        if (activity != null && activity.mHclViewLayout.isHclViewAvailable()) {
+        if (activity != null && activity.mHclViewLayout.hclView != null) {
             initDlg();
             super.show();
         }        

@@ -83,7 +83,7 @@ public class ChartTitleEditDlg extends ChartTitleCommonDlg {
     @Override
     public void show(IDlgActor actor) {
         // The dialog opens only while a chart is selected.
-        if( activity == null || !activity.mHclViewLayout.isChartSelected() )
+        if( activity == null || !activity.mHclViewLayout.isSelectedSingleChart() )
             return;
         super.show(actor);
 

@@ -13,7 +13,7 @@ import com.lordedor.androidpc.common.control.widget.DialogButton;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.common.HncParameterSet;
-import com.lordedor.office.hcell.AppAction;
+import com.lordedor.office.hcell.HclAppAction;
 import com.lordedor.office.hcell.HclConditionalFormatCondition;
 import com.lordedor.office.hcell.HclConditionalFormatManager;
 import com.lordedor.office.hcell.HclDoc;
@@ -90,7 +90,7 @@ public class ConditionFormatStessBetweenDlg extends HclRangePickableDialog imple
     public void  SelectFormat() {
         HncParameterSet set = new HncParameterSet(0);
 
-        AppAction appAction = ((HCell)context).mHclViewLayout.getAction(53943);
+        HclAppAction appAction = ((HCell)context).mHclViewLayout.createAction(53943);
         // Preset indices 0–5 are passed to the action directly. Index 6 takes the
         // isDefault-then-execute path. Any other index leaves m_nNewDxfIndex unchanged.
         switch (comboApply.getSelectedIndex()) {
@@ -104,7 +104,7 @@ public class ConditionFormatStessBetweenDlg extends HclRangePickableDialog imple
                 set.setInt(23092, 5, comboApply.getSelectedIndex());
 
                 if( !appAction.execute(set) ) {
-                    ((HCell)context).mHclViewLayout.releaseAction(appAction);
+                    ((HCell)context).mHclViewLayout.runAction(appAction);
                 }
                 // For presets 0–5, this is read even when execute fails.
                 m_nNewDxfIndex = set.getInt(23093);
@@ -119,13 +119,13 @@ public class ConditionFormatStessBetweenDlg extends HclRangePickableDialog imple
                     boolean bIsDefaultSuccess = appAction.isDefault(set);
 
                     if (!bIsDefaultSuccess) {
-                        ((HCell)context).mHclViewLayout.releaseAction(appAction);
+                        ((HCell)context).mHclViewLayout.runAction(appAction);
                     }
                     else {
                         bIsDefaultSuccess = appAction.execute(set);
 
                         if (!bIsDefaultSuccess) {
-                            ((HCell)context).mHclViewLayout.releaseAction(appAction);
+                            ((HCell)context).mHclViewLayout.runAction(appAction);
                         }
                         else {
                             m_nNewDxfIndex = set.getInt(23093);
@@ -138,7 +138,7 @@ public class ConditionFormatStessBetweenDlg extends HclRangePickableDialog imple
                 break;
         }
 
-        ((HCell)context).mHclViewLayout.releaseAction(appAction);
+        ((HCell)context).mHclViewLayout.runAction(appAction);
     }
 
     @Override

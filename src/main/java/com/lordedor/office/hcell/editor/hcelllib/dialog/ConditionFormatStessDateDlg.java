@@ -75,7 +75,7 @@ public class ConditionFormatStessDateDlg extends HclRangePickableDialog implemen
         case 5:
             set.setInt( 23092, 5, comboApply.getSelectedIndex() );
             if( !act.execute( set ))
-            	((HCell)context).mHclViewLayout.finishAction( act );
+            	((HCell)context).mHclViewLayout.runAction( act );
             m_nNewDxfIndex = set.getInt( 23093 );           
             break;
 
@@ -85,7 +85,7 @@ public class ConditionFormatStessDateDlg extends HclRangePickableDialog implemen
         	set.setInt( 23093, 5, -1 );
     	
         	if( !act.isDefault( set ))
-        		((HCell)context).mHclViewLayout.finishAction( act );
+        		((HCell)context).mHclViewLayout.runAction( act );
             else
             {
             	if( act.execute( set ))
@@ -94,13 +94,13 @@ public class ConditionFormatStessDateDlg extends HclRangePickableDialog implemen
                 }
                 else
                 {
-                		((HCell)context).mHclViewLayout.finishAction( act );
+                		((HCell)context).mHclViewLayout.runAction( act );
                 }
             }            
             break;
         }
 
-        ((HCell)context).mHclViewLayout.finishAction( act );
+        ((HCell)context).mHclViewLayout.runAction( act );
     }
     
     @Override

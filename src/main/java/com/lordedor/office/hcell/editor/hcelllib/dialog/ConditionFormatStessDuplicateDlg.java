@@ -69,7 +69,7 @@ public class ConditionFormatStessDuplicateDlg extends HclRangePickableDialog
 			set.setInt(23092, 5,
 					comboApply.getSelectedIndex());
 			if (!act.execute(set))
-				((HCell) context).mHclViewLayout.finishAction(act);
+				((HCell) context).mHclViewLayout.runAction(act);
 			m_nNewDxfIndex = set
 					.getInt(23093);
 			break;
@@ -79,19 +79,19 @@ public class ConditionFormatStessDuplicateDlg extends HclRangePickableDialog
 			set.setInt(23093, 5, -1);
 
 			if (!act.isDefault(set))
-				((HCell) context).mHclViewLayout.finishAction(act);
+				((HCell) context).mHclViewLayout.runAction(act);
 			else {
 				if (act.execute(set)) {
 					m_nNewDxfIndex = set
 							.getInt(23093);
 				} else {
-					((HCell) context).mHclViewLayout.finishAction(act);
+					((HCell) context).mHclViewLayout.runAction(act);
 				}
 			}
 			break;
 		}
 
-		((HCell) context).mHclViewLayout.finishAction(act);
+		((HCell) context).mHclViewLayout.runAction(act);
 	}
 
 	@Override

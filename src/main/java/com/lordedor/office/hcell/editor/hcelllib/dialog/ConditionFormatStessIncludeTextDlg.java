@@ -89,7 +89,7 @@ public class ConditionFormatStessIncludeTextDlg extends HclRangePickableDialog i
         case 5:
             set.setInt( 23092, 5, comboApply.getSelectedIndex() );
             if( !act.execute( set ))
-            	((HCell)context).mHclViewLayout.finishAction( act );
+            	((HCell)context).mHclViewLayout.runAction( act );
             m_nNewDxfIndex = set.getInt( 23093 );           
             break;
 
@@ -99,7 +99,7 @@ public class ConditionFormatStessIncludeTextDlg extends HclRangePickableDialog i
         	set.setInt( 23093, 5, -1 );
     	
         	if( !act.isDefault( set ))
-        		((HCell)context).mHclViewLayout.finishAction( act );
+        		((HCell)context).mHclViewLayout.runAction( act );
             else
             {
             	if( act.execute( set ))
@@ -108,12 +108,12 @@ public class ConditionFormatStessIncludeTextDlg extends HclRangePickableDialog i
                 }
                 else
                 {
-                		((HCell)context).mHclViewLayout.finishAction( act );
+                		((HCell)context).mHclViewLayout.runAction( act );
                 }
             }            
             break;
         }
-        ((HCell)context).mHclViewLayout.finishAction( act );
+        ((HCell)context).mHclViewLayout.runAction( act );
     }
     
     @Override

@@ -11,7 +11,7 @@ import com.lordedor.androidpc.common.control.widget.Spin;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.common.HncParameterSet;
-import com.lordedor.office.hcell.AppAction;
+import com.lordedor.office.hcell.HclAppAction;
 import com.lordedor.office.hcell.HclConditionalFormatCondition;
 import com.lordedor.office.hcell.HclConditionalFormatManager;
 import com.lordedor.office.hcell.HclDoc;
@@ -73,10 +73,10 @@ public class ConditionFormatTopBottomBottom10percentDlg extends HclRangePickable
 	public void SelectFormat() {
 		int nSel;
 		HncParameterSet GetSelSet;
-		AppAction getaction = null;
+		HclAppAction getaction = null;
 		
 		GetSelSet = new HncParameterSet(0);
-		getaction = ((HCell)context).mHclViewLayout.getAppAction(53943);
+		getaction = ((HCell)context).mHclViewLayout.createAction(53943);
 
 		nSel = comboApply.getSelectedIndex();
 
@@ -92,8 +92,8 @@ public class ConditionFormatTopBottomBottom10percentDlg extends HclRangePickable
 		case 5:
 			comboApply.getSelectedIndex();
 			GetSelSet.setInt(23092, 5, comboApply.getSelectedIndex() );
-			if (!getaction.apply(GetSelSet)) {
-				((HCell)context).mHclViewLayout.releaseAction(getaction);
+			if (!getaction.execute(GetSelSet)) {
+				((HCell)context).mHclViewLayout.runAction(getaction);
 			}
 			m_nNewDxfIndex =  GetSelSet.getInt(23093);
 			break;
@@ -101,11 +101,11 @@ public class ConditionFormatTopBottomBottom10percentDlg extends HclRangePickable
 			GetSelSet.setInt(23093, 5, -1 );
 			
 			if (!getaction.isDefault(GetSelSet)) {
-				((HCell)context).mHclViewLayout.releaseAction(getaction);
+				((HCell)context).mHclViewLayout.runAction(getaction);
 				break;
 			}
-			if (!getaction.apply(GetSelSet)) {
-				((HCell)context).mHclViewLayout.releaseAction(getaction);
+			if (!getaction.execute(GetSelSet)) {
+				((HCell)context).mHclViewLayout.runAction(getaction);
 				break;
 			}
 			m_nNewDxfIndex =  GetSelSet.getInt(23093);
@@ -113,7 +113,7 @@ public class ConditionFormatTopBottomBottom10percentDlg extends HclRangePickable
 			break;
 		}
 		
-		((HCell)context).mHclViewLayout.releaseAction(getaction);
+		((HCell)context).mHclViewLayout.runAction(getaction);
 	}
 	
 	@Override
@@ -142,7 +142,7 @@ public class ConditionFormatTopBottomBottom10percentDlg extends HclRangePickable
 	@Override
 	public void init() {
 		super.init();
-		doc = ((HCell)context).mHclViewLayout.fileManager;
+		doc = ((HCell)context).mHclViewLayout.doc;
 		dialog = Loader.getInstance().loadDialog(context, FrameEngine.getInstance().getStringManager()
 				.getRawIdByUxXmlPath(context, "hcell_condition_format_top_bottom_bottom_10percent_dlg.xml"));
 	}

@@ -10,7 +10,7 @@ import com.lordedor.androidpc.common.control.widget.Spin;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.common.HncParameterSet;
-import com.lordedor.office.hcell.AppAction;
+import com.lordedor.office.hcell.HclAppAction;
 import com.lordedor.office.hcell.HclConditionalFormatCondition;
 import com.lordedor.office.hcell.HclConditionalFormatManager;
 import com.lordedor.office.hcell.HclDoc;
@@ -72,10 +72,10 @@ public class ConditionFormatTopBottomTop10Dlg extends HclRangePickableDialog
 	public void SelectFormat() {
 		int nSel;
 		HncParameterSet GetSelSet;
-		AppAction getaction = null;
+		HclAppAction getaction = null;
 		
 		GetSelSet = new HncParameterSet(0);
-		getaction = ((HCell)context).mHclViewLayout.getAppAction(53943);
+		getaction = ((HCell)context).mHclViewLayout.createAction(53943);
 
 		nSel = comboApply.getSelectedIndex();
 
@@ -90,19 +90,19 @@ public class ConditionFormatTopBottomTop10Dlg extends HclRangePickableDialog
 		case 4:
 		case 5:
 			GetSelSet.setInt(23092, 5, comboApply.getSelectedIndex() );
-			if (!getaction.apply(GetSelSet)) {
-				((HCell)context).mHclViewLayout.releaseAction(getaction);
+			if (!getaction.execute(GetSelSet)) {
+				((HCell)context).mHclViewLayout.runAction(getaction);
 			}
 			m_nNewDxfIndex =  GetSelSet.getInt(23093);
 			break;
 		case 6:
 			GetSelSet.setInt(23093, 5, -1 );
 			if (!getaction.isDefault(GetSelSet)) {
-				((HCell)context).mHclViewLayout.releaseAction(getaction);
+				((HCell)context).mHclViewLayout.runAction(getaction);
 				break;
 			}
-			if (!getaction.apply(GetSelSet)) {
-				((HCell)context).mHclViewLayout.releaseAction(getaction);
+			if (!getaction.execute(GetSelSet)) {
+				((HCell)context).mHclViewLayout.runAction(getaction);
 				break;
 			}
 			m_nNewDxfIndex =  GetSelSet.getInt(23093);
@@ -110,7 +110,7 @@ public class ConditionFormatTopBottomTop10Dlg extends HclRangePickableDialog
 			break;
 		}
 		
-		((HCell)context).mHclViewLayout.releaseAction(getaction);
+		((HCell)context).mHclViewLayout.runAction(getaction);
 	}
 	
 	@Override
@@ -134,7 +134,7 @@ public class ConditionFormatTopBottomTop10Dlg extends HclRangePickableDialog
 	@Override
 	public void init() {
 		super.init();
-		doc = ((HCell)context).mHclViewLayout.fileManager;
+		doc = ((HCell)context).mHclViewLayout.doc;
 		dialog = Loader.getInstance().loadDialog(context, FrameEngine.getInstance().getStringManager()
 				.getRawIdByUxXmlPath(context, "hcell_condition_format_top_bottom_top_10_dlg.xml"));
 	}

@@ -417,7 +417,7 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
         m_bDoRecalc = false;
         m_bDoRecalcAll = false;
 
-        HncParameterSet ps = set.getSubSet(1173);
+        HncParameterSet ps = set.getItemSet(1173);
         boolean bChecked = ps.getInt(16386) != 0;
         m_chkIteration.setControlChecked(getCheckState(bChecked));
 
@@ -481,8 +481,8 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
     }
 
     private void initControlCustom() {
-        HncParameterSet p = set.getSubSet(1174);
-        HncParameterArray usrCatArr = p.getArray(16385);
+        HncParameterSet p = set.getItemSet(1174);
+        HncParameterArray usrCatArr = p.getItemArray(16385);
 
     	picDrawable = (BitmapDrawable)context.getResources().getDrawable(R.drawable.sm_pick_range);
     	setDrawable = (BitmapDrawable)context.getResources().getDrawable(R.drawable.sm_set_range);
@@ -530,7 +530,7 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
     }
 
     private void initControlDisplay() {
-        HncParameterSet ps = set.getSubSet(1175);
+        HncParameterSet ps = set.getItemSet(1175);
 
         int iChecked = ps.getInt(16400);
         m_chkShowCellRow.setControlChecked(getCheckState(iChecked != 0));
@@ -620,7 +620,7 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
     }
 
     private void initControlEdit() {
-        HncParameterSet p = set.getSubSet(1176);
+        HncParameterSet p = set.getItemSet(1176);
 
         boolean b = p.getInt(16385) != 0;
         m_chkInCellEditing.setControlChecked(getCheckState(b));
@@ -634,7 +634,7 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
     }
 
     private void initControlFile() {
-        set.getSubSet(1177);
+        set.getItemSet(1177);
 
         // Spin ranges are timer 1 to 60 and idle 10 to 360. They are set before initAutosaveValue
         // loads the saved values.
@@ -770,7 +770,7 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
         if (deleteIndex == -1) {
             return;
         }
-        String sAsk = ((HCell) context).mHclViewLayout.resourceManager.getResourceString("IDS_ASK_DELTE_USER_DFINE_LIST");
+        String sAsk = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_ASK_DELTE_USER_DFINE_LIST");
         MessageBox.Builder mb = new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(), MessageBoxCategory.YesNoCategory, MessageBoxIconType.ErrorType,
                 context.getResources().getString(R.string.IDS_HCellMessageBoxTitle), sAsk);
         mb.setOnButtonClickListener(new Builder.OnButtonClickListener() {
@@ -819,13 +819,13 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
                     arr.setString(i, m_lbUserCat.getListItem(i).getCaption());
                 }
 
-                p.setArray(16385, arr);
+                p.setItemArray(16385, arr);
                 
-                if (((HCell) context).mHclViewLayout.getAction(54111).prepare(p)) {
-                    int nRet = p.getFlag(16387);
+                if (((HCell) context).mHclViewLayout.createAction(54111).isDefault(p)) {
+                    int nRet = p.getInt(16387);
                     bMultiCol = nRet != 0;
 
-                    nRet = p.getFlag(16388);
+                    nRet = p.getInt(16388);
                     bMultiRow = nRet != 0;
 
                     // Only a range spanning several rows and several columns is ambiguous, so the
@@ -837,7 +837,7 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
                         dlg.init(p, actor, this);
                         dlg.show();
                     } else {
-                        p.putValue(16389, 6, bMultiCol ? 0 : 1);
+                        p.setInt(16389, 6, bMultiCol ? 0 : 1);
                         processConfirmProcess(p);
                     }
                 }
@@ -847,10 +847,10 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
     }
 
     public void processConfirmProcess(HncParameterSet p) {
-        ((HCell) context).mHclViewLayout.getAction(54111).apply(p);
-        int nRet = p.getFlag(16390);
+        ((HCell) context).mHclViewLayout.createAction(54111).execute(p);
+        int nRet = p.getInt(16390);
         boolean bSameItem = nRet != 0;
-        nRet = p.getFlag(16391);
+        nRet = p.getInt(16391);
         boolean bNotExistText = nRet != 0;
 
         if (bSameItem == true) {
@@ -869,7 +869,7 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
 
         // The list is always rebuilt from the array the action returned, including after either
         // message above has been shown.
-        HncParameterArray usrCatArr = p.getArray(16385);
+        HncParameterArray usrCatArr = p.getItemArray(16385);
         int nOrgCount = m_lbUserCat.getItemCount();
 
         int nCount = usrCatArr.getCount();
@@ -899,50 +899,50 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
 
     private void onOk() {
         // Writes back into the same subsets and keys that the initControl methods read.
-        HncParameterSet p = set.getSubSet(1175);
+        HncParameterSet p = set.getItemSet(1175);
 
         int nActive = chkToBoolean(m_chkCirculaRef);
-        p.setValue(16403, 6, nActive);
+        p.setInt(16403, 6, nActive);
 
         nActive = chkToBoolean(m_chkShowCellRow);
-        p.setValue(16400, 6, nActive);
+        p.setInt(16400, 6, nActive);
 
         nActive = chkToBoolean(m_chkShowCellCol);
-        p.setValue(16401, 6, nActive);
+        p.setInt(16401, 6, nActive);
 
         nActive = chkToBoolean(m_chkHeading);
-        p.setValue(16395, 6, nActive);
+        p.setInt(16395, 6, nActive);
 
         nActive = chkToBoolean(m_chkFormula);
-        p.setValue(16393, 6, nActive);
+        p.setInt(16393, 6, nActive);
 
         nActive = chkToBoolean(m_chkGridLine);
-        p.setValue(16394, 6, nActive);
+        p.setInt(16394, 6, nActive);
 
         nActive = chkToBoolean(m_chkZero);
-        p.setValue(16392, 6, nActive);
+        p.setInt(16392, 6, nActive);
 
         int nSelectedFigure = ControlUtil.getSelectedRadioIndex(m_radMemoNone);
-        p.setValue(16387, 8, nSelectedFigure);
+        p.setInt(16387, 8, nSelectedFigure);
         
-        p.setValue(16398, 2, 1);
+        p.setInt(16398, 2, 1);
         
         nActive = chkToBoolean(m_chkSheetTab);
-        p.setValue(16388, 8, nActive);
+        p.setInt(16388, 8, nActive);
         
         nActive = chkToBoolean(m_chkSheetDirectionRtoL);
-        p.setValue(16404, 8, nActive);
+        p.setInt(16404, 8, nActive);
 
-        p = set.getSubSet(1173);
+        p = set.getItemSet(1173);
 
         nSelectedFigure = ControlUtil.getSelectedRadioIndex(m_radAutoRecalc);
-        p.setValue(16385, 8, nSelectedFigure);
+        p.setInt(16385, 8, nSelectedFigure);
 
         nActive = chkToBoolean(m_chkIteration);
-        p.setValue(16386, 6, nActive);
+        p.setInt(16386, 6, nActive);
 
         int nItorationUnit = (int) m_spinMaxIteration.getCur();
-        p.setValue(16387, 8, nItorationUnit);
+        p.setInt(16387, 8, nItorationUnit);
 
         String maxChangeStr = m_editMaxChange.getText().toString();
         if (maxChangeStr.isEmpty()) {
@@ -956,29 +956,29 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
         p.setDouble(16388, 11, dMaxChangeValue);
 
         nActive = chkToBoolean(m_chkUseDate1904);
-        p.setValue(16391, 2, nActive);
+        p.setInt(16391, 2, nActive);
 
         nActive = chkToBoolean(m_chkUsebAutoCompleteFormula);
-        p.setValue(16392, 2, nActive);
+        p.setInt(16392, 2, nActive);
 
-        p.setValue(16396, 6, 1);
-        p.setValue(16389, 2, m_bDoRecalc ? 1 : 0);
-        p.setValue(16390, 2, m_bDoRecalcAll ? 1 : 0);
+        p.setInt(16396, 6, 1);
+        p.setInt(16389, 2, m_bDoRecalc ? 1 : 0);
+        p.setInt(16390, 2, m_bDoRecalcAll ? 1 : 0);
 
-        p = set.getSubSet(1176);
+        p = set.getItemSet(1176);
         nActive = chkToBoolean(m_chkInCellEditing);
-        p.setValue(16385, 6, nActive);
+        p.setInt(16385, 6, nActive);
 
         nActive = chkToBoolean(m_chkMoveRange);
-        p.setValue(16386, 6, nActive);
+        p.setInt(16386, 6, nActive);
 
         nActive = chkToBoolean(m_chkAutoPercent);
-        p.setValue(16391, 6, nActive);
+        p.setInt(16391, 6, nActive);
 
-        p.setValue(16392, 6, 1);
+        p.setInt(16392, 6, 1);
         
-        p = set.getSubSet(1174);
-        HncParameterArray usrCatArr = p.getArray(16385);
+        p = set.getItemSet(1174);
+        HncParameterArray usrCatArr = p.getItemArray(16385);
         int nSize = m_lbUserCat.getItemCount();
 
         // Index 0 of the list is the new-item placeholder, so the stored array has one entry fewer
@@ -995,16 +995,16 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
         	usrCatArr.setString(i - 1, compStr);
         }
 
-        p.setValue(16387, 4, 1);
+        p.setInt(16387, 4, 1);
         
-        p = set.getSubSet(1177);
-        p.setValue(16390, 2, 1);
+        p = set.getItemSet(1177);
+        p.setInt(16390, 2, 1);
 
-        p.setValue(16392, 6, chkToBoolean(m_chkAutoSaveOnTimer));
-        p.setValue(16391, 8, (int) m_spinAutoSaveTimerInterval.getCur());
+        p.setInt(16392, 6, chkToBoolean(m_chkAutoSaveOnTimer));
+        p.setInt(16391, 8, (int) m_spinAutoSaveTimerInterval.getCur());
 
-        p.setValue(16395, 6, chkToBoolean(m_chkAutoSaveOnIdle));
-        p.setValue(16394, 8, (int) m_spinAutoSaveIdleInterval.getCur());
+        p.setInt(16395, 6, chkToBoolean(m_chkAutoSaveOnIdle));
+        p.setInt(16394, 8, (int) m_spinAutoSaveIdleInterval.getCur());
 
         // Prefs are written and autosave restarted before actor.execute applies the set.
         commitAutosaveValue();
@@ -1241,7 +1241,7 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
                 // set is the parameter set onGet built, so the choice lands where
                 // processConfirmProcess reads it. Cancel only closes the dialog, and nothing is
                 // imported.
-                set.putValue(16389, 6, rdSelected);
+                set.setInt(16389, 6, rdSelected);
                 parent.processConfirmProcess(set);
             }
             dialog.dismiss();

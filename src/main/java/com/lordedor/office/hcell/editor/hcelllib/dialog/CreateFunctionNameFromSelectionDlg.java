@@ -60,10 +60,10 @@ public class CreateFunctionNameFromSelectionDlg extends HclDialog implements OnC
 		{
 			// Only check state 1 counts as ticked; any other state is stored as 0, so each item
 			// holds only 0 or 1.
-			set.setBoolItem(16385,            6, m_chkFirstRow.getControlChecked()==1 ? 1 : 0);
-			set.setBoolItem(16386,            6, m_chkEndRow.getControlChecked()==1 ? 1 : 0);
-			set.setBoolItem(16387,            6, m_chkLeftCol.getControlChecked()==1 ? 1 : 0);
-			set.setBoolItem(16388,            6, m_chkRightCol.getControlChecked()==1 ? 1 : 0);
+			set.setInt(16385,            6, m_chkFirstRow.getControlChecked()==1 ? 1 : 0);
+			set.setInt(16386,            6, m_chkEndRow.getControlChecked()==1 ? 1 : 0);
+			set.setInt(16387,            6, m_chkLeftCol.getControlChecked()==1 ? 1 : 0);
+			set.setInt(16388,            6, m_chkRightCol.getControlChecked()==1 ? 1 : 0);
 			
 			// OK hands the filled set and this dialog to the actor, which runs the command and
 			// closes the dialog.
@@ -95,9 +95,9 @@ public class CreateFunctionNameFromSelectionDlg extends HclDialog implements OnC
 	
 	private void initControl() {
 		// Reverse mapping: a stored 1 shows as checked (1), and any other value shows as state 2.
-		m_chkFirstRow.setControlChecked(set.getBoolItem(16385) == 1 ? 1 : 2);
-		m_chkEndRow.setControlChecked(set.getBoolItem(16386) == 1 ? 1 : 2);
-		m_chkLeftCol.setControlChecked(set.getBoolItem(16387) == 1 ? 1 : 2);
-		m_chkRightCol.setControlChecked(set.getBoolItem(16388) == 1 ? 1 : 2);
+		m_chkFirstRow.setControlChecked(set.getInt(16385) == 1 ? 1 : 2);
+		m_chkEndRow.setControlChecked(set.getInt(16386) == 1 ? 1 : 2);
+		m_chkLeftCol.setControlChecked(set.getInt(16387) == 1 ? 1 : 2);
+		m_chkRightCol.setControlChecked(set.getInt(16388) == 1 ? 1 : 2);
 	}	
 }

@@ -130,7 +130,7 @@ public class DataAnalysisDlg extends HclRangePickableDialog implements OnClickLi
 			
 			// Item 16385 is written before the second reference is checked. If the second check
 			// fails, the first value stays in the set and the dialog stays open.
-			set.setStringItem(16385, rangeRef1);
+			set.setString(16385, rangeRef1);
 						
 			if(rangeRef2.length() != 0 && !doc.isValidRanges(rangeRef2, false, false, false, false, false, false)) {
 				String errorMsg = res.getString(R.string.HCell___HclActionBase___ActionBase___STRINGTABLE_IDS_INVALID_REF);
@@ -143,7 +143,7 @@ public class DataAnalysisDlg extends HclRangePickableDialog implements OnClickLi
 				return;
 			}
 			
-			set.setStringItem(16386, rangeRef2);
+			set.setString(16386, rangeRef2);
 						
 			actor.executeAndDismiss(set, dialog);
 		}

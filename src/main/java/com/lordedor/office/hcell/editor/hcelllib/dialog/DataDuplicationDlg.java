@@ -166,8 +166,8 @@ public class DataDuplicationDlg extends HclDialog implements OnCheckedChangeList
 					// Checked columns are packed to the front of array 16392 in list order. Slots
 					// after the last checked column are not written, and nothing is written if the
 					// set has no item 16392.
-					if (set.hasItem(16392)) {
-						HncParameterArray paramArray = set.getArrayItem(16392);
+					if (set.itemExists(16392)) {
+						HncParameterArray paramArray = set.getItemArray(16392);
 						int j = 0;
 			    		for(int i = 0; i < count; i++) {
 			    			if(ColCheck[i].getControlChecked() == 1) {
@@ -177,7 +177,7 @@ public class DataDuplicationDlg extends HclDialog implements OnCheckedChangeList
 			    		}
 					}
 					
-					set.setIntItem(16389, 4, m_nUseHeader);
+					set.setInt(16389, 4, m_nUseHeader);
 					actor.executeAndDismiss(set, dialog);
 				}
 				
@@ -231,11 +231,11 @@ public class DataDuplicationDlg extends HclDialog implements OnCheckedChangeList
 
 	public void initData() {
       
-      m_nUseHeader = set.getIntItem(16389);
-      m_nR1        = set.getIntItem(16385);
-      m_nR2        = set.getIntItem(16386);
-      m_nC1        = set.getIntItem(16387);
-      m_nC2        = set.getIntItem(16388);
+      m_nUseHeader = set.getInt(16389);
+      m_nR1        = set.getInt(16385);
+      m_nR2        = set.getInt(16386);
+      m_nC1        = set.getInt(16387);
+      m_nC2        = set.getInt(16388);
 
       m_AllRadio.setControlChecked(true);
       m_NotAllRadio.setControlChecked(false);

@@ -77,8 +77,8 @@ public class DataFilterColorDlg extends HclDialog implements CompoundButton.OnCh
 				public void onClick(View view) {
 					// Applies whatever the fields hold at this moment, then repaints the sheet and
 					// views before closing.
-					m_ParentMenu.mfilterData.applyColorFilter(m_nFontColor, m_nBackgroundColor, m_nPattenType, m_bIsCellColor);
-					((HCell) context).mHclViewLayout.sheetView.invalidateAll();
+					m_ParentMenu.mfilterData.filterColor(m_nFontColor, m_nBackgroundColor, m_nPattenType, m_bIsCellColor);
+					((HCell) context).mHclViewLayout.hclView.invalidateAll();
 					((HCell) context).updateViewAll();
 					dialog.dismiss();
 				}
@@ -162,9 +162,9 @@ public class DataFilterColorDlg extends HclDialog implements CompoundButton.OnCh
 		int colotButtonCount;
 		
 		if (m_bIsCellColor)
-			colotButtonCount = m_ParentMenu.mfilterData.getCellColorCount();
+			colotButtonCount = m_ParentMenu.mfilterData.getCellColorListCount();
 		else
-			colotButtonCount = m_ParentMenu.mfilterData.getFontColorCount();
+			colotButtonCount = m_ParentMenu.mfilterData.getFontColorListCount();
 		
 		if(colotButtonCount <= 0)
 			dialog.dismiss();
@@ -172,11 +172,11 @@ public class DataFilterColorDlg extends HclDialog implements CompoundButton.OnCh
 		m_Colorbuttons = new FilterColorButton[colotButtonCount];
 		
 		int color[] = new int[4];// 0 : font, 1 : back, 2 : patten type, 3 : site
-		boolean isSet = m_ParentMenu.mfilterData.getAppliedColorFilter(color);
+		boolean isSet = m_ParentMenu.mfilterData.getFilteredColor(color);
 
 		if (m_bIsCellColor)
 		{
-			if (m_ParentMenu.mfilterData.hasNoFillColor())
+			if (m_ParentMenu.mfilterData.hasCellDefColor())
 			{
 				m_BorderNoneCheck.setCaption(context.getResources().getString(R.string.IDS_ShapeWS_Drawing_Fill_NoFill));
 				m_BorderNoneCheck.setControlVisible(View.VISIBLE);
@@ -184,7 +184,7 @@ public class DataFilterColorDlg extends HclDialog implements CompoundButton.OnCh
 		}
 		else
 		{
-			if (m_ParentMenu.mfilterData.hasDefaultFontColor())
+			if (m_ParentMenu.mfilterData.hasFontDefColor())
 			{
 				m_BorderNoneCheck.setCaption(context.getResources().getString(R.string.IDS_CellBorderDefaultColor));
 				m_BorderNoneCheck.setControlVisible(View.VISIBLE);
@@ -222,9 +222,9 @@ public class DataFilterColorDlg extends HclDialog implements CompoundButton.OnCh
 				int color2[] = new int[4];
 				
 				if (m_bIsCellColor)
-					m_ParentMenu.mfilterData.getCellColorAt(colorIndex, color2);// 0 : font, 1 : back, 2 : patten type
+					m_ParentMenu.mfilterData.getCellColor(colorIndex, color2);// 0 : font, 1 : back, 2 : patten type
 				else
-					m_ParentMenu.mfilterData.getFontColorAt(colorIndex, color2);// 0 : font, 1 : back, 2 : patten type
+					m_ParentMenu.mfilterData.getFontColor(colorIndex, color2);// 0 : font, 1 : back, 2 : patten type
 				
 				Bitmap picture;
 				// Font entries are always drawn with pattern 1; only cell entries use their own
@@ -431,7 +431,7 @@ public class DataFilterColorDlg extends HclDialog implements CompoundButton.OnCh
 	{
 		Bitmap selectionPicture;
 		int color[] = new int[4];// 0 : font, 1 : back, 2 : patten type, 3 : site
-		boolean isSet = m_ParentMenu.mfilterData.getAppliedColorFilter(color);
+		boolean isSet = m_ParentMenu.mfilterData.getFilteredColor(color);
 		
 		// With no filter set, or a filter of the other kind, the first colour of this list is
 		// previewed. getCellColorAt and getFontColorAt overwrite color, so the fields below take
@@ -440,12 +440,12 @@ public class DataFilterColorDlg extends HclDialog implements CompoundButton.OnCh
 		{
 			if (m_bIsCellColor)
 			{
-				m_ParentMenu.mfilterData.getCellColorAt(0, color);
+				m_ParentMenu.mfilterData.getCellColor(0, color);
 				selectionPicture = m_ParentMenu.DrawPatten(color[0], color[1], color[2], SELECTION_COLORBITMAP_MAX_WIDTH, SELECTION_COLORBITMAP_MAX_HEIGHT);
 			}
 			else
 			{
-				m_ParentMenu.mfilterData.getFontColorAt(0, color);
+				m_ParentMenu.mfilterData.getFontColor(0, color);
 				selectionPicture = m_ParentMenu.DrawPatten(color[0], color[1], 1, SELECTION_COLORBITMAP_MAX_WIDTH, SELECTION_COLORBITMAP_MAX_HEIGHT);
 			}
 		}
@@ -457,7 +457,7 @@ public class DataFilterColorDlg extends HclDialog implements CompoundButton.OnCh
 					selectionPicture = m_ParentMenu.DrawPatten(color[0], color[1], color[2], SELECTION_COLORBITMAP_MAX_WIDTH, SELECTION_COLORBITMAP_MAX_HEIGHT);
 				else
 				{
-					m_ParentMenu.mfilterData.getCellColorAt(0, color);
+					m_ParentMenu.mfilterData.getCellColor(0, color);
 					selectionPicture = m_ParentMenu.DrawPatten(color[0], color[1], color[2], SELECTION_COLORBITMAP_MAX_WIDTH, SELECTION_COLORBITMAP_MAX_HEIGHT);
 				}
 			}
@@ -467,7 +467,7 @@ public class DataFilterColorDlg extends HclDialog implements CompoundButton.OnCh
 					selectionPicture = m_ParentMenu.DrawPatten(color[0], color[1], 1, SELECTION_COLORBITMAP_MAX_WIDTH, SELECTION_COLORBITMAP_MAX_HEIGHT);
 				else
 				{
-					m_ParentMenu.mfilterData.getFontColorAt(0, color);
+					m_ParentMenu.mfilterData.getFontColor(0, color);
 					selectionPicture = m_ParentMenu.DrawPatten(color[0], color[1], 1, SELECTION_COLORBITMAP_MAX_WIDTH, SELECTION_COLORBITMAP_MAX_HEIGHT);
 				}
 			}

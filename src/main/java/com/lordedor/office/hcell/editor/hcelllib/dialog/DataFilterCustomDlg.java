@@ -56,10 +56,10 @@ public class DataFilterCustomDlg extends HclDialog {
         set = new HncParameterSet(1186);
 
         if (mParentMenu != null) {
-            mParentMenu.mfilterData.syncCustomFilter(set, true);
+            mParentMenu.mfilterData.filterCustom(set, true);
         }
         if (mParentSmartTableMenu != null) {
-            mParentSmartTableMenu.mfilterData.syncCustomSmartFilter(set, true);
+            mParentSmartTableMenu.mfilterData.filterCustom(set, true);
         }
 
         Loader loader = Loader.getInstance();
@@ -125,16 +125,16 @@ public class DataFilterCustomDlg extends HclDialog {
                     }
 
                     if (mParentMenu != null) {
-                        mParentMenu.mfilterData.syncCustomFilter(set, false);
+                        mParentMenu.mfilterData.filterCustom(set, false);
                     }
                     if (mParentSmartTableMenu != null) {
-                        mParentSmartTableMenu.mfilterData.syncCustomSmartFilter(set, false);
+                        mParentSmartTableMenu.mfilterData.filterCustom(set, false);
                     }
                     // The view root is redrawn after the filter is synced. The cast throws
                     // ClassCastException unless context is an HCell.
                     dialog.dismiss();
                     HCell app = (HCell) context;
-                    app.mHclViewLayout.viewRoot.invalidateAll();
+                    app.mHclViewLayout.hclView.invalidateAll();
                 }
             });
         }

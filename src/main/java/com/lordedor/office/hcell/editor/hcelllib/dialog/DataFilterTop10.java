@@ -52,10 +52,10 @@ public class DataFilterTop10 extends HclDialog {
         set = new HncParameterSet(1187);
 
         if (mParentMenu != null) {
-            mParentMenu.mfilterData.syncTop10Filter(set, true);
+            mParentMenu.mfilterData.filterTop10(set, true);
         }
         if (mParentSmartTableMenu != null) {
-            mParentSmartTableMenu.mfilterData.syncTop10SmartFilter(set, true);
+            mParentSmartTableMenu.mfilterData.filterTop10(set, true);
         }
 
         Loader loader = Loader.getInstance();
@@ -111,16 +111,16 @@ public class DataFilterTop10 extends HclDialog {
                     set.setInt(16388, 4, nRange);
 
                     if (mParentMenu != null) {
-                        mParentMenu.mfilterData.syncTop10Filter(set, false);
+                        mParentMenu.mfilterData.filterTop10(set, false);
                     }
                     if (mParentSmartTableMenu != null) {
-                        mParentSmartTableMenu.mfilterData.syncTop10SmartFilter(set, false);
+                        mParentSmartTableMenu.mfilterData.filterTop10(set, false);
                     }
                     // The dialog is closed before the sheet is redrawn. The cast requires context
                     // to be an HCell.
                     dialog.dismiss();
                     HCell app = (HCell) context;
-                    app.mHclViewLayout.viewRoot.invalidateAll();
+                    app.mHclViewLayout.hclView.invalidateAll();
 
                 }
             });

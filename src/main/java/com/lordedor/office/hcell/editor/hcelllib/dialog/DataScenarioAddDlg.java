@@ -235,7 +235,7 @@ public class DataScenarioAddDlg extends HclRangePickableDialog {
 
     @Override
     public void init() {
-        this.doc = ((HCell) this.context).mHclViewLayout.hclDoc;
+        this.doc = ((HCell) this.context).mHclViewLayout.doc;
         this.dialog = Loader.getInstance().loadDialog(this.context, FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(this.context, "dlg_hcell___hclactionbase___actionbase___idd_scenario_add_.xml"));
     }
 
@@ -253,7 +253,7 @@ public class DataScenarioAddDlg extends HclRangePickableDialog {
         // The leading space in the pattern separates the date label from the date. The text
         // becomes "<creator label> <creator> <date label> yyyy-MM-dd".
         DateFormat dateFormat = new SimpleDateFormat(" yyyy-MM-dd", Locale.KOREA);
-        HncAction HAD = this.actor.mActivity.mHclViewLayout.getAction(53358);
+        HncAction HAD = this.actor.mActivity.mHclViewLayout.createAction(53358);
         HncParameterSet hamt = new HncParameterSet(0);
         // If the action reports non-default, the method returns here. The explain text, disabled
         // OK, protect check and button caption are then left unset.

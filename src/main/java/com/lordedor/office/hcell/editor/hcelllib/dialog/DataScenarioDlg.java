@@ -539,7 +539,7 @@ public class DataScenarioDlg extends HclDialog {
         // context to be an HCell.
         context = actor.getContext();
         set = actor.getDefault();
-        doc = ((HCell) context).mHclViewLayout.interactive;
+        doc = ((HCell) context).mHclViewLayout.doc;
         dialog = Loader.getInstance().loadDialog(context, FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(context,
                 "dlg_hcell___hclactionbase___actionbase___idd_scenario_manage_.xml"));
     }

@@ -98,9 +98,9 @@ public class DataScenarioEditDlg extends HclRangePickableDialog {
             String strReVal = mParentDlg.set.getString(16386);
             pickRangeEditChangeCell.setText(strReVal);
 
-            HncAction action = actor.mActivity.mHclViewLayout.getAction(53358);
+            HncAction action = actor.mActivity.mHclViewLayout.createAction(53358);
             HncParameterSet pParam = new HncParameterSet(0);
-            if(!action.loadDefaultParameters(pParam)) {
+            if(!action.isDefault(pParam)) {
                 return false;
             }
 
@@ -285,7 +285,7 @@ public class DataScenarioEditDlg extends HclRangePickableDialog {
     @Override
     public void init() {
         // context must be an HCell here, so setParentDlg has to run before init.
-        doc = ((HCell) context).mHclViewLayout.hclDoc;
+        doc = ((HCell) context).mHclViewLayout.doc;
 
         dialog = Loader.getInstance().loadDialog(context, FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(context, "dlg_hcell___hclactionbase___actionbase___idd_scenario_edit_.xml"));
 

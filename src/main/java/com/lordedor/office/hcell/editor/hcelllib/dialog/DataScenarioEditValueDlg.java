@@ -377,7 +377,7 @@ public class DataScenarioEditValueDlg extends HclDialog implements Dialog.IDialo
 
     @Override
     public void init() {
-        doc = ((HCell) context).mHclViewLayout.hclDoc;
+        doc = ((HCell) context).mHclViewLayout.doc;
         dialog = Loader.getInstance().loadDialog(context, FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(context, "dlg_hcell___hclactionbase___actionbase___idd_scenario_editvalue_.xml"));
     }
 
@@ -453,7 +453,7 @@ public class DataScenarioEditValueDlg extends HclDialog implements Dialog.IDialo
             mParentDlg.mParentDlg.dialog.getNativeWidget().show();
             mParentDlg.mParentDlg.dialog.setModal(true);
             mParentDlg.dialog.dismiss();
-            ((HCell) context).mHclViewLayout.sheetView.invalidateAll();
+            ((HCell) context).mHclViewLayout.hclView.invalidateAll();
         }
     }
 

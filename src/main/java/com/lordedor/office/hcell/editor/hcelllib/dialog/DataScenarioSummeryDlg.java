@@ -196,7 +196,7 @@ public class DataScenarioSummeryDlg extends HclRangePickableDialog {
 	@Override
     public void init () {
 		super.init();
-		doc = ((HCell)context).mHclViewLayout.hclDoc;
+		doc = ((HCell)context).mHclViewLayout.doc;
         dialog = Loader.getInstance().loadDialog(context, FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(context, "dlg_hcell___hclactionbase___actionbase___idd_scenario_summery_.xml"));
 	}
 

@@ -218,7 +218,7 @@ public class DataScenarioValue extends HclDialog implements Dialog.IDialogListen
 
 	@Override
 	public void init() {
-		doc = ((HCell)context).mHclViewLayout.hclDoc;
+		doc = ((HCell)context).mHclViewLayout.doc;
 		dialog = Loader.getInstance().loadDialog(context, FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(context, "dlg_hcell___hclactionbase___actionbase___idd_scenario_value_.xml"));
 	}
 
@@ -290,7 +290,7 @@ public class DataScenarioValue extends HclDialog implements Dialog.IDialogListen
 			mParentDlg.mParentDlg.dialog.getNativeWidget().show();
 			mParentDlg.mParentDlg.dialog.setModal(true);
 			mParentDlg.dialog.dismiss();
-			((HCell)context).mHclViewLayout.sheetView.invalidateAll();
+			((HCell)context).mHclViewLayout.hclView.invalidateAll();
 		}		
 	}
 	public void setParentDlg(DataScenarioAddDlg parentDlg)

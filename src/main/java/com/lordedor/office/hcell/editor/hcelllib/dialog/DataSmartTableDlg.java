@@ -76,26 +76,26 @@ public class DataSmartTableDlg extends HclRangePickableDialog {
                         nCheckHader = 1;
 
                     HCell hCell = (HCell)FrameEngine.getInstance().getFrameActivity();
-                    HclDoc doc = hCell.mHclViewLayout.hclDoc;
+                    HclDoc doc = hCell.mHclViewLayout.doc;
                     // Validation runs before anything is written to set, so a rejected range
                     // leaves set unchanged.
-                    long errcode = doc.checkSmartTableRange(set.getValue(16387),mPickRangeEditCell.getEditText());
+                    long errcode = doc.checkSmartTableRange(set.getInt(16387),mPickRangeEditCell.getEditText());
 
                     if(errcode != 0) {
                         // Any nonzero code not matched below, including 210, keeps this
                         // invalid-reference message.
-                        String errMsgStr = ((HCell) context).mHclViewLayout.resourceManager.getResourceString("SSERROR_DATA_INVALID_REF");
+                        String errMsgStr = ((HCell) context).mHclViewLayout.app.getResourceString("SSERROR_DATA_INVALID_REF");
 
                         if(errcode == SSERROR_DATA_TABLE_SAME_SHEET)
-                            errMsgStr = ((HCell) context).mHclViewLayout.resourceManager.getResourceString("SSERROR_DATA_TABLE_SAME_SHEET");
+                            errMsgStr = ((HCell) context).mHclViewLayout.app.getResourceString("SSERROR_DATA_TABLE_SAME_SHEET");
                         else if(errcode == SSERROR_DATA_MULTI_RANGE)
-                            errMsgStr = ((HCell) context).mHclViewLayout.resourceManager.getResourceString("SSERROR_DATA_MULTI_RANGE");
+                            errMsgStr = ((HCell) context).mHclViewLayout.app.getResourceString("SSERROR_DATA_MULTI_RANGE");
                         else if(errcode == SSERROR_DATA_WHOLE_RANGE)
-                            errMsgStr = ((HCell) context).mHclViewLayout.resourceManager.getResourceString("SSERROR_DATA_WHOLE_RANGE");
+                            errMsgStr = ((HCell) context).mHclViewLayout.app.getResourceString("SSERROR_DATA_WHOLE_RANGE");
                         else if(errcode == SSERROR_DATA_TABLE_RANGE)
-                            errMsgStr = ((HCell) context).mHclViewLayout.resourceManager.getResourceString("SSERROR_DATA_TABLE_RANGE");
+                            errMsgStr = ((HCell) context).mHclViewLayout.app.getResourceString("SSERROR_DATA_TABLE_RANGE");
                         else if(errcode == SSERROR_DATA_INTERSECT_PT_ST)
-                            errMsgStr = ((HCell) context).mHclViewLayout.resourceManager.getResourceString("SSERROR_DATA_INTERSECT_PT_ST");
+                            errMsgStr = ((HCell) context).mHclViewLayout.app.getResourceString("SSERROR_DATA_INTERSECT_PT_ST");
 
                         MessageBox.Builder msgBuilder = new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.ErrorType, context.getResources().getString(R.string.IDS_HCellMessageBoxTitle), errMsgStr);
                         msgBuilder.show();
@@ -105,7 +105,7 @@ public class DataSmartTableDlg extends HclRangePickableDialog {
 
                     // Both values must be in set before executeAndDismiss receives it.
                     set.setString(16385,mPickRangeEditCell.getEditText());
-                    set.setItemValue(16386,9,nCheckHader);
+                    set.setInt(16386,9,nCheckHader);
                     actor.executeAndDismiss(set, dialog);
 
                     // The toolbar refresh runs only in toolbox or touch skins, after the action

@@ -67,11 +67,11 @@ public class DataSmartTableResizeDlg extends HclRangePickableDialog {
 					HCell activity = (HCell) FrameEngine.getInstance().getFrameActivity();
 					long errcode;
 					if (activity != null) {
-						HclDoc doc = activity.mHclViewLayout.hclDoc;
+						HclDoc doc = activity.mHclViewLayout.doc;
 						if (doc != null) {
 							// The check gets the value under 16387, the edited range and the
 							// string under 16392. Nothing is written to set before it passes.
-							errcode = doc.checkSmartTableResizeRange(set.getValue(16387),mPickRangeEditCell.getEditText(),set.getString(16392));
+							errcode = doc.checkSmartTableResizeRange(set.getInt(16387),mPickRangeEditCell.getEditText(),set.getString(16392));
 							if (errcode != 0) {
 								// Unmatched nonzero codes keep this invalid-reference message.
 								String errMsgStr = context.getResources().getString(R.string.IDS_INVALID_REF);
@@ -181,7 +181,7 @@ public class DataSmartTableResizeDlg extends HclRangePickableDialog {
 	public void initData() {
 		mPickRangeEditCell.setmOption(8);
 		// Without a value under 16392 the edit keeps its current text.
-		if(set.hasValue(16392))
+		if(set.itemExists(16392))
 			mPickRangeEditCell.setEditText(set.getString(16392));
 		mBtnChangeCell.setCaption(context.getResources().getString(R.string.hcell_tooltip_select_area));
 		mBtnChangeCell.setVisibleCaption(false);

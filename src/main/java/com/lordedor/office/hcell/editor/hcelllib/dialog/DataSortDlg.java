@@ -75,7 +75,7 @@ public class DataSortDlg extends HclDialog implements OnItemSelectedListener,
 	};
 	
 	public void InitColtrols() {
-		doc.setSortMode(true);
+		doc.toggleSelectionData(true);
 		
 		// Rows are sorted when the start offset under 16387 runs past the last row but the offset
 		// under 16388 still fits inside the columns.
@@ -270,7 +270,7 @@ public class DataSortDlg extends HclDialog implements OnItemSelectedListener,
 	public boolean OptionsCustom(HncParameterSet set) {
 		if (set.itemExists(1174) && !set.getItemSet(1174).itemExists(16388)) {
 			HCell editor = (HCell)context;
-			editor.mHclViewLayout.notifyAction(m_Paction);
+			editor.mHclViewLayout.runAction(m_Paction);
 			return false;
 		}
 		return false;
@@ -638,7 +638,7 @@ public class DataSortDlg extends HclDialog implements OnItemSelectedListener,
 	@Override
 	public void onDismissPopup() {
 		// This undoes setSortMode(true) from InitColtrols and repaints the same range.
-		doc.setSortMode(false);
+		doc.toggleSelectionData(false);
 		doc.invalidateRange((int)m_r1, (int)m_c1, (int)m_r2, (int)m_c2);
 	}
 	

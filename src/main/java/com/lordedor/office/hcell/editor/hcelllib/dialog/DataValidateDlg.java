@@ -225,40 +225,40 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
 
         // Items must be added in DV_MODE_* order. The selected index is used directly as the mode
         // everywhere, in getFormulaCnt, showWindows, applyData and the value stored in the set.
-        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_ALL_VALUE"));
-        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_INTEGER"));
-        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_REALNUM"));
-        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_LIST"));
-        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_DATE"));
-        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_TIME"));
-        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_TEXT_LEN"));
-        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckWhat.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_USER_DEFINE"));
 
         // Items must be added in DV_OTYPE_* order, because the selected index is stored as the
         // operator and compared against those constants.
-        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_IN_RANGE"));
-        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_OUTOF_RANGE"));
-        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_EQUAL_COND"));
-        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_DIFF_COND"));
-        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_EXCESS"));
-        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_LESS_THEN"));
-        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_OVER"));
-        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbCheckHow.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_BELOW"));
 
         // Item set 1191 is read with the same keys, 16386 to 16390, that onApplySetting writes
@@ -297,11 +297,11 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
     }
 
     private void initErrorMsg() {
-        m_cmbStyle.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbStyle.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_STOP"));
-        m_cmbStyle.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbStyle.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_ALERT"));
-        m_cmbStyle.addItem(((HCell) context).mHclViewLayout.resourceHelper
+        m_cmbStyle.addItem(((HCell) context).mHclViewLayout.app
                 .getResourceString("IDS_DV_INFO"));
 
         HncParameterSet itemSet = set.getItemSet(1193);
@@ -812,10 +812,10 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                     int ret = adapter.dataValidateCheckNumber(strMin);
 
                     if (ret == 1) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper
+                        str = ((HCell) context).mHclViewLayout.app
                                 .getResourceString("IDS_DV_ERROR_NOT_INT");
                     } else if (ret == 2) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper
+                        str = ((HCell) context).mHclViewLayout.app
                                 .getResourceString("IDS_DV_ERROR_NUMBER_MIN");
                     }
                 } else {
@@ -848,17 +848,17 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                     // compared. For example, min "10" and max "5" give compareValue > 0 and the
                     // range error.
                     if ((nRetMin == 1) || (nRetMax == 1)) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper
+                        str = ((HCell) context).mHclViewLayout.app
                                 .getResourceString("IDS_DV_ERROR_NOT_INT");
                     } else if (nRetMin == 2) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper
+                        str = ((HCell) context).mHclViewLayout.app
                                 .getResourceString("IDS_DV_ERROR_NUMBER_MIN");
                     } else if (nRetMax == 2) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper
+                        str = ((HCell) context).mHclViewLayout.app
                                 .getResourceString("IDS_DV_ERROR_NUMBER_MAX");
                     } else if (adapter.compareValue(strMin.toString(),
                             strMax.toString()) > 0) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper
+                        str = ((HCell) context).mHclViewLayout.app
                                 .getResourceString("IDS_DV_ERROR_RANGE");
                     }
 
@@ -867,7 +867,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
 
                 if (m_nFormulaCnt == 1) {
                     if (adapter.dataValidateCheckNumber(strMin) == 2) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_NUMBER_MIN");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_NUMBER_MIN");
                     }
                 } else {
                     int nRetMin = adapter.dataValidateCheckNumber(strMin);
@@ -895,31 +895,31 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                     }
 
                     if (nRetMin == 2) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper
+                        str = ((HCell) context).mHclViewLayout.app
                                 .getResourceString("IDS_DV_ERROR_NUMBER_MIN");
                     } else if (nRetMax == 2) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_NUMBER_MAX");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_NUMBER_MAX");
                     } else if (adapter.compareValue(strMin.toString(),
                             strMax.toString()) > 0) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper
+                        str = ((HCell) context).mHclViewLayout.app
                                 .getResourceString("IDS_DV_ERROR_RANGE");
                     }
                 }
             } else if (nValType == DV_MODE_DATE) { // 날짜
                 if (m_nFormulaCnt == 1) {
                     if (!adapter.isDate(strMin.toString())) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_DATE_MIN");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_DATE_MIN");
                     }
                 } else {
                     if (!adapter.isDate(strMin.toString())) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper
+                        str = ((HCell) context).mHclViewLayout.app
                                 .getResourceString("IDS_DV_ERROR_DATE_MIN");
                     } else if (!adapter.isDate(strMax.toString())) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper
+                        str = ((HCell) context).mHclViewLayout.app
                                 .getResourceString("IDS_DV_ERROR_DATE_MAX");
                     } else if (adapter.compareValue(strMin.toString(),
                             strMax.toString()) > 0) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper
+                        str = ((HCell) context).mHclViewLayout.app
                                 .getResourceString("IDS_DV_ERROR_RANGE2");
                     }
                 }
@@ -928,17 +928,17 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
 
                 if (m_nFormulaCnt == 1) {
                     if (!adapter.isTime(strMin.toString())) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper
+                        str = ((HCell) context).mHclViewLayout.app
                                 .getResourceString("IDS_DV_ERROR_TIME_MIN");
                     }
                 } else {
                     if (!adapter.isTime(strMin.toString())) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_TIME_MIN");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_TIME_MIN");
                     } else if (!adapter.isTime(strMax.toString())) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_TIME_MAX");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_TIME_MAX");
                     } else if (adapter.compareValue(strMin.toString(),
                             strMax.toString()) > 0) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_RANGE3");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_RANGE3");
                     }
                 }
 
@@ -947,7 +947,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                 // always has a character here. Only text starting with '=' is checked as a
                 // formula.
                 if ((m_edtMin.getEditText().charAt(0) == '=') && !adapter.isCustom(strMin.toString())) {
-                    str = ((HCell) context).mHclViewLayout.resourceHelper
+                    str = ((HCell) context).mHclViewLayout.app
                             .getResourceString("IDS_DV_ERROR_USER");
                 }
             }
@@ -956,13 +956,13 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
             // isMinMaxNull has already rejected an empty list source. Only a source starting with
             // '=' is validated, with the '=' removed first. Literal lists pass unchecked.
             if (m_edtMin.getEditText().charAt(0) == '='
-                    && !adapter.isValidListSource(m_edtMin.getEditText().substring(1), true, false, true, false,
+                    && !adapter.isValidRanges(m_edtMin.getEditText().substring(1), true, false, true, false,
                             false, false)) {
-                str = ((HCell) context).mHclViewLayout.resourceHelper
+                str = ((HCell) context).mHclViewLayout.app
                         .getResourceString("IDS_DV_ERROR_LIST_VALUE");
             }
         } else {
-            str = ((HCell) context).mHclViewLayout.resourceHelper
+            str = ((HCell) context).mHclViewLayout.app
                     .getResourceString("IDS_DV_ERROR_NUMBER_MIN");
         }
 
@@ -1008,7 +1008,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
             case DV_MODE_TEXTLEN: // text len
                 if (nFormulaCnt == 1) {
                     if (min.equals("")) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_VALUE");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_VALUE");
                         new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(),
                                 MessageBox.MessageBoxCategory.OkCategory,
                                 MessageBox.MessageBoxIconType.InformationType,
@@ -1031,7 +1031,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                         if(ret == 2){
                             return false;
                         } else if(Integer.parseInt(nVal.toString()) < 0) { // 길이제한의 값이 0보다 작으면 걸어준다.
-                            str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_NUMBER_NEGATIVE");
+                            str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_NUMBER_NEGATIVE");
                             new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(),
                                     MessageBox.MessageBoxCategory.OkCategory,
                                     MessageBox.MessageBoxIconType.InformationType,
@@ -1044,7 +1044,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                     // The both-empty case is checked first, so it gets its own message rather than
                     // the min-only one.
                     if (min.equals("") && max.equals("")) { // 최소,최대 둘 다 입력하지 않았을 때
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_NUMBER");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_NUMBER");
                         new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(),
                                 MessageBox.MessageBoxCategory.OkCategory,
                                 MessageBox.MessageBoxIconType.InformationType,
@@ -1055,7 +1055,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                     }
 
                     if (min.equals("")) { // 최소값을 쓰지 않았을 때
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_NUMBER_MIN");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_NUMBER_MIN");
                         new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(),
                                 MessageBox.MessageBoxCategory.OkCategory,
                                 MessageBox.MessageBoxIconType.InformationType,
@@ -1066,7 +1066,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                     }
 
                     if (max.equals("")) { // 최대값을 쓰지 않았을 때
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_NUMBER_MAX");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_NUMBER_MAX");
                         new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(),
                                 MessageBox.MessageBoxCategory.OkCategory,
                                 MessageBox.MessageBoxIconType.InformationType,
@@ -1097,7 +1097,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                             // with max -1 fails even though min is not greater than max.
                             if((nMin < 0) || (nMax < 0)) {
                                 // 길이제한의 값이 0보다 작으면 걸어준다.
-                                str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_NUMBER_NEGATIVE");
+                                str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_NUMBER_NEGATIVE");
                                 new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(),
                                         MessageBox.MessageBoxCategory.OkCategory,
                                         MessageBox.MessageBoxIconType.InformationType,
@@ -1111,7 +1111,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                 break;
             case DV_MODE_LIST: // list
                 if (min.equals("")) {
-                    str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_LST");
+                    str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_LST");
 
                     new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(),
                             MessageBox.MessageBoxCategory.OkCategory,
@@ -1124,7 +1124,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
             case DV_MODE_DATE: // 날짜
                 if (nFormulaCnt == 1) {
                     if (min.equals("")) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_VALUE");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_VALUE");
                         new MessageBox.Builder(
                                 context, FrameEngine.getInstance()
                                 .getFrame(),
@@ -1138,7 +1138,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                     // The checks are ordered: both missing, then min missing, then max missing.
                     // Each shows a different message and stops at the first match.
                     if (min.equals("") && max.equals("")) { // 둘 다 입력하지 않았을 때
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_DATE");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_DATE");
                         new MessageBox.Builder(
                                 context, FrameEngine.getInstance()
                                 .getFrame(),
@@ -1148,7 +1148,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                                 str).show();
                         return true;
                     } else if (min.equals("")) { // 최소값을 입력하지 않았을 때
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_DATE_MIN");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_DATE_MIN");
                         new MessageBox.Builder(
                                 context, FrameEngine.getInstance()
                                 .getFrame(),
@@ -1158,7 +1158,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                                 str).show();
                         return true;
                     } else if (max.equals("")) { // 최대값을 입력하지 않았을 때
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_DATE_MAX");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_DATE_MAX");
                         new MessageBox.Builder(
                                 context, FrameEngine.getInstance()
                                 .getFrame(),
@@ -1173,7 +1173,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
             case DV_MODE_TIME: // 시간
                 if (nFormulaCnt == 1) {
                     if (min.equals("")) {
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_VALUE");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_VALUE");
                         new MessageBox.Builder(
                                 context, FrameEngine.getInstance()
                                 .getFrame(),
@@ -1185,7 +1185,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                     }
                 } else {
                     if (min.equals("") && max.equals("")) { // 둘 다 적지 않았을 때
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_TIME");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_TIME");
                         new MessageBox.Builder(
                                 context, FrameEngine.getInstance()
                                 .getFrame(),
@@ -1195,7 +1195,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                                 str).show();
                         return true;
                     } else if (min.equals("")) { // 최소값을 입력하지 않았을 때
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_TIME_MIN");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_TIME_MIN");
                         new MessageBox.Builder(
                                 context, FrameEngine.getInstance()
                                 .getFrame(),
@@ -1205,7 +1205,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                                 str).show();
                         return true;
                     } else if (max.equals("")) { // 최대값을 입력하지 않았을 때
-                        str = ((HCell) context).mHclViewLayout.resourceHelper.getResourceString("IDS_DV_ERROR_TIME_MAX");
+                        str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_TIME_MAX");
                         new MessageBox.Builder(
                                 context, FrameEngine.getInstance()
                                 .getFrame(),
@@ -1228,7 +1228,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                             MessageBox.MessageBoxCategory.OkCategory,
                             MessageBox.MessageBoxIconType.InformationType,
                             context.getResources().getString(R.string.IDS_HCellMessageBoxTitle),
-                            ((HCell) context).mHclViewLayout.resourceHelper
+                            ((HCell) context).mHclViewLayout.app
                                     .getResourceString("IDS_DV_ERROR_USER")).show();
                     return true;
                 }
@@ -1331,7 +1331,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                 actor.execute(set);
                 dialog.dismiss();
 
-                if (((HCell) context).mHclViewLayout.viewState.mbMiniView) {
+                if (((HCell) context).mHclViewLayout.hclView.mbMiniView) {
                     // The mini window is shown again 500 ms after dismissal, through mHandler's
                     // message 0, and only when mini view is on.
                     mHandler.sendEmptyMessageDelayed(0, 500L);

@@ -137,11 +137,11 @@ public class DateTimeFormatDlg extends HclDialog implements View.OnClickListener
     }
 
     private void initDialogInfo() {
-        comboCountry.addItem(((HCell)context).mHclViewLayout.resourceLoader.getResourceString("IDS_LOCALE_NAME_KOREA"));
-        comboCountry.addItem(((HCell)context).mHclViewLayout.resourceLoader.getResourceString("IDS_LOCALE_NAME_AMERICA"));
-        comboCountry.addItem(((HCell)context).mHclViewLayout.resourceLoader.getResourceString("IDS_LOCALE_NAME_JAPAN"));
-        comboCountry.addItem(((HCell)context).mHclViewLayout.resourceLoader.getResourceString("IDS_LOCALE_NAME_CHINA"));
-        comboCountry.addItem(((HCell)context).mHclViewLayout.resourceLoader.getResourceString("IDS_LOCALE_NAME_TAIWAN"));
+        comboCountry.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_LOCALE_NAME_KOREA"));
+        comboCountry.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_LOCALE_NAME_AMERICA"));
+        comboCountry.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_LOCALE_NAME_JAPAN"));
+        comboCountry.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_LOCALE_NAME_CHINA"));
+        comboCountry.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_LOCALE_NAME_TAIWAN"));
         // The combo is refilled in the same order as the HCLFIELDDATE constants.
         country = GetCountryIndex();
         comboCountry.setSelectedIndex(country);

@@ -54,7 +54,7 @@ public class DocInfoDlg extends HclDialog implements View.OnClickListener {
 			editComment.setText(summarySet.getString(16388));
 			editComment.setGravity(Gravity.TOP);
 			// For users without payment, all summary fields are read-only.
-			if (!activity.mHclViewLayout.accountInfo.isPaymentUser()) {
+			if (!activity.mHclViewLayout.app.isPaymentUser()) {
 				editDocTitle.setEditable(false);
 				editSubject.setEditable(false);
 				editAuthor.setEditable(false);

@@ -412,8 +412,8 @@ public class DocPasswordChangeDlg extends HclDialog implements View.OnClickListe
         if (view == ok) {
             // The current password typed by the user is checked against docPasswordInfo, not
             // against the parent's initial values.
-            String t_readPwd = m_Activity.mHclViewLayout.docPasswordInfo.getReadPwd();
-            String t_writePwd = m_Activity.mHclViewLayout.docPasswordInfo.getWritePwd();
+            String t_readPwd = m_Activity.mHclViewLayout.hclView.getReadPwd();
+            String t_writePwd = m_Activity.mHclViewLayout.hclView.getWritePwd();
 
             // A section is acted on only when its current field has text. The checkbox is not
             // consulted here, so an empty current field leaves that password unchanged.
@@ -431,11 +431,11 @@ public class DocPasswordChangeDlg extends HclDialog implements View.OnClickListe
                         }else {
                             // New and confirm are compared only to each other. Two empty fields
                             // are equal, so this stores an empty read password.
-                            m_Activity.mHclViewLayout.docPasswordInfo.setReadPwd(newOpenPasswd.getEditText());
+                            m_Activity.mHclViewLayout.hclView.setReadPwd(newOpenPasswd.getEditText());
                         }
                     }else {
                         // Delete mode stores an empty string as the read password.
-                        m_Activity.mHclViewLayout.docPasswordInfo.setReadPwd("");
+                        m_Activity.mHclViewLayout.hclView.setReadPwd("");
                     }
                 }
             }
@@ -454,10 +454,10 @@ public class DocPasswordChangeDlg extends HclDialog implements View.OnClickListe
                             showMessageBox(context.getResources().getString(R.string.IDS_NOTMATCH_PASSWORD_NEW));
                             return;
                         }else {
-                            m_Activity.mHclViewLayout.docPasswordInfo.setWritePwd(newWritePasswd.getEditText());
+                            m_Activity.mHclViewLayout.hclView.setWritePwd(newWritePasswd.getEditText());
                         }
                     }else {
-                        m_Activity.mHclViewLayout.docPasswordInfo.setWritePwd("");
+                        m_Activity.mHclViewLayout.hclView.setWritePwd("");
                     }
                 }
             }

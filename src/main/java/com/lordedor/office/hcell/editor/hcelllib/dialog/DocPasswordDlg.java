@@ -142,8 +142,8 @@ public class DocPasswordDlg extends HclDialog implements View.OnClickListener, D
         passwordWrite = ((Edit) findById(R.id.IDC_DOC_PASSWD_WRITE));
         passwordWrite.setPassword(true);
 
-        initialReadPwd = HclAct.mHclViewLayout.docPasswordInfo.getReadPwd();
-        initialWritePwd = HclAct.mHclViewLayout.docPasswordInfo.getWritePwd();
+        initialReadPwd = HclAct.mHclViewLayout.hclView.getReadPwd();
+        initialWritePwd = HclAct.mHclViewLayout.hclView.getWritePwd();
 
         // With both passwords already set, both fields are locked below, so the change dialog is
         // opened at once. Otherwise OK waits for the watchers to enable it.
@@ -246,12 +246,12 @@ public class DocPasswordDlg extends HclDialog implements View.OnClickListener, D
         if(readConfirmed && writeConfirmed) {
             String tempReadPwd = passwordOpen.getEditText();
             if(!tempReadPwd.equals(initialReadPwd)) {
-                HclAct.mHclViewLayout.docPasswordInfo.setReadPwd(tempReadPwd);
+                HclAct.mHclViewLayout.hclView.setReadPwd(tempReadPwd);
             }
 
             String tempWritePwd = passwordWrite.getEditText();
             if(!tempWritePwd.equals(initialWritePwd)) {
-                HclAct.mHclViewLayout.docPasswordInfo.setWritePwd(tempWritePwd);
+                HclAct.mHclViewLayout.hclView.setWritePwd(tempWritePwd);
             }
         }
     }

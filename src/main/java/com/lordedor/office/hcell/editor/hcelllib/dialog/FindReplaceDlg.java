@@ -287,7 +287,7 @@ public class FindReplaceDlg extends HclDialog implements Dialog.IDialogListener,
         set = new HncParameterSet(1309);
         // Running action 34263 on a fresh set fills it before initControl() reads its flags.
         HclAppAction action = ((HCell) context).mHclViewLayout.app.createAction(34263);
-        action.handle(set);
+        action.execute(set);
         action.release();
         mdoc = ((HCell) context).mHclViewLayout.doc;
         int rId = FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(context, "dlg_hcell___hclactionbase___actionbase___idd_find2_.xml");

@@ -247,7 +247,7 @@ public class FuncParamDlg extends HclRangePickableDialog implements TextWatcher,
             return true;
         } else {
             HCell hCell = (HCell) context;
-            String error = hCell.mHclViewLayout.controller.getResourceString("IDS_NO_SELECTED_FUNCTION");
+            String error = hCell.mHclViewLayout.app.getResourceString("IDS_NO_SELECTED_FUNCTION");
 
             new MessageBox.Builder(context,
                     FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory,
@@ -916,7 +916,7 @@ public class FuncParamDlg extends HclRangePickableDialog implements TextWatcher,
 
         HCell hCell = (HCell) context;
         // Function group last chosen
-        mCurFuncGroup = (Integer) hCell.mHclViewLayout.controller.getProperty(132);
+        mCurFuncGroup = (Integer) hCell.mHclViewLayout.app.getProperty(132);
         fillFuncNameList(mCurFuncGroup, mdoc.getFuncGroupIndex(mCurFuncGroup));
     }
 
@@ -1024,7 +1024,7 @@ public class FuncParamDlg extends HclRangePickableDialog implements TextWatcher,
         this.set = set;
         this.context = context;
         this.actor = actor;
-        mdoc = ((HCell) context).mHclViewLayout.hclDoc;
+        mdoc = ((HCell) context).mHclViewLayout.doc;
         mLockUpdate = false;
         dialog = Loader.getInstance().loadDialog(this.context, FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(this.context, "dlg_hcell___hclactionbase___actionbase___idd_function_wiz2_.xml"));
     }

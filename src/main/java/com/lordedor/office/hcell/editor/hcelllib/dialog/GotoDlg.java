@@ -58,7 +58,7 @@ public class GotoDlg extends HclDialog implements Dialog.IDialogListener {
     private void fillGotoListFromName(){
 
         Label ListItem;
-        HclDoc document = ((HCell) context).mHclViewLayout.mDoc;
+        HclDoc document = ((HCell) context).mHclViewLayout.doc;
         int nCurrentSheetIndex = document.getActiveSheet() ;
         int nNameCnt = document.getCellNameCount();
         String strName;
@@ -104,7 +104,7 @@ public class GotoDlg extends HclDialog implements Dialog.IDialogListener {
 		if(set.getInt(16387)==0)
 		{
 			Label ListItem;
-			HclDoc document = ((HCell) context).mHclViewLayout.mDoc;
+			HclDoc document = ((HCell) context).mHclViewLayout.doc;
 			int nCurrentSheetIndex = document.getActiveSheet();
 			int nLength = document.getSheetName(nCurrentSheetIndex).length();
 			HncParameterArray ptrSheetArray = set.getItemArray(16386);	
@@ -137,7 +137,7 @@ public class GotoDlg extends HclDialog implements Dialog.IDialogListener {
 
                 @Override
                 public void onClick(View v) {
-                    HclDoc document = ((HCell) context).mHclViewLayout.mDoc;
+                    HclDoc document = ((HCell) context).mHclViewLayout.doc;
                     // The typed text is stored in the set before onEditGoto reads it.
                     set.setString(16385, editReference.getText().toString());
 

@@ -92,7 +92,7 @@ public class GotoOptionDlg extends HclDialog implements View.OnClickListener, HC
 
     	// The last-visible-cell option and its label are enabled only when the document has a
     	// hidden range.
-    	HclDoc document = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.mDoc;
+    	HclDoc document = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc;
     	option12.setControlEnabled(document.getHaveHiddenRange());
     	m_LabelLastVisibleCell.setControlEnabled(document.getHaveHiddenRange());
     }
@@ -218,9 +218,9 @@ public class GotoOptionDlg extends HclDialog implements View.OnClickListener, HC
 	        HCell cellContext = (HCell) context;
 	        // The action is used only to size the set by its set id and fill it with defaults. The
 	        // set outlives the released action.
-	        action = cellContext.mHclViewLayout.getAction(53581);
+	        action = cellContext.mHclViewLayout.createAction(53581);
 	        set = new HncParameterSet(action.getSetId());
-	        action.getDefault(set);
+	        action.isDefault(set);
 	        action.release();
 
 	        dialog = Loader.getInstance().loadDialog(context,
@@ -237,14 +237,14 @@ public class GotoOptionDlg extends HclDialog implements View.OnClickListener, HC
 
     @Override
 	public void onCancelAction() {
-        ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.mDoc.setFindGotoOptionStop();
+        ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.setFindGotoOptionStop();
 	}
 
 	@Override
 	public void onClick(View v) {
 		HCell cellContext = (HCell) context;
 		HclAppAction action;
-        action = cellContext.mHclViewLayout.getAction(53581);
+        action = cellContext.mHclViewLayout.createAction(53581);
 		if (v == ok) {
 			// Check state 2 is stored as 0, and any other state as 1.
 			set.setInt(16386, 5, (checkNumber.getControlChecked() == 2) ? 0 : 1);

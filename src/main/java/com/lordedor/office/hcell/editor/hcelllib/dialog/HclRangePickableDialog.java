@@ -141,7 +141,7 @@ public class HclRangePickableDialog
 		// Pick ranges end before the view is redrawn. The old listener comes back only if this
 		// dialog is still the view's listener. The modal state and running flag are reset last.
 		callEndPickRange(dialog.getBodyParent().getNativeWidget());
-		HclView hclView = ((HCell) context).mHclViewLayout.b_3;
+		HclView hclView = ((HCell) context).mHclViewLayout.hclView;
 		hclView.invalidateAll();
 		if(hclView.getListener() == this) {
 			if(mOldListener != null) {
@@ -382,7 +382,7 @@ public class HclRangePickableDialog
 				dialog.setModal(false);
 				lastFocusPickRangeEdit = (PickRangeEdit) v;
 			}
-			 HclView hclView = ((HCell) context).mHclViewLayout.b_3;
+			 HclView hclView = ((HCell) context).mHclViewLayout.hclView;
 			 HclView.EditorViewListener tempListener = hclView.getListener();
 			 // The previous listener is saved only when it isn't this dialog, so a second focus
 			 // cannot overwrite it with this.
@@ -398,7 +398,7 @@ public class HclRangePickableDialog
 				lastFocusPickRangeEdit = null;
 			}
 
-			HclView hclView = ((HCell) context).mHclViewLayout.b_3;
+			HclView hclView = ((HCell) context).mHclViewLayout.hclView;
 			// The listener is restored only if nothing else replaced this dialog in the meantime.
 			if(hclView.getListener() == this) {
 				hclView.setListener(mOldListener);
@@ -474,13 +474,13 @@ public class HclRangePickableDialog
 		
 		if (IsRunning == true) 
 		{
-			mOldPickRangeDialog = ((HCell) context).mHclViewLayout.b_3.isRunningPickRangeDialog();
-			((HCell) context).mHclViewLayout.b_3.setRunningPickRangeDialog(true);
+			mOldPickRangeDialog = ((HCell) context).mHclViewLayout.hclView.isRunningPickRangeDialog();
+			((HCell) context).mHclViewLayout.hclView.setRunningPickRangeDialog(true);
 		}	
 		else 
 		{
 			if(mOldPickRangeDialog == false)// 원래 false 일 경우만 false 처리하도록
-				((HCell) context).mHclViewLayout.b_3.setRunningPickRangeDialog(false);
+				((HCell) context).mHclViewLayout.hclView.setRunningPickRangeDialog(false);
 		}
 
 		// Edit Text Focus 해제.

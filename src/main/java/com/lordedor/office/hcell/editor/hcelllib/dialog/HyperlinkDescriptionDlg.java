@@ -25,7 +25,7 @@ public class HyperlinkDescriptionDlg extends HclDialog {
 	private HyperlinkDlg parents;
 	@Override
 	public void init() {
-		doc = ((HCell) context).mHclViewLayout.c;
+		doc = ((HCell) context).mHclViewLayout.doc;
 
 		// context comes from setParentDlg, so that must be called before show(IDlgActor).
 		int rawID = FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(context,

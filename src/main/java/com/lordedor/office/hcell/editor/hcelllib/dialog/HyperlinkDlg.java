@@ -305,15 +305,15 @@ public class HyperlinkDlg extends HclDialog implements
 
         // The method leaves everything untouched if any of the three strings is present but empty.
         // A null value does not stop it.
-        if (!set.isNull(16386)
+        if (set.itemExists(16386)
                 && set.getString(
                 16386).isEmpty())
             return;
-        if (!set.isNull(16387)
+        if (set.itemExists(16387)
                 && set.getString(
                 16387).isEmpty())
             return;
-        if (!set.isNull(16388)
+        if (set.itemExists(16388)
                 && set.getString(
                 16388).isEmpty())
             return;
@@ -432,7 +432,7 @@ public class HyperlinkDlg extends HclDialog implements
     private boolean choiceSheetList(String aWstrSheet) {
         Log.d("App", "HyperlinkDlg::choiceSheetList");
 
-        HncParameterArray propArray = set.getArray(16391);
+        HncParameterArray propArray = set.getItemArray(16391);
 
         boolean isExist = false;
         int numSheet = propArray.getCount();
@@ -646,9 +646,9 @@ public class HyperlinkDlg extends HclDialog implements
         // When the value under 16389 is null, all three titles start out the same. They are empty
         // and editable when a cell is selected. Otherwise they hold a fixed resource text and the
         // title field is disabled.
-        if (set.isNull(16389)) {
+        if (!set.itemExists(16389)) {
             String text;
-            boolean isSelectCell = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.sheetView.IsCellSelected();
+            boolean isSelectCell = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.hclView.IsCellSelected();
             if (isSelectCell) {
                 text = "";
                 editTitles[ID_ICON_CTRL_THREE] = text;
@@ -906,7 +906,7 @@ public class HyperlinkDlg extends HclDialog implements
 
         sheetList.removeItemAll();
 
-        HncParameterArray propArray = set.getArray(16391);
+        HncParameterArray propArray = set.getItemArray(16391);
 
         int numSheet = propArray.getCount();
         for (int index = 0; index < numSheet; index++) {
@@ -916,7 +916,7 @@ public class HyperlinkDlg extends HclDialog implements
             sheetList.addItem(item);
         }
 
-        propArray = set.getArray(16390);
+        propArray = set.getItemArray(16390);
 
         String sheetName = propArray.getString(0);
         // With no sheets the list stays empty, and neither the toast nor the selection happens.
@@ -979,7 +979,7 @@ public class HyperlinkDlg extends HclDialog implements
         }
 
         sheetList.removeItemAll();
-        HncParameterArray propArray = set.getArray(16392);
+        HncParameterArray propArray = set.getItemArray(16392);
 
         if (propArray == null) {
             ok.setEnabled(false);

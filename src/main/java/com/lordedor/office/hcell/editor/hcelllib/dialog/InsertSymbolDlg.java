@@ -41,9 +41,9 @@ public class InsertSymbolDlg extends InsertSymbolCommonDlg {
 	@Override
 	public void doit(){
 		if(isCallParaNum == false){
-			if (mActivity.mHclViewLayout.cellEditor.isEditing() == false) {
+			if (mActivity.mHclViewLayout.hclView.isEditing() == false) {
 				// Cell editing is started if needed, so the symbol goes into the cell text.
-				mActivity.mHclViewLayout.cellEditor.startEdit(true, true, false);
+				mActivity.mHclViewLayout.hclView.startEdit(true, true, false);
 			}
 			
 			if(isInsertingSymbolByKoreanConsonant){

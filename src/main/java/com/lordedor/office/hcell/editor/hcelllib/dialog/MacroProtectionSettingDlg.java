@@ -58,7 +58,7 @@ public class MacroProtectionSettingDlg extends HclDialog implements Dialog.IDial
 	public void initData()
 	{
 		int nSecurityLevel;
-		nSecurityLevel = ((HCell)FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.hclDoc.getMacroSecurity();
+		nSecurityLevel = ((HCell)FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.getMacroSecurity();
 		// All four are cleared first so no check from an earlier showing survives next to the new
 		// one.
 		mRadio1.setControlChecked(false);
@@ -102,7 +102,7 @@ public class MacroProtectionSettingDlg extends HclDialog implements Dialog.IDial
 					else
 						nSecurityLevel = -1;
 					
-					((HCell)FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.hclDoc.setMacroSecurity(nSecurityLevel);
+					((HCell)FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.setMacroSecurity(nSecurityLevel);
 					// The level has already been written straight to the document, so the actor is
 					// released without being executed.
 					actor.release();

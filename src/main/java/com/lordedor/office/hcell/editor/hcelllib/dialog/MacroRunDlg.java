@@ -72,7 +72,7 @@ public class MacroRunDlg extends HclDialog implements Dialog.IDialogListener {
 	{
 		int i, j;
 		
-		String listString[] = ((HCell)FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.hclDoc.refreshList(0);
+		String listString[] = ((HCell)FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.doc.refreshList(0);
 		ArrayList<String> encodeList = new ArrayList<String>();
 		
 		for(i = 0 ; i < listString.length ; i++) {

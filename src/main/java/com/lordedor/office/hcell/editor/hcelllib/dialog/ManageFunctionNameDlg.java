@@ -69,8 +69,8 @@ public class ManageFunctionNameDlg extends HclDialog implements
 		HncParameterSet set = new HncParameterSet(1092);
 		set.setInt(16397, 2, 1);
 
-		HclAppAction action = ((HCell)context).mHclViewLayout.actionManager.createAction(53779);
-		action.handle(set);
+		HclAppAction action = ((HCell)context).mHclViewLayout.createAction(53779);
+		action.execute(set);
 		
 		dlg.show(actor, 1, this);
 		
@@ -92,7 +92,7 @@ public class ManageFunctionNameDlg extends HclDialog implements
 		if (nameIndexs != null) {	
 			boolean bReferenced = false;
 
-			HclDoc doc = ((HCell)context).mHclViewLayout.hclDoc;
+			HclDoc doc = ((HCell)context).mHclViewLayout.doc;
 			HncParameterSet set = new HncParameterSet(1072);
 
 			m_nameIndexs = new int[nameIndexs.length];
@@ -138,7 +138,7 @@ public class ManageFunctionNameDlg extends HclDialog implements
 						
 						// Only the m_Size confirmed indexes are passed. The list is reloaded only
 						// when the call returns 0.
-						nErrCode = ((HCell)context).mHclViewLayout.hclDoc.deleteDefineNames(m_nameIndexs, m_Size);
+						nErrCode = ((HCell)context).mHclViewLayout.doc.deleteDefineNames(m_nameIndexs, m_Size);
 						if(nErrCode == 0)
 							reloadNameList();
 					}
@@ -156,7 +156,7 @@ public class ManageFunctionNameDlg extends HclDialog implements
 	private void onNameModify() {
 
 		int sheetIndex, item_index;
-		HclDoc doc = ((HCell)context).mHclViewLayout.hclDoc;
+		HclDoc doc = ((HCell)context).mHclViewLayout.doc;
 		DefineFunctionNameDlg dlg = new DefineFunctionNameDlg();
 
 		int[] nameIndexs = m_listName.getSelectedItemIndexes();
@@ -165,10 +165,10 @@ public class ManageFunctionNameDlg extends HclDialog implements
 
 		HncParameterSet set = new HncParameterSet(1072);
 
-		HclAppAction action = ((HCell)context).mHclViewLayout.actionManager.createAction(53779);
+		HclAppAction action = ((HCell)context).mHclViewLayout.createAction(53779);
 		HncParameterSet set_modify = new HncParameterSet(1092);
 
-		action.handle(set_modify);
+		action.execute(set_modify);
 
 		if (!doc.getName(item_index, set)) {
 			return;
@@ -291,7 +291,7 @@ public class ManageFunctionNameDlg extends HclDialog implements
 		int count;
 		int item_index, sheetIndex = -1;
 
-		HclDoc doc = ((HCell)context).mHclViewLayout.hclDoc;
+		HclDoc doc = ((HCell)context).mHclViewLayout.doc;
 		count = doc.getCellNameCount();
 
 		HncParameterSet set = new HncParameterSet(1072);

@@ -115,8 +115,8 @@ public class MergeTextDlg extends HclDialog implements View.OnClickListener{
                     
                     // Key 16385 is the one initData reads to restore the checkboxes, so the two
                     // must agree on the 0 to 3 encoding.
-                    set.w(16385, 9, isCombine);
-                    set.v(16386, userSep);
+                    set.setUInt(16385, 9, isCombine);
+                    set.setString(16386, userSep);
                     actor.execute(set);
                     
                     // Release comes after execute, because the set belongs to the actor.
@@ -197,7 +197,7 @@ public class MergeTextDlg extends HclDialog implements View.OnClickListener{
         
         // The value 1 checks left and disables top, 2 checks top and disables left, and 3 checks
         // both. Any other value leaves both unchecked and enabled.
-        switch (set.d(16385)) {
+        switch (set.getInt(16385)) {
             case 0:
                 break;
             case 1:

@@ -52,9 +52,9 @@ public class MoveCopySheetDlg extends HclDialog
               	        	messageDialog.show();    
               	        	return;
                         }
-                        set.w(16385, 9, 1);
+                        set.setUInt(16385, 9, 1);
                     } else {
-                    	set.w(16385, 9, 0);
+                    	set.setUInt(16385, 9, 0);
                     }
                     // With no selection nothing is executed, but the actor is still released and
                     // the dialog closed.
@@ -64,8 +64,8 @@ public class MoveCopySheetDlg extends HclDialog
                         // This is a position in the list, whose last entry means "move to end".
                         // With 3 sheets the list has 4 items, and index 3 means after the last
                         // sheet.
-                        set.w(16386, 9, targetSheetIndex);
-                        set.s(16387, 5, selectedDocID);
+                        set.setUInt(16386, 9, targetSheetIndex);
+                        set.setInt(16387, 5, selectedDocID);
                         actor.execute(set);
                     }
                     actor.release();
@@ -91,8 +91,8 @@ public class MoveCopySheetDlg extends HclDialog
                     // The combo index must stay inside docIDList, which initCurBook fills.
                     if(docIDList.length > cmbBooks.getSelectedIndex()) { // to prevent exception
                         selectedDocID = docIDList[(int) cmbBooks.getSelectedIndex()];
-                        set.s(16387, 5, selectedDocID);
-                        ((HCell)context).mHclViewLayout.t(actor.getActionID()).a(set);
+                        set.setInt(16387, 5, selectedDocID);
+                        ((HCell)context).mHclViewLayout.createAction(actor.getActionID()).execute(set);
                         boolean isChanged = false;
                         
                         // Rebuilds the combo from bookList if any entry no longer matches the
@@ -119,8 +119,8 @@ public class MoveCopySheetDlg extends HclDialog
                     // Choosing another book reloads the sheet list for that book.
                     if(docIDList.length > cmbBooks.getSelectedIndex()) { // to prevent exception
                         selectedDocID = docIDList[(int) cmbBooks.getSelectedIndex()];
-                        set.s(16387, 5, selectedDocID);
-                        ((HCell)context).mHclViewLayout.t(actor.getActionID()).a(set);
+                        set.setInt(16387, 5, selectedDocID);
+                        ((HCell)context).mHclViewLayout.createAction(actor.getActionID()).execute(set);
                         initSheets();
                     }
 
@@ -158,7 +158,7 @@ public class MoveCopySheetDlg extends HclDialog
 
         if(hcell == null) return;
 
-        bookList = hcell.mHclViewLayout.a.getBookList();
+        bookList = hcell.mHclViewLayout.app.getBookList();
        
         cmbBooks.removeAllItems();
         for(int i = 0; i < bookList.length; i++){
@@ -177,7 +177,7 @@ public class MoveCopySheetDlg extends HclDialog
         
         if(hcell == null) return;
         
-        docIDList = hcell.mHclViewLayout.a.getDocID();
+        docIDList = hcell.mHclViewLayout.app.getDocID();
  
         if(cmbBooks.getCount() > -1) {
             selectedDocID = 1;
@@ -193,7 +193,7 @@ public class MoveCopySheetDlg extends HclDialog
         HCell hcell = (HCell) FrameEngine.getInstance().getFrameActivity();
         
         if(hcell == null) return;
-        String[] sheetNameList = hcell.mHclViewLayout.c.k3();        
+        String[] sheetNameList = hcell.mHclViewLayout.doc.getSheetList();        
         listSheets.removeItemAll();
        
         for(int i = 0; i < sheetNameList.length; i++) {
@@ -204,7 +204,7 @@ public class MoveCopySheetDlg extends HclDialog
         
         
         // default item for moving to the end
-        String strMoveLast = ((HCell)context).mHclViewLayout.a.getResourceString("IDS_MOVE_LAST");
+        String strMoveLast = ((HCell)context).mHclViewLayout.app.getResourceString("IDS_MOVE_LAST");
         Label label = new Label(context, ok.getSkin());
         label.setCaption(strMoveLast);
             

@@ -148,21 +148,21 @@ public class OptionCustomDlg extends HclDialog implements Dialog.IDialogListener
                     // included.
                     int nCount = ListUserCat.getItemCount();
                     nCount -= 1;
-                    parray.setSize(nCount);
+                    parray.setCount(nCount);
 
                     for (int i = 1; i < nCount + 1; i++) {
                         String str = ListUserCat.getListItem(i).getCaption();
                         parray.setString(i - 1, str);
                     }
-                    pset.setItem(16387, 4, m_bChanged ? 1 : 0);
+                    pset.setInt(16387, 4, m_bChanged ? 1 : 0);
 
-                    boolean bFound = set.hasItem(1174);
+                    boolean bFound = set.itemExists(1174);
                     boolean bCurItem = true;
                     String strUserItem = "";
 
                     if (bFound) {
                         HncParameterSet pset1 = set.getItemSet(1174);
-                        bCurItem = pset1.hasItem(16388);
+                        bCurItem = pset1.itemExists(16388);
                         if (bCurItem) strUserItem = pset1.getString(16388);
                     }
 
@@ -368,7 +368,7 @@ public class OptionCustomDlg extends HclDialog implements Dialog.IDialogListener
         HncParameterSet pset = set.getItemSet(1174);
         HncParameterArray parray = pset.getItemArray(16385);
 
-        int nCount = parray.getSize();
+        int nCount = parray.getCount();
         int i;
         String sNewCat = context.getResources().getString(R.string.HCell___HclActionBase___ActionBase___STRINGTABLE_IDS_NEWITEM);
 

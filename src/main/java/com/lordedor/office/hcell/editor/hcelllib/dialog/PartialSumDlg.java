@@ -158,17 +158,17 @@ public class PartialSumDlg extends HclDialog implements View.OnClickListener {
 		subtotalItem.setSelectedIndex(nCount-1);
 				
 		// This order must match the index-to-code switch in executeAction.
-		useFucntion.addItem(((HCell)context).mHclViewLayout.resourceStringUtil.getResourceString("IDS_TOTAL"));
-		useFucntion.addItem(((HCell)context).mHclViewLayout.resourceStringUtil.getResourceString("IDS_COUNT"));
-		useFucntion.addItem(((HCell)context).mHclViewLayout.resourceStringUtil.getResourceString("IDS_AVERAGE"));
-		useFucntion.addItem(((HCell)context).mHclViewLayout.resourceStringUtil.getResourceString("IDS_MAX"));
-		useFucntion.addItem(((HCell)context).mHclViewLayout.resourceStringUtil.getResourceString("IDS_MIN"));
-		useFucntion.addItem(((HCell)context).mHclViewLayout.resourceStringUtil.getResourceString("IDS_PRODUCT"));
-		useFucntion.addItem(((HCell)context).mHclViewLayout.resourceStringUtil.getResourceString("IDS_COUNTNUMS"));
-		useFucntion.addItem(((HCell)context).mHclViewLayout.resourceStringUtil.getResourceString("IDS_STDDEV"));
-		useFucntion.addItem(((HCell)context).mHclViewLayout.resourceStringUtil.getResourceString("IDS_STDDEVP"));
-		useFucntion.addItem(((HCell)context).mHclViewLayout.resourceStringUtil.getResourceString("IDS_VAR"));
-		useFucntion.addItem(((HCell)context).mHclViewLayout.resourceStringUtil.getResourceString("IDS_VARP"));
+		useFucntion.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_TOTAL"));
+		useFucntion.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_COUNT"));
+		useFucntion.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_AVERAGE"));
+		useFucntion.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_MAX"));
+		useFucntion.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_MIN"));
+		useFucntion.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_PRODUCT"));
+		useFucntion.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_COUNTNUMS"));
+		useFucntion.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_STDDEV"));
+		useFucntion.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_STDDEVP"));
+		useFucntion.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_VAR"));
+		useFucntion.addItem(((HCell)context).mHclViewLayout.app.getResourceString("IDS_VARP"));
 		
 		int nFunc = set.getInt(16387);
 		int	nSelect = 1;

@@ -120,7 +120,7 @@ public class PasswordAskDlg extends HclDialog implements View.OnClickListener {
 			}
 			else
 			{
-				String errorMsg = ((HCell)context).mHclViewLayout.appAction.getResourceString("IDS_NOTMATCH_PASSWORD");
+				String errorMsg = ((HCell)context).mHclViewLayout.app.getResourceString("IDS_NOTMATCH_PASSWORD");
 				new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(),
 					MessageBox.MessageBoxCategory.OkCategory,
 					MessageBox.MessageBoxIconType.ErrorType,

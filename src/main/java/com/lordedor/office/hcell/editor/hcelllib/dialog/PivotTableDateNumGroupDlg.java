@@ -98,7 +98,7 @@ public class PivotTableDateNumGroupDlg extends HclDialog
                         if(listDateTypes.getChildAt(i).isSelected()) unit |= flag;
                         flag <<= 1;
                     }
-                    set.setIntValue(16391, 5, unit);
+                    set.setInt(16391, 5, unit);
 
                     // the interval counts only when item 3 alone is selected
                     String interStr = spinDay.getCurString();
@@ -109,8 +109,8 @@ public class PivotTableDateNumGroupDlg extends HclDialog
                         interStr = "1";
                     }
                     set.setString(16396, interStr);
-                    set.setBoolValue(16394, 9, 1 == chkStart.getControlChecked() ? 1 : 0);
-                    set.setBoolValue(16395, 9, 1 == chkEnd.getControlChecked() ? 1 : 0);
+                    set.setInt(16394, 9, 1 == chkStart.getControlChecked() ? 1 : 0);
+                    set.setInt(16395, 9, 1 == chkEnd.getControlChecked() ? 1 : 0);
 
                     // Every failed check above returns before this point, leaving the dialog open
                     // with nothing executed.
@@ -273,22 +273,22 @@ public class PivotTableDateNumGroupDlg extends HclDialog
     }
     public void initControl()
     {
-        int unit = set.getIntValue(16391);
+        int unit = set.getInt(16391);
         int chk = 1;
         // 1 = checked, 2 = unchecked
-        boolean chkStart = (set.getBoolValue(16394) != 0);
+        boolean chkStart = (set.getInt(16394) != 0);
         this.chkStart.setControlChecked(chkStart ? 1 : 2);
-        boolean chkEnd = (set.getBoolValue(16395) != 0);
+        boolean chkEnd = (set.getInt(16395) != 0);
         this.chkEnd.setControlChecked(chkEnd ? 1 : 2);
 
-        if( set.hasValue(16392) )
+        if( set.itemExists(16392) )
         {
             // Marks the next text change as programmatic so the watcher keeps the check state just
             // set.
             userEdit = false;
             edtStart.setText( set.getString(16392));
         }
-        if( set.hasValue(16393) )
+        if( set.itemExists(16393) )
         {
             userEdit = false;
             edtEnd.setText( set.getString(16393));

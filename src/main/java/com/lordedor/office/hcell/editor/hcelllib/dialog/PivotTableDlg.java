@@ -112,13 +112,13 @@ public class PivotTableDlg extends HclRangePickableDialog
     {
         super.init();
         // context must be an HCell, since the document is read from its layout.
-        mdoc = ((HCell) context).mHclViewLayout.hclDoc;
+        mdoc = ((HCell) context).mHclViewLayout.doc;
         dialog = Loader.getInstance().loadDialog(context, FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(context, "dlg_hcell___hclactionbase___actionbase___idd_pivottable_.xml"));
     }
 
     public void initControl()
     {
-        if( set.hasValue(16388) )
+        if( set.itemExists(16388) )
         {
             srcRangeEdit.setText(set.getString(16388));
         }
@@ -141,7 +141,7 @@ public class PivotTableDlg extends HclRangePickableDialog
 
             }
         });
-        if( set.hasValue(16410) )
+        if( set.itemExists(16410) )
         {
             newSheetEdit.setText(set.getString(16410));
         }
@@ -150,14 +150,14 @@ public class PivotTableDlg extends HclRangePickableDialog
         // a 16413 value of 1 forces the existing sheet and disables the new-sheet radio, without
         // restoring a range. onClick is called directly so the enable states match the radio
         // checked here.
-        int chk = set.getIntValue(16389);
+        int chk = set.getInt(16389);
         if(1 == chk) {
             oldSheet.setControlChecked(true);
             onClick( ControlUtil.toView(oldSheet) );
             dstRangeEdit.setText(set.getString(16390));
         }
         else {
-            chk = set.getBoolValue(16413);
+            chk = set.getInt(16413);
             if(1 == chk)
             {
                 oldSheet.setControlChecked(true);
@@ -176,8 +176,8 @@ public class PivotTableDlg extends HclRangePickableDialog
         if( v == ok ) {
             // These two are written before the checks below, so they stay in set when a check
             // returns early.
-            set.setIntValue(16385, 5, 0);
-            set.setIntValue(16389, 5, newSheet.getControlChecked() ? 0 : 1);
+            set.setInt(16385, 5, 0);
+            set.setInt(16389, 5, newSheet.getControlChecked() ? 0 : 1);
             if (newSheet.getControlChecked())
             {
                 // Only an empty sheet name is refused here.
@@ -188,25 +188,25 @@ public class PivotTableDlg extends HclRangePickableDialog
                             MessageBox.MessageBoxCategory.OkCategory,
                             MessageBox.MessageBoxIconType.ErrorType,
                             context.getResources().getString(R.string.IDS_HCellMessageBoxTitle),
-                            ((HCell) context).mHclViewLayout.resourceProvider.getResourceString("IDS_INVALID_SHEET_NAME")).show();
+                            ((HCell) context).mHclViewLayout.app.getResourceString("IDS_INVALID_SHEET_NAME")).show();
                     return;
                 }
 
             }
             else
             {
-                 if (!((HCell) context).mHclViewLayout.hclDoc.isValidRanges(dstRangeEdit.getEditText(), true, true, true, true, false, false)) {
+                 if (!((HCell) context).mHclViewLayout.doc.isValidRanges(dstRangeEdit.getEditText(), true, true, true, true, false, false)) {
                      new MessageBox.Builder(context,
                              FrameEngine.getInstance().getFrame(),
                              MessageBox.MessageBoxCategory.OkCategory,
                              MessageBox.MessageBoxIconType.ErrorType,
                              context.getResources().getString(R.string.IDS_HCellMessageBoxTitle),
-                             ((HCell) context).mHclViewLayout.resourceProvider.getResourceString("IDS_INVALID_DEST_REF")).show();
+                             ((HCell) context).mHclViewLayout.app.getResourceString("IDS_INVALID_DEST_REF")).show();
                      return;
                  }
             }
             // The source is checked after the destination, so a bad destination is reported first.
-            if (!((HCell) context).mHclViewLayout.hclDoc.isValidRanges(srcRangeEdit.getEditText(), true, true, true, true, false, false)) {
+            if (!((HCell) context).mHclViewLayout.doc.isValidRanges(srcRangeEdit.getEditText(), true, true, true, true, false, false)) {
                 new MessageBox.Builder(context,
                         FrameEngine.getInstance().getFrame(),
                         MessageBox.MessageBoxCategory.OkCategory,
@@ -222,15 +222,15 @@ public class PivotTableDlg extends HclRangePickableDialog
             // The source is written, and 16387 set to 1, only after the user has edited it.
             if (changeSrc) {
                 set.setString(16388, srcRangeEdit.getEditText());
-                set.setIntValue(16387, 5, 1);
+                set.setInt(16387, 5, 1);
             }
             // After running and closing, the frame site is refreshed only when the layout, frame
             // view and site exist.
             actor.executeAndDismiss(set, dialog);
             if(null != ((HCell) context).mHclViewLayout)
             {
-                if(null != ((HCell) context).mHclViewLayout.frameView && null != ((HCell) context).mHclViewLayout.frameView.getFrameSite()) {
-                    ((HCell) context).mHclViewLayout.frameView.getFrameSite().refresh();
+                if(null != ((HCell) context).mHclViewLayout.hclView && null != ((HCell) context).mHclViewLayout.hclView.getFrameSite()) {
+                    ((HCell) context).mHclViewLayout.hclView.getFrameSite().refresh();
                 }
             }
 

@@ -78,7 +78,7 @@ public class PrintAdapter extends PdfPrinter
 		final HCell hcell = (HCell) FrameEngine.getInstance().getFrameActivity();
 		HncParameterSet paramSet = new HncParameterSet(1034);
 		HclAppAction action = hcell.mHclViewLayout.app.createAction(53264);
-		action.handle(paramSet);
+		action.execute(paramSet);
 		boolean isLandscape = 2 == paramSet.getItemSet(1035).getUInt(16385);
 		action.release();
 		

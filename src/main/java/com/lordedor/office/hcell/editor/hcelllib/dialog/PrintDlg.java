@@ -223,18 +223,18 @@ public class PrintDlg extends HclDialog {
 						// Runs on every OK press, so each print job gets its own timestamped
 						// folder.
 						makePrintFolderPath();
-						set.setValue(16392, 6, 1);
-						set.setValue(16393, 6, 1);
+						set.setInt(16392, 6, 1);
+						set.setInt(16393, 6, 1);
 
 						i.putExtra(PRINT_PAPER_SIZE_OPTION, (short) 9);
-						i.putExtra(PRINT_ORIENTATION_OPTION,context.mHclViewLayout.hclDoc.getPageDirection());
+						i.putExtra(PRINT_ORIENTATION_OPTION,context.mHclViewLayout.doc.getPageDirection());
 					    i.putExtra(CALLER_MODULE_INDEX, 1);
 					    i.putExtra(IS_CALLER_MODULE_EDITOR,true);					    
 					   
 					    // Anything other than the All radio is treated as a custom range.
 					    if(printRangeAll.getControlChecked()== true)
 					    {
-					    	set.setValue(16388, 6, 0);
+					    	set.setInt(16388, 6, 0);
 					    	i.putExtra(PRINT_PAGE_RANGE_OPTION, PRINT_RANGE_TYPE_VALUE_ALL_OPTION);
                                                 
 					    }
@@ -250,10 +250,10 @@ public class PrintDlg extends HclDialog {
 					    		nEnd = nTmp;
 					    	}
 					    	
-					    	set.setValue(16388, 6, 1);
+					    	set.setInt(16388, 6, 1);
 
-					    	set.setValue(16390, 6, nStart);	
-					    	set.setValue(16391, 6, nEnd);
+					    	set.setInt(16390, 6, nStart);	
+					    	set.setInt(16391, 6, nEnd);
 					    	
 					    	i.putExtra(PRINT_PAGE_RANGE_OPTION, PRINT_RANGE_TYPE_VALUE_PAGES_OPTION);
 					    	// The page list is sent as "start-end". For example, spins set to 5
@@ -263,33 +263,33 @@ public class PrintDlg extends HclDialog {
 					    
 					    if(printTargetAll.getControlChecked() == true)				    	
 					    { 
-							set.setValue(16389 , 6, HCL_PR_WHAT_ALLSHEET);
+							set.setInt(16389 , 6, HCL_PR_WHAT_ALLSHEET);
 							// The hidden-sheet choice is recorded only when all sheets are
 							// printed. getControlChecked returns 1 when the box is checked.
-							set.setValue(16436, 6, printHiddenSheet.getControlChecked()==1?1:0);
+							set.setInt(16436, 6, printHiddenSheet.getControlChecked()==1?1:0);
 					    }
 					    else if(printTargetCurrentRange.getControlChecked()==true)
-					    	set.setValue(16389, 6, HCL_PR_WHAT_SELECTRANGE);
+					    	set.setInt(16389, 6, HCL_PR_WHAT_SELECTRANGE);
 					    else if(printTargetCurrentSheet.getControlChecked()==true)
-						    set.setValue(16389, 6, HCL_PR_WHAT_CURRENTSHEET);
+						    set.setInt(16389, 6, HCL_PR_WHAT_CURRENTSHEET);
 					    else // printTargetRangeSheet
-					    	set.setValue(16389, 6, HCL_PR_WHAT_SELECTSHEET);
+					    	set.setInt(16389, 6, HCL_PR_WHAT_SELECTSHEET);
 					    
 					    boolean printAllSheets = false;
 					    // The target is read back from the set, so the printable-range check sees
 					    // exactly the value just stored.
-					    if (set.getValue(16389) == HCL_PR_WHAT_ALLSHEET ) {
+					    if (set.getInt(16389) == HCL_PR_WHAT_ALLSHEET ) {
 					    	printAllSheets = true;
 					    }
 
 					    // When either range check fails, nothing is printed and the dialog stays
 					    // open.
-					    if(context.mHclViewLayout.hclController.CheckPrintableRange(printAllSheets)&&
-					    		context.mHclViewLayout.hclController.CheckPrintableRangeInSet(set))
+					    if(context.mHclViewLayout.hclView.CheckPrintableRange(printAllSheets)&&
+					    		context.mHclViewLayout.hclView.CheckPrintableRangeInSet(set))
 					    {
 						    DeviceUtil.isChinaSalesRegion();
 						    String strPdfTitle = null;
-						    String szTitle = context.mHclViewLayout.hclDoc.getDocTitle();
+						    String szTitle = context.mHclViewLayout.doc.getDocTitle();
 						    // Only the text after the last dot is dropped, e.g. "a.b.xlsx" becomes
 						    // "a.b". A title without a dot is used whole.
 						    if ( szTitle.contains(".") ) 
@@ -298,7 +298,7 @@ public class PrintDlg extends HclDialog {
 							    strPdfTitle = szTitle;
 						    // The output device is always the PDF device; the image and SVG
 						    // constants are not used here.
-						    set.setValue(16420,6,HCL_PR_DEVICE_CAIRO_PDF);
+						    set.setInt(16420,6,HCL_PR_DEVICE_CAIRO_PDF);
 						    new PrintAdapter(PrintDlg.this.context,set).print(strPdfTitle);
 					      if(dialog != null) dialog.dismiss();
 					    }					    
@@ -361,7 +361,7 @@ public class PrintDlg extends HclDialog {
 						return;
 					}
 					
-					int hiddenCount = context.mHclViewLayout.hclDoc.getHiddenSheets();
+					int hiddenCount = context.mHclViewLayout.doc.getHiddenSheets();
 					
 					if (isChecked && hiddenCount > 0) {
 						printHiddenSheet.setControlEnabled(true);

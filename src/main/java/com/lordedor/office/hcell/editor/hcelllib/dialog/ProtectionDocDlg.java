@@ -42,8 +42,8 @@ public class ProtectionDocDlg extends HclDialog implements
 	 */
 	private boolean nativeUnprotectBook() {
 		HCell context = (HCell) this.context;
-		HclDoc doc = context.mHclViewLayout.hclDoc;
-		set.setValue(16385 , 9, 0);
+		HclDoc doc = context.mHclViewLayout.doc;
+		set.setInt(16385 , 9, 0);
 		return doc.onToolProtectWorkBook(set, false);
 	}
 
@@ -51,7 +51,7 @@ public class ProtectionDocDlg extends HclDialog implements
 	public void addListener() {
 		if (dialog != null) {
 			HCell context = (HCell) this.context ;
-			HclDoc doc = context.mHclViewLayout.hclDoc;
+			HclDoc doc = context.mHclViewLayout.doc;
 			// The password checkbox exists only in the protect panel, so its listener is attached
 			// only when the book is unprotected.
 			if (!doc.getEnableBookProtection() ) {
@@ -67,7 +67,7 @@ public class ProtectionDocDlg extends HclDialog implements
 	public void getControls() {
 		if (dialog != null) {
 			HCell context = (HCell) this.context ;
-			HclDoc doc = context.mHclViewLayout.hclDoc;
+			HclDoc doc = context.mHclViewLayout.doc;
 			// Both modes share one layout and the unused panel is hidden. In unprotect mode,
 			// usePassword, passwdNew and passwdConfirm stay null.
 			if ( doc.getEnableBookProtection() ) {
@@ -105,12 +105,12 @@ public class ProtectionDocDlg extends HclDialog implements
 
 		HCell viewer = (HCell)context;
 
-		HclDoc doc = viewer.mHclViewLayout.hclDoc;
+		HclDoc doc = viewer.mHclViewLayout.doc;
 		// A protected book whose stored password hash is 0 is unprotected at once, with no dialog.
 		// dialog then stays null, so show() and addListener() do nothing.
 		if (doc.getEnableBookProtection() && doc.getBookProtectionPW() == 0) {
 			if (nativeUnprotectBook()) {
-				viewer.mHclViewLayout.getTabView().refreshTabs();
+				viewer.mHclViewLayout.getTabView().syncSheets(true);
 				FrameEngine.getInstance().getCommandManager().getUpdateManager().updateView(0);
 			}
 			return;
@@ -133,7 +133,7 @@ public class ProtectionDocDlg extends HclDialog implements
 				passwdConfirm.setEnabled(true);
 				passwdNew.requestFocus();
 				HCell context = (HCell)this.context ;
-				context.mHclViewLayout.hclController.getImm().showSoftInput(passwdNew, 0);
+				context.mHclViewLayout.hclView.getImm().showSoftInput(passwdNew, 0);
 			} else {
 				passwdNew.setEnabled(false);
 				passwdConfirm.setEnabled(false);
@@ -144,7 +144,7 @@ public class ProtectionDocDlg extends HclDialog implements
 	@Override
 	public void onClick(View v) {
 		HCell context = (HCell)this.context ;
-		HclDoc doc = context.mHclViewLayout.hclDoc;
+		HclDoc doc = context.mHclViewLayout.doc;
 		if (v == ok) {
 
 			if ( doc.getEnableBookProtection() ) {
@@ -208,12 +208,12 @@ public class ProtectionDocDlg extends HclDialog implements
 					// set already held.
 					short password = doc.hashPassword(passwd);
 					if (password != 0) {
-						set.setValue(16386, 9, password);
+						set.setInt(16386, 9, password);
 					}
 				} else {
-					set.setValue(16386, 9, 0);
+					set.setInt(16386, 9, 0);
 				}
-				set.setValue(16385 , 9, 1);
+				set.setInt(16385 , 9, 1);
 				doc.onToolProtectWorkBook(set, false);
 			}
 			if (dialog != null) {

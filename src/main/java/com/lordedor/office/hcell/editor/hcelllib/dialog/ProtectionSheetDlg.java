@@ -38,7 +38,7 @@ public class ProtectionSheetDlg extends HclDialog implements View.OnClickListene
     public void init() {
         this.context = actor.getContext();
         this.set = actor.getDefault();
-        HclDoc doc = ((HCell)context).mHclViewLayout.hclDoc;
+        HclDoc doc = ((HCell)context).mHclViewLayout.doc;
 
         boolean ret = false;
         // A sheet protected without a password is unprotected directly, without showing the dialog.
@@ -65,7 +65,7 @@ public class ProtectionSheetDlg extends HclDialog implements View.OnClickListene
     	if(dialog != null) {
         	// Protected sheet: hide the new-password panel and keep only the field that confirms
         	// the password before removal.
-        	if(((HCell) this.context).mHclViewLayout.hclDoc.getEnableSheetProtection()) {
+        	if(((HCell) this.context).mHclViewLayout.doc.getEnableSheetProtection()) {
         		LinearPanel linPanel = (LinearPanel) this.findById(R.id.SHEET_PROTECT_NEW);
         		linPanel.setControlVisible(View.GONE);
         				
@@ -110,7 +110,7 @@ public class ProtectionSheetDlg extends HclDialog implements View.OnClickListene
     	if (this.dialog != null) {
     		// usePassword is looked up only for an unprotected sheet, so the listener is attached
     		// only then.
-    		if(!((HCell) this.context).mHclViewLayout.hclDoc.getEnableSheetProtection())
+    		if(!((HCell) this.context).mHclViewLayout.doc.getEnableSheetProtection())
         		((Check.CheckImpl) usePassword.getNativeWidget()).setOnCheckedChangeListener(this);
     		
         	ok.setOnClickListener(this);
@@ -120,7 +120,7 @@ public class ProtectionSheetDlg extends HclDialog implements View.OnClickListene
 
     @Override
     public void onClick(final View buttonView) {
-    	HclDoc doc = ((HCell)context).mHclViewLayout.hclDoc;
+    	HclDoc doc = ((HCell)context).mHclViewLayout.doc;
     	if (buttonView == ok) {
     	    if(doc.getEnableSheetProtection()) {
     	    	// A stored value of 0 means the sheet has no password.
@@ -212,15 +212,15 @@ public class ProtectionSheetDlg extends HclDialog implements View.OnClickListene
                     	// A hash of 0 is not written, so the set keeps the value it already held
                     	// for this key.
                     	if(password != 0)
-                    		this.set.setShortValue(16386, 7, password);
+                    		this.set.setInt(16386, 7, password);
                     }
     	    	} else {
     	    		// Without a password, 0 is written explicitly so no earlier value is reused.
-    	    		this.set.setShortValue(16386, 7, (short) 0);
+    	    		this.set.setInt(16386, 7, (short) 0);
     	    	}
     	    	// This key is 1 here and 0 in nativeUnprotectSheet; that is the only difference
     	    	// between the two onToolProtectSheet calls.
-    	    	this.set.setIntValue(16385, 4, 1);
+    	    	this.set.setInt(16385, 4, 1);
             	doc.onToolProtectSheet(this.set, false);           
     	    }
 
@@ -246,7 +246,7 @@ public class ProtectionSheetDlg extends HclDialog implements View.OnClickListene
                 this.passwdNew.setControlEnabled(true);
                 this.passwdConfirm.setControlEnabled(true);
 				this.passwdNew.requestFocus();
-				((HCell)this.context).mHclViewLayout.inputMethodHelper.getImm().showSoftInput(passwdNew, 0);               
+				((HCell)this.context).mHclViewLayout.hclView.getImm().showSoftInput(passwdNew, 0);               
             } else {
                 this.passwdNew.setControlEnabled(false);
                 this.passwdConfirm.setControlEnabled(false);
@@ -266,8 +266,8 @@ public class ProtectionSheetDlg extends HclDialog implements View.OnClickListene
 	 */
 	private boolean nativeUnprotectSheet() {
    	    	boolean ret;
-	    	HclDoc doc = ((HCell)context).mHclViewLayout.hclDoc;
-	    	set.setIntValue(16385, 4, 0);
+	    	HclDoc doc = ((HCell)context).mHclViewLayout.doc;
+	    	set.setInt(16385, 4, 0);
 	    	ret = doc.onToolProtectSheet(set, false);
 	    	return ret;
 	}   

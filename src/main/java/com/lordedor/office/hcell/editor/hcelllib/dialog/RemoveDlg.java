@@ -66,7 +66,7 @@ public class RemoveDlg extends HclDialog {
 				            mselectedIndex = 3;
 				        }
 				        if(mselectedIndex != -1)
-				        	set.setIntValue(16385, 5, mselectedIndex);
+				        	set.setInt(16385, 5, mselectedIndex);
 		        	// Runs even when nothing was selected.
 		        	actor.executeAndDismiss(set, dialog);				        
 				}
@@ -99,8 +99,8 @@ public class RemoveDlg extends HclDialog {
 	private void initControl() {
 		
 		int index;
-		HclDoc doc = ((HCell)this.context).mHclViewLayout.hclDoc;
-		index = set.getIntValue(16385);	
+		HclDoc doc = ((HCell)this.context).mHclViewLayout.doc;
+		index = set.getInt(16385);	
 
 		this.mselectedIndex = index;	
 		// A preset delete type is executed right away; otherwise the user picks one.

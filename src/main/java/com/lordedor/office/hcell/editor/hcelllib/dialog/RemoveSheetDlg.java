@@ -57,7 +57,7 @@ public class RemoveSheetDlg extends HclDialog implements View.OnClickListener {
     @Override
 	public void show() {
     	if (this.dialog != null) {
-        	boolean needDialog = ((HCell)this.context).mHclViewLayout.hclDoc.isDoAskDeleteSheets();
+        	boolean needDialog = ((HCell)this.context).mHclViewLayout.doc.isDoAskDeleteSheets();
         	// Without confirmation the deletion runs at once and the dialog is never shown, so
         	// onClick never fires.
         	if(needDialog) {

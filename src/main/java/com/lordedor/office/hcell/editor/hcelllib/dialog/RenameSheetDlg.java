@@ -66,7 +66,7 @@ public class RenameSheetDlg extends HclDialog implements Dialog.IDialogListener 
 				    if (!checkName(edit.getText().toString())) {
 	                     return;
 				    }
-				    set.setStringValue(16385, edit.getText().toString());
+				    set.setString(16385, edit.getText().toString());
 		        	actor.executeAndDismiss(set, dialog);				        
 				}
 		   });
@@ -98,7 +98,7 @@ public class RenameSheetDlg extends HclDialog implements Dialog.IDialogListener 
     @Override
 	public void show() {
     	// On entry the set holds the current name; OK overwrites the same key.
-    	String strSheetName = set.getStringValue(16385);
+    	String strSheetName = set.getString(16385);
     	edit.setText(strSheetName);
      
      Resources resCurrentLocale = context.getResources();
@@ -141,19 +141,19 @@ public class RenameSheetDlg extends HclDialog implements Dialog.IDialogListener 
      */
     private boolean checkName(String strName) {
 	    	if (ResourceStringUtil.containsSpecialSymbol(strName)){
-		        return showErrorMsgBoxAndReturnFalse(((HCell)this.context).mHclViewLayout.hclUtil.getResourceString("IDS_INVALID_SHEET_NAME"));
+		        return showErrorMsgBoxAndReturnFalse(((HCell)this.context).mHclViewLayout.app.getResourceString("IDS_INVALID_SHEET_NAME"));
 	      }
 	    	if(strName.length() > 32)
 	    		return false;
 	   	// An empty name, "", is rejected with the invalid-name message.
 	   	if( strName.length() == 0) {
-	   		return showErrorMsgBoxAndReturnFalse(((HCell)this.context).mHclViewLayout.hclUtil.getResourceString("IDS_INVALID_SHEET_NAME"));
+	   		return showErrorMsgBoxAndReturnFalse(((HCell)this.context).mHclViewLayout.app.getResourceString("IDS_INVALID_SHEET_NAME"));
 	   	}
 	       // Here only the first character is tested against these six symbols.
 	       if ((strName.charAt(0) == ':') || (strName.charAt(0) == '/') || (strName.charAt(0) == '?') || (strName.charAt(0) == '*') || (strName.charAt(0) == '[') || (strName.charAt(0) == ']')) {
-		       return showErrorMsgBoxAndReturnFalse(((HCell)this.context).mHclViewLayout.hclUtil.getResourceString("IDS_INVALID_SHEET_NAME"));
+		       return showErrorMsgBoxAndReturnFalse(((HCell)this.context).mHclViewLayout.app.getResourceString("IDS_INVALID_SHEET_NAME"));
 	       }
-	       HclDoc doc = ((HCell)this.context).mHclViewLayout.hclDoc;
+	       HclDoc doc = ((HCell)this.context).mHclViewLayout.doc;
 	       int count = doc.getSheets();
 	       int selected = doc.getActiveSheet();
 	       for(int i = 0; i < count; i++) {
@@ -162,7 +162,7 @@ public class RenameSheetDlg extends HclDialog implements Dialog.IDialogListener 
 	          if(i == selected)	continue;
 		     String str = doc.getSheetName(i);
 	    	 if(str.equals(strName)) {
-	      	 	 return showErrorMsgBoxAndReturnFalse(((HCell)this.context).mHclViewLayout.hclUtil.getResourceString("SSERROR_SHEETNAMEINUSE"));
+	      	 	 return showErrorMsgBoxAndReturnFalse(((HCell)this.context).mHclViewLayout.app.getResourceString("SSERROR_SHEETNAMEINUSE"));
 	    	 }
 	    }
     	return true;

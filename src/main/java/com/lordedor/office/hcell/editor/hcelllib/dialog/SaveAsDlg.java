@@ -64,17 +64,17 @@ public class SaveAsDlg extends HclDialog {
         String ext;
 
         if(filePath == null||filePath.isEmpty()){
-            fileName = hcellTopActivity.mHclViewLayout.hclDoc.getDocumentName();
+            fileName = hcellTopActivity.mHclViewLayout.doc.getDocTitle();
             ext = "xlsx";
         }else {
             if(extAttr != 0){
-                fileName = hcellTopActivity.mHclViewLayout.hclDoc.getDocumentName();
+                fileName = hcellTopActivity.mHclViewLayout.doc.getDocTitle();
                 ext = "xlsx";
             }else{
                 // For an inaccessible path, the document name loses its last extension, e.g.
                 // "Book1.xls" gives "Book1", and the format becomes xlsx.
                 if(!(UriFilesFactory.Companion.isAccessiblePath(filePath, hcellTopActivity))){
-                    fileName = hcellTopActivity.mHclViewLayout.hclDoc.getDocumentName();
+                    fileName = hcellTopActivity.mHclViewLayout.doc.getDocTitle();
                     int index = fileName.lastIndexOf(".");
                     if(index != -1) fileName = fileName.substring(0,index);
                     ext = "xlsx";
@@ -86,7 +86,7 @@ public class SaveAsDlg extends HclDialog {
                     }
                     if(index < 0){
                         if(fileName.isEmpty())
-                            fileName = hcellTopActivity.mHclViewLayout.hclDoc.getDocumentName();
+                            fileName = hcellTopActivity.mHclViewLayout.doc.getDocTitle();
                     }else{
                         fileName = fileName.substring(0, index);
                     }
@@ -104,7 +104,7 @@ public class SaveAsDlg extends HclDialog {
                     // the document name.
                     if(index < 0){
                         if(fileName.isEmpty())
-                            fileName = hcellTopActivity.mHclViewLayout.hclDoc.getDocumentName();
+                            fileName = hcellTopActivity.mHclViewLayout.doc.getDocTitle();
 						ext = "xlsx";
                     }else{
 						fileName = fileName.substring(0, index);

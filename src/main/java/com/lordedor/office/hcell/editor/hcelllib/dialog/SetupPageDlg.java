@@ -198,7 +198,7 @@ public class SetupPageDlg extends HclRangePickableDialog implements
 		} else {
 			// Custom 항목 추가
 			HCell chartEdit = (HCell) context;
-			combo.addItem(chartEdit.mHclViewLayout.resourceProvider.getResourceString("IDS_CUSTOMHEADER"));
+			combo.addItem(chartEdit.mHclViewLayout.app.getResourceString("IDS_CUSTOMHEADER"));
 			// v.size() is read before the add, so it equals the index of the custom item just
 			// added, as long as v started empty.
 			combo.setSelectedIndex(v.size());
@@ -214,7 +214,7 @@ public class SetupPageDlg extends HclRangePickableDialog implements
 	 */
 	private String getHeadFootStr(boolean bHeader) {
 		String strItem = "";
-		HclDoc doc = ((HCell) context).mHclViewLayout.document;
+		HclDoc doc = ((HCell) context).mHclViewLayout.doc;
 		if (doc == null) {
 			return strItem;
 		}
@@ -553,7 +553,7 @@ public class SetupPageDlg extends HclRangePickableDialog implements
 	/* Sheet Setup 컨트롤의 데이터를 저장한다 */
 	/************************************************************************/
 	private void onApplySheet() {
-		HclDoc doc = ((HCell) context).mHclViewLayout.document;
+		HclDoc doc = ((HCell) context).mHclViewLayout.doc;
 
 		HncParameterSet sheet = set.getItemSet(1038);
 		if (sheet == null)
@@ -817,7 +817,7 @@ public class SetupPageDlg extends HclRangePickableDialog implements
 		}
 
 		HCell chartEdit = (HCell) context;
-		HclDoc doc = chartEdit.mHclViewLayout.document;
+		HclDoc doc = chartEdit.mHclViewLayout.doc;
 		if (doc == null) {
 			return;
 		}
@@ -936,7 +936,7 @@ public class SetupPageDlg extends HclRangePickableDialog implements
 		if (v == ok) {
 			onOk();
 		} else if (v == cancel) {
-			((HCell) context).mHclViewLayout.document.restoreRTEStreamObj();
+			((HCell) context).mHclViewLayout.doc.restoreRTEStreamObj();
 			dialog.dismiss();
 		} else if (v == m_btnPortrait) {
 			onSettingPageDirectionToPortrait();
@@ -1128,7 +1128,7 @@ public class SetupPageDlg extends HclRangePickableDialog implements
 	@Override
 	public void show() {
 		initControl();
-		((HCell) context).mHclViewLayout.document.backupRTEStreamObj();
+		((HCell) context).mHclViewLayout.doc.backupRTEStreamObj();
 		if(mIsMarginTab){
 
 			ChangeMarginTab();

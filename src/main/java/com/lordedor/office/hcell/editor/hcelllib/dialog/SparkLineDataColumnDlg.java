@@ -144,7 +144,7 @@ public class SparkLineDataColumnDlg extends HclRangePickableDialog {
 	public void init() {
 		super.init();
 		// The context must be the HCell activity for this cast to succeed.
-		doc = ((HCell)context).mHclViewLayout.hclDoc;
+		doc = ((HCell)context).mHclViewLayout.doc;
 		Loader loader = Loader.getInstance();
 		dialog = loader.loadDialog(context, FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(context,
 				"dlg_hcell___hclactionbase___actionbase___idd_sparkline_data_column.xml"));

@@ -146,7 +146,7 @@ public class SparkLineDataLineDlg extends HclRangePickableDialog {
 		super.init();
 		
 		// The context must be an HCell.
-		doc = ((HCell) context).mHclViewLayout.hclDoc;
+		doc = ((HCell) context).mHclViewLayout.doc;
 		
 		Loader loader = Loader.getInstance();
 		int id = FrameEngine.getInstance().getStringManager()
@@ -156,12 +156,12 @@ public class SparkLineDataLineDlg extends HclRangePickableDialog {
 
 	public void initData() {
 		// Each field is filled only if the set holds its key; otherwise it keeps its text.
-		if (set.contains(16388)) {
+		if (set.itemExists(16388)) {
 			String referencePositionRange = set.getString(16388);
 			EditPosition.setText(referencePositionRange);
 		}
 		
-		if (set.contains(16387)) {
+		if (set.itemExists(16387)) {
 			String referenceDataRange = set.getString(16387);
 			EditData.setText(referenceDataRange);
 		}

@@ -145,8 +145,8 @@ public class SpecialPasteDlg extends HclDialog implements View.OnClickListener {
 
 		// Read before clearing, so the flag stays 0 unless the reference button is pressed; the OK
 		// path never writes it.
-		m_bEnableReference	= (set.d(16389) != 0);
-		set.s(16389, 5, 0);
+		m_bEnableReference	= (set.getInt(16389) != 0);
+		set.setInt(16389, 5, 0);
 
 		/* controls */
 		checkRadioPasteFromValue();
@@ -154,8 +154,8 @@ public class SpecialPasteDlg extends HclDialog implements View.OnClickListener {
 
 		// The check control uses 1 for checked and 2 for unchecked; any nonzero stored value
 		// counts as checked, and onClick writes back 1 or 0.
-		checkSkipBlank.setControlChecked(set.d(16387) != 0 ? 1 : 2);
-		checkTranspose.setControlChecked(set.d(16388) == 0 ? 2 : 1);
+		checkSkipBlank.setControlChecked(set.getInt(16387) != 0 ? 1 : 2);
+		checkTranspose.setControlChecked(set.getInt(16388) == 0 ? 2 : 1);
 	}
 
 	private void updateControls()
@@ -336,19 +336,19 @@ public class SpecialPasteDlg extends HclDialog implements View.OnClickListener {
 	public void onClick(View v) {
 		if (v == ok) {
 			// Converts check state 1/2 back to the 1/0 form read in initControl.
-			set.s(16387,
+			set.setInt(16387,
 					5,
 					(checkSkipBlank.getControlChecked() == 1) ? 1 : 0);
-			set.s(16388,
+			set.setInt(16388,
 					5,
 					(checkTranspose.getControlChecked() == 1) ? 1 : 0);
-			set.s(16385, 4, m_nPasteType);
+			set.setInt(16385, 4, m_nPasteType);
 			// When operations are disabled the stored operation is forced to 0, so an operation
 			// picked before switching to, say, format paste is not applied.
 			if (m_bEnableOp)
-				set.s(16386, 4, m_nOpType);
+				set.setInt(16386, 4, m_nOpType);
 			else
-				set.s(16386, 4, 0);
+				set.setInt(16386, 4, 0);
 
 	    	// Setting 16389 was cleared in initControl, so OK runs the normal paste, not the
 	    	// reference path.
@@ -362,7 +362,7 @@ public class SpecialPasteDlg extends HclDialog implements View.OnClickListener {
 		else if (v == buttonPaste) {
 			// Only this flag is written here; paste type, operation and check boxes keep whatever
 			// values the setting already held.
-			set.s(16389, 5, 1);
+			set.setInt(16389, 5, 1);
 			actor.executeAndDismiss(set, dialog);
 		}
 	}

@@ -93,7 +93,7 @@ public class ToHanjaDlg extends ChangeChinaCommonDlg {
 			// HanjaInfo offsets are relative to its own string; adding startSelectionIndex turns
 			// them into editor positions.
 			int range[] = {startSelectionIndex+hanjaInfo.getStartOffset(),( startSelectionIndex+hanjaInfo.getEndOffset())};
-			activity.mHclViewLayout.editView.setSelection(range[0], range[1]);
+			activity.mHclViewLayout.hclView.setEditSel(range[0], range[1]);
 			super.show(m_Actor); 
 		}else{
 			if (!hasBefore) {
@@ -324,7 +324,7 @@ public class ToHanjaDlg extends ChangeChinaCommonDlg {
 		// Moves on without replacement; the word stays as it is.
 		getNextHanjaInfo(hanjaInfo.getOriginalStr(), true);
 		if(findHanjaStrList(hanjaInfo.getHanjaStr())){
-			activity.mHclViewLayout.editView.setSelection(startSelectionIndex+hanjaInfo.getStartOffset(), ( startSelectionIndex+hanjaInfo.getEndOffset()));
+			activity.mHclViewLayout.doc.setSelection(startSelectionIndex+hanjaInfo.getStartOffset(), ( startSelectionIndex+hanjaInfo.getEndOffset()));
 			ReloadList();
 			checkSkipBtnEnabled();
 		}
@@ -434,7 +434,7 @@ public class ToHanjaDlg extends ChangeChinaCommonDlg {
 	public void show(IDlgActor actor) {		
 		this.activity = ((HclDlgActor)actor).mActivity;
 		this.m_Actor = actor;
-		doc = this.activity.mHclViewLayout.hclDoc;
+		doc = this.activity.mHclViewLayout.doc;
 		row = new int[2];
 		col = new int[2];
 		doc.getActiveCell(row, col);

@@ -91,7 +91,7 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
         if (sParamRange.equals("") != true) {
             // The third argument is 1 when the same-range radio is unchecked, that is, for a
             // different target range.
-            bResult = ((HCell) context).mHclViewLayout.hclDoc.checkInputParam(
+            bResult = ((HCell) context).mHclViewLayout.doc.checkInputParam(
                     sParamRange, sTargetRange, m_rdSameRange.getControlChecked() == false ? 1 : 0,
                     m_bIsValueInput != FALSE);
         }
@@ -288,13 +288,13 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
             }
         }
 
-        boolean result_bool = ((HCell) context).mHclViewLayout.hclDoc.getFormulaResult(formula, result,
+        boolean result_bool = ((HCell) context).mHclViewLayout.doc.getFormulaResult(formula, result,
                 formulaRange, true, true);
         // The partial output is replaced by the invalid-formula text, so the preview shows that
         // message.
         if (!result_bool) {
             result.delete(0, result.length());
-            result.append(((HCell) context).mHclViewLayout.resourceProvider
+            result.append(((HCell) context).mHclViewLayout.app
                     .getResourceString("IDFS_INVALID_FORMULA"));
         }
         return result_bool;
@@ -324,7 +324,7 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
         // Convert Dimension 함수의 param range edit box
         pEntInputRange = m_edParam;
 
-        pEntInputRange.setText(set.getStringValue(16392));
+        pEntInputRange.setText(set.getString(16392));
 
         // Applies the target-range state to the target edit and the function radio.
         onClickConvertTarget();
@@ -433,7 +433,7 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
             return false;
         }
 
-        if (!((HCell) context).mHclViewLayout.hclDoc.checkRangeForConvDimension(strParamRange, false)) {
+        if (!((HCell) context).mHclViewLayout.doc.checkRangeForConvDimension(strParamRange, false)) {
             strTemp = ResourceStringUtil
                     .getResourceStringForMode(
                             context,
@@ -452,7 +452,7 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
         } else {
 
             // The formula is stored before the intersect and selection checks.
-            set.setStringValue(16390, m_sFormula);
+            set.setString(16390, m_sFormula);
         }
 
         if (m_bIsIntersect == TRUE) {
@@ -486,7 +486,7 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
                     .show();
             return false;
         }
-        set.setIntValue(16386, 8, nFunctionName);
+        set.setInt(16386, 8, nFunctionName);
 
         int nConvertFrom = m_cbConvertFrom.getSelectedIndex();
         if (nConvertFrom <= -1) {
@@ -506,7 +506,7 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
         }
         // Unit indices are stored 1-based, as in the formula.
         nConvertFrom++;
-        set.setIntValue(16387, 8, nConvertFrom);
+        set.setInt(16387, 8, nConvertFrom);
 
         int nConvertTo = m_cbConvertTo.getSelectedIndex();
         if (nConvertTo <= -1) {
@@ -525,9 +525,9 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
             return false;
         }
         nConvertTo++;
-        set.setIntValue(16388, 8, nConvertTo);
+        set.setInt(16388, 8, nConvertTo);
 
-        set.setIntValue(16389, 8,
+        set.setInt(16389, 8,
                 !m_rdFunction.getControlChecked() ? 1 : 0);
 
         // This is the flag from the last updateResult, so a formula that was built but failed to
@@ -555,7 +555,7 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
                     return false;
                 }
 
-                if (!((HCell) context).mHclViewLayout.hclDoc.checkRangeForConvDimension(strTargetRange,
+                if (!((HCell) context).mHclViewLayout.doc.checkRangeForConvDimension(strTargetRange,
                         true)) {
                     strTemp = ResourceStringUtil
                             .getResourceStringForMode(
@@ -577,7 +577,7 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
 
                 }
 
-                set.setStringValue(16391, strTargetRange);
+                set.setString(16391, strTargetRange);
 
             } else if (m_bIsValueInput == FALSE) {
                 // Same range means the result replaces the parameter cells, so the user confirms
@@ -598,7 +598,7 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
                             MessageBox.MessageBoxButtonType type) {
                         if (type == MessageBox.MessageBoxButtonType.PositiveType) {
                             // The parameter text is read again when Yes is pressed.
-                            set.setStringValue(16391, m_edParam
+                            set.setString(16391, m_edParam
                                     .getEditText().trim());
 
                             actor.executeAndDismiss(set, dialog);
@@ -667,7 +667,7 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
         // 수식 text입력
         String strFormularText = "=" + m_sFormula;
 
-        ((HCell) context).mHclViewLayout.hclDoc.setEditText(strFormularText, 0,
+        ((HCell) context).mHclViewLayout.doc.setEditText(strFormularText, 0,
                 strFormularText.length() - 1);
     }
 

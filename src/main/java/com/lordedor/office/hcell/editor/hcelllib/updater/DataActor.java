@@ -43,7 +43,7 @@ import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.common.HncAction;
 import com.lordedor.office.common.HncInputUI;
 import com.lordedor.office.common.HncParameterSet;
-import com.lordedor.office.hcell.HclAction;
+import com.lordedor.office.hcell.HclAppAction;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.HclPivotFieldList;
 import com.lordedor.office.hcell.HclPivotLayoutManager;
@@ -746,12 +746,12 @@ public class DataActor {
 			else if(menuItem.getId() == menuFieldSettingID)
 			{
 				HCell activity = (HCell) FrameEngine.getInstance().getFrameActivity();
-				HclAction action = activity.mHclViewLayout.createAction(54359);
+				HclAppAction action = activity.mHclViewLayout.createAction(54359);
 				
 				if(action != null)
 				{
 					// create params and add field values.
-					HncParameterSet params = new HncParameterSet(action.getParamSetId());
+					HncParameterSet params = new HncParameterSet(action.getSetId());
 					params.setUInt(16396, 9, 1);
 					params.setInt(16385, 5, (axisField != PIVOTFIELD_DATA) ? 1 : 0);
 					params.setInt(16391, 5, lastSelectedFieldIdx);
@@ -791,7 +791,7 @@ public class DataActor {
 						}
 					}
 					else
-						action.cancel();
+						action.release();
 					
 				}		        
 			
@@ -1414,7 +1414,7 @@ public class DataActor {
 				return false;
 			}
 			
-			if(hclEditor.activityView.isOpened()==false) {
+			if(hclEditor.hclView.isOpened()==false) {
 				return false;
 			}
 			
@@ -1440,7 +1440,7 @@ public class DataActor {
 				return false;
 			}
 			
-			if(hclEditor.activityView.isOpened()==false) {
+			if(hclEditor.hclView.isOpened()==false) {
 				return false;
 			}
 			
@@ -1463,7 +1463,7 @@ public class DataActor {
 			HclViewLayout hclEditor = mActivity.mHclViewLayout;
 			
 			// This runs only once the view is open; the document is not checked here.
-			if(hclEditor.activityView.isOpened()==false) {
+			if(hclEditor.hclView.isOpened()==false) {
 				return false;
 			}
 
@@ -1485,7 +1485,7 @@ public class DataActor {
 				return false;
 			}
 			
-			if(hclEditor.activityView.isOpened()==false) {
+			if(hclEditor.hclView.isOpened()==false) {
 				return false;
 			}
 			
@@ -1502,7 +1502,7 @@ public class DataActor {
 		@Override
 		public boolean checkEnable(IControl control, int id) 
 		{
-			HclView hclView = mActivity.mHclViewLayout.activityView;
+			HclView hclView = mActivity.mHclViewLayout.hclView;
 			if(hclView == null)
 				return false;
 
@@ -1539,7 +1539,7 @@ public class DataActor {
 		public void updateView(IControl control, int id)
 		{
 			HCell activity = (HCell) FrameEngine.getInstance().getFrameActivity();
-			final HclAction action = activity.mHclViewLayout.createAction(55328);
+			final HclAppAction action = activity.mHclViewLayout.createAction(55328);
 			final HncParameterSet params = new HncParameterSet(0);			
 
 			if(action.isDefault(params)) {

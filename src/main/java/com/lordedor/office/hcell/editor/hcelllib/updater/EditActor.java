@@ -630,7 +630,7 @@ public class EditActor {
 			}
 			
 			if(mActivity.mHclViewLayout.hclView.IsCellSelected())
-				return hCellActivity.mHclViewLayout.isItemEnable(53555);
+				return hCellActivity.mHclViewLayout.isMenuItemEnabled(53555);
 
 			return false;
 		}

@@ -71,7 +71,7 @@ public class FormatActor {
             return;
 
         // margins cannot be changed while a cell is being edited
-        if (activity.mHclViewLayout.hclDoc.isEditingMode()) {
+        if (activity.mHclViewLayout.doc.isEditingMode()) {
             // While editing, the control is treated as a Button, not as a Spin. It is switched to
             // a toggle and disabled, and no margin value is read.
             Button button = (Button) control;
@@ -82,7 +82,7 @@ public class FormatActor {
             return;
         }
 
-        HclAppAction action = activity.mHclViewLayout.getAction(53264);
+        HclAppAction action = activity.mHclViewLayout.createAction(53264);
         // Casting null does not throw, so the null check below still guards the spin.
         Spin spin = (Spin) control;
         if (action == null || control == null)
@@ -93,7 +93,7 @@ public class FormatActor {
         // The action is released right after isDefault has filled pageSet. Only pageSet is used
         // after this point.
         action.release();
-        HncParameterSet marginSet = pageSet.getSubSet(1036);
+        HncParameterSet marginSet = pageSet.getItemSet(1036);
         int margin;
         // Only ids 16385 to 16390 read a margin. Any other id returns without touching the spin.
         switch (marginId) {
@@ -103,7 +103,7 @@ public class FormatActor {
             case 16388:
             case 16389:
             case 16390:
-                margin = marginSet.getIntItem(marginId);
+                margin = marginSet.getInt(marginId);
                 break;
             default:
                 return;
@@ -170,7 +170,7 @@ public class FormatActor {
                 return false;
 
             // Margin type -1 has no preset of its own, so only then does this button stay enabled.
-            if (activity.mHclViewLayout.hclDoc.getPageMarginType() == -1)
+            if (activity.mHclViewLayout.doc.getCurrentPageMarginIndex() == -1)
                 return true;
 
             // This only hides the control. Nothing in this class makes it visible again when the
@@ -186,7 +186,7 @@ public class FormatActor {
                 return;
 
             Button button = (Button) control;
-            int marginType = activity.mHclViewLayout.hclDoc.getPageMarginType();
+            int marginType = activity.mHclViewLayout.doc.getCurrentPageMarginIndex();
             // Every updater here switches toggle mode on before calling setChecked; keep that
             // order.
             if (button.getToggle() == false) {
@@ -206,7 +206,7 @@ public class FormatActor {
                 return;
 
             Button button = (Button) control;
-            int marginType = activity.mHclViewLayout.hclDoc.getPageMarginType();
+            int marginType = activity.mHclViewLayout.doc.getCurrentPageMarginIndex();
             if (button.getToggle() == false) {
                 button.setToggle(true);
             }
@@ -222,7 +222,7 @@ public class FormatActor {
                 return;
 
             Button button = (Button) control;
-            int marginType = activity.mHclViewLayout.hclDoc.getPageMarginType();
+            int marginType = activity.mHclViewLayout.doc.getCurrentPageMarginIndex();
             if (button.getToggle() == false) {
                 button.setToggle(true);
             }
@@ -238,7 +238,7 @@ public class FormatActor {
                 return;
 
             Button button = (Button) control;
-            int marginType = activity.mHclViewLayout.hclDoc.getPageMarginType();
+            int marginType = activity.mHclViewLayout.doc.getCurrentPageMarginIndex();
             if (button.getToggle() == false) {
                 button.setToggle(true);
             }
@@ -259,11 +259,11 @@ public class FormatActor {
             // This reads the current page setup directly from the document, not through an action
             // as doUpdateMargin does.
             HncParameterSet pageSet = new HncParameterSet(1034);
-            activity.mHclViewLayout.hclDoc.getPageSetup(pageSet);
-            HncParameterSet marginSet = pageSet.getSubSet(1036);
+            activity.mHclViewLayout.doc.getPageInfoSet(pageSet);
+            HncParameterSet marginSet = pageSet.getItemSet(1036);
             // The button is shown and enabled only while the document has a preset for slot 0.
             // Otherwise it is hidden and disabled.
-            if (activity.mHclViewLayout.hclDoc.hasPageMarginPreset(0, marginSet)) {
+            if (activity.mHclViewLayout.doc.getPaperMarginListIndex(0, marginSet)) {
                 control.setControlVisible(0);
                 return true;
             }
@@ -278,7 +278,7 @@ public class FormatActor {
                 return;
 
             Button button = (Button) control;
-            int marginType = activity.mHclViewLayout.hclDoc.getPageMarginType();
+            int marginType = activity.mHclViewLayout.doc.getCurrentPageMarginIndex();
             if (button.getToggle() == false) {
                 button.setToggle(true);
             }
@@ -293,7 +293,7 @@ public class FormatActor {
     public class PageMarginGroupUpdater extends HclUpdater {
         @Override
         public boolean checkEnable(IControl control, int progress_info) {
-            return !mActivity.mHclViewLayout.hclDoc.isEditingMode();
+            return !mActivity.mHclViewLayout.doc.isEditingMode();
         }
     }
 
@@ -348,10 +348,10 @@ public class FormatActor {
 
             Spin spin = (Spin) control;
             HncParameterSet paraSet = new HncParameterSet(16435);
-            activity.mHclViewLayout.hclDoc.getCurrentFont(paraSet);
-            if (paraSet.hasItem(16435)) {
+            activity.mHclViewLayout.doc.getCurrentFont(paraSet);
+            if (paraSet.itemExists(16435)) {
                 // For example, 1100 in hundredths becomes 11.0 and is shown as "11.0".
-                float fontSize = paraSet.getIntItem(16435) * 1.0F / 100.0F;
+                float fontSize = paraSet.getInt(16435) * 1.0F / 100.0F;
                 if (fontSize > 0.0F) {
                     spin.setCur(Float.toString(fontSize));
                     return;
@@ -359,7 +359,7 @@ public class FormatActor {
             }
             // When no positive size is found, the spin is neither cleared nor set. Its enabled
             // state is copied from the "Bold" command instead.
-            control.setControlEnabled(mActivity.mHclViewLayout.controller
+            control.setControlEnabled(mActivity.mHclViewLayout.app
                     .isActionEnabled((Integer) getCmdActorMap().get("Bold")));
         }
     }
@@ -390,7 +390,7 @@ public class FormatActor {
                 return;
             }
             // Only property values 34314 to 34319 have an icon in currencyMap.
-            Integer id = (Integer) mActivity.mHclViewLayout.controller.getProperty(138);
+            Integer id = (Integer) mActivity.mHclViewLayout.app.getProperty(138);
             String cmd = currencyMap.get(id);
             // The button's command is never changed here, unlike CurrencyUpdater. So the
             // comparison always uses the button's original command, and the bitmap is set on every
@@ -488,7 +488,7 @@ public class FormatActor {
 
             // With no activity the control is reported enabled. Otherwise the result depends only
             // on the controller's flag check for the chosen order value.
-            return mActivity == null || mActivity.mHclViewLayout.controller
+            return mActivity == null || mActivity.mHclViewLayout.app
                     .checkFlagEnabled(order, 1);
         }
     }
@@ -531,7 +531,7 @@ public class FormatActor {
                 return false;
             }
 
-            return mActivity == null || mActivity.mHclViewLayout.controller.checkFlagEnabled(order, 1);
+            return mActivity == null || mActivity.mHclViewLayout.app.checkFlagEnabled(order, 1);
         }
     }
 
@@ -583,7 +583,7 @@ public class FormatActor {
                 // The base check always runs first. Book protection or editing mode then overrides
                 // its result.
                 boolean super_enable = super.beforeCheckEnable(control, progress_info);
-                HclDoc catalog = mActivity.mHclViewLayout.hclDoc;
+                HclDoc catalog = mActivity.mHclViewLayout.doc;
                 if (catalog.getEnableBookProtection() || catalog.isEditingMode())
                     return false;
                 return super_enable;
@@ -641,12 +641,12 @@ public class FormatActor {
                 return false;
             }
 
-            return mActivity == null || mActivity.mHclViewLayout.controller
+            return mActivity == null || mActivity.mHclViewLayout.app
                     .checkFlagEnabled(order, 1);
         }
 
         public void modifyUI(IControl control, int progress_info) {
-            Integer nActIndex = (Integer) mActivity.mHclViewLayout.controller.getProperty(113);
+            Integer nActIndex = (Integer) mActivity.mHclViewLayout.app.getProperty(113);
 
             // Values below 54866 are treated as 54872 and show lg_cellhatch_6. Values from 54866
             // to 54883 show lg_cellhatch_n with n = value - 54866 (e.g. 54870 gives 4). Values
@@ -746,12 +746,12 @@ public class FormatActor {
 
             // The flag check matches CellHatchListMenuUIUpdater. Beyond it, sheet protection,
             // editing mode and selected object types 4, 3, 2 and 8 each disable the menu.
-            if (mActivity != null && !mActivity.mHclViewLayout.controller
+            if (mActivity != null && !mActivity.mHclViewLayout.app
                     .checkFlagEnabled(order, 1)) {
                 return false;
             }
 
-            HclDoc catalog = mActivity.mHclViewLayout.hclDoc;
+            HclDoc catalog = mActivity.mHclViewLayout.doc;
 
             return catalog == null || !(catalog.getEnableSheetProtection() ||
                     catalog.isEditingMode() ||
@@ -765,7 +765,7 @@ public class FormatActor {
 
     public class CellHatchListUpdater extends HclUpdater {
         public void modifyUI(IControl control, int progress_info) {
-            Integer nActIndex = (Integer) mActivity.mHclViewLayout.controller.getProperty(113);
+            Integer nActIndex = (Integer) mActivity.mHclViewLayout.app.getProperty(113);
             // The list index is the value minus 54866, e.g. 54870 selects index 4. Below 54866 the
             // selection is left untouched, whereas the menu button maps that case to hatch 6.
             nActIndex -= 54866;
@@ -804,7 +804,7 @@ public class FormatActor {
                 // The view id must be IDC_CellDark or IDC_CellBright. Any other id makes get()
                 // return null, and unboxing that into int throws.
                 int catIndex = CellLuminanceMap.get(idc);
-                long cellFormatID = mActivity.mHclViewLayout.hclDoc.getFormatCellShadeAID();
+                long cellFormatID = mActivity.mHclViewLayout.doc.getFormatCellShadeAID();
 
                 // Both lists are cleared first, so a shade outside 55297..55308, or one belonging
                 // to the other list, leaves this list with no selection.
@@ -881,7 +881,7 @@ public class FormatActor {
             if (((order & 4) == 0) && checkPickRangeMode())
                 return false;
 
-            return mActivity == null || mActivity.mHclViewLayout.controller
+            return mActivity == null || mActivity.mHclViewLayout.app
                     .checkFlagEnabled(order, 1);
         }
     }
@@ -912,7 +912,7 @@ public class FormatActor {
             if (button == null) {
                 return;
             }
-            Integer id = (Integer) mActivity.mHclViewLayout.controller.getProperty(138);
+            Integer id = (Integer) mActivity.mHclViewLayout.app.getProperty(138);
             // Only property values 34314 to 34319 have an icon; this table matches the one in
             // CellFormatAccountUpdater.
             String cmd = currencyMap.get(id);
@@ -939,7 +939,7 @@ public class FormatActor {
         public boolean checkEnable(IControl control, int progress_info) {
             // The tab-color controls are disabled under book protection, not sheet protection, and
             // while a cell is being edited.
-            HclDoc catalog = mActivity.mHclViewLayout.hclDoc;
+            HclDoc catalog = mActivity.mHclViewLayout.doc;
             if (catalog == null)
                 return false;
 
@@ -969,7 +969,7 @@ public class FormatActor {
 
         @Override
         public boolean checkEnable(IControl control, int progress_info) {
-            HclDoc catalog = mActivity.mHclViewLayout.hclDoc;
+            HclDoc catalog = mActivity.mHclViewLayout.doc;
             if (catalog == null)
                 return false;
 
@@ -1012,14 +1012,14 @@ public class FormatActor {
 
                         // Releasing a null action would fail, so this returns after enabling but
                         // before setChecked.
-                        HclAppAction action = mActivity.mHclViewLayout.getAction(45784);
+                        HclAppAction action = mActivity.mHclViewLayout.createAction(45784);
                         if(action == null)
                             return;
 
                         HncParameterSet set = new HncParameterSet(action.getSetId());
                         action.isDefault(set);
                         action.release();
-                        if(set.getIntItem(40965) == 1) {
+                        if(set.getInt(40965) == 1) {
                             bSetBold = true;
                         } 
                         else {
@@ -1030,12 +1030,12 @@ public class FormatActor {
                     else
                     {
                         HncParameterSet paraSet = new HncParameterSet(8193);
-                        HclDoc catalog = mActivity.mHclViewLayout.hclDoc;
+                        HclDoc catalog = mActivity.mHclViewLayout.doc;
                         catalog.getCurrentFont(paraSet);
                         // If the item is missing, the button is unchecked below, but toggle mode
                         // is not turned on here.
-                        if (paraSet.hasItem(16436)) {
-                            int ret = paraSet.getIntItem(16436);
+                        if (paraSet.itemExists(16436)) {
+                            int ret = paraSet.getInt(16436);
                             if (ret > 0)
                                 bSetBold = true;
                             else
@@ -1070,7 +1070,7 @@ public class FormatActor {
                     {
                         button.setControlEnabled(true);
 
-                        HclAppAction action = mActivity.mHclViewLayout.getAction(45784);
+                        HclAppAction action = mActivity.mHclViewLayout.createAction(45784);
                         if(action == null)
                             return;
 
@@ -1079,7 +1079,7 @@ public class FormatActor {
                         action.release();
                         // Chart italic comes from item 40964, and font italic from item 16437
                         // below.
-                        if(set.getIntItem(40964) == 1)
+                        if(set.getInt(40964) == 1)
                             bSetItalic = true;
                         else
                             bSetItalic = false;
@@ -1088,10 +1088,10 @@ public class FormatActor {
                     else
                     {
                         HncParameterSet paraSet = new HncParameterSet(8193);
-                        HclDoc catalog = mActivity.mHclViewLayout.hclDoc;
+                        HclDoc catalog = mActivity.mHclViewLayout.doc;
                         catalog.getCurrentFont(paraSet);
-                        if (paraSet.hasItem(16437)) {
-                            int ret = paraSet.getIntItem(16437);
+                        if (paraSet.itemExists(16437)) {
+                            int ret = paraSet.getInt(16437);
                             if (ret > 0)
                                 bSetItalic = true;
                             else
@@ -1122,12 +1122,12 @@ public class FormatActor {
         public void modifyUI(IControl control, int progress_info) {
             boolean bSetUnderline = false;
             HncParameterSet paraSet = new HncParameterSet(8193);
-            HclDoc catalog = mActivity.mHclViewLayout.hclDoc;
+            HclDoc catalog = mActivity.mHclViewLayout.doc;
 
             catalog.getCurrentFont(paraSet);
             // Unlike bold and italic, a missing item leaves the button completely untouched.
-            if (paraSet.hasItem(16438)) {
-                int unLineInfo = paraSet.getIntItem(16438);
+            if (paraSet.itemExists(16438)) {
+                int unLineInfo = paraSet.getInt(16438);
 
                 if (unLineInfo > 0) {
                     bSetUnderline = true;
@@ -1149,12 +1149,12 @@ public class FormatActor {
         public void modifyUI(IControl control, int progress_info) {
             boolean bSetStrikeOut = false;
             HncParameterSet paraSet = new HncParameterSet(8193);
-            HclDoc catalog = mActivity.mHclViewLayout.hclDoc;
+            HclDoc catalog = mActivity.mHclViewLayout.doc;
 
             catalog.getCurrentFont(paraSet);
             // A missing item leaves the button untouched, as in UnderlineUpdater.
-            if (paraSet.hasItem(16440)) {
-                int ret = paraSet.getIntItem(16440);
+            if (paraSet.itemExists(16440)) {
+                int ret = paraSet.getInt(16440);
 
                 if (ret > 0)
                     bSetStrikeOut = true;
@@ -1184,7 +1184,7 @@ public class FormatActor {
             if (((order & 4) == 0) && checkPickRangeMode())
                 return false;
 
-            return mActivity == null || mActivity.mHclViewLayout.controller
+            return mActivity == null || mActivity.mHclViewLayout.app
                     .checkFlagEnabled(order, 1);
         }
     }
@@ -1219,7 +1219,7 @@ public class FormatActor {
     public class CellBorderUpdater extends HclUpdater {
 
         public void modifyUI(IControl control, int progress_info) {
-            Integer nActIndex = (Integer) mActivity.mHclViewLayout.controller.getProperty(112);
+            Integer nActIndex = (Integer) mActivity.mHclViewLayout.app.getProperty(112);
             // Values below 53905 leave the icon unchanged. The switch assigns an icon only for
             // 53905 to 53919, and the drawable lookup below needs one of them.
             if (nActIndex - 53905 < 0)
@@ -1289,7 +1289,7 @@ public class FormatActor {
 
     public class CellBorderListUpdater extends HclUpdater {
         public void modifyUI(IControl control, int progress_info) {
-            Integer nActIndex = (Integer) mActivity.mHclViewLayout.controller.getProperty(112);
+            Integer nActIndex = (Integer) mActivity.mHclViewLayout.app.getProperty(112);
             // The list index is the value minus 53905. For example, 53912 - 53905 = 7.
             nActIndex -= 53905;
 
@@ -1328,7 +1328,7 @@ public class FormatActor {
     public class CellColorUpdater extends HclUpdater {
 
         public void modifyUI(IControl control, int progress_info) {
-            Integer nBkgColor = (Integer) mActivity.mHclViewLayout.controller.getProperty(101);
+            Integer nBkgColor = (Integer) mActivity.mHclViewLayout.app.getProperty(101);
             int nRGB = 0;
 
             ColorButton btn = (ColorButton) control;
@@ -1349,7 +1349,7 @@ public class FormatActor {
     public class ToggleParaNumberUpdater extends HclUpdater {
 
         public void modifyUI(IControl control, int progress_info) {
-            HclDoc catalog = mActivity.mHclViewLayout.hclDoc;
+            HclDoc catalog = mActivity.mHclViewLayout.doc;
 
             // true selects the number shape, and ToggleBulletUpdater passes false for bullets.
             boolean val = ( catalog.isParaNumBulletShape(true) );
@@ -1379,7 +1379,7 @@ public class FormatActor {
             if (mListctrl == null)
                 return;
 
-            HncAction action = mActivity.mHclViewLayout.getAction(53889);
+            HncAction action = mActivity.mHclViewLayout.createAction(53889);
             if (action == null)
                 return;
 
@@ -1387,19 +1387,19 @@ public class FormatActor {
             if (action.isDefault(options) == false)
                 return;
 
-            HncParameterSet tmparamOption = options.getSubSet(23041);
+            HncParameterSet tmparamOption = options.getItemSet(23041);
             if (tmparamOption == null)
                 return;
 
-            if(!tmparamOption.hasItem(16723))
+            if(!tmparamOption.itemExists(16723))
                 return;
 
             // Item 16723 decides whether item 16467 is shown: nonzero shows that color, zero
             // clears the picker.
-            boolean cntSameColor = !(tmparamOption.getIntItem(16723)
+            boolean cntSameColor = !(tmparamOption.getInt(16723)
                     == 0);
             int cellBackColor =
-                    cntSameColor ? tmparamOption.getUIntItem(16467)
+                    cntSameColor ? tmparamOption.getUInt(16467)
                                  : -1;
 
             // A stored color of 0xFFFFFFFF also reads as -1 and clears the picker, just like the
@@ -1417,7 +1417,7 @@ public class FormatActor {
     public class TextColorUpdater extends HclUpdater {
 
         public void modifyUI(IControl control, int progress_info) {
-            Integer nTextColor = (Integer) mActivity.mHclViewLayout.controller.getProperty(100);
+            Integer nTextColor = (Integer) mActivity.mHclViewLayout.app.getProperty(100);
             int nRGB = Color.BLACK;
             // -1 falls back to black instead of "none". Other values use the same byte order as
             // CellColorUpdater.
@@ -1444,7 +1444,7 @@ public class FormatActor {
 
         public void modifyUI(IControl control, int progress_info) {
             ColorPickerCtrl mListctrl = (ColorPickerCtrl) control;
-            HncAction action = mActivity.mHclViewLayout.getAction(53889);
+            HncAction action = mActivity.mHclViewLayout.createAction(53889);
             if (action == null)
                 return;
 
@@ -1452,14 +1452,14 @@ public class FormatActor {
             if (action.isDefault(options) == false)
                 return;
 
-            HncParameterSet tmparamOption = options.getSubSet(23041);
-            HncParameterSet tmparamOption1 = options.getSubSet(23042);
+            HncParameterSet tmparamOption = options.getItemSet(23041);
+            HncParameterSet tmparamOption1 = options.getItemSet(23042);
             if (tmparamOption == null)
                 return;
 
             // If item 16507 is absent, the picker keeps whatever color it showed before.
-            if (tmparamOption1.hasItem(16507))
-                mListctrl.setColor(getARGBColor(tmparamOption1.getIntItem(16507)));
+            if (tmparamOption1.itemExists(16507))
+                mListctrl.setColor(getARGBColor(tmparamOption1.getInt(16507)));
 
             // For chart text the picker is forced enabled, whatever enabled state was computed
             // earlier.
@@ -1477,7 +1477,7 @@ public class FormatActor {
                 return false;
             // Alignment is enabled for a selected text box, while editing a cell, or for a cell
             // selection, and only after the base check passes.
-            if (mActivity.mHclViewLayout.hclView.IsSelectedObjectWithTextBox() || mActivity.mHclViewLayout.hclDoc.isEditingMode()
+            if (mActivity.mHclViewLayout.hclView.IsSelectedObjectWithTextBox() || mActivity.mHclViewLayout.doc.isEditingMode()
                     || mActivity.mHclViewLayout.hclView.IsCellSelected())
                 return true;
             return false;
@@ -1487,14 +1487,14 @@ public class FormatActor {
             if (mActivity == null)
                 return;
 
-            if (mActivity.mHclViewLayout.hclDoc == null)
+            if (mActivity.mHclViewLayout.doc == null)
                 return;
 
             Button button = (Button) control;
             if (button.getToggle() == false) {
                 button.setToggle(true);
             }
-            boolean bLeft = mActivity.mHclViewLayout.hclDoc.isFormatParaAlign(53968);
+            boolean bLeft = mActivity.mHclViewLayout.doc.isFormatParaAlign(53968);
             button.setChecked(bLeft);
 
             // The button state is already set above, so leaving early when no workspace item is
@@ -1525,7 +1525,7 @@ public class FormatActor {
         public boolean checkEnable(IControl control, int progress_info) {
             if (super.checkEnable(control, progress_info) == false)
                 return false;
-            if (mActivity.mHclViewLayout.hclView.IsSelectedObjectWithTextBox() || mActivity.mHclViewLayout.hclDoc.isEditingMode()
+            if (mActivity.mHclViewLayout.hclView.IsSelectedObjectWithTextBox() || mActivity.mHclViewLayout.doc.isEditingMode()
                     || mActivity.mHclViewLayout.hclView.IsCellSelected())
                 return true;
             return false;
@@ -1535,14 +1535,14 @@ public class FormatActor {
             if (mActivity == null)
                 return;
 
-            if (mActivity.mHclViewLayout.hclDoc == null)
+            if (mActivity.mHclViewLayout.doc == null)
                 return;
 
             Button button = (Button) control;
             if (button.getToggle() == false) {
                 button.setToggle(true);
             }
-            boolean bCenter = mActivity.mHclViewLayout.hclDoc.isFormatParaAlign(53969);
+            boolean bCenter = mActivity.mHclViewLayout.doc.isFormatParaAlign(53969);
             button.setChecked(bCenter);
 
             WorkspaceItem workingItem = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem();
@@ -1570,7 +1570,7 @@ public class FormatActor {
         public boolean checkEnable(IControl control, int progress_info) {
             if (super.checkEnable(control, progress_info) == false)
                 return false;
-            if (mActivity.mHclViewLayout.hclView.IsSelectedObjectWithTextBox() || mActivity.mHclViewLayout.hclDoc.isEditingMode()
+            if (mActivity.mHclViewLayout.hclView.IsSelectedObjectWithTextBox() || mActivity.mHclViewLayout.doc.isEditingMode()
                     || mActivity.mHclViewLayout.hclView.IsCellSelected())
                 return true;
             return false;
@@ -1580,7 +1580,7 @@ public class FormatActor {
             if (mActivity == null)
                 return;
 
-            if (mActivity.mHclViewLayout.hclDoc == null)
+            if (mActivity.mHclViewLayout.doc == null)
                 return;
 
             Button button = (Button) control;
@@ -1588,7 +1588,7 @@ public class FormatActor {
                 button.setToggle(true);
             }
 
-            boolean bRight = mActivity.mHclViewLayout.hclDoc.isFormatParaAlign(53970);
+            boolean bRight = mActivity.mHclViewLayout.doc.isFormatParaAlign(53970);
             button.setChecked(bRight);
 
             WorkspaceItem workingItem = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem();
@@ -1613,7 +1613,7 @@ public class FormatActor {
     public class ToggleBulletUpdater extends HclUpdater {
 
         public void modifyUI(IControl control, int progress_info) {
-            HclDoc catalog = mActivity.mHclViewLayout.hclDoc;
+            HclDoc catalog = mActivity.mHclViewLayout.doc;
 
             boolean val = (catalog.isParaNumBulletShape(false));
 
@@ -1630,7 +1630,7 @@ public class FormatActor {
         public boolean checkEnable(IControl control, int progress_info) {
             if (super.checkEnable(control, progress_info) == false)
                 return false;
-            return !mActivity.mHclViewLayout.hclDoc.isEditingMode();
+            return !mActivity.mHclViewLayout.doc.isEditingMode();
         }
     }
 
@@ -1641,12 +1641,12 @@ public class FormatActor {
     public class NumberBulletListUpdater extends HclUpdater {
 
         public boolean checkEnable(IControl control, int progress_info) {
-            HclDoc catalog = mActivity.mHclViewLayout.hclDoc;
+            HclDoc catalog = mActivity.mHclViewLayout.doc;
             // Sheet protection disables numbering even when a cell or text box is selected.
             if ((catalog == null) || (catalog.getEnableSheetProtection()))
                 return false;
             if (mActivity.mHclViewLayout.hclView.IsSelectedObjectWithTextBox()
-                    || mActivity.mHclViewLayout.hclDoc.isEditingMode()
+                    || mActivity.mHclViewLayout.doc.isEditingMode()
                     || mActivity.mHclViewLayout.hclView.IsCellSelected())
                 return true;
             return false;
@@ -1654,7 +1654,7 @@ public class FormatActor {
 
         public void modifyUI(IControl control, int progress_info) {
             int job = -1;
-            HncAction action = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.getAction(34192);
+            HncAction action = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.createAction(34192);
 
             HncParameterSet para_num_shape = new HncParameterSet(1278);
 
@@ -1662,14 +1662,14 @@ public class FormatActor {
                 return;
 
             // Item 16416 takes the HWPPHD_* values. Bullet (3) and any other type leave job at -1.
-            int val_type = para_num_shape.getUIntItem(16416);
+            int val_type = para_num_shape.getUInt(16416);
             switch (val_type) {
                 case HWPPHD_NONE: {
                     job = 0;
                 } break;
                 case HWPPHD_NUMBER: {
-                    HncParameterSet num = para_num_shape.getSubSet(16499);
-                    int val = num.getUIntItem(16499);
+                    HncParameterSet num = para_num_shape.getItemSet(16499);
+                    int val = num.getUInt(16499);
                     // The powers of two 1, 2, 4, 8, 16 and 32 map to jobs 1 to 6, e.g. 8 gives job
                     // 4. Any other value gives job 7.
                     switch (val) {
@@ -1718,12 +1718,12 @@ public class FormatActor {
 
         public boolean checkEnable(IControl control, int progress_info) {
 
-            HclDoc catalog = mActivity.mHclViewLayout.hclDoc;
+            HclDoc catalog = mActivity.mHclViewLayout.doc;
             if ((catalog == null) || (catalog.getEnableSheetProtection()))
                 return false;
 
             if (mActivity.mHclViewLayout.hclView.IsSelectedObjectWithTextBox()
-                    || mActivity.mHclViewLayout.hclDoc.isEditingMode()
+                    || mActivity.mHclViewLayout.doc.isEditingMode()
                     || mActivity.mHclViewLayout.hclView.IsCellSelected())
                 return true;
             else
@@ -1733,7 +1733,7 @@ public class FormatActor {
         public void modifyUI(IControl control, int progress_info) {
             HCell activity = (HCell) FrameEngine.getInstance().getFrameActivity();
 
-            HncAction nActEdit = activity.mHclViewLayout.getAction(34192);
+            HncAction nActEdit = activity.mHclViewLayout.createAction(34192);
             HncParameterSet paraSet = new HncParameterSet(1278);
             if (nActEdit.isDefault(paraSet) == false)
                 return;
@@ -1741,13 +1741,13 @@ public class FormatActor {
             int job = -1;
             // Same job scheme as NumberBulletListUpdater, but job 1 and up come only from bullet
             // type 3. Number type leaves job at -1.
-            int val_type = paraSet.getUIntItem(16416);
+            int val_type = paraSet.getUInt(16416);
             switch (val_type) {
                 case HWPPHD_NONE: {
                     job = 0;
                 } break;
                 case HWPPHD_BULLET: {
-                    HncParameterSet bullet_para = paraSet.getSubSet(16393);
+                    HncParameterSet bullet_para = paraSet.getItemSet(16393);
                     try {
                         final String str = lastCustomString;
                         String strDecode = InsertSymbolCommonDlg.decode(str);
@@ -1761,26 +1761,26 @@ public class FormatActor {
 
                     // Six bullet codes map to jobs 1 to 6 in the order tested here. Any other code
                     // gives job 7.
-                    if (bullet_para.getUIntItem(16393) ==
+                    if (bullet_para.getUInt(16393) ==
                             61548) {
                         job = 1;
-                    } else if (bullet_para.getUIntItem(16393)
+                    } else if (bullet_para.getUInt(16393)
                             == 61599) {
                         job = 2;
-                    } else if (bullet_para.getUIntItem(16393) ==
+                    } else if (bullet_para.getUInt(16393) ==
                             61550) {
                         job = 3;
-                    } else if (bullet_para.getUIntItem(16393)
+                    } else if (bullet_para.getUInt(16393)
                             == 61607) {
                         job = 4;
-                    } else if (bullet_para.getUIntItem(16393)
+                    } else if (bullet_para.getUInt(16393)
                             == 61557) {
                         job = 5;
-                    } else if (bullet_para.getUIntItem(16393)
+                    } else if (bullet_para.getUInt(16393)
                             == 61559) {
                         job = 6;
                     } else {
-                        bullet_para.getUIntItem(16393);
+                        bullet_para.getUInt(16393);
                         job = 7;
                     }
                 }
@@ -1812,7 +1812,7 @@ public class FormatActor {
 
         @Override
         public boolean checkEnable(IControl control, int progress_info) {
-            HclDoc catalog = mActivity.mHclViewLayout.hclDoc;
+            HclDoc catalog = mActivity.mHclViewLayout.doc;
 
             if (catalog == null)
                 return false;
@@ -1825,10 +1825,10 @@ public class FormatActor {
 
     public class Para_TopUpdater extends HclUpdater {
         public void modifyUI(IControl control, int progress_info) {
-            if ( mActivity == null || mActivity.mHclViewLayout.hclDoc == null )
+            if ( mActivity == null || mActivity.mHclViewLayout.doc == null )
                 return;
             // The vertical alignment buttons test 53971 (top), 53972 (center) and 53973 (bottom).
-            boolean val = ( mActivity.mHclViewLayout.hclDoc.isFormatParaAlign(53971));
+            boolean val = ( mActivity.mHclViewLayout.doc.isFormatParaAlign(53971));
             Button button = (Button) control;
             if (button.getToggle() == false) {
                 button.setToggle(true);
@@ -1839,9 +1839,9 @@ public class FormatActor {
 
     public class Para_VCenterUpdater extends HclUpdater {
         public void modifyUI(IControl control, int progress_info) {
-            if ( mActivity == null || mActivity.mHclViewLayout.hclDoc == null )
+            if ( mActivity == null || mActivity.mHclViewLayout.doc == null )
                 return;
-            boolean val = ( mActivity.mHclViewLayout.hclDoc.isFormatParaAlign(53972));
+            boolean val = ( mActivity.mHclViewLayout.doc.isFormatParaAlign(53972));
             Button button = (Button) control;
             if (button.getToggle() == false) {
                 button.setToggle(true);
@@ -1852,9 +1852,9 @@ public class FormatActor {
 
     public class Para_BottomUpdater extends HclUpdater {
         public void modifyUI(IControl control, int progress_info) {
-            if ( mActivity == null || mActivity.mHclViewLayout.hclDoc == null )
+            if ( mActivity == null || mActivity.mHclViewLayout.doc == null )
                 return;
-            boolean val = ( mActivity.mHclViewLayout.hclDoc.isFormatParaAlign(53973));
+            boolean val = ( mActivity.mHclViewLayout.doc.isFormatParaAlign(53973));
             Button button = (Button) control;
             if (button.getToggle() == false) {
                 button.setToggle(true);
@@ -1880,10 +1880,10 @@ public class FormatActor {
             boolean result = super.checkEnable(control, progress_info);
             if (result) {
                 HCell activity = mActivity;
-                HclDoc catalog = activity.mHclViewLayout.hclDoc;
+                HclDoc catalog = activity.mHclViewLayout.doc;
                 if(catalog != null) {
                     if (!activity.IsChartTextProperty())
-                        return catalog.isCharShapeEnabled();
+                        return catalog.charShapeIsEnable();
                     else
                         return true;
                 }
@@ -1906,22 +1906,22 @@ public class FormatActor {
 
                 if (mActivity.IsChartTextProperty())
                 {
-                    HclAppAction action = mActivity.mHclViewLayout.getAction(45784);
+                    HclAppAction action = mActivity.mHclViewLayout.createAction(45784);
                     if(action == null)
                         return;
 
                     HncParameterSet set = new HncParameterSet(action.getSetId());
                     action.isDefault(set);
                     action.release();
-                    if(set.hasItem(40963))
-                        charSize = set.getIntItem(40963);
+                    if(set.itemExists(40963))
+                        charSize = set.getInt(40963);
                 }
                 else
                 {
                     HncParameterSet paraSet = new HncParameterSet(8193);
-                    mActivity.mHclViewLayout.hclDoc.getCurrentFont(paraSet);
-                    if (paraSet.hasItem(16435))
-                        charSize = paraSet.getIntItem(16435);
+                    mActivity.mHclViewLayout.doc.getCurrentFont(paraSet);
+                    if (paraSet.itemExists(16435))
+                        charSize = paraSet.getInt(16435);
                 }
 
                 boolean bNum = (charSize > 0);
@@ -1995,22 +1995,22 @@ public class FormatActor {
 
                 if (mActivity.IsChartTextProperty())
                 {
-                    HclAppAction action = mActivity.mHclViewLayout.getAction(45784);
+                    HclAppAction action = mActivity.mHclViewLayout.createAction(45784);
                     if(action == null)
                         return;
 
                     HncParameterSet set = new HncParameterSet(action.getSetId());
                     action.isDefault(set);
                     action.release();
-                    if(set.hasItem(40963))
-                        charSize = set.getIntItem(40963);
+                    if(set.itemExists(40963))
+                        charSize = set.getInt(40963);
                 }
                 else
                 {
                     HncParameterSet paraSet = new HncParameterSet(8193);
-                    mActivity.mHclViewLayout.hclDoc.getCurrentFont(paraSet);
-                    if (paraSet.hasItem(16435))
-                        charSize = paraSet.getIntItem(16435);
+                    mActivity.mHclViewLayout.doc.getCurrentFont(paraSet);
+                    if (paraSet.itemExists(16435))
+                        charSize = paraSet.getInt(16435);
                 }
 
                 boolean bNum = (charSize > 0);
@@ -2184,26 +2184,26 @@ public class FormatActor {
                 String fontname;
                 if (mActivity.IsChartTextProperty())
                 {
-                    HclAppAction action = mActivity.mHclViewLayout.getAction(45784);
+                    HclAppAction action = mActivity.mHclViewLayout.createAction(45784);
                     if (action == null)
                         return;
 
                     HncParameterSet set = new HncParameterSet(action.getSetId());
                     action.isDefault(set);
                     action.release();
-                    if (set.hasItem(40962))
-                        fontname = set.getStringItem(40962);
+                    if (set.itemExists(40962))
+                        fontname = set.getString(40962);
                     else
                         fontname = "";
                 }
                 else
                 {
                     HncParameterSet paraSet = new HncParameterSet(8193);
-                    mActivity.mHclViewLayout.hclDoc.getCurrentFont(paraSet);
+                    mActivity.mHclViewLayout.doc.getCurrentFont(paraSet);
                     // A disabled combo always shows an empty caption, even when the document
                     // reports a font.
-                    if (combo.getControlEnabled() && paraSet.hasItem(16433))
-                        fontname = paraSet.getStringItem(16433);
+                    if (combo.getControlEnabled() && paraSet.itemExists(16433))
+                        fontname = paraSet.getString(16433);
                     else
                         fontname = "";
                 }
@@ -2257,7 +2257,7 @@ public class FormatActor {
             String fontname = "";
             if (mActivity.IsChartTextProperty())
             {
-                HclAppAction action = mActivity.mHclViewLayout.getAction(45784);
+                HclAppAction action = mActivity.mHclViewLayout.createAction(45784);
                 if (action == null)
                     return;
 
@@ -2266,19 +2266,19 @@ public class FormatActor {
                 action.release();
                 // For chart text, item 40962 is preferred and 40972 is the fallback. With neither,
                 // the name stays empty.
-                if (set.hasItem(40962))
-                    fontname = set.getStringItem(40962);
+                if (set.itemExists(40962))
+                    fontname = set.getString(40962);
                 else
-                    if (set.hasItem(40972)) {
-                        fontname = set.getStringItem(40972);
+                    if (set.itemExists(40972)) {
+                        fontname = set.getString(40972);
                     }
             }
             else
             {
                 HncParameterSet paraSet = new HncParameterSet(8193);
-                mActivity.mHclViewLayout.hclDoc.getCurrentFont(paraSet);
-                if (paraSet.hasItem(16433))
-                    fontname = paraSet.getStringItem(16433);
+                mActivity.mHclViewLayout.doc.getCurrentFont(paraSet);
+                if (paraSet.itemExists(16433))
+                    fontname = paraSet.getString(16433);
             }
 
             if (HCell.mIsRunningChangedLocaleFontFace)
@@ -2302,7 +2302,7 @@ public class FormatActor {
             boolean result = super.checkEnable(control, progress_info);
             if (result) {
                 HCell activity = mActivity;
-                HclDoc catalog = activity.mHclViewLayout.hclDoc;
+                HclDoc catalog = activity.mHclViewLayout.doc;
                 if (catalog != null) {
                     if (activity.IsChartTextProperty())
                         return true;
@@ -2310,7 +2310,7 @@ public class FormatActor {
                     // isCharShapeEnabled() would not.
                     if (mActivity.mHclViewLayout.hclView.isSelectedEqualsType(2097152L))
                         return true;
-                    return catalog.isCharShapeEnabled();
+                    return catalog.charShapeIsEnable();
                 }
             }
             return result;
@@ -2516,7 +2516,7 @@ public class FormatActor {
                 }
 
                 HncParameterSet paraSet = new HncParameterSet(8193);
-                HclDoc catalog = activity.mHclViewLayout.hclDoc;
+                HclDoc catalog = activity.mHclViewLayout.doc;
                 catalog.getCurrentFont(paraSet);
 
                 // An owner draw is attached only once per item, as in
@@ -2566,15 +2566,15 @@ public class FormatActor {
 
         public void modifyUI(IControl control, int progress_info) {
             HncParameterSet hps = new HncParameterSet(8193);
-            if (!mActivity.mHclViewLayout.hclDoc.getCellFormatInfo(hps, true)) {
+            if (!mActivity.mHclViewLayout.doc.getCellFormatInfo(hps, true)) {
                 return;
             }
-            HncParameterSet para_common_format = hps.getSubSet(23041);
-            if (para_common_format != null && para_common_format.hasItem(16643)
-                    && para_common_format.getIntItem(16643) > 0) {
+            HncParameterSet para_common_format = hps.getItemSet(23041);
+            if (para_common_format != null && para_common_format.itemExists(16643)
+                    && para_common_format.getInt(16643) > 0) {
                 // The wrap state is read only when item 16643 is present and positive. Otherwise
                 // the button keeps its previous state.
-                boolean cellWrap = para_common_format.getIntItem(16387) == 1;
+                boolean cellWrap = para_common_format.getInt(16387) == 1;
                 Button button = (Button) control;
                 if (button.getToggle() == false) {
                     button.setToggle(true);
@@ -2611,14 +2611,14 @@ public class FormatActor {
             mCheck = ((Button) control).getChecked();
             mEnable = control.getControlEnabled();
             HncParameterSet hps = new HncParameterSet(8193);
-            if (!mActivity.mHclViewLayout.hclDoc.getCellFormatInfo(hps, true))
+            if (!mActivity.mHclViewLayout.doc.getCellFormatInfo(hps, true))
                 return false;
-            HncParameterSet para_format = hps.getSubSet(23041);
+            HncParameterSet para_format = hps.getItemSet(23041);
             if (para_format != null) {
                 // This reads the same item pair WordWrapUpdater uses. When 16387 is 1 the button
                 // is unchecked and disabled, and the method returns before 16645 is looked at.
-                if ((para_format.hasItem(16643)) && (para_format.getIntItem(16643) > 0)) {
-                    int size = para_format.getIntItem(16387);
+                if ((para_format.itemExists(16643)) && (para_format.getInt(16643) > 0)) {
+                    int size = para_format.getInt(16387);
                     boolean downCheck = size == 1 ? true : false;
                     if (!((Button) control).getToggle()) {
                         mToggle = true;
@@ -2634,8 +2634,8 @@ public class FormatActor {
                     mEnable = true;
                 }
 
-                if ((para_format.hasItem(16645)) && (para_format.getIntItem(16645) > 0)) {
-                    int size = para_format.getIntItem(16389);
+                if ((para_format.itemExists(16645)) && (para_format.getInt(16645) > 0)) {
+                    int size = para_format.getInt(16389);
                     boolean downCheck = size == 1 ? true : false;
                     if (!((Button) control).getToggle()) {
                         mToggle = true;
@@ -2669,7 +2669,7 @@ public class FormatActor {
            if( button.getToggle() == false )
                button.setToggle( true );
 
-            Integer cellColor = (Integer) mActivity.mHclViewLayout.controller.getProperty(101);
+            Integer cellColor = (Integer) mActivity.mHclViewLayout.app.getProperty(101);
             // -1 is the same "no color" value that CellColorUpdater writes as 0xFFFFFFFF, so this
             // button is checked exactly when that updater shows none.
             button.setChecked(cellColor.intValue() == -1);
@@ -2678,7 +2678,7 @@ public class FormatActor {
 
     public class MergeAcrossUpdater extends HclUpdater {
         public void modifyUI(IControl control, int progress_info) {
-            if ((mActivity == null) || (mActivity.mHclViewLayout.hclDoc == null))
+            if ((mActivity == null) || (mActivity.mHclViewLayout.doc == null))
                 return;
 
             Button button = (Button) control;
@@ -2688,20 +2688,20 @@ public class FormatActor {
 
             // When no merged cells are selected, all merge buttons are unchecked. Only then does
             // each one test its own alignment value (53981, 53976 or 53975).
-            boolean val = (mActivity.mHclViewLayout.hclDoc.isMergedCellsSelected());
+            boolean val = (mActivity.mHclViewLayout.doc.isMergedCellsSelected());
             if (val == false) {
                 button.setChecked(val);
                 return;
             }
 
-            val = (mActivity.mHclViewLayout.hclDoc.isFormatParaAlign(53981));
+            val = (mActivity.mHclViewLayout.doc.isFormatParaAlign(53981));
             button.setChecked(val);
         }
     }
 
     public class MergeCellDefaultUpdater extends HclUpdater {
         public void modifyUI(IControl control, int progress_info) {
-            if ((mActivity == null) || (mActivity.mHclViewLayout.hclDoc == null))
+            if ((mActivity == null) || (mActivity.mHclViewLayout.doc == null))
                 return;
 
             Button button = (Button) control;
@@ -2709,20 +2709,20 @@ public class FormatActor {
                 button.setToggle(true);
             }
 
-            boolean val = (mActivity.mHclViewLayout.hclDoc.isMergedCellsSelected());
+            boolean val = (mActivity.mHclViewLayout.doc.isMergedCellsSelected());
             if (val == false) {
                 button.setChecked(val);
                 return;
             }
 
-            val = (mActivity.mHclViewLayout.hclDoc.isFormatParaAlign(53976));
+            val = (mActivity.mHclViewLayout.doc.isFormatParaAlign(53976));
             button.setChecked(val);
         }
     }
 
     public class MergeCellCenterUpdater extends HclUpdater {
         public void modifyUI(IControl control, int progress_info) {
-            if ((mActivity == null) || (mActivity.mHclViewLayout.hclDoc == null))
+            if ((mActivity == null) || (mActivity.mHclViewLayout.doc == null))
                 return;
 
             Button button = (Button) control;
@@ -2730,13 +2730,13 @@ public class FormatActor {
                 button.setToggle(true);
             }
 
-            boolean val = (mActivity.mHclViewLayout.hclDoc.isMergedCellsSelected());
+            boolean val = (mActivity.mHclViewLayout.doc.isMergedCellsSelected());
             if (val == false) {
                 button.setChecked(val);
                 return;
             }
 
-            val = (mActivity.mHclViewLayout.hclDoc.isFormatParaAlign(53975));
+            val = (mActivity.mHclViewLayout.doc.isFormatParaAlign(53975));
             button.setChecked(val);
         }
     }

@@ -120,8 +120,8 @@ public class FreeDrawActor {
 			if( mActivity.getRecognizeMode() == 0)
 				return false;
 			
-			int cnt = mActivity.mHclViewLayout.reference.getRecogCount();
-			int cur = mActivity.mHclViewLayout.reference.getRecogIndex();
+			int cnt = mActivity.getRecogUndoCnt() + mActivity.getRecogRedoCnt() + 1;
+			int cur = mActivity.getRecogUndoCnt();
 			
 			// There must be a previous result. With cnt 3, cur 0 disables and cur 1 enables.
 			return (cnt > 1 && cur > 0 );
@@ -134,8 +134,8 @@ public class FreeDrawActor {
 			if( mActivity.getRecognizeMode() == 0)
 				return false;
 			
-			int cnt = mActivity.mHclViewLayout.reference.getRecogCount();
-			int cur = mActivity.mHclViewLayout.reference.getRecogIndex();
+			int cnt = mActivity.getRecogUndoCnt() + mActivity.getRecogRedoCnt() + 1;
+			int cur = mActivity.getRecogUndoCnt();
 			
 			// There must be a following result. With cnt 3 and cur 2, 3 < 3 fails, so the button
 			// is disabled.

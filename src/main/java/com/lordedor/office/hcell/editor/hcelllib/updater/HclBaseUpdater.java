@@ -157,7 +157,7 @@ public class HclBaseUpdater implements IUpdater{
 	 * otherwise only while the view is opened.
 	 */
 	public boolean checkEnable(IControl control, int position) {
-		if(mActivity.mHclViewLayout.reference == null) {
+		if(mActivity.mHclViewLayout.doc == null) {
 			return true;
 		} else {
 			return mActivity.mHclViewLayout.hclView.isOpened();

@@ -44,7 +44,7 @@ public class HclCellFormatUpdater extends HclUpdater {
 		mCurrentCellCategory = -1;
 		HncParameterSet ps = new HncParameterSet( 1098 );
 		
-		if( mActivity.mHclViewLayout.reference.getParameterSet( ps, true ) == false)
+		if( mActivity.mHclViewLayout.doc.getCellFormatInfo( ps, true ) == false)
 		{
 			// A failed parameter fetch returns false, so updateView leaves this control unchanged.
 			return false;
@@ -64,7 +64,7 @@ public class HclCellFormatUpdater extends HclUpdater {
 			}
 			
 			// 긴 날짜 형식을 따로 구분하므로 날짜 이후의 분류 값은 하나씩 밀린다.
-    		mCurrentCellCategory= mActivity.mHclViewLayout.reference.getFormatCategory(strFormat);
+    		mCurrentCellCategory= mActivity.mHclViewLayout.doc.getCurValueFormat(strFormat);
     		
     		if( mCurrentCellCategory == CATEGORY_DATE )
     		{

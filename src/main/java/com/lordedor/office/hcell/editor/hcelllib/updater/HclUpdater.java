@@ -13,7 +13,7 @@ public class HclUpdater extends HclBaseUpdater {
 			return control.getControlEnabled();	
 		}
 		
-		if(mActivity.mHclViewLayout.reference == null) {
+		if(mActivity.mHclViewLayout.doc == null) {
 			return false;
 		} else {
 			return mActivity.mHclViewLayout.app.isActionEnabled(mAid);	

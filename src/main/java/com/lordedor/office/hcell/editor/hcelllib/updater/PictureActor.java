@@ -28,12 +28,12 @@ public class PictureActor {
 
             // This check returns before any list or button state is touched, so the control keeps
             // whatever selection or checked state it had.
-            if (hCell.mHclViewLayout.mSelectionState.isSelectedContainsType(266240L)) {
+            if (hCell.mHclViewLayout.hclView.isSelectedContainsType(266240L)) {
                 control.setControlEnabled(false);
                 return;
             }
 
-            if (hCell.mHclViewLayout.mObjectController.isActionEnabled(45550)) {
+            if (hCell.mHclViewLayout.app.isActionEnabled(45550)) {
                 listCtrl = (List) control;
                 if (listCtrl == null) {
                     return;
@@ -54,7 +54,7 @@ public class PictureActor {
                 return;
             }
 
-            if (hCell.mHclViewLayout.mSelectionState.isSelectedContainsType(266240L)) {
+            if (hCell.mHclViewLayout.hclView.isSelectedContainsType(266240L)) {
                 control.setControlEnabled(false);
                 return;
             }
@@ -68,7 +68,7 @@ public class PictureActor {
             if (!button.getToggle()) {
                 button.setToggle(true);
             }
-            button.setChecked(!hCell.mHclViewLayout.mObjectController.IsContainsShapesEffect(45558));
+            button.setChecked(!hCell.mHclViewLayout.app.IsContainsShapesEffect(45558));
         }
     }
 
@@ -80,7 +80,7 @@ public class PictureActor {
                 return;
             }
 
-            if (hCell.mHclViewLayout.mSelectionState.isSelectedContainsType(266240L)) {
+            if (hCell.mHclViewLayout.hclView.isSelectedContainsType(266240L)) {
                 control.setControlEnabled(false);
                 return;
             }
@@ -93,7 +93,7 @@ public class PictureActor {
             // The index is split with RecolorDefaultListUpdater. Values below 100 belong to the
             // default list. Values of 100 and up belong to this list, which takes the item from
             // the last two digits. Example: 105 selects item 5, while 114 or 199 select nothing.
-            int iDataIndex = hCell.mHclViewLayout.mObjectController.getPictureEffectUIIndex(45558);
+            int iDataIndex = hCell.mHclViewLayout.app.getPictureEffectUIIndex(45558);
 
             if (iDataIndex < 100) {
                 listCtrl.setSelectedIndex(-1);
@@ -118,7 +118,7 @@ public class PictureActor {
                 return;
             }
 
-            if (hCell.mHclViewLayout.mSelectionState.isSelectedContainsType(266240L)) {
+            if (hCell.mHclViewLayout.hclView.isSelectedContainsType(266240L)) {
                 control.setControlEnabled(false);
                 return;
             }
@@ -128,7 +128,7 @@ public class PictureActor {
                 return;
             }
 
-            int iDataIndex = hCell.mHclViewLayout.mObjectController.getPictureEffectUIIndex(45558);
+            int iDataIndex = hCell.mHclViewLayout.app.getPictureEffectUIIndex(45558);
 
             // Only 0 to 2 map to items here. Negatives, 3 to 99 and the 100+ range clear the
             // selection. Example: 2 selects item 2, and 103 selects nothing.
@@ -162,7 +162,7 @@ public class PictureActor {
                 button.setToggle(true);
             }
             // Checked follows IsContainsShapesEffect(45559) as returned, with no negation.
-            button.setChecked(hCell.mHclViewLayout.mObjectController.IsContainsShapesEffect(45559));
+            button.setChecked(hCell.mHclViewLayout.app.IsContainsShapesEffect(45559));
         }
     }
 
@@ -181,7 +181,7 @@ public class PictureActor {
 
             // This uses the same split as the recolor pair, on effect 45559. Values 0 to 6 select
             // that item in this list; anything else, including 100 and up, clears it.
-            int iDataIndex = hCell.mHclViewLayout.mObjectController.getPictureEffectUIIndex(45559);
+            int iDataIndex = hCell.mHclViewLayout.app.getPictureEffectUIIndex(45559);
 
             if (iDataIndex < 0 || iDataIndex >= 100) {
                 listCtrl.setSelectedIndex(-1);
@@ -208,7 +208,7 @@ public class PictureActor {
                 return;
             }
 
-            int iDataIndex = hCell.mHclViewLayout.mObjectController.getPictureEffectUIIndex(45559);
+            int iDataIndex = hCell.mHclViewLayout.app.getPictureEffectUIIndex(45559);
 
             // Darkness reads the 100+ half of effect 45559. For example, 104 selects item 4, while
             // 107 to 199 and anything under 100 clear the selection.
@@ -243,7 +243,7 @@ public class PictureActor {
             if (!button.getToggle()) {
                 button.setToggle(true);
             }
-            button.setChecked(hCell.mHclViewLayout.mObjectController.IsContainsShapesEffect(45560));
+            button.setChecked(hCell.mHclViewLayout.app.IsContainsShapesEffect(45560));
         }
     }
 
@@ -261,7 +261,7 @@ public class PictureActor {
             }
 
             // Values 0 to 6 select an item. The 100+ range belongs to LowContrastListUpdater.
-            int iDataIndex = hCell.mHclViewLayout.mObjectController.getPictureEffectUIIndex(45560);
+            int iDataIndex = hCell.mHclViewLayout.app.getPictureEffectUIIndex(45560);
 
             if (iDataIndex < 0 || iDataIndex >= 100) {
                 listCtrl.setSelectedIndex(-1);
@@ -289,7 +289,7 @@ public class PictureActor {
                 return;
             }
 
-            int iDataIndex = hCell.mHclViewLayout.mObjectController.getPictureEffectUIIndex(45560);
+            int iDataIndex = hCell.mHclViewLayout.app.getPictureEffectUIIndex(45560);
 
             // This reads the 100+ half of effect 45560, taking the item from the last two digits.
             // For example, 106 selects item 6 and 110 selects nothing.
@@ -325,7 +325,7 @@ public class PictureActor {
                 button.setToggle(true);
             }
             // Checked when the selection does not contain effect 45551.
-            button.setChecked(!hCell.mHclViewLayout.mObjectController.IsContainsShapesEffect(45551));
+            button.setChecked(!hCell.mHclViewLayout.app.IsContainsShapesEffect(45551));
         }
     }
 
@@ -337,7 +337,7 @@ public class PictureActor {
                 return;
             }
 
-            if (hCell.mHclViewLayout.mSelectionState.isSelectedContainsType(266240L)) {
+            if (hCell.mHclViewLayout.hclView.isSelectedContainsType(266240L)) {
                 control.setControlEnabled(false);
                 return;
             }
@@ -352,8 +352,8 @@ public class PictureActor {
             // Checked reflects whether crop editing is active. Enabled separately reflects whether
             // the current image can be cropped, so the button can be unchecked and disabled at
             // once.
-            button.setChecked(hCell.mHclViewLayout.mObjectController.isCropEditorMode());
-            button.setEnabled(hCell.mHclViewLayout.mObjectController.isCropPossibleImage());
+            button.setChecked(hCell.mHclViewLayout.app.isCropEditorMode());
+            button.setEnabled(hCell.mHclViewLayout.app.isCropPossibleImage());
         }
     }
 
@@ -369,7 +369,7 @@ public class PictureActor {
             }
             HCell hCell = (HCell) viewContext;
 
-            if (hCell.mHclViewLayout.mSelectionState.isSelectedContainsType(266240L)) {
+            if (hCell.mHclViewLayout.hclView.isSelectedContainsType(266240L)) {
                 control.setControlEnabled(false);
                 return;
             }
@@ -388,7 +388,7 @@ public class PictureActor {
             }
             HCell hCell = (HCell) viewContext;
 
-            if (hCell.mHclViewLayout.mSelectionState.isSelectedContainsType(266240L)) {
+            if (hCell.mHclViewLayout.hclView.isSelectedContainsType(266240L)) {
                 control.setControlEnabled(false);
                 return;
             }
@@ -408,8 +408,8 @@ public class PictureActor {
             // Shown only when the selection type equals 1048576L and contains none of the bits in
             // 15728639L. Otherwise View.GONE removes the control from layout, and it is also
             // disabled.
-            if (hCell.mHclViewLayout.mSelectionState.isSelectedEqualsType(1048576L)
-                    && (!hCell.mHclViewLayout.mSelectionState.isSelectedContainsType(15728639L))) {
+            if (hCell.mHclViewLayout.hclView.isSelectedEqualsType(1048576L)
+                    && (!hCell.mHclViewLayout.hclView.isSelectedContainsType(15728639L))) {
                 control.setControlVisible(View.VISIBLE);
                 control.setControlEnabled(true);
             } else {

@@ -27,7 +27,7 @@ public class PreviewActor {
         public void modifyUI(IControl control, int subMenuIndex) {
             // Orientation value 2 counts as landscape and any other value checks portrait. Exactly
             // one of this pair is checked.
-            boolean isLandOri = mActivity.mHclViewLayout.mPreviewController.getPageOrientation() == 2;
+            boolean isLandOri = mActivity.mHclViewLayout.doc.getPageDirection() == 2;
             Button btn = (Button)control;
             if( btn == null ) {
                 return;
@@ -42,7 +42,7 @@ public class PreviewActor {
     public class PreviewLandscapeUpdater extends HclUpdater {
         @Override
         public void modifyUI(IControl control, int subMenuIndex) {
-            boolean isLandOri = mActivity.mHclViewLayout.mPreviewController.getPageOrientation() == 2;
+            boolean isLandOri = mActivity.mHclViewLayout.doc.getPageDirection() == 2;
             Button btn = (Button)control;
             if( btn == null ) {
                 return;

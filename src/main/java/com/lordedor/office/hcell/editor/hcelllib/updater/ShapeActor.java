@@ -38,7 +38,7 @@ public class ShapeActor {
         HncParameterSet empty = new HncParameterSet(32804);
         HclAppAction appAction = ((HCell) FrameEngine.getInstance()
                 .getFrameActivity()).mHclViewLayout
-                .getAction(45514);
+                .createAction(45514);
         HncParameterSet shapeParamSet = new HncParameterSet(appAction.getSetId());
         appAction.isDefault(shapeParamSet);
         appAction.release();
@@ -55,7 +55,7 @@ public class ShapeActor {
          */
         @Override
         public boolean checkEnable(IControl c, int updater) {
-            return mActivity.mHclViewLayout.appAction.isSegmentLineActEnabled(45676);
+            return mActivity.mHclViewLayout.app.isSegmentLineActEnabled(45676);
         }
     }
 
@@ -65,7 +65,7 @@ public class ShapeActor {
 
         @Override
         public boolean checkEnable(IControl c, int updater) {
-            return mActivity.mHclViewLayout.appAction.isSegmentLineActEnabled(45677);
+            return mActivity.mHclViewLayout.app.isSegmentLineActEnabled(45677);
         }
     }
 
@@ -75,7 +75,7 @@ public class ShapeActor {
 
         @Override
         public boolean checkEnable(IControl c, int updater) {
-            return mActivity.mHclViewLayout.appAction.isSegmentPathActEnabled(45678);
+            return mActivity.mHclViewLayout.app.isSegmentPathActEnabled(45678);
         }
     }
 
@@ -85,7 +85,7 @@ public class ShapeActor {
 
         @Override
         public boolean checkEnable(IControl c, int updater) {
-            return mActivity.mHclViewLayout.appAction.isSegmentPathActEnabled(45679);
+            return mActivity.mHclViewLayout.app.isSegmentPathActEnabled(45679);
         }
     }
 
@@ -95,7 +95,7 @@ public class ShapeActor {
 
         @Override
         public boolean checkEnable(IControl c, int updater) {
-            return mActivity.mHclViewLayout.appAction.isSegmentLineActEnabled(45675);
+            return mActivity.mHclViewLayout.app.isSegmentLineActEnabled(45675);
         }
     }
 
@@ -105,7 +105,7 @@ public class ShapeActor {
 
         @Override
         public boolean checkEnable(IControl c, int updater) {
-            return mActivity.mHclViewLayout.appAction.isSegmentEditEnabled();
+            return mActivity.mHclViewLayout.app.isSegmentEditEnabled();
         }
     }
 
@@ -115,7 +115,7 @@ public class ShapeActor {
 
         @Override
         public boolean checkEnable(IControl c, int updater) {
-            return mActivity.mHclViewLayout.appAction.isOneConnectionSelected();
+            return mActivity.mHclViewLayout.app.isOneConnectionSelected();
         }
 
         /**
@@ -133,7 +133,7 @@ public class ShapeActor {
             if (!btn.getToggle())
                 btn.setToggle(true);
 
-            btn.setChecked(mActivity.mHclViewLayout.appAction.isCurrentConnectionStyle(45516));
+            btn.setChecked(mActivity.mHclViewLayout.app.isCurrentConnectionStyle(45516));
         }
     }
 
@@ -143,7 +143,7 @@ public class ShapeActor {
 
         @Override
         public boolean checkEnable(IControl c, int updater) {
-            return mActivity.mHclViewLayout.appAction.isResetConnectionIsEnabled();
+            return mActivity.mHclViewLayout.app.isResetConnectionIsEnabled();
         }
     }
 
@@ -153,7 +153,7 @@ public class ShapeActor {
 
         @Override
         public boolean checkEnable(IControl c, int updater) {
-            return mActivity.mHclViewLayout.appAction.isOneConnectionSelected();
+            return mActivity.mHclViewLayout.app.isOneConnectionSelected();
         }
 
         @Override
@@ -166,7 +166,7 @@ public class ShapeActor {
             if (!btn.getToggle())
                 btn.setToggle(true);
 
-            btn.setChecked(mActivity.mHclViewLayout.appAction.isCurrentConnectionStyle(45517));
+            btn.setChecked(mActivity.mHclViewLayout.app.isCurrentConnectionStyle(45517));
         }
     }
 
@@ -176,7 +176,7 @@ public class ShapeActor {
 
         @Override
         public boolean checkEnable(IControl c, int updater) {
-            return mActivity.mHclViewLayout.appAction.isOneConnectionSelected();
+            return mActivity.mHclViewLayout.app.isOneConnectionSelected();
         }
 
         @Override
@@ -189,7 +189,7 @@ public class ShapeActor {
             if (!btn.getToggle())
                 btn.setToggle(true);
 
-            btn.setChecked(mActivity.mHclViewLayout.appAction.isCurrentConnectionStyle(45515));
+            btn.setChecked(mActivity.mHclViewLayout.app.isCurrentConnectionStyle(45515));
         }
     }
 
@@ -212,7 +212,7 @@ public class ShapeActor {
             if (!btn.getToggle())
                 btn.setToggle(true);
 
-            btn.setChecked((mActivity.mHclViewLayout.appAction.getSegmentPointType() == 1));
+            btn.setChecked((mActivity.mHclViewLayout.app.getSegmentPointType() == 1));
         }
     }
 
@@ -230,7 +230,7 @@ public class ShapeActor {
             if (!btn.getToggle())
                 btn.setToggle(true);
 
-            btn.setChecked((mActivity.mHclViewLayout.appAction.getSegmentPointType() == 2));
+            btn.setChecked((mActivity.mHclViewLayout.app.getSegmentPointType() == 2));
         }
     }
 
@@ -248,7 +248,7 @@ public class ShapeActor {
             if (!btn.getToggle())
                 btn.setToggle(true);
 
-            btn.setChecked((mActivity.mHclViewLayout.appAction.getSegmentPointType() == 0));
+            btn.setChecked((mActivity.mHclViewLayout.app.getSegmentPointType() == 0));
         }
     }
 
@@ -265,7 +265,7 @@ public class ShapeActor {
             if (mActivity == null) {
                 return true;
             }
-            return mActivity.mHclViewLayout.appAction.ObjectEditEnable();
+            return mActivity.mHclViewLayout.app.ObjectEditEnable();
         }
     }
 
@@ -278,7 +278,7 @@ public class ShapeActor {
             if (mActivity == null)
                 return true;
 
-            return mActivity.mHclViewLayout.groupAction.isRotateGroupEnabled();
+            return mActivity.mHclViewLayout.doc.isRotateEnabled();
         }
     }
 
@@ -291,7 +291,7 @@ public class ShapeActor {
             if (mActivity == null)
                 return true;
 
-            return mActivity.mHclViewLayout.groupAction.isGroupEnabled();
+            return mActivity.mHclViewLayout.doc.isGroupingEnabled();
         }
     }
 
@@ -317,7 +317,7 @@ public class ShapeActor {
             btn.setControlVisible(0);
             if (!btn.getToggle())
                 btn.setToggle(true);
-            btn.setChecked(hwp.mHclViewLayout.appAction.IsToggleGridUpdate(45620));
+            btn.setChecked(hwp.mHclViewLayout.app.IsToggleGridUpdate(45620));
         }
     }
 
@@ -338,7 +338,7 @@ public class ShapeActor {
             btn.setControlVisible(0);
             if (!btn.getToggle())
                 btn.setToggle(true);
-            btn.setChecked(hwp.mHclViewLayout.appAction.IsToggleGridUpdate(45621));
+            btn.setChecked(hwp.mHclViewLayout.app.IsToggleGridUpdate(45621));
         }
     }
 
@@ -357,7 +357,7 @@ public class ShapeActor {
                 return;
             // Any negative result from CheckArrow() collapses to -1, clearing the selection. Zero
             // and up select that row directly.
-            int index = hwp.mHclViewLayout.appAction.CheckArrow();
+            int index = hwp.mHclViewLayout.app.CheckArrow();
             if (index <= -1) {
                 list.setSelectedIndex(-1);
             } else {
@@ -375,7 +375,7 @@ public class ShapeActor {
             if (mActivity == null)
                 return true;
 
-            return mActivity.mHclViewLayout.appAction.ArrowEnabled();
+            return mActivity.mHclViewLayout.app.ArrowEnabled();
         }
     }
 
@@ -496,7 +496,7 @@ public class ShapeActor {
                         HncParameterSet fillingSet = brushSet.getItemSet(40963);
                         if (fillingSet.itemExists(40962)) {
                             HncParameterSet colorSet = fillingSet.getItemSet(40962);
-                            int tcolor = mActivity.mHclViewLayout.appAction.getRenderColor(colorSet.getNativePointer());
+                            int tcolor = mActivity.mHclViewLayout.app.getRenderColor(colorSet.getNativePointer());
                             // The engine's render colour goes through convertColor before the
                             // picker can use it.
                             picker.setColor(ShapeWSActor.UpdateUtil.convertColor(tcolor));
@@ -549,7 +549,7 @@ public class ShapeActor {
                             if (fillSet.itemExists(40962)) {
                                 HncParameterSet colorSet = fillSet.getItemSet(40962);
 
-                                int tcolor = mActivity.mHclViewLayout.appAction.getRenderColor(colorSet.getNativePointer());
+                                int tcolor = mActivity.mHclViewLayout.app.getRenderColor(colorSet.getNativePointer());
                                 picker.setColor(ShapeWSActor.UpdateUtil.convertColor(tcolor));
                             }
                         } else {
@@ -604,7 +604,7 @@ public class ShapeActor {
             if (list == null)
                 return;
             // [0] is the rotation type, [1] the item index within that type's list
-            int[] selectStyle = ((HCell) hwp).mHclViewLayout.appAction.getShape3dRotateIndex();
+            int[] selectStyle = ((HCell) hwp).mHclViewLayout.app.getShape3dRotateIndex();
             // Clearing comes first so that a null result, or a type belonging to another list,
             // leaves this list with nothing selected.
             list.setUnselectAll();
@@ -728,7 +728,7 @@ public class ShapeActor {
                 itemctrl.setControlWidth(w);
                 itemctrl.setControlHeight(h);
                 Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-                mActivity.mHclViewLayout.appAction.getShapeStyleTileImage(bmp, iconSValue, w, h, density2);
+                mActivity.mHclViewLayout.app.getShapeStyleTileImage(bmp, iconSValue, w, h, density2);
                 StyleListItemDraw ownerdrawLine = new StyleListItemDraw();
                 ownerdrawLine.SetBitmap(bmp);
                 itemctrl.setOwnerDraw(ownerdrawLine);
@@ -746,7 +746,7 @@ public class ShapeActor {
             list.setColNum(nLeastCol);
             // Selection is set after setColNum and after all items exist, so any engine index
             // below 42 lands on a tile.
-            list.setSelectedIndex(hwp.mHclViewLayout.appAction.getShapeStyleIndex());
+            list.setSelectedIndex(hwp.mHclViewLayout.app.getShapeStyleIndex());
         }
     }
 
@@ -770,7 +770,7 @@ public class ShapeActor {
                 cs.setControlEnabled(true);
                 btn.setChecked(mActivity.IsRecognizeEmptyBrush());
             } else {
-                btn.setChecked(mActivity.mHclViewLayout.appAction.IsEmptyBrush());
+                btn.setChecked(mActivity.mHclViewLayout.app.IsEmptyBrush());
             }
 
         }
@@ -814,7 +814,7 @@ public class ShapeActor {
             // The base result can only be narrowed here. A selection containing type 917504
             // disables the button even when the base enables it.
             boolean b = super.checkEnable(c, updater);
-            if (b && mActivity.mHclViewLayout.typeSelector.isSelectedContainsType(917504L)) {
+            if (b && mActivity.mHclViewLayout.hclView.isSelectedContainsType(917504L)) {
                 b = false;
             }
             return b;
@@ -823,7 +823,7 @@ public class ShapeActor {
         @Override
         public void modifyUI(IControl cs, int updater) {
 
-            int nObjColor = mActivity.mHclViewLayout.appAction.GetEngineShapesColorToRGB(45443);
+            int nObjColor = mActivity.mHclViewLayout.app.GetEngineShapesColorToRGB(45443);
             ColorButton button = (ColorButton) cs;
 
             if (button == null)
@@ -861,7 +861,7 @@ public class ShapeActor {
                             HncParameterSet filling = brush.getItemSet(40963);
                             if (filling.itemExists(40962)) {
                                 HncParameterSet color = filling.getItemSet(40962);
-                                int tcolor = mActivity.mHclViewLayout.appAction.getRenderColor(color.getNativePointer());
+                                int tcolor = mActivity.mHclViewLayout.app.getRenderColor(color.getNativePointer());
                                 button.setColor(ShapeWSActor.UpdateUtil.convertColor(tcolor));
                             }
                         }
@@ -892,11 +892,11 @@ public class ShapeActor {
                 // While action 45451 is enabled, the button shows the recognizer's line colour,
                 // the same as the free-draw button. Only otherwise is the engine's shape outline
                 // colour used.
-                if (mActivity.mHclViewLayout.appAction.isActionEnabled(45451)) {
+                if (mActivity.mHclViewLayout.app.isActionEnabled(45451)) {
                     cs.setControlEnabled(true);
                     button.setColor(mActivity.GetRecognizeLineColor());
                 } else {
-                    int nObjColor = mActivity.mHclViewLayout.appAction.GetEngineShapesColorToRGB(45451);
+                    int nObjColor = mActivity.mHclViewLayout.app.GetEngineShapesColorToRGB(45451);
                     if (nObjColor < 0) {
                         button.setNoneColor(true);
                     } else if (nObjColor > 0)
@@ -920,7 +920,7 @@ public class ShapeActor {
                                     HncParameterSet filling = lineeffect.getItemSet(40963);
                                     if (filling.itemExists(40962)) {
                                         HncParameterSet color = filling.getItemSet(40962);
-                                        int tcolor = mActivity.mHclViewLayout.appAction.getRenderColor(color.getNativePointer());
+                                        int tcolor = mActivity.mHclViewLayout.app.getRenderColor(color.getNativePointer());
                                         button.setColor(ShapeWSActor.UpdateUtil.convertColor(tcolor));
                                     }
                                 }
@@ -941,7 +941,7 @@ public class ShapeActor {
         @Override
         public boolean checkEnable(IControl c, int updater) {
             // Disabled whenever the selection contains type 786432, even alongside other types.
-            return !mActivity.mHclViewLayout.typeSelector.isSelectedContainsType(786432L);
+            return !mActivity.mHclViewLayout.hclView.isSelectedContainsType(786432L);
         }
     }
 
@@ -953,7 +953,7 @@ public class ShapeActor {
         public boolean checkEnable(IControl c, int updater) {
             // Unlike the style check, this disables only when the selection equals type 524288,
             // not when it merely contains it.
-            return !mActivity.mHclViewLayout.typeSelector.isSelectedEqualsType(524288L);
+            return !mActivity.mHclViewLayout.hclView.isSelectedEqualsType(524288L);
         }
     }
 
@@ -972,11 +972,11 @@ public class ShapeActor {
 
             // Without reflection effect 45465, the list is cleared and the engine index 45598 is
             // not read.
-            if (!hwp.mHclViewLayout.appAction.IsContainsShapesEffect(45465)) {
+            if (!hwp.mHclViewLayout.app.IsContainsShapesEffect(45465)) {
                 list.setSelectedIndex(-1);
                 return;
             }
-            int index = hwp.mHclViewLayout.appAction.getShapeEffectUIIndex(45598);
+            int index = hwp.mHclViewLayout.app.getShapeEffectUIIndex(45598);
             list.setSelectedIndex(index);
         }
     }
@@ -996,25 +996,25 @@ public class ShapeActor {
                 return;
             // This clear does not return; for the three known list ids the index read below still
             // overrides it.
-            if (!((HCell) hwp).mHclViewLayout.appAction.IsContainsShapesEffect(45464))
+            if (!((HCell) hwp).mHclViewLayout.app.IsContainsShapesEffect(45464))
                 list.setSelectedIndex(-1);
 
             int index = -1;
             if (cs.getViewId() == R.id.IDC_OuterShadow) {
-                index = ((HCell) hwp).mHclViewLayout.appAction.getShapeEffectUIIndex(45595);
+                index = ((HCell) hwp).mHclViewLayout.app.getShapeEffectUIIndex(45595);
                 list.setSelectedIndex(index);
             } else if (cs.getViewId() == R.id.IDC_InnerShadow) {
                 // Only the inner-shadow list follows action 45463 for its enabled state.
-                if (!((HCell) hwp).mHclViewLayout.appAction.isActionEnabled(45463)) {
+                if (!((HCell) hwp).mHclViewLayout.app.isActionEnabled(45463)) {
                     cs.setControlEnabled(false);
                 } else {
                     cs.setControlEnabled(true);
                 }
-                index = ((HCell) hwp).mHclViewLayout.appAction.getShapeEffectUIIndex(45596);
+                index = ((HCell) hwp).mHclViewLayout.app.getShapeEffectUIIndex(45596);
                 list.setSelectedIndex(index);
 
             } else if (cs.getViewId() == R.id.IDC_PerspectiveShadow) {
-                index = ((HCell) hwp).mHclViewLayout.appAction.getShapeEffectUIIndex(45597);
+                index = ((HCell) hwp).mHclViewLayout.app.getShapeEffectUIIndex(45597);
                 // the list orders the perspective shadows differently from the engine
                 if (index == 4) {
                     index = 2;
@@ -1039,7 +1039,7 @@ public class ShapeActor {
                 return;
             // Enabled state is set before the List check, so a non-List control bound here is
             // still enabled or disabled.
-            if (!hwp.mHclViewLayout.appAction.isActionEnabled(45463))
+            if (!hwp.mHclViewLayout.app.isActionEnabled(45463))
                 cs.setControlEnabled(false);
             else
                 cs.setControlEnabled(true);
@@ -1053,11 +1053,11 @@ public class ShapeActor {
 
             // Without soft-edge effect 45467, the list is cleared and the engine index 45600 is
             // not read.
-            if (!hwp.mHclViewLayout.appAction.IsContainsShapesEffect(45467)) {
+            if (!hwp.mHclViewLayout.app.IsContainsShapesEffect(45467)) {
                 list.setSelectedIndex(-1);
                 return;
             }
-            int index = hwp.mHclViewLayout.appAction.getShapeEffectUIIndex(45600);
+            int index = hwp.mHclViewLayout.app.getShapeEffectUIIndex(45600);
             list.setSelectedIndex(index);
         }
     }
@@ -1152,7 +1152,7 @@ public class ShapeActor {
                 // The bitmap made for the first index that fails to draw is dropped. Items are
                 // added in index order, so list position i always matches engine index i and
                 // tips[i].
-                if (!mActivity.mHclViewLayout.appAction.onDrawGlowItem(bmp, i, w, h))
+                if (!mActivity.mHclViewLayout.app.onDrawGlowItem(bmp, i, w, h))
                     break;
 
                 ShapeGlowListItemDraw ownerdrawLine = new ShapeGlowListItemDraw();
@@ -1172,11 +1172,11 @@ public class ShapeActor {
             list.setColNum(nLeastCol);
             // The tiles are built before this check, so the list is fully populated even when no
             // glow effect 45466 is present and nothing gets selected.
-            if (!hwp.mHclViewLayout.appAction.IsContainsShapesEffect(45466)) {
+            if (!hwp.mHclViewLayout.app.IsContainsShapesEffect(45466)) {
                 list.setSelectedIndex(-1);
                 return;
             }
-            int index = hwp.mHclViewLayout.appAction.getShapeEffectUIIndex(45599);
+            int index = hwp.mHclViewLayout.app.getShapeEffectUIIndex(45599);
             list.setSelectedIndex(index);
         }
     }
@@ -1199,7 +1199,7 @@ public class ShapeActor {
                 btn.setToggle(true);
             // Checked is the inverse of the shadow effect test 45464 used by the shadow list.
             // Reflection, glow and soft edge below use 45465, 45466 and 45467 the same way.
-            btn.setChecked(!hwp.mHclViewLayout.appAction.IsContainsShapesEffect(45464));
+            btn.setChecked(!hwp.mHclViewLayout.app.IsContainsShapesEffect(45464));
         }
     }
 
@@ -1219,7 +1219,7 @@ public class ShapeActor {
 
             if (!btn.getToggle())
                 btn.setToggle(true);
-            btn.setChecked(!hwp.mHclViewLayout.appAction.IsContainsShapesEffect(45465));
+            btn.setChecked(!hwp.mHclViewLayout.app.IsContainsShapesEffect(45465));
         }
     }
 
@@ -1239,7 +1239,7 @@ public class ShapeActor {
 
             if (!btn.getToggle())
                 btn.setToggle(true);
-            btn.setChecked(!hwp.mHclViewLayout.appAction.IsContainsShapesEffect(45466));
+            btn.setChecked(!hwp.mHclViewLayout.app.IsContainsShapesEffect(45466));
         }
     }
 
@@ -1259,7 +1259,7 @@ public class ShapeActor {
 
             if (!btn.getToggle())
                 btn.setToggle(true);
-            btn.setChecked(!hwp.mHclViewLayout.appAction.IsContainsShapesEffect(45467));
+            btn.setChecked(!hwp.mHclViewLayout.app.IsContainsShapesEffect(45467));
         }
     }
 
@@ -1281,7 +1281,7 @@ public class ShapeActor {
             if (!btn.getToggle())
                 btn.setToggle(true);
 
-            int edgeidx = hwp.mHclViewLayout.appAction.getShapeEffectUIIndex(45662);
+            int edgeidx = hwp.mHclViewLayout.app.getShapeEffectUIIndex(45662);
             // Checked only for a raw -1. Engine value 3 is not -1 here, even though the bevel list
             // maps it to no selection.
             boolean checked = (edgeidx == -1);
@@ -1308,7 +1308,7 @@ public class ShapeActor {
 
             // The engine index is read even when the frame activity is null, unlike the other
             // updaters.
-            int edgeidx = hwp.mHclViewLayout.appAction.getShapeEffectUIIndex(45662);
+            int edgeidx = hwp.mHclViewLayout.app.getShapeEffectUIIndex(45662);
             // map the engine's bevel index to its position in the list
             switch (edgeidx) {
                 // Engine 5 shows as row 1 and 1 and 2 shift to rows 2 and 3. 0 and 4 keep their
@@ -1457,7 +1457,7 @@ public class ShapeActor {
 
             if(listLayout == null || listLayout1 == null)
                 return;
-            int nGradieeIndex = hwp.mHclViewLayout.appAction.GetGradationIndex();
+            int nGradieeIndex = hwp.mHclViewLayout.app.GetGradationIndex();
             // Both containers are reset to visibility 0 on every update. With one gradient group,
             // the second is then set to 8 and the first gets the plain caption.
             listLayout.setControlVisible(0);
@@ -1465,7 +1465,7 @@ public class ShapeActor {
             listLayout.setCaption(hwp.getResources().getString(R.string.IDS_BrightGradationBrushList));
             listLayout1.setCaption(hwp.getResources().getString(R.string.IDS_DarkGradationBrushList));
 
-            if(hwp.mHclViewLayout.appAction.GetGradientGroupCount() == 1)
+            if(hwp.mHclViewLayout.app.GetGradientGroupCount() == 1)
             {
                 listLayout.setCaption(hwp.getResources().getString(R.string.IDS_GradationBrushList));
                 listLayout1.setControlVisible(8);
@@ -1535,7 +1535,7 @@ public class ShapeActor {
 
                         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 
-                        hwp.mHclViewLayout.appAction.onDrawGradientItem(bmp, i, k, w, h);
+                        hwp.mHclViewLayout.app.onDrawGradientItem(bmp, i, k, w, h);
                         itemctrl.setBitmap(bmp);
 
                         list.addItem(itemctrl);

@@ -114,7 +114,7 @@ public class ToolActor {
 		public void modifyUI(IControl control, int updateCmd) {
 			HCell activity = mActivity;
 			// The checked state is the boolean returned by clearWeakTiles().
-			boolean activeTile = activity.mHclViewLayout.doc.clearWeakTiles();
+			boolean activeTile = activity.mHclViewLayout.doc.getEnableSheetProtection();
 			Button button = (Button) control;
 			if (!button.getToggle()) {
 				button.setToggle(true);
@@ -129,7 +129,7 @@ public class ToolActor {
 		public void modifyUI(IControl control, int updateCmd) {
 			HCell activity = mActivity;
 			// The checked state is the boolean returned by clearPageListeners().
-			boolean activePage = activity.mHclViewLayout.doc.clearPageListeners();
+			boolean activePage = activity.mHclViewLayout.doc.getEnableBookProtection();
 			Button button = (Button) control;
 			if (!button.getToggle()) {
 				button.setToggle(true);

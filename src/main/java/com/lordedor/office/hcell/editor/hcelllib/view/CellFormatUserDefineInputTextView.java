@@ -70,7 +70,7 @@ public class CellFormatUserDefineInputTextView extends AbstractInputTextView {
     if ( hcell == null)
       return;
 
-    action = hcell.mHclViewLayout.getAction(53889);
+    action = hcell.mHclViewLayout.createAction(53889);
     if ( action == null)
       return;
 

@@ -61,6 +61,6 @@ public class ChartTitleInputTextView extends AbstractInputTextView {
     case VERT: actionId = 45804; break;
     case CHART: actionId = 45802; break;
     }
-    return ((HCell)context).mHclViewLayout.getAction(actionId);
+    return ((HCell)context).mHclViewLayout.createAction(actionId);
   }
 }

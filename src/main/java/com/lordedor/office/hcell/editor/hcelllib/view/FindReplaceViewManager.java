@@ -30,18 +30,18 @@ public class FindReplaceViewManager extends AbstractFinderViewManager implements
 
 	public final void initSearchState() {
 		// Users without payment cannot switch the toggle mode.
-		if (!((HCell) context).mHclViewLayout.account.isPaymentUser()) {
+		if (!((HCell) context).mHclViewLayout.app.isPaymentUser()) {
 			setToggleModeEnabled(false);
 		}
 
 		// Defaults come from action 34263, which is released once read. findParams is reused by
 		// every later search.
 		findParams = new HncParameterSet(1309);
-		HclAppAction action = ((HCell) context).mHclViewLayout.getAction(34263);
+		HclAppAction action = ((HCell) context).mHclViewLayout.createAction(34263);
 		action.isDefault(findParams);
 		action.release();
 
-		findReplace = ((HCell) context).mHclViewLayout.engine.getFindReplace();
+		findReplace = ((HCell) context).mHclViewLayout.doc.getFindReplace();
 	}
 
 	public final void executeFind() {

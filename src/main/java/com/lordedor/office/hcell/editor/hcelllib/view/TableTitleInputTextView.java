@@ -26,7 +26,7 @@ public class TableTitleInputTextView extends AbstractInputTextView {
 
     HCell hcell = (HCell)FrameEngine.getInstance().getFrameActivity();
 
-    HclAppAction action = hcell.mHclViewLayout.getAction(55328);
+    HclAppAction action = hcell.mHclViewLayout.createAction(55328);
     HncParameterSet set = new HncParameterSet(0);
 
     if (!action.isDefault(set)) {
@@ -44,7 +44,7 @@ public class TableTitleInputTextView extends AbstractInputTextView {
   @Override
   public String getDefaultText() {
     HCell hcell = (HCell)FrameEngine.getInstance().getFrameActivity();
-    HncAction action = hcell.mHclViewLayout.getAction(55328);
+    HncAction action = hcell.mHclViewLayout.createAction(55328);
     HncParameterSet set = new HncParameterSet(0);
     if (!action.isDefault(set)) {
       return null;

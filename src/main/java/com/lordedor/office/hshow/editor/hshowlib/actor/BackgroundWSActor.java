@@ -2391,7 +2391,7 @@ public class BackgroundWSActor {
 	 // setting this actor does not touch passes through unchanged.
 	 HncParameterSet paramSet = hshow.GetParameterSet(60, -1, -1);
 	 // If the set has no 40962 item, nothing is executed and run returns false.
-	 if( paramSet.hasItem(40962) ) {
+	 if( paramSet.itemExists(40962) ) {
 	    HncParameterSet filldata = paramSet.getItemSet(40962);
 	    if( filldata == null )
 	       return false;

@@ -97,7 +97,7 @@ public class EditActor {
 
 			// The parameter is a count, not an index: picking the third row (index 2) sends 3, so
 			// the first three entries are all applied.
-			EditUndoCountParamSet.putItem(id, type, selIndex);
+			EditUndoCountParamSet.setInt(id, type, selIndex);
 
 			result = vw.ExecuteActionByAsyncTask(
 					32934, EditUndoCountParamSet,
@@ -144,7 +144,7 @@ public class EditActor {
 			HncParameterSet EditRedoCountParamSet = new HncParameterSet(
 					12360);
 
-			EditRedoCountParamSet.putItem(id, type, selIndex);
+			EditRedoCountParamSet.setInt(id, type, selIndex);
 
 			result = vw.ExecuteActionByAsyncTask(
 					32935, EditRedoCountParamSet,
@@ -364,14 +364,14 @@ public class EditActor {
 			// master index
 			int id = 28672;
 			int type = 9;
-			taskParam.putItem(id, type, masterIndex);
+			taskParam.setInt(id, type, masterIndex);
 
 			// selected layout index
 			id = 28673;
 			type = 9;
-			taskParam.putItem(id, type, selIndex);
+			taskParam.setInt(id, type, selIndex);
 
-			boolean result = ChangeColorableEffectAction.execute(taskParam);
+			boolean result = ChangeColorableEffectAction.runAction(taskParam);
 			vw.releaseAction(ChangeColorableEffectAction);
 
 			return result;
@@ -420,15 +420,15 @@ public class EditActor {
 				// read the current chart text properties
 				HslActionWrapper getChartProp = vw.createAction(45806);
 
-				HncParameterSet getChartPropPset = new HncParameterSet(getChartProp.getParameterSetId());
-				getChartProp.getParameters(getChartPropPset);
+				HncParameterSet getChartPropPset = new HncParameterSet(getChartProp.getSetId());
+				getChartProp.isDefault(getChartPropPset);
 				// The parameters are copied into the set first, so the wrapper can be released
 				// before the size is read.
 				getChartProp.release();
 
 				// The chart size is stored as an int and widened to float. The chart action below
 				// receives it cast back to int.
-				fontSize = getChartPropPset.getIntItem(28674);
+				fontSize = getChartPropPset.getInt(28674);
 				// A size of 0 or less, such as a missing value, falls back to the base command.
 				// Otherwise chart sizes from 1 up to 2999 are raised by one, so 2999 becomes 3000
 				// and 3000 itself is refused.
@@ -442,9 +442,9 @@ public class EditActor {
 
 					HslActionWrapper action = vw.createAction(33582);
 					if (action != null) {
-						HncParameterSet pset = new HncParameterSet(action.getParameterSetId());
-						pset.setItem(28674, 4, (int) fontSize);
-						result = action.execute(pset);
+						HncParameterSet pset = new HncParameterSet(action.getSetId());
+						pset.setInt(28674, 4, (int) fontSize);
+						result = action.runAction(pset);
 						action.release();
 					} else {
 						return false;
@@ -455,8 +455,8 @@ public class EditActor {
 				HncParameterSet parameterSet = new HncParameterSet(619);
 				vw.getSelectedContentsProperties(parameterSet);
 
-				if (parameterSet.hasItem(16395)) {
-					fontSize = parameterSet.getFloatItem(16395);
+				if (parameterSet.itemExists(16395)) {
+					fontSize = parameterSet.getFloat(16395);
 				}
 
 				// When the property is absent, fontSize stays at -1 and the base command handles
@@ -480,9 +480,9 @@ public class EditActor {
 
 					int id = 16395;
 					int type = 10;
-					taskParam.setFloatItem(id, type, fontSize);
+					taskParam.setFloat(id, type, fontSize);
 
-					result = ChangeTextHeightAction.execute(taskParam);
+					result = ChangeTextHeightAction.runAction(taskParam);
 					vw.releaseAction(ChangeTextHeightAction);
 				}
 			}
@@ -538,11 +538,11 @@ public class EditActor {
 				HslActionWrapper getChartProp = vw.createAction(45806);
 
 				HncParameterSet getChartPropPset = new HncParameterSet(
-						getChartProp.getParameterSetId());
-				getChartProp.getParameters(getChartPropPset);
+						getChartProp.getSetId());
+				getChartProp.isDefault(getChartPropPset);
 				getChartProp.release();
 
-				fontSize = getChartPropPset.getIntItem(28674);
+				fontSize = getChartPropPset.getInt(28674);
 				if (fontSize <= 0) {
 					result = super.run(ctrl);
 				} else if (fontSize <= 1 || fontSize > 500) {
@@ -552,9 +552,9 @@ public class EditActor {
 
 					HslActionWrapper action = vw.createAction(33582);
 					if (action != null) {
-						HncParameterSet pset = new HncParameterSet(action.getParameterSetId());
-						pset.setItem(28674, 4, (int) fontSize);
-						result = action.execute(pset);
+						HncParameterSet pset = new HncParameterSet(action.getSetId());
+						pset.setInt(28674, 4, (int) fontSize);
+						result = action.runAction(pset);
 						action.release();
 					} else {
 						return false;
@@ -566,8 +566,8 @@ public class EditActor {
 						619);
 				vw.getSelectedContentsProperties(parameterSet);
 
-				if (parameterSet.hasItem(16395)) {
-					fontSize = parameterSet.getFloatItem(16395);
+				if (parameterSet.itemExists(16395)) {
+					fontSize = parameterSet.getFloat(16395);
 				}
 
 				// The same range as the chart branch applies: sizes above 1 and at most 500,
@@ -590,8 +590,8 @@ public class EditActor {
 
 					int id = 16395;
 					int type = 10;
-					taskParam.setFloatItem(id, type, fontSize);
-					result = ChangeTextHeightAction.execute(taskParam);
+					taskParam.setFloat(id, type, fontSize);
+					result = ChangeTextHeightAction.runAction(taskParam);
 					vw.releaseAction(ChangeTextHeightAction);
 				}
 			}
@@ -678,12 +678,12 @@ public class EditActor {
 					624);
 
 			// justified alignment
-			pset.setItem(16385,
+			pset.setInt(16385,
 					5,
 					256);
 
 
-			result = wrapper.execute(pset);
+			result = wrapper.runAction(pset);
 			
 			vw.releaseAction(wrapper);
 			
@@ -729,12 +729,12 @@ public class EditActor {
 			HncParameterSet pset = new HncParameterSet(
 					624);
 			// distributed alignment
-			pset.setItem(
+			pset.setInt(
 					16385,
 					5,
 					512);
 			
-			boolean res = wrapper.execute(pset);
+			boolean res = wrapper.runAction(pset);
 			vw.releaseAction(wrapper);
 
 			// The view is refreshed whatever the result of execute.

@@ -52,7 +52,7 @@ public class FileActor {
 				if(hsa.isTemplateFile())
 				{
 					Resources r = hsa.getResources();
-					String docName = r.getString(R.string.IDS_HShowNewDocumentName);
+					String docName = r.getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowNewDocumentName);
 				}
 				hsa.createAskToSaveMessageBoxAndShow(mNewMessageBoxClickListener);
 			}
@@ -179,7 +179,7 @@ public class FileActor {
 				if(hsa.isTemplateFile())
 				{
 					Resources r = hsa.getResources();
-					String docName = r.getString(R.string.IDS_HShowNewDocumentName);
+					String docName = r.getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowNewDocumentName);
 				}
 				hsa.createAskToSaveMessageBoxAndShow(mOpenDlgMessageBoxClickListener);
 			}

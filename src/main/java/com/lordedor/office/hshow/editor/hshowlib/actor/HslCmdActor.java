@@ -72,7 +72,7 @@ public class HslCmdActor extends CmdActor {
 		}
 
 		HncParameterSet param = new HncParameterSet(actionWrapper.getSetId());
-		actionWrapper.handle(param);
+		actionWrapper.runAction(param);
 		actionWrapper.release();
 		return param;
 	}

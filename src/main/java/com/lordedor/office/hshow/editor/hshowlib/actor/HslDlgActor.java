@@ -93,7 +93,7 @@ public class HslDlgActor extends DlgActor {
 	public HncParameterSet getDefault() {
 		HslActionWrapper action = mActivity.createAction(mAid);
 		HncParameterSet basicParamSet = new HncParameterSet(action.getSetId());
-		action.fillDefaults(basicParamSet);
+		action.isDefault(basicParamSet);
 		action.release();
 
 		return basicParamSet;

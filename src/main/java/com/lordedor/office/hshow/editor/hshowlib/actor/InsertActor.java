@@ -113,7 +113,7 @@ public class InsertActor {
 			
 			String message = hShowView.getResources().getString(R.string.IDS_HANJA_FIND_ERR);
 			new MessageBox.Builder(hShowView, hShowView.getMainFrame(), MessageBox.MessageBoxCategory.OkCategory,
-					MessageBox.MessageBoxIconType.WarningType, hShowView.getResources().getString(R.string.IDS_LordedorOffice),
+					MessageBox.MessageBoxIconType.WarningType, hShowView.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_LordedorOffice),
 					message).show();
 		}
 
@@ -296,7 +296,7 @@ public class InsertActor {
 			if(tab == null)
 				return;
 			tab.setSelectTabItem(tab.findTabItemById(FrameEngine.getInstance().getStringManager().getIdByString(context, "{IDS_Picture}")));
-			Button findMenu = (Button) FrameEngine.getInstance().getFrame().getMenuBar().getItemWorkspacePanel().findById(R.string.IDS_Insert);
+			Button findMenu = (Button) FrameEngine.getInstance().getFrame().getMenuBar().getItemWorkspacePanel().findById(com.rallario.sdk.hshowlib.R.string.IDS_Insert);
 			FrameEngine.getInstance().getFrame().getMenuBar().setSelectedControl(findMenu, false);
 			// Redraws the workspace after the item, tab and menu changes.
 			ws.invalidateView();

@@ -126,7 +126,7 @@ public class MasterActor {
                                     frame,
                                     MessageBox.MessageBoxCategory.OkCancelCategory,
                                     MessageBox.MessageBoxIconType.InformationType,
-                                    activity.getResources().getString(R.string.IDS_HShowMessageBoxTitle),
+                                    activity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowMessageBoxTitle),
                                     strText);
                     builder.setOnButtonClickListener(new MessageBox.Builder.OnButtonClickListener() {
                         @Override
@@ -177,7 +177,7 @@ public class MasterActor {
                             frame,
                             MessageBox.MessageBoxCategory.OkCancelCategory,
                             MessageBox.MessageBoxIconType.InformationType,
-                            activity.getResources().getString(R.string.IDS_HShowMessageBoxTitle),
+                            activity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowMessageBoxTitle),
                             strText);
             builder.setOnButtonClickListener(new MessageBox.Builder.OnButtonClickListener() {
                 @Override
@@ -273,7 +273,7 @@ public class MasterActor {
                                 frame,
                                 MessageBox.MessageBoxCategory.OkCancelCategory,
                                 MessageBox.MessageBoxIconType.InformationType,
-                                activity.getResources().getString(R.string.IDS_HShowMessageBoxTitle),
+                                activity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowMessageBoxTitle),
                                 strText);
                 builder.setOnButtonClickListener(new MessageBox.Builder.OnButtonClickListener() {
                     @Override

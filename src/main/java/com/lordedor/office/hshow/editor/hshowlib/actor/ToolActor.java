@@ -61,7 +61,7 @@ public class ToolActor {
                     msgBox = new MessageBox.Builder(hShow, activeFrame,
                             MessageBox.MessageBoxCategory.OkCancelCategory,
                             MessageBox.MessageBoxIconType.InformationType,
-                            hShow.getString(R.string.IDS_HShowMessageBoxTitle),
+                            hShow.getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowMessageBoxTitle),
                             strMsg);
 
                     msgBox.setOnButtonClickListener(new MessageBox.Builder.OnButtonClickListener() {
@@ -120,7 +120,7 @@ public class ToolActor {
                     msgBox = new MessageBox.Builder(hShow, activeFrame,
                             MessageBox.MessageBoxCategory.OkCancelCategory,
                             MessageBox.MessageBoxIconType.InformationType,
-                            hShow.getString(R.string.IDS_HShowMessageBoxTitle),
+                            hShow.getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowMessageBoxTitle),
                             strMsg);
 
                     msgBox.setOnButtonClickListener(new MessageBox.Builder.OnButtonClickListener() {

@@ -572,7 +572,7 @@ public class ViewActor {
                 int count = parent.getCount();
 
                 Button insertWSMenu = (Button) mb.getItemWorkspacePanel()
-                        .findById(R.string.IDS_Insert);
+                        .findById(com.rallario.sdk.hshowlib.R.string.IDS_Insert);
 
                 for (int i = 0; i < count; i++) {
                     IControl control = parent.getAt(i);

@@ -76,14 +76,14 @@ public class AboutDlg extends HslDialog
     	Bitmap aboutImage = null;
         // If the layout has no image label, one is built and inserted first in 插入实用主义Panel.
         if(imageLabel == null){
-        	LinearPanel 插入实用主义Panel = (LinearPanel) dialog.findById(R.string.HShow___HslSlideTester___HslApp___HSL_IDD_ABOUT_DLG_IDC_STATIC_1);
+        	LinearPanel 插入实用主义Panel = (LinearPanel) dialog.findById(com.rallario.sdk.hshowlib.R.string.HShow___HslSlideTester___HslApp___HSL_IDD_ABOUT_DLG_IDC_STATIC_1);
         	imageLabel = new Label(context, dialog.getSkin());
         	
         	插入实用主义Panel.insert(0, imageLabel, -2, -2 );
-        	aboutImage = BitmapFactory.decodeResource(context.getResources(), R.drawable.splash_show);
+        	aboutImage = BitmapFactory.decodeResource(context.getResources(), com.rallario.sdk.hshowlib.R.drawable.splash_show);
         	
         }else if(imageLabel.getBitmap() == null || imageLabel.getBitmap().isRecycled()){
-        	aboutImage = BitmapFactory.decodeResource(context.getResources(), R.drawable.splash_show);
+        	aboutImage = BitmapFactory.decodeResource(context.getResources(), com.rallario.sdk.hshowlib.R.drawable.splash_show);
         }else {
         	aboutImage = imageLabel.getBitmap();
 		}
@@ -123,7 +123,7 @@ public class AboutDlg extends HslDialog
         Resources res = context.getResources();
         StringBuilder strBuild = new StringBuilder();
 
-        strBuild.append(res.getString(R.string.HShow___HslSlideTester___HslApp___HSL_IDD_ABOUT_DLG_IDC_STATIC_6));
+        strBuild.append(res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslSlideTester___HslApp___HSL_IDD_ABOUT_DLG_IDC_STATIC_6));
         strBuild.append(" ");
         strBuild.append(strVersion);
         label.setCaption(strBuild.toString());
@@ -162,9 +162,9 @@ public class AboutDlg extends HslDialog
             }
         }, licenseStart, licenseEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        LinearPanel indigator = (LinearPanel)dialog.findById(R.string.HShow___HslSlideTester___HslApp___HSL_IDD_ABOUT_DLG_IDC_STATIC_1);
+        LinearPanel indigator = (LinearPanel)dialog.findById(com.rallario.sdk.hshowlib.R.string.HShow___HslSlideTester___HslApp___HSL_IDD_ABOUT_DLG_IDC_STATIC_1);
 
-        LinearPanel copyrightPanel = (LinearPanel) dialog.findById(R.string.HShow___HslSlideTester___HslApp___HSL_IDD_ABOUT_DLG_IDC_STATIC_7);
+        LinearPanel copyrightPanel = (LinearPanel) dialog.findById(com.rallario.sdk.hshowlib.R.string.HShow___HslSlideTester___HslApp___HSL_IDD_ABOUT_DLG_IDC_STATIC_7);
         // Measured with unspecified specs to get its natural size: the width sets the text width,
         // and the height caps the scroll area below.
         indigator.measure(0, 0);

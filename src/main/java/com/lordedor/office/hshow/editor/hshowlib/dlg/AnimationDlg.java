@@ -331,19 +331,19 @@ public class AnimationDlg extends HslDialog {
     private String getCategoryName(EffectCategory category) {
         switch (category) {
         case BasicEffect:
-            return resources.getString(R.string.IDS_Animation_Cateogry_BasicEffect);
+            return resources.getString(com.rallario.sdk.hshowlib.R.string.IDS_Animation_Cateogry_BasicEffect);
         case SubtleEffect:
-            return resources.getString(R.string.IDS_Animation_Category_SubtleEffect);
+            return resources.getString(com.rallario.sdk.hshowlib.R.string.IDS_Animation_Category_SubtleEffect);
         case ModerateEffect:
-            return resources.getString(R.string.IDS_Animation_Category_ModerateEffect);
+            return resources.getString(com.rallario.sdk.hshowlib.R.string.IDS_Animation_Category_ModerateEffect);
         case ExcitingEffect:
-            return resources.getString(R.string.IDS_Animation_Category_ExcitingEffect);
+            return resources.getString(com.rallario.sdk.hshowlib.R.string.IDS_Animation_Category_ExcitingEffect);
         case BasicPath:
-            return resources.getString(R.string.IDS_Animation_Category_BasicPath);
+            return resources.getString(com.rallario.sdk.hshowlib.R.string.IDS_Animation_Category_BasicPath);
         case StraightAndCurvedPath:
-            return resources.getString(R.string.IDS_Animation_Category_StraightAndCurvedPaths);
+            return resources.getString(com.rallario.sdk.hshowlib.R.string.IDS_Animation_Category_StraightAndCurvedPaths);
         case OtherPaths:
-            return resources.getString(R.string.IDS_Animation_Category_OtherPaths);
+            return resources.getString(com.rallario.sdk.hshowlib.R.string.IDS_Animation_Category_OtherPaths);
         }
 
         return "";
@@ -361,14 +361,14 @@ public class AnimationDlg extends HslDialog {
         case BasicEffect:
             effectList.add(new EffectItem(32, R.string.IDS_Animation_Effect_VShape));
             effectList.add(new EffectItem(6, R.string.IDS_Animation_Effect_Strips));
-            effectList.add(new EffectItem(3, R.string.IDS_Animation_Effect_Appear));
+            effectList.add(new EffectItem(3, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_Appear));
             effectList.add(new EffectItem(1, R.string.IDS_Animation_Effect_FlyIn));
             effectList.add(new EffectItem(16, R.string.IDS_Animation_Effect_PeekIn));
             effectList.add(new EffectItem(30, R.string.IDS_Animation_Effect_Diamond));
             effectList.add(new EffectItem(2, R.string.IDS_Animation_Effect_Wipe));
             effectList.add(new EffectItem(28, R.string.IDS_Animation_Effect_Wedge));
             effectList.add(new EffectItem(7, R.string.IDS_Animation_Effect_Checkerboard));
-            effectList.add(new EffectItem(4, R.string.IDS_Animation_Effect_Blinds));
+            effectList.add(new EffectItem(4, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_Blinds));
             effectList.add(new EffectItem(33, R.string.IDS_Animation_Effect_Box));
             effectList.add(new EffectItem(24, R.string.IDS_Animation_Effect_SplitVertically));
             effectList.add(new EffectItem(25, R.string.IDS_Animation_Effect_SplitHorizontally));
@@ -416,7 +416,7 @@ public class AnimationDlg extends HslDialog {
             effectList.add(new EffectItem(72, R.string.IDS_Animation_Effect_Credits));
             effectList.add(new EffectItem(58, R.string.IDS_Animation_Effect_CurtainCall));
             effectList.add(new EffectItem(116, R.string.IDS_Animation_Effect_Flip, true));
-            effectList.add(new EffectItem(21, R.string.IDS_Animation_Effect_BasicSwivel));
+            effectList.add(new EffectItem(21, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_BasicSwivel));
             effectList.add(new EffectItem(20, R.string.IDS_Animation_Effect_SpiralIn));
             effectList.add(new EffectItem(115, R.string.IDS_Animation_Effect_Whip, true));
             effectList.add(new EffectItem(62, R.string.IDS_Animation_Effect_CurveUp));
@@ -468,9 +468,9 @@ public class AnimationDlg extends HslDialog {
             break;
         case ExcitingEffect:
             effectList.add(new EffectItem(107, R.string.IDS_Animation_Effect_BoldReveal, true));
-            effectList.add(new EffectItem(9, R.string.IDS_Animation_Effect_Blink));
+            effectList.add(new EffectItem(9, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_Blink));
             effectList.add(new EffectItem(111, R.string.IDS_Animation_Effect_Wave, true));
-            effectList.add(new EffectItem(97, R.string.IDS_Animation_Effect_Blast));
+            effectList.add(new EffectItem(97, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_Blast));
             effectList.add(new EffectItem(108, R.string.IDS_Animation_Effect_StyleEmphasis, true));
             break;
         }
@@ -490,7 +490,7 @@ public class AnimationDlg extends HslDialog {
             effectList.add(new EffectItem(2, R.string.IDS_Animation_Effect_Wipe));
             effectList.add(new EffectItem(28, R.string.IDS_Animation_Effect_Wedge));
             effectList.add(new EffectItem(7, R.string.IDS_Animation_Effect_Checkerboard));
-            effectList.add(new EffectItem(4, R.string.IDS_Animation_Effect_Blinds));
+            effectList.add(new EffectItem(4, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_Blinds));
             effectList.add(new EffectItem(33, R.string.IDS_Animation_Effect_Box));
             effectList.add(new EffectItem(24, R.string.IDS_Animation_Effect_SplitVertically));
             effectList.add(new EffectItem(25, R.string.IDS_Animation_Effect_SplitHorizontally));
@@ -538,7 +538,7 @@ public class AnimationDlg extends HslDialog {
             effectList.add(new EffectItem(72, R.string.IDS_Animation_Effect_Credits));
             effectList.add(new EffectItem(58, R.string.IDS_Animation_Effect_CurtainCall));
             effectList.add(new EffectItem(116, R.string.IDS_Animation_Effect_Flip, true));
-            effectList.add(new EffectItem(21, R.string.IDS_Animation_Effect_BasicSwivel));
+            effectList.add(new EffectItem(21, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_BasicSwivel));
             effectList.add(new EffectItem(20, R.string.IDS_Animation_Effect_SpiralOut));
             effectList.add(new EffectItem(115, R.string.IDS_Animation_Effect_Whip, true));
             effectList.add(new EffectItem(76, R.string.IDS_Animation_Effect_CurveDown));
@@ -555,10 +555,10 @@ public class AnimationDlg extends HslDialog {
         effectList.clear();
         switch (category) {
         case BasicPath:
-            effectList.add(new EffectItem(9, R.string.IDS_Animation_Effect_4PointStar));
-            effectList.add(new EffectItem(10, R.string.IDS_Animation_Effect_5PointStar));
-            effectList.add(new EffectItem(11, R.string.IDS_Animation_Effect_6PointStar));
-            effectList.add(new EffectItem(12, R.string.IDS_Animation_Effect_8PointStar));
+            effectList.add(new EffectItem(9, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_4PointStar));
+            effectList.add(new EffectItem(10, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_5PointStar));
+            effectList.add(new EffectItem(11, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_6PointStar));
+            effectList.add(new EffectItem(12, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_8PointStar));
             effectList.add(new EffectItem(13, R.string.IDS_Animation_Effect_Diamond));
             effectList.add(new EffectItem(14, R.string.IDS_Animation_Effect_Teardrop));
             effectList.add(new EffectItem(15, R.string.IDS_Animation_Effect_Football));
@@ -585,24 +585,24 @@ public class AnimationDlg extends HslDialog {
             effectList.add(new EffectItem(121, R.string.IDS_Animation_Effect_Spring));
             effectList.add(new EffectItem(123, R.string.IDS_Animation_Effect_Down));
             effectList.add(new EffectItem(122, R.string.IDS_Animation_Effect_TurnDown));
-            effectList.add(new EffectItem(124, R.string.IDS_Animation_Effect_ArcDown));
+            effectList.add(new EffectItem(124, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_ArcDown));
             effectList.add(new EffectItem(126, R.string.IDS_Animation_Effect_DiagonalDownRight));
             effectList.add(new EffectItem(125, R.string.IDS_Animation_Effect_TurnDownRight));
             effectList.add(new EffectItem(128, R.string.IDS_Animation_Effect_DiagonalUpRight));
             effectList.add(new EffectItem(127, R.string.IDS_Animation_Effect_TurnUpRight));
-            effectList.add(new EffectItem(129, R.string.IDS_Animation_Effect_ArcRight));
+            effectList.add(new EffectItem(129, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_ArcRight));
             effectList.add(new EffectItem(133, R.string.IDS_Animation_Effect_Right));
             effectList.add(new EffectItem(130, R.string.IDS_Animation_Effect_SpiralRight));
             effectList.add(new EffectItem(131, R.string.IDS_Animation_Effect_BounceRight));
             effectList.add(new EffectItem(132, R.string.IDS_Animation_Effect_CurvyRight));
-            effectList.add(new EffectItem(134, R.string.IDS_Animation_Effect_ArcLeft));
+            effectList.add(new EffectItem(134, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_ArcLeft));
             effectList.add(new EffectItem(138, R.string.IDS_Animation_Effect_Left));
             effectList.add(new EffectItem(135, R.string.IDS_Animation_Effect_SpiralLeft));
             effectList.add(new EffectItem(136, R.string.IDS_Animation_Effect_BounceLeft));
             effectList.add(new EffectItem(137, R.string.IDS_Animation_Effect_CurvyLeft));
             effectList.add(new EffectItem(140, R.string.IDS_Animation_Effect_Up));
             effectList.add(new EffectItem(139, R.string.IDS_Animation_Effect_TurnUp));
-            effectList.add(new EffectItem(141, R.string.IDS_Animation_Effect_ArcUp));
+            effectList.add(new EffectItem(141, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_ArcUp));
             effectList.add(new EffectItem(142, R.string.IDS_Animation_Effect_DecayingWave));
             effectList.add(new EffectItem(143, R.string.IDS_Animation_Effect_Zigzag));
             break;
@@ -622,7 +622,7 @@ public class AnimationDlg extends HslDialog {
             effectList.add(new EffectItem(112, R.string.IDS_Animation_Effect_InvertedTriangle));
             effectList.add(new EffectItem(113, R.string.IDS_Animation_Effect_CircularSaw));
             effectList.add(new EffectItem(114, R.string.IDS_Animation_Effect_Neutron));
-            effectList.add(new EffectItem(115, R.string.IDS_Animation_Effect_Bean));
+            effectList.add(new EffectItem(115, com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_Bean));
             break;
         }
 
@@ -674,7 +674,7 @@ public class AnimationDlg extends HslDialog {
         llContent.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         llContent.setGravity(Gravity.CENTER);
         TextView cPreview = new TextView(context);
-        cPreview.setText(context.getString(R.string.IDS_AnimationDlg_PreviewCaption));
+        cPreview.setText(context.getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationDlg_PreviewCaption));
         cPreview.setTextSize(TypedValue.COMPLEX_UNIT_PX, FrameEngine.getInstance().getSkin().getSize(SizeInfo.Type.EditTextSize));
         llContent.addView(cPreview);
 
@@ -778,12 +778,12 @@ public class AnimationDlg extends HslDialog {
     }
 
     private void setTitle(Dialog dialog, Resources resources) {
-        int titleId = R.string.IDS_AnimationDlg_Title_Add;
+        int titleId = com.rallario.sdk.hshowlib.R.string.IDS_AnimationDlg_Title_Add;
         if (addAnimation) {
-            titleId = R.string.IDS_AnimationDlg_Title_Add;
+            titleId = com.rallario.sdk.hshowlib.R.string.IDS_AnimationDlg_Title_Add;
         }
         else {
-            titleId = R.string.IDS_AnimationDlg_Title_Change;
+            titleId = com.rallario.sdk.hshowlib.R.string.IDS_AnimationDlg_Title_Change;
         }
 
         dialog.setTitleById(titleId);

@@ -240,9 +240,9 @@ public class AnimationOptionDlg extends HslDialog implements View.OnClickListene
             mTextAnimationCombo.removeAllItems();
         }
         if(bIsTextEnabled) {
-            mTextAnimationCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_Unit_All));
-            mTextAnimationCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_Unit_Word));
-            mTextAnimationCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_Unit_Char));
+            mTextAnimationCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_Unit_All));
+            mTextAnimationCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_Unit_Word));
+            mTextAnimationCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_Unit_Char));
             if(mEffectSet.itemExists(28684)) {
                 mDelayLetterSpin.setControlEnabled(true);
                 type = (int)mEffectSet.getUInt(28684);
@@ -285,12 +285,12 @@ public class AnimationOptionDlg extends HslDialog implements View.OnClickListene
         }
         
         //repeat
-        mRepeatCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_Repeat_None));
-        mRepeatCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_Repeat_2));
-        mRepeatCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_Repeat_3));
-        mRepeatCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_Repeat_4));
-        mRepeatCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_Repeat_5));
-        mRepeatCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_Repeat_10));
+        mRepeatCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_Repeat_None));
+        mRepeatCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_Repeat_2));
+        mRepeatCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_Repeat_3));
+        mRepeatCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_Repeat_4));
+        mRepeatCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_Repeat_5));
+        mRepeatCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_Repeat_10));
         mRepeatCombo.addItem(mActivity.getResources().getString(R.string.IDS_Animation_Propertie_SpinCombo_Tap));
         mRepeatCombo.addItem(mActivity.getResources().getString(R.string.IDS_Animation_Propertie_SpinCombo_Slide));
         // Stored repeat counts map to combo indexes: 2→1, 3→2, 4→3, 5→4, 10→5, and any other
@@ -390,13 +390,13 @@ public class AnimationOptionDlg extends HslDialog implements View.OnClickListene
         // Group text indexes: 0 as a whole, 1 all at once, and 2–6 the first to fifth level. The
         // stored value is used directly as the index, and it is -1 when absent.
         if(mbIsTextAnimation) {
-            mGroupTextCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_ParaUnit_AsAWhole));
-            mGroupTextCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_ParaUnit_AllAtOnce)); 
-            mGroupTextCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_ParaUnit_NthLevel_1));
-            mGroupTextCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_ParaUnit_NthLevel_2));
-            mGroupTextCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_ParaUnit_NthLevel_3));
-            mGroupTextCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_ParaUnit_NthLevel_4));
-            mGroupTextCombo.addItem(mActivity.getResources().getString(R.string.IDS_AnimationOptionDlg_ParaUnit_NthLevel_5));
+            mGroupTextCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_ParaUnit_AsAWhole));
+            mGroupTextCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_ParaUnit_AllAtOnce)); 
+            mGroupTextCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_ParaUnit_NthLevel_1));
+            mGroupTextCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_ParaUnit_NthLevel_2));
+            mGroupTextCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_ParaUnit_NthLevel_3));
+            mGroupTextCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_ParaUnit_NthLevel_4));
+            mGroupTextCombo.addItem(mActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_ParaUnit_NthLevel_5));
             type = -1;
             if(mTextSet.itemExists(28672)) {
                 type = (int)mTextSet.getUInt(28672);
@@ -494,9 +494,9 @@ public class AnimationOptionDlg extends HslDialog implements View.OnClickListene
                 mDelayLetterSpin.setUnit(Attribute.Unit.Percentage);
             }
             if(mTextAnimationCombo.getSelectedIndex() == 2) {
-                mDelaySpinLabel.setCaptionById(R.string.IDS_AnimationOptionDlg_DelayBetweenLetters);
+                mDelaySpinLabel.setCaptionById(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_DelayBetweenLetters);
             }else{
-                mDelaySpinLabel.setCaptionById(R.string.IDS_AnimationOptionDlg_DelayBetweenWords);
+                mDelaySpinLabel.setCaptionById(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_DelayBetweenWords);
             }
         }
     }

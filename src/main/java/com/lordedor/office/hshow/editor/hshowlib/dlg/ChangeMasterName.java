@@ -53,8 +53,8 @@ public class ChangeMasterName extends HslDialog {
         masterNames = defaultValue.getItemArray(28674);
 
         if(masterMode != 1) {
-            label.setCaption(res.getString(R.string.HShow___HslAction___HslAction___IDD_MASTERNAMEDLG_LAYOUT_NAME));
-            dialog.setTitle(res.getString(R.string.HShow___HslAction___HslAction___IDD_MASTERNAMEDLG_CHANGE_LAYOUT_NAME));
+            label.setCaption(res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_MASTERNAMEDLG_LAYOUT_NAME));
+            dialog.setTitle(res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_MASTERNAMEDLG_CHANGE_LAYOUT_NAME));
         }
         editText.setText(selectMasterName);
         // Selecting the whole current name lets typing replace it. The dialog expects key 28673 to
@@ -80,7 +80,7 @@ public class ChangeMasterName extends HslDialog {
                     if(selectMasterName.equals(masterNames.getString(i))) {
                         new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(),
                                 MessageBox.MessageBoxCategory.OkCategory,
-                                res.getString(R.string.IDS_HShowMessageBoxTitle),
+                                res.getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowMessageBoxTitle),
                                 res.getString(R.string.HShowUR_IDS_IDS_ERROR_CHANGE_MASTER_NAME)
                                 + selectMasterName
                                 + res.getString(R.string.HShowUR_IDS_IDS_ERROR_CHANGE_MASTER_CONTENT)).show();

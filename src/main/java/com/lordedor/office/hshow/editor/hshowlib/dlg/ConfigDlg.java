@@ -316,7 +316,7 @@ public class ConfigDlg extends HslDialog {
                       }
 
                       message = hshow.getResources().getString(R.string.IDS_ProgramTheme_Change_msg);
-                      MessageBox.Builder builder = new MessageBox.Builder(hshow, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.WarningType, hshow.getResources().getString(R.string.IDS_HShowMessageBoxTitle), message);
+                      MessageBox.Builder builder = new MessageBox.Builder(hshow, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.WarningType, hshow.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowMessageBoxTitle), message);
                       builder.show();
                     }
 

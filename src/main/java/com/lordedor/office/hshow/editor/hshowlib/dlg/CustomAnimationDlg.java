@@ -80,10 +80,10 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
 	{
 		switch(id)
 		{
-		case 9: return R.string.IDS_Animation_Effect_4PointStar; // 4 점 별
-		case 10: return R.string.IDS_Animation_Effect_5PointStar; // 5 점 별
-		case 11: return R.string.IDS_Animation_Effect_6PointStar; // 6 점 별
-		case 12: return R.string.IDS_Animation_Effect_8PointStar; // 8 점 별
+		case 9: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_4PointStar; // 4 점 별
+		case 10: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_5PointStar; // 5 점 별
+		case 11: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_6PointStar; // 6 점 별
+		case 12: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_8PointStar; // 8 점 별
 		case 13: return R.string.IDS_Animation_Effect_Diamond; // 다이아몬드
 		case 14: return R.string.IDS_Animation_Effect_Teardrop; // 눈물 방울
 		case 15: return R.string.IDS_Animation_Effect_Football; // 럭비공
@@ -113,7 +113,7 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
 		case 112: return R.string.IDS_Animation_Effect_InvertedTriangle;
 		case 113: return R.string.IDS_Animation_Effect_CircularSaw;
 		case 114: return R.string.IDS_Animation_Effect_Neutron;
-		case 115: return R.string.IDS_Animation_Effect_Bean;
+		case 115: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_Bean;
 		case 116: return R.string.IDS_Animation_Effect_StairsDown;
 		case 117: return R.string.IDS_Animation_Effect_Funnel;
 		case 118: return R.string.IDS_Animation_Effect_Wave;
@@ -122,24 +122,24 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
 		case 121: return R.string.IDS_Animation_Effect_Spring;
 		case 122: return R.string.IDS_Animation_Effect_TurnDown;
 		case 123: return R.string.IDS_Animation_Effect_Down;
-		case 124: return R.string.IDS_Animation_Effect_ArcDown;
+		case 124: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_ArcDown;
 		case 125: return R.string.IDS_Animation_Effect_TurnDownRight;
 		case 126: return R.string.IDS_Animation_Effect_DiagonalDownRight;
 		case 127: return R.string.IDS_Animation_Effect_TurnUpRight;
 		case 128: return R.string.IDS_Animation_Effect_DiagonalUpRight;
-		case 129: return R.string.IDS_Animation_Effect_ArcRight;
+		case 129: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_ArcRight;
 		case 130: return R.string.IDS_Animation_Effect_SpiralRight;
 		case 131: return R.string.IDS_Animation_Effect_BounceRight;
 		case 132: return R.string.IDS_Animation_Effect_CurvyRight;
-		case 133: return R.string.IDS_Animation_Effect_ArcRight; // 오른쪽 포물선
-		case 134: return R.string.IDS_Animation_Effect_ArcLeft; // 왼쪽 포물선
+		case 133: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_ArcRight; // 오른쪽 포물선
+		case 134: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_ArcLeft; // 왼쪽 포물선
 		case 135: return R.string.IDS_Animation_Effect_SpiralLeft;
 		case 136: return R.string.IDS_Animation_Effect_BounceLeft;
 		case 137: return R.string.IDS_Animation_Effect_CurvyLeft;
 		case 138: return R.string.IDS_Animation_Effect_Left;
 		case 139: return R.string.IDS_Animation_Effect_TurnUp;
 		case 140: return R.string.IDS_Animation_Effect_Up;
-		case 141: return R.string.IDS_Animation_Effect_ArcUp;
+		case 141: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_ArcUp;
 		case 142: return R.string.IDS_Animation_Effect_DecayingWave;
 		case 143: return R.string.IDS_Animation_Effect_Zigzag;
 		case 144: return R.string.IDS_Animation_Effect_SCurve1;
@@ -158,8 +158,8 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
 		{
 		case 1: return R.string.IDS_Animation_Effect_FlyIn; // 날아오기
 		case 2: return R.string.IDS_Animation_Effect_Wipe; // 닦아내기
-		case 3: return R.string.IDS_Animation_Effect_Appear; // 나타내기
-		case 4: return R.string.IDS_Animation_Effect_Blinds; // 블라인드
+		case 3: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_Appear; // 나타내기
+		case 4: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_Blinds; // 블라인드
 		case 6: return R.string.IDS_Animation_Effect_Strips;
 		case 7: return R.string.IDS_Animation_Effect_Checkerboard; // 체커판
 		case 10: return R.string.IDS_Animation_Effect_ZoomInOut; // 확대 / 축소
@@ -173,7 +173,7 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
 		case 18: return R.string.IDS_Animation_Effect_Dissolve; // 용해
 		case 19: return R.string.IDS_Animation_Effect_RandomBars;
 		case 20: return R.string.IDS_Animation_Effect_SpiralIn; // 소용돌이
-		case 21: return R.string.IDS_Animation_Effect_BasicSwivel; // 기본 회전
+		case 21: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_BasicSwivel; // 기본 회전
 		case 22: return R.string.IDS_Animation_Effect_Spinner; // 스피너
 		case 24: return R.string.IDS_Animation_Effect_SplitVertically; // 세로로 분할
 		case 25: return R.string.IDS_Animation_Effect_SplitHorizontally; // 수평 분할
@@ -220,7 +220,7 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
 	{
 		switch(id)
 		{
-		case 9: return R.string.IDS_Animation_Effect_Blink;
+		case 9: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_Blink;
 		case 40: return R.string.IDS_Animation_Effect_Spin; // 회전
 		case 41: return R.string.IDS_Animation_Effect_FadedDisappear; // 흐려지며 사라지기
 		case 42: return R.string.IDS_Animation_Effect_FadedFlyIn; // 흐려지며 날아오기
@@ -242,7 +242,7 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
 		case 94: return R.string.IDS_Animation_Effect_ContrastingColor; // 대조색
 		case 95: return R.string.IDS_Animation_Effect_ComplementaryColor1; // 보색 1
 		case 96: return R.string.IDS_Animation_Effect_Darken; // 밝기 낮추기
-		case 97: return R.string.IDS_Animation_Effect_Blast; // 파열
+		case 97: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_Blast; // 파열
 		case 98: return R.string.IDS_Animation_Effect_ChangeFont; // 글꼴 변경
 		case 99: return R.string.IDS_Animation_Effect_ChangeFontStyle; // 글꼴 속성 변경
 		case 101: return R.string.IDS_Animation_Effect_FontColor; // 글꼴 색 변경
@@ -269,7 +269,7 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
 		case 1: return R.string.IDS_Animation_Effect_FlyOut; // 날아가기
 		case 2: return R.string.IDS_Animation_Effect_Wipe; // 닦아내기
 		case 3: return R.string.IDS_Animation_Effect_Disappear; // 사라지기
-		case 4: return R.string.IDS_Animation_Effect_Blinds; // 블라인드
+		case 4: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_Blinds; // 블라인드
 		case 6: return R.string.IDS_Animation_Effect_Strips;
 		case 7: return R.string.IDS_Animation_Effect_Checkerboard; // 체커판
 		case 10: return R.string.IDS_Animation_Effect_ZoomInOut; // 확대 / 축소
@@ -282,7 +282,7 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
 		case 18: return R.string.IDS_Animation_Effect_Dissolve; // 용해
 		case 19: return R.string.IDS_Animation_Effect_RandomBars;
 		case 20: return R.string.IDS_Animation_Effect_SpiralOut; // 소용돌이
-		case 21: return R.string.IDS_Animation_Effect_BasicSwivel; // 기본 회전
+		case 21: return com.rallario.sdk.hshowlib.R.string.IDS_Animation_Effect_BasicSwivel; // 기본 회전
 		case 22: return R.string.IDS_Animation_Effect_Spinner; // 스피너
 		case 24: return R.string.IDS_Animation_Effect_SplitVertically; // 세로로 분할
 		case 25: return R.string.IDS_Animation_Effect_SplitHorizontally; // 수평 분할
@@ -3648,7 +3648,7 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
         text.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         text.setGravity(Gravity.CENTER);
-        text.setText(context.getString(R.string.IDS_AnimationDlg_PreviewCaption1));
+        text.setText(context.getString(com.rallario.sdk.hshowlib.R.string.IDS_AnimationDlg_PreviewCaption1));
         text.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 FrameEngine.getInstance().getSkin().getSize(SizeInfo.Type.EditTextSize));
 

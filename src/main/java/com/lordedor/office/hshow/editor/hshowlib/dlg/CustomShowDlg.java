@@ -464,7 +464,7 @@ public class CustomShowDlg extends HslDialog {
 					// Only edit mode names the selected show. In new mode the index parameter is
 					// left unset.
 					if (CustomShowDlg.this.mode == EDIT_MODE){
-						defaultParam.setNumber(16387, 4, showList.getSelectedIndex());
+						defaultParam.setInt(16387, 4, showList.getSelectedIndex());
 					}
 					
 					// If isDefault returns false, the dialog closes and nothing is written.
@@ -488,14 +488,14 @@ public class CustomShowDlg extends HslDialog {
 						slideArray.setItem(i, 4, (info.getIndex()));
 					}
 
-					paramSet.setLong(16384, 8, slideCount);
+					paramSet.setInt(16384, 8, slideCount);
 		 
-					paramSet.setNumber(16385, 8, 0);		
+					paramSet.setInt(16385, 8, 0);		
 					paramSet.setString(16386, nameEdit.getEditText());			
-					paramSet.setArray(16387, slideArray);
+					paramSet.setItemArray(16387, slideArray);
 		 
-					defaultParam.setParameterSet(16386, paramSet);
-					defaultAction.execute(defaultParam);		
+					defaultParam.setItemSet(16386, paramSet);
+					defaultAction.runAction(defaultParam);		
 		 
 					defaultAction.release();
 					
@@ -563,7 +563,7 @@ public class CustomShowDlg extends HslDialog {
 
 		if (mode == EDIT_MODE){
 			dialog.setTitle(rsc
-					.getString(R.string.HShow___HslAction___HslAction___IDD_SHOWCONFIGEDITDLG_IDC_SHOWCONFIG_EDIT));
+					.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_SHOWCONFIGEDITDLG_IDC_SHOWCONFIG_EDIT));
 
 			// Edit mode loads the selected show's name and slide order through the same action and
 			// parameter layout that OK writes.
@@ -575,16 +575,16 @@ public class CustomShowDlg extends HslDialog {
 			}
 
 			HncParameterSet defaultParam = new HncParameterSet(568);	
-			defaultParam.setNumber(16387, 4, showList.getSelectedIndex());
+			defaultParam.setInt(16387, 4, showList.getSelectedIndex());
 			
 			if(defaultAction.isDefault(defaultParam)){
-				HncParameterSet paramSet = defaultParam.getParameterSet(16386);	
+				HncParameterSet paramSet = defaultParam.getItemSet(16386);	
 				
 				nameEdit.setText(paramSet.getString(16386));
 				// Places the cursor at the end of the loaded name.
 				nameEdit.setSelection(nameEdit.length());
 		
-				HncParameterArray slideArray = paramSet.getArray(16387);
+				HncParameterArray slideArray = paramSet.getItemArray(16387);
 			 
 				for(int i=0;i<slideArray.getSize();i++){
 					int curIdx = slideArray.getInt(i);
@@ -606,7 +606,7 @@ public class CustomShowDlg extends HslDialog {
 		    // The default name is the label followed by one more than the current show count, e.g.
 		    // with 2 shows the suffix is " 3".
 		    nameEdit.setText(rsc
-		    		.getString(R.string.HShow___HslAction___HslAction___IDD_SHOWCONFIGEDITDLG_IDC_SHOWCONFIG_NAME)
+		    		.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_SHOWCONFIGEDITDLG_IDC_SHOWCONFIG_NAME)
 		    		+ " " + (showList.getCount()+1));
 		    nameEdit.setSelection(nameEdit.length());
 		}
@@ -756,8 +756,8 @@ public class CustomShowDlg extends HslDialog {
 					}
 
 					HncParameterSet defaultParam = new HncParameterSet(568);		
-					defaultParam.setNumber(16387, 4, showList.getSelectedIndex());
-					defaultAction.execute(defaultParam);
+					defaultParam.setInt(16387, 4, showList.getSelectedIndex());
+					defaultAction.runAction(defaultParam);
 					
 					defaultAction.release();
 
@@ -787,8 +787,8 @@ public class CustomShowDlg extends HslDialog {
 											
 					HncParameterSet defaultParam = new HncParameterSet(568);
 					
-					defaultParam.setNumber(16387, 4, showList.getSelectedIndex());
-					defaultAction.execute(defaultParam);
+					defaultParam.setInt(16387, 4, showList.getSelectedIndex());
+					defaultAction.runAction(defaultParam);
 					defaultAction.release();
 
 					int curIndex = showList.getSelectedIndex();					
@@ -837,7 +837,7 @@ public class CustomShowDlg extends HslDialog {
 					}
 
 					HncParameterSet param = new HncParameterSet(0);
-					action.execute(param);
+					action.runAction(param);
 					action.release();
 				}
 			}

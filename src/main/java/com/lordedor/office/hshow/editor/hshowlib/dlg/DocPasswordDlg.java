@@ -193,7 +193,7 @@ public class DocPasswordDlg extends HslDialog {
 		}
 		
 		HncParameterSet paramSet = new HncParameterSet(550);
-		bcheck = action.getDefaultParameterSet(paramSet);
+		bcheck = action.isDefault(paramSet);
 		if (bcheck == false) {
 			// The action is released on this failure path as well as after execute.
 			hShow.releaseAction(action);
@@ -204,7 +204,7 @@ public class DocPasswordDlg extends HslDialog {
 		paramSet.setString(16384, readPassStr);
 		paramSet.setString(16386, writePassStr);	
 
-		action.execute(paramSet);
+		action.runAction(paramSet);
 		
 		hShow.releaseAction(action);
 		// Dismissed only after the action has run and been released. Every false return above
@@ -379,7 +379,7 @@ public class DocPasswordDlg extends HslDialog {
 				context,
 				FrameEngine.getInstance().getFrame(),
 				MessageBox.MessageBoxCategory.OkCategory,
-				res.getString(R.string.IDS_HShowMessageBoxTitle),
+				res.getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowMessageBoxTitle),
 				message
 		).show();
 	}
@@ -825,7 +825,7 @@ public class DocPasswordDlg extends HslDialog {
 		
 		HncParameterSet paramSet = new HncParameterSet(550);
 		boolean bcheck = false;
-		bcheck = action.getDefaultParameterSet(paramSet);
+		bcheck = action.isDefault(paramSet);
 		if (bcheck == false) {
 			hShow.releaseAction(action);
 			return;

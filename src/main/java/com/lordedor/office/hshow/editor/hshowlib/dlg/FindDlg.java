@@ -72,10 +72,10 @@ public class FindDlg extends HslDialog {
         if (hShow != null && findEdit != null) {
             final String str = findEdit.getEditText();
             final HncParameterSet paraSet = new HncParameterSet(547);
-            paraSet.v(16384, str);
-            paraSet.w(16387, 2, matchCase);
-            paraSet.w(16391, 2, wholeWordOnly);
-            paraSet.w(16388, 2, allWordForms);
+            paraSet.setString(16384, str);
+            paraSet.setInt(16387, 2, matchCase);
+            paraSet.setInt(16391, 2, wholeWordOnly);
+            paraSet.setInt(16388, 2, allWordForms);
             DialogUtil.hideKeypad(this.context, this.findEdit);
             // The keypad was just asked to hide. If it was showing, the search waits 200 ms;
             // otherwise it only waits for the next turn of the main loop.
@@ -105,10 +105,10 @@ public class FindDlg extends HslDialog {
         if (hShow != null && findEdit != null) {
             final String str = findEdit.getEditText();
             final HncParameterSet paraSet = new HncParameterSet(547);
-            paraSet.v(16384, str);
-            paraSet.w(16387, 2, matchCase);
-            paraSet.w(16391, 2, wholeWordOnly);
-            paraSet.w(16388, 2, allWordForms);
+            paraSet.setString(16384, str);
+            paraSet.setInt(16387, 2, matchCase);
+            paraSet.setInt(16391, 2, wholeWordOnly);
+            paraSet.setInt(16388, 2, allWordForms);
             DialogUtil.hideKeypad(this.context, this.findEdit);
             if (!hShow.getKeyboardShowState()) {
                 new Handler().post(new Runnable() {

@@ -378,7 +378,7 @@ public class FontParaDlg extends HslDialog {
                     underlineItem.setContainerType(Attribute.ContainerType.List);
                     underlineItem.setControlWidth(120);
                     underlineItem.setControlHeight(22);
-                    underlineItem.setCaption("(" + hollehActivity.getResources().getString(R.string.IDS_NoLine) + ")");
+                    underlineItem.setCaption("(" + hollehActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_NoLine) + ")");
 
                     underlineTypeList.addItem(0, underlineItem);
                 }
@@ -1157,14 +1157,14 @@ public class FontParaDlg extends HslDialog {
                                 // If that name is empty, the matching Latin theme font is used
                                 // instead.
                                 if (localCurItem.indexOf(hollehActivity.getResources().getString(R.string.IDS_EASTASIAN_TYPEFACE_TITLE)) != -1) {
-                                    selectFontFace = hollehActivity.getResources().getString(R.string.IDS_MAJOR_EA_TYPEFACE);
+                                    selectFontFace = hollehActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_MAJOR_EA_TYPEFACE);
                                     if (selectFontFace.compareTo("") == 0) {
-                                        selectFontFace = hollehActivity.getThemeFontName(hollehActivity.getResources().getString(R.string.IDS_MAJOR_LATIN_TYPEFACE), false);
+                                        selectFontFace = hollehActivity.getThemeFontName(hollehActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_MAJOR_LATIN_TYPEFACE), false);
                                     }
                                 } else if (localCurItem.indexOf(hollehActivity.getResources().getString(R.string.IDS_EASTASIAN_TYPEFACE_BODY)) != -1) {
-                                    selectFontFace = hollehActivity.getResources().getString(R.string.IDS_MINOR_EA_TYPEFACE);
+                                    selectFontFace = hollehActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_MINOR_EA_TYPEFACE);
                                     if (selectFontFace.compareTo("") == 0) {
-                                        selectFontFace = hollehActivity.getThemeFontName(hollehActivity.getResources().getString(R.string.IDS_MINOR_LATIN_TYPEFACE), false);
+                                        selectFontFace = hollehActivity.getThemeFontName(hollehActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_MINOR_LATIN_TYPEFACE), false);
                                     }
                                 }
                                 charSet.setString(16403, selectFontFace);
@@ -1172,10 +1172,10 @@ public class FontParaDlg extends HslDialog {
 
                             if (comboEnglishFaceName.getSelectedIndex() != -1) {
                                 String curFaceName = (String) comboEnglishFaceName.getCurItem();
-                                if (curFaceName.indexOf(hollehActivity.getResources().getString(R.string.IDS_LATIN_TYPEFACE_TITLE)) != -1) {
-                                    selectFontFace = hollehActivity.getResources().getString(R.string.IDS_MAJOR_LATIN_TYPEFACE);
-                                } else if (curFaceName.indexOf(hollehActivity.getResources().getString(R.string.IDS_LATIN_TYPEFACE_BODY)) != -1) {
-                                    selectFontFace = hollehActivity.getResources().getString(R.string.IDS_MINOR_LATIN_TYPEFACE);
+                                if (curFaceName.indexOf(hollehActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_LATIN_TYPEFACE_TITLE)) != -1) {
+                                    selectFontFace = hollehActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_MAJOR_LATIN_TYPEFACE);
+                                } else if (curFaceName.indexOf(hollehActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_LATIN_TYPEFACE_BODY)) != -1) {
+                                    selectFontFace = hollehActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_MINOR_LATIN_TYPEFACE);
                                 } else if (curFaceName.indexOf(useLocalFont) == -1) {
                                     // an item naming the local font keeps the face chosen above
                                     selectFontFace =  curFaceName;

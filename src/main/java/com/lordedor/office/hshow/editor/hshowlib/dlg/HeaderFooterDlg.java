@@ -1127,82 +1127,82 @@ public class HeaderFooterDlg extends HslDialog {
 	 */
 	private void setHandoutSet(HncParameterSet set) {
 		HncParameterSet handoutSet;
-		if (set.l(16385)) {
-			handoutSet = set.g(16385);
+		if (set.itemExists(16385)) {
+			handoutSet = set.getItemSet(16385);
 		}
 		else {
 			handoutSet = new HncParameterSet(16385);
 		}
 		
-		handoutSet.w(16384, 6, isHandoutDateTime);
-		handoutSet.w(16386, 6, handoutAutoUpdateDateTimeType);		
+		handoutSet.setInt(16384, 6, isHandoutDateTime);
+		handoutSet.setInt(16386, 6, handoutAutoUpdateDateTimeType);		
 
 		// The field holds an index constant, and GetLocale turns it back into the stored code, for
 		// example GERMAN (3) becomes 0x0407.
-		handoutSet.w(16387, 6, GetLocale(handoutAutoUpdateDateTimeLocale));
+		handoutSet.setInt(16387, 6, GetLocale(handoutAutoUpdateDateTimeLocale));
 
 		// This dialog has no control for the calendar type, so it is written back exactly as
 		// show() read it.
-		handoutSet.w(16388, 6, handoutAutoUpdateDateTimeCalType);
-		handoutSet.w(16385, 8, isHandoutCustomDateTime);
+		handoutSet.setInt(16388, 6, handoutAutoUpdateDateTimeCalType);
+		handoutSet.setInt(16385, 8, isHandoutCustomDateTime);
 		// Strings are taken from the edits only here, on save, because no listener tracks typing.
 		// When the flag is 0 the string key is not written at all.
 		if (isHandoutCustomDateTime == 1) {
 			handoutCustomDateTimeStr = handoutpageCustomDateEdit.getEditText();
-			handoutSet.v(16389, handoutCustomDateTimeStr);
+			handoutSet.setString(16389, handoutCustomDateTimeStr);
 		}
 		
-		handoutSet.w(16390, 6, isHandoutHeader);
+		handoutSet.setInt(16390, 6, isHandoutHeader);
 		if (isHandoutHeader == 1) {
 			handoutCustomHeaderStr = handoutpageHeaderEdit.getEditText();
-			handoutSet.v(16391, handoutCustomHeaderStr);
+			handoutSet.setString(16391, handoutCustomHeaderStr);
 		}
 		
-		handoutSet.w(16392, 6, isHandoutSlideNum);
-		handoutSet.w(16393, 6, isHandoutFooter);
+		handoutSet.setInt(16392, 6, isHandoutSlideNum);
+		handoutSet.setInt(16393, 6, isHandoutFooter);
 		if (isHandoutFooter == 1) {
 			handoutCustomFooterStr = handoutpageFooterEdit.getEditText();
-			handoutSet.v(16394, handoutCustomFooterStr);
+			handoutSet.setString(16394, handoutCustomFooterStr);
 		}
 		
-		set.u(16385, handoutSet);
+		set.setItemSet(16385, handoutSet);
 	}
 	
 	private void setNoteSet(HncParameterSet set) {
 		HncParameterSet noteSet;
-		if (set.l(16386)) {
-			noteSet = set.g(16386);
+		if (set.itemExists(16386)) {
+			noteSet = set.getItemSet(16386);
 		}
 		else {
 			noteSet = new HncParameterSet(16386);
 		}
 		
-		noteSet.w(16384, 6, isNoteDateTime);
-		noteSet.w(16386, 6, noteAutoUpdateDateTimeType);		
+		noteSet.setInt(16384, 6, isNoteDateTime);
+		noteSet.setInt(16386, 6, noteAutoUpdateDateTimeType);		
 
-		noteSet.w(16387, 6, GetLocale(noteAutoUpdateDateTimeLocale));
+		noteSet.setInt(16387, 6, GetLocale(noteAutoUpdateDateTimeLocale));
 
-		noteSet.w(16388, 6, noteAutoUpdateDateTimeCalType);
-		noteSet.w(16385, 8, isNoteCustomDateTime);
+		noteSet.setInt(16388, 6, noteAutoUpdateDateTimeCalType);
+		noteSet.setInt(16385, 8, isNoteCustomDateTime);
 		if (isNoteCustomDateTime == 1) {
 			noteCustomDateTimeStr = notepageCustomDateEdit.getEditText();
-			noteSet.v(16389, noteCustomDateTimeStr);
+			noteSet.setString(16389, noteCustomDateTimeStr);
 		}
 		
-		noteSet.w(16390, 6, isNoteHeader);
+		noteSet.setInt(16390, 6, isNoteHeader);
 		if (isNoteHeader == 1) {
 			noteCustomHeaderStr = notepageHeaderEdit.getEditText();
-			noteSet.v(16391, noteCustomHeaderStr);
+			noteSet.setString(16391, noteCustomHeaderStr);
 		}
 		
-		noteSet.w(16392, 6, isNoteSlideNum);
-		noteSet.w(16393, 6, isNoteFooter);
+		noteSet.setInt(16392, 6, isNoteSlideNum);
+		noteSet.setInt(16393, 6, isNoteFooter);
 		if (isNoteFooter == 1) {
 			noteCustomFooterStr = notepageFooterEdit.getEditText();
-			noteSet.v(16394, noteCustomFooterStr);
+			noteSet.setString(16394, noteCustomFooterStr);
 		}
 		
-		set.u(16386, noteSet);
+		set.setItemSet(16386, noteSet);
 	}
 	
 	/**
@@ -1243,35 +1243,35 @@ public class HeaderFooterDlg extends HslDialog {
 	
 	private void setSlideSet(HncParameterSet set) {
 		HncParameterSet slideSet;
-		if (set.l(16384)) {
-			slideSet = set.g(16384);
+		if (set.itemExists(16384)) {
+			slideSet = set.getItemSet(16384);
 		}
 		else {
 			slideSet = new HncParameterSet(16384);
 		}
 		
-		slideSet.w(16384, 6, isSlideDateTime);
-		slideSet.w(16386, 6, slideAutoUpdateDateTimeType);		
+		slideSet.setInt(16384, 6, isSlideDateTime);
+		slideSet.setInt(16386, 6, slideAutoUpdateDateTimeType);		
 
-		slideSet.w(16387, 6, GetLocale(slideAutoUpdateDateTimeLocale));
+		slideSet.setInt(16387, 6, GetLocale(slideAutoUpdateDateTimeLocale));
 
-		slideSet.w(16388, 6, slideAutoUpdateDateTimeCalType);
-		slideSet.w(16385, 8, isSlideCustomDateTime);
+		slideSet.setInt(16388, 6, slideAutoUpdateDateTimeCalType);
+		slideSet.setInt(16385, 8, isSlideCustomDateTime);
 		if (isSlideCustomDateTime == 1) {
 			slideCustomDateTimeStr = slidepageCustomDateEdit.getEditText();
-			slideSet.v(16389, slideCustomDateTimeStr);
+			slideSet.setString(16389, slideCustomDateTimeStr);
 		}		
 		// The slide subset gets no header keys; those are written only for handouts and notes.
-		slideSet.w(16392, 6, isSlideNum);
-		slideSet.w(16393, 6, isSlideFooter);
+		slideSet.setInt(16392, 6, isSlideNum);
+		slideSet.setInt(16393, 6, isSlideFooter);
 		if (isSlideFooter == 1) {
 			slideCustomFooterStr = slidepageFooterEdit.getEditText();
-			slideSet.v(16394, slideCustomFooterStr);
+			slideSet.setString(16394, slideCustomFooterStr);
 		}
 		
-		set.u(16384, slideSet);
+		set.setItemSet(16384, slideSet);
 		// Written to the outer set, matching where show() reads it.
-		set.w(16387, 6, isNoTitleSlide);
+		set.setInt(16387, 6, isNoTitleSlide);
 	}
 
 	/**
@@ -1464,28 +1464,28 @@ public class HeaderFooterDlg extends HslDialog {
 			
 			// All three subsets must exist. Otherwise the actor is released and the dialog is
 			// never shown.
-			if(!set.l(16384) || !set.l(16385) || !set.l(16386))
+			if(!set.itemExists(16384) || !set.itemExists(16385) || !set.itemExists(16386))
 			{
 				actor.release();
 				return;
 			}
 			
-			final HncParameterSet slideSet = set.g(16384);
-			isSlideDateTime = slideSet.k(16384);
-			slideAutoUpdateDateTimeType = slideSet.k(16386);
+			final HncParameterSet slideSet = set.getItemSet(16384);
+			isSlideDateTime = slideSet.getInt(16384);
+			slideAutoUpdateDateTimeType = slideSet.getInt(16386);
 			// From here on the *Locale fields hold index constants, not stored codes, until
 			// GetLocale converts them back in setSlideSet and the other save methods.
-			slideAutoUpdateDateTimeLocale = GetIndexToLocale(slideSet.k(16387));
-			slideAutoUpdateDateTimeCalType = slideSet.k(16388);
-			isSlideCustomDateTime = slideSet.k(16385);
-			slideCustomDateTimeStr = slideSet.i(16389);
-			isSlideNum = slideSet.k(16392);
-			isSlideFooter = slideSet.k(16393);
-			slideCustomFooterStr = slideSet.i(16394);
+			slideAutoUpdateDateTimeLocale = GetIndexToLocale(slideSet.getInt(16387));
+			slideAutoUpdateDateTimeCalType = slideSet.getInt(16388);
+			isSlideCustomDateTime = slideSet.getInt(16385);
+			slideCustomDateTimeStr = slideSet.getString(16389);
+			isSlideNum = slideSet.getInt(16392);
+			isSlideFooter = slideSet.getInt(16393);
+			slideCustomFooterStr = slideSet.getString(16394);
 			
 			// The cover-slide flag lives on the outer set, not in the slide subset; setSlideSet
 			// writes it back to the same place.
-			isNoTitleSlide = set.k(16387);
+			isNoTitleSlide = set.getInt(16387);
 			
 			// With the date off the stored locale is ignored, and the language combo starts at the
 			// display locale instead.
@@ -1493,35 +1493,35 @@ public class HeaderFooterDlg extends HslDialog {
 				slideAutoUpdateDateTimeLocale = GetDefaultLocale();
 			}
 			
-			final HncParameterSet handoutSet = set.g(16385);
-			isHandoutDateTime = handoutSet.k(16384);
-			handoutAutoUpdateDateTimeType = handoutSet.k(16386);
-			handoutAutoUpdateDateTimeLocale = GetIndexToLocale(handoutSet.k(16387));
-			handoutAutoUpdateDateTimeCalType = handoutSet.k(16388);
-			isHandoutCustomDateTime = handoutSet.k(16385);
-			handoutCustomDateTimeStr = handoutSet.i(16389);
-			isHandoutHeader = handoutSet.k(16390);
-			handoutCustomHeaderStr = handoutSet.i(16391);
-			isHandoutSlideNum = handoutSet.k(16392);
-			isHandoutFooter = handoutSet.k(16393);
-			handoutCustomFooterStr = handoutSet.i(16394);
+			final HncParameterSet handoutSet = set.getItemSet(16385);
+			isHandoutDateTime = handoutSet.getInt(16384);
+			handoutAutoUpdateDateTimeType = handoutSet.getInt(16386);
+			handoutAutoUpdateDateTimeLocale = GetIndexToLocale(handoutSet.getInt(16387));
+			handoutAutoUpdateDateTimeCalType = handoutSet.getInt(16388);
+			isHandoutCustomDateTime = handoutSet.getInt(16385);
+			handoutCustomDateTimeStr = handoutSet.getString(16389);
+			isHandoutHeader = handoutSet.getInt(16390);
+			handoutCustomHeaderStr = handoutSet.getString(16391);
+			isHandoutSlideNum = handoutSet.getInt(16392);
+			isHandoutFooter = handoutSet.getInt(16393);
+			handoutCustomFooterStr = handoutSet.getString(16394);
 			
 			if (isHandoutDateTime == 0) {
 				handoutAutoUpdateDateTimeLocale = GetDefaultLocale();
 			}
 			
-			final HncParameterSet noteSet = set.g(16386);
-			isNoteDateTime = noteSet.k(16384);
-			noteAutoUpdateDateTimeType = noteSet.k(16386);
-			noteAutoUpdateDateTimeLocale = GetIndexToLocale(noteSet.k(16387));
-			noteAutoUpdateDateTimeCalType = noteSet.k(16388);
-			isNoteCustomDateTime = noteSet.k(16385);
-			noteCustomDateTimeStr = noteSet.i(16389);
-			isNoteHeader = noteSet.k(16390);
-			noteCustomHeaderStr = noteSet.i(16391);
-			isNoteSlideNum = noteSet.k(16392);
-			isNoteFooter = noteSet.k(16393);
-			noteCustomFooterStr = noteSet.i(16394);
+			final HncParameterSet noteSet = set.getItemSet(16386);
+			isNoteDateTime = noteSet.getInt(16384);
+			noteAutoUpdateDateTimeType = noteSet.getInt(16386);
+			noteAutoUpdateDateTimeLocale = GetIndexToLocale(noteSet.getInt(16387));
+			noteAutoUpdateDateTimeCalType = noteSet.getInt(16388);
+			isNoteCustomDateTime = noteSet.getInt(16385);
+			noteCustomDateTimeStr = noteSet.getString(16389);
+			isNoteHeader = noteSet.getInt(16390);
+			noteCustomHeaderStr = noteSet.getString(16391);
+			isNoteSlideNum = noteSet.getInt(16392);
+			isNoteFooter = noteSet.getInt(16393);
+			noteCustomFooterStr = noteSet.getString(16394);
 			
 			if (isNoteDateTime == 0) {
 				noteAutoUpdateDateTimeLocale = GetDefaultLocale();
@@ -1590,7 +1590,7 @@ public class HeaderFooterDlg extends HslDialog {
 					final HncParameterSet set = actor.getDefault();
 					// OK and Apply run the same save path and differ only in this value: 1 for OK,
 					// 0 for Apply.
-					set.w(16389, 6, 1);
+					set.setInt(16389, 6, 1);
 					
 					setSlideSet(set);
 					setHandoutSet(set);
@@ -1632,7 +1632,7 @@ public class HeaderFooterDlg extends HslDialog {
 				@Override
 				public void onClick(View v) {
 					final HncParameterSet set = actor.getDefault();
-					set.w(16389, 6, 0);
+					set.setInt(16389, 6, 0);
 					
 					setSlideSet(set);
 					setHandoutSet(set);

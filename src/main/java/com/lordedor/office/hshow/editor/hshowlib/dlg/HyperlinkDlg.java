@@ -362,42 +362,42 @@ public class HyperlinkDlg extends HslDialog {
 				// set is added only for types 1, 2, 3, 4, 5 and 7. Only types 1, 2, 3 and 7 are
 				// set by this dialog's own controls; 4 and 5 come only from the incoming
 				// parameters.
-				actionParam.setInteger(16384, 8, hyperlinkType);
+				actionParam.setInt(16384, 8, hyperlinkType);
 				actionParam.setString(16386, strInfo);
-				actionParam.setInteger(16387, 6, isEnabled ? 1 : 0);
+				actionParam.setInt(16387, 6, isEnabled ? 1 : 0);
 				switch (hyperlinkType) {
 				case 1:
 					HncParameterSet actNext = new HncParameterSet(16393);
-					actNext.setInteger(16384, 8, showJumpType);
-					actionParam.setParameterSet(16393, actNext);
+					actNext.setInt(16384, 8, showJumpType);
+					actionParam.setItemSet(16393, actNext);
 					break;
 				case 2:
 					HncParameterSet actSlide = new HncParameterSet(16392);
 					// The page index is converted back to a slide ID, the reverse of
 					// getSlidePageIndex used when restoring.
 					actSlide.setString(16384, hShow.getSlideID(pageIndex));
-					actionParam.setParameterSet(16392, actSlide);
+					actionParam.setItemSet(16392, actSlide);
 					break;
 				case 3:
 					HncParameterSet actCustom = new HncParameterSet(16394);
-					actCustom.setInteger(16384, 8, customShowIndex);
-					actionParam.setParameterSet(16394, actCustom);
+					actCustom.setInt(16384, 8, customShowIndex);
+					actionParam.setItemSet(16394, actCustom);
 					break;
 				case 4:
 					HncParameterSet actFile = new HncParameterSet(16391);
 					actFile.setString(16384, filePath);
-					actFile.setInteger(16385, 8, 0);
+					actFile.setInt(16385, 8, 0);
 					actFile.setString(16386, "");
-					actionParam.setParameterSet(16391, actFile);
+					actionParam.setItemSet(16391, actFile);
 					break;
 				case 5:
 					HncParameterSet actUrl = new HncParameterSet(16390);
 					actUrl.setString(16384, filePath);
-					actionParam.setParameterSet(16390, actUrl);
+					actionParam.setItemSet(16390, actUrl);
 					break;
 				case 7:
 					HncParameterSet actEmailUrl = new HncParameterSet(16395);
-					actEmailUrl.setInteger(16384, 6, isEmail);
+					actEmailUrl.setInt(16384, 6, isEmail);
 					if (0 == isEmail) {
 						webStr = webEdit.getEditText();
 						if (webStr.toLowerCase().contains(EMAIL_PREFEIX) && !webStr.toLowerCase().startsWith(EMAIL_APPEND_PREFEIX)) {
@@ -423,7 +423,7 @@ public class HyperlinkDlg extends HslDialog {
 						editor.commit();
 					}
 
-					actionParam.setParameterSet(16395, actEmailUrl);
+					actionParam.setItemSet(16395, actEmailUrl);
 					break;
 				}
 				actor.execute(actionParam);
@@ -528,13 +528,13 @@ public class HyperlinkDlg extends HslDialog {
 		treeView.setExpandCollapsecheckChanged(callbacks);
 		treeView.setDrawCheckBoxMode(false);
 		
-		parentItems[0] = treeView.insertItem(null, res.getString(R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_NEXT_PAGE), true, Integer.valueOf(0));
-		parentItems[1] = treeView.insertItem(null, res.getString(R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_PREV_PAGE), true, Integer.valueOf(1));
-		parentItems[2] = treeView.insertItem(null, res.getString(R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_FIRST_PAGE), true, Integer.valueOf(2));
-		parentItems[3] = treeView.insertItem(null, res.getString(R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_LAST_PAGE), true, Integer.valueOf(3));
-		parentItems[4] = treeView.insertItem(null, res.getString(R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_QUIT_SHOW), true, Integer.valueOf(4));
-		parentItems[5] = treeView.insertItem(null, res.getString(R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_SLIDE_PAGE), true, Integer.valueOf(5));
-		parentItems[6] = treeView.insertItem(null, res.getString(R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_CUSTOM_SHOW), true, Integer.valueOf(6));
+		parentItems[0] = treeView.insertItem(null, res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_NEXT_PAGE), true, Integer.valueOf(0));
+		parentItems[1] = treeView.insertItem(null, res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_PREV_PAGE), true, Integer.valueOf(1));
+		parentItems[2] = treeView.insertItem(null, res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_FIRST_PAGE), true, Integer.valueOf(2));
+		parentItems[3] = treeView.insertItem(null, res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_LAST_PAGE), true, Integer.valueOf(3));
+		parentItems[4] = treeView.insertItem(null, res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_QUIT_SHOW), true, Integer.valueOf(4));
+		parentItems[5] = treeView.insertItem(null, res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_SLIDE_PAGE), true, Integer.valueOf(5));
+		parentItems[6] = treeView.insertItem(null, res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_CUSTOM_SHOW), true, Integer.valueOf(6));
 
 		for (int i = 0; i < parentItems.length; i++) {
 			parentItems[i].setExpendIcon(false);
@@ -595,9 +595,9 @@ public class HyperlinkDlg extends HslDialog {
 			pageEdit.setControlEnabled(false);
 		}
 		if (hyperlinkType == 1) {
-			if (param.hasItem(16393)) {
-				HncParameterSet actNext = param.getParameterSet(16393);
-				showJumpType = actNext.getIntValue(16384);
+			if (param.itemExists(16393)) {
+				HncParameterSet actNext = param.getItemSet(16393);
+				showJumpType = actNext.getInt(16384);
 				if (isPhone) {
 					targetCombo.setSelectedIndex(0);
 				} else {
@@ -606,8 +606,8 @@ public class HyperlinkDlg extends HslDialog {
 				visibleDocumentLinear(pageTreePanel, webPanel, recentEmailPanel, okButton, treeView);
 			}
 		} else if (hyperlinkType == 2) {
-			if (param.hasItem(16392)) {
-				HncParameterSet actSlide = param.getParameterSet(16392);
+			if (param.itemExists(16392)) {
+				HncParameterSet actSlide = param.getItemSet(16392);
 				String strID = actSlide.getString(16384);
 				if (!strID.isEmpty()) {
 					pageIndex = hShow.getSlidePageIndex(strID);
@@ -620,8 +620,8 @@ public class HyperlinkDlg extends HslDialog {
 				}
 			}
 		} else if (hyperlinkType == 3) {
-			if (param.hasItem(16394)) {
-				HncParameterSet actCustom = param.getParameterSet(16394);
+			if (param.itemExists(16394)) {
+				HncParameterSet actCustom = param.getItemSet(16394);
 				customShowIndex = actCustom.getInt(16384);
 				if (isPhone) {
 					targetCombo.setSelectedIndex(0);
@@ -631,8 +631,8 @@ public class HyperlinkDlg extends HslDialog {
 				visibleDocumentLinear(pageTreePanel, webPanel, recentEmailPanel, okButton, treeView);
 			}
 		} else if (hyperlinkType == 4) {
-			if (param.hasItem(16391)) {
-				HncParameterSet actFile = param.getParameterSet(16391);
+			if (param.itemExists(16391)) {
+				HncParameterSet actFile = param.getItemSet(16391);
 				filePath = actFile.getString(16384);
 				if (filePath.isEmpty()) {
 					if (isPhone) {
@@ -646,8 +646,8 @@ public class HyperlinkDlg extends HslDialog {
 				}
 			}
 		} else if (hyperlinkType == 5) {
-			if (param.hasItem(16390)) {
-				HncParameterSet actUrl = param.getParameterSet(16390);
+			if (param.itemExists(16390)) {
+				HncParameterSet actUrl = param.getItemSet(16390);
 				filePath = actUrl.getString(16384);
 				if (filePath.isEmpty()) {
 					if (isPhone) {
@@ -661,8 +661,8 @@ public class HyperlinkDlg extends HslDialog {
 				}
 			}
 		} else if (hyperlinkType == 7) {
-			if (param.hasItem(16395)) {
-				HncParameterSet actEmailUrl = param.getParameterSet(16395);
+			if (param.itemExists(16395)) {
+				HncParameterSet actEmailUrl = param.getItemSet(16395);
 				isEmail = actEmailUrl.getInt(16384);
 				if (isEmail == 0) {
 					webStr = actEmailUrl.getString(16385);

@@ -23,7 +23,7 @@ public class InsertAudioDlg extends HslDialog {
             Intent intent = Intent.createChooser(
                     new Intent(Intent.ACTION_GET_CONTENT)
                             .setType("audio/*"), hslShow
-                            .getString(R.string.IDS_INSERT_AUDIO_TITLE));
+                            .getString(com.rallario.sdk.hshowlib.R.string.IDS_INSERT_AUDIO_TITLE));
             hslShow.startActivityForResult(intent, 24623);
         } else {
             Intent intent = new Intent();

@@ -76,7 +76,7 @@ public class InsertOleDlg extends InsertObjectCommonDlg {
         
         if (oleFile.isFile() == false) {
             String errMsg = String.format(hslShow.getResources().getString(R.string.IDS_FileNotExist), mFilePath);
-            hslShow.hslMessageBox(hslShow.getString(R.string.IDS_HShowMessageBoxTitle),
+            hslShow.hslMessageBox(hslShow.getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowMessageBoxTitle),
                     errMsg, 16);
             return false;
         }
@@ -93,7 +93,7 @@ public class InsertOleDlg extends InsertObjectCommonDlg {
         
         if (i == supportExts.length ) {
             String errMsg = hslShow.getResourceString("IDS_ERROR_READ_FILE");
-            hslShow.hslMessageBox(hslShow.getString(R.string.IDS_HShowMessageBoxTitle),
+            hslShow.hslMessageBox(hslShow.getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowMessageBoxTitle),
                     errMsg, 16);
             return false;
         }
@@ -142,7 +142,7 @@ public class InsertOleDlg extends InsertObjectCommonDlg {
         intent.putExtra("hidden_exportables", supportExts);
         intent.putExtra("enable_file_open", false);
         intent.putExtra("dialog_title", hshowActivity.getResources().getString(R.string.IDS_BrowseDlgTitle));
-        intent.putExtra("all_type_str", hshowActivity.getResources().getString(R.string.IDS_All_Type_File));
+        intent.putExtra("all_type_str", hshowActivity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_All_Type_File));
 
         try
         {

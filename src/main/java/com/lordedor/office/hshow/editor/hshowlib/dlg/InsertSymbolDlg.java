@@ -50,7 +50,7 @@ public class InsertSymbolDlg extends InsertSymbolCommonDlg {
             if (hshowActivity == null) return;
             HslActionWrapper action =  hshowActivity.createAction(33797);
             HncParameterSet param = new HncParameterSet(action.getSetId());
-            action.handle(param);
+            action.runAction(param);
             // After handle, a missing nested set or an empty parameter ends without running the
             // action; every exit releases the action.
             HncParameterSet copyhs = param.getItemSet(16389);

@@ -13,8 +13,8 @@ public class OpenWritePasswordDialog  extends PasswordDlgBase {
 	public void initControls() {
         Resources res = context.getResources();
 
-        label.setCaption( res.getString(R.string.HShow___HslAction___HslAction___IDD_RWPASSWORD_CONFIRM_IDC_WRITE_PASSWORD_CONTROL_STR));
-        messageEdit.setText( res.getString(R.string.HShow___HslAction___HslAction___IDD_RWPASSWORD_CONFIRM_IDC_OPEN_WRITE_PASSWORD_MESSAGE));
+        label.setCaption( res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_RWPASSWORD_CONFIRM_IDC_WRITE_PASSWORD_CONTROL_STR));
+        messageEdit.setText( res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_RWPASSWORD_CONFIRM_IDC_OPEN_WRITE_PASSWORD_MESSAGE));
 	}
 
 	@Override

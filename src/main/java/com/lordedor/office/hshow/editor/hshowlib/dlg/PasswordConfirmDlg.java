@@ -134,7 +134,7 @@ public abstract class PasswordConfirmDlg{
 	public void showInvalidPassword(){
 		Resources rsc = context.getResources();
 		new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory
-				, rsc.getString(R.string.IDS_HShowMessageBoxTitle)
+				, rsc.getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowMessageBoxTitle)
 				,rsc.getString(R.string.HShowUR_IDS_IDS_INVALIDE_PASSWORD)).show();
 	}
 

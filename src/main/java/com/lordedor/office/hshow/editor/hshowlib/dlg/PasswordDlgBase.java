@@ -179,7 +179,7 @@ public abstract class PasswordDlgBase {
 	public void showReadError(){
 		Resources rsc = context.getResources();
 		MessageBox.Builder builder = new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory
-				, rsc.getString(R.string.IDS_HShowMessageBoxTitle)
+				, rsc.getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowMessageBoxTitle)
 				,rsc.getString(R.string.HShowUR_IDS_IDS_ERROR_READ_ENCRYPTED2));
 		
 		builder.setOnButtonClickListener(new MessageBox.Builder.OnButtonClickListener() {

@@ -270,7 +270,7 @@ public class PrintDlg extends HslDialog implements View.OnClickListener {
      */
     final void showMessageBox(Context pContext, Resources resource)
     {
-        new MessageBox.Builder(pContext, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, resource.getString(R.string.IDS_PrintDlg), resource.getString(R.string.HShow___HslAtlExtInt___HslAtlExtInt___STRINGTABLE_IDS_INVALID_PAGE)).show();
+        new MessageBox.Builder(pContext, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, resource.getString(R.string.IDS_PrintDlg), resource.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAtlExtInt___HslAtlExtInt___STRINGTABLE_IDS_INVALID_PAGE)).show();
     }
 
     /**
@@ -631,8 +631,8 @@ public class PrintDlg extends HslDialog implements View.OnClickListener {
         rangePageRadio = (Radio)dlg.findById(FrameEngine.getInstance().getStringManager().getIdByString(pContext, "{HShow___HslAtlExtInt___HslAtlExtInt___IDD_DEFAULT_PRINT_PAGE_IDC_RANGE_PAGE}"));
         rangePageRadio.setContainerType(ContainerType.Dialog);
 
-        String rangePageStr = resources.getString(R.string.HShow___HslAtlExtInt___HslAtlExtInt___IDD_DEFAULT_PRINT_PAGE_IDC_RANGE_PAGE);
-        String exampleStr = resources.getString(R.string.HShow___HslAtlExtInt___HslAtlExtInt___IDD_DEFAULT_PRINT_PAGE_IDC_STATIC_4);
+        String rangePageStr = resources.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAtlExtInt___HslAtlExtInt___IDD_DEFAULT_PRINT_PAGE_IDC_RANGE_PAGE);
+        String exampleStr = resources.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAtlExtInt___HslAtlExtInt___IDD_DEFAULT_PRINT_PAGE_IDC_STATIC_4);
 
         rangePageRadio.setCaption(rangePageStr+"  "+exampleStr);
 

@@ -26,7 +26,7 @@ public class ReadPasswordDlg extends PasswordConfirmDlg
 	public void setMessage()
 	{
 		Resources rsc = context.getResources();
-		messageEdit.setText(rsc.getString(R.string.HShow___HslAction___HslAction___IDD_RWPASSWORD_CONFIRM_IDC_READ_PASSWORD_MESSAGE));
+		messageEdit.setText(rsc.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_RWPASSWORD_CONFIRM_IDC_READ_PASSWORD_MESSAGE));
 	}
 
 	@Override

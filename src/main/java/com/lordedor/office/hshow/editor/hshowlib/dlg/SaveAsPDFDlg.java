@@ -40,7 +40,7 @@ public class SaveAsPDFDlg extends HslDialog {
 	    String szDefaultName = "";
 
 	    if (activity.canNotSaveOriginFile(szCurrentPath)) {
-	        szDefaultName = activity.getResources().getString(R.string.IDS_HShowNewDocumentName);
+	        szDefaultName = activity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowNewDocumentName);
 	    } else {
 	        file = new File(szCurrentPath);
 	        szDefaultName = StorageLabels.PathResolver.getFileDisplayName(activity, szCurrentPath);
@@ -58,7 +58,7 @@ public class SaveAsPDFDlg extends HslDialog {
 	        }
 	        // A template gets the new-document name instead of its own name.
 	        if (activity.isTemplateFile()) {
-	            szDefaultName = activity.getResources().getString(R.string.IDS_HShowNewDocumentName);
+	            szDefaultName = activity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowNewDocumentName);
 	        } else {
 	            activity.isInternalDir(szCurrentPath);
 	        }

@@ -24,8 +24,8 @@ public class SetWritePasswordDialog extends PasswordConfirmDlg {
     public void setMessage() {
         Resources res = context.getResources();
 
-        label.setCaption( res.getString(R.string.HShow___HslAction___HslAction___IDD_RWPASSWORD_CONFIRM_IDC_WRITE_PASSWORD_CONTROL_STR));
-        messageEdit.setText( res.getString(R.string.HShow___HslAction___HslAction___IDD_RWPASSWORD_CONFIRM_IDC_CONFIRM_WRITE_PASSWORD_MESSAGE));
+        label.setCaption( res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_RWPASSWORD_CONFIRM_IDC_WRITE_PASSWORD_CONTROL_STR));
+        messageEdit.setText( res.getString(com.rallario.sdk.hshowlib.R.string.HShow___HslAction___HslAction___IDD_RWPASSWORD_CONFIRM_IDC_CONFIRM_WRITE_PASSWORD_MESSAGE));
     }
 
 	@Override
@@ -53,7 +53,7 @@ public class SetWritePasswordDialog extends PasswordConfirmDlg {
 
 			HncParameterSet parameterSet = new HncParameterSet( 550);
 			// Once created, the action is released on every path, including a failed prepare.
-			if ( !action.prepare( parameterSet)) {
+			if ( !action.isDefault( parameterSet)) {
 				hShow.releaseAction(action);
 				return;
 			}

@@ -236,8 +236,8 @@ public class SetupPageDlg extends HslDialog {
         }
 
         Resources resource = context.getResources();
-        BitmapDrawable vertBegmap = (BitmapDrawable) resource.getDrawable(R.drawable.lg_slidedirectionvert);
-        BitmapDrawable horizBegmap = (BitmapDrawable) resource.getDrawable(R.drawable.lg_slidedirectionhoriz);
+        BitmapDrawable vertBegmap = (BitmapDrawable) resource.getDrawable(com.rallario.sdk.hshowlib.R.drawable.lg_slidedirectionvert);
+        BitmapDrawable horizBegmap = (BitmapDrawable) resource.getDrawable(com.rallario.sdk.hshowlib.R.drawable.lg_slidedirectionhoriz);
 
         vertBitmap = vertBegmap.getBitmap();
         horizBitmap = horizBegmap.getBitmap();

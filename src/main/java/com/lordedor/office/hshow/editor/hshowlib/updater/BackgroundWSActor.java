@@ -467,7 +467,7 @@ public class BackgroundWSActor {
             HslActionWrapper actionWrap = hShow.createAction(34073);
             HncParameterSet parameterSet = new HncParameterSet(
                     actionWrap.getSetId());
-            actionWrap.handle(parameterSet);
+            actionWrap.runAction(parameterSet);
             actionWrap.release();
 
             HncParameterSet fsFillSet = null;

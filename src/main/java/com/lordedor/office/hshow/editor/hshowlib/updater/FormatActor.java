@@ -106,16 +106,16 @@ public class FormatActor implements IUpdater {
 		
 			// When the theme has no East-Asian title face, the Latin title face is shown instead.
 			// The body entry below uses the same fallback.
-			title_name = HShow.getThemeFontName(HShow.getResources().getString(R.string.IDS_MAJOR_EA_TYPEFACE), true);
+			title_name = HShow.getThemeFontName(HShow.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_MAJOR_EA_TYPEFACE), true);
 			if (title_name.compareTo("") == 0)
-				title_name = HShow.getThemeFontName(HShow.getResources().getString(R.string.IDS_MAJOR_LATIN_TYPEFACE), false);
+				title_name = HShow.getThemeFontName(HShow.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_MAJOR_LATIN_TYPEFACE), false);
 			
 			title_name = HShow.getResources().getString(R.string.IDS_EASTASIAN_TYPEFACE_TITLE) + ": " + title_name;
 			ctrl.addItem(title_name);
 			
-			body_name = HShow.getThemeFontName(HShow.getResources().getString(R.string.IDS_MINOR_EA_TYPEFACE), true);
+			body_name = HShow.getThemeFontName(HShow.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_MINOR_EA_TYPEFACE), true);
 			if (body_name.compareTo("") == 0)
-				body_name = HShow.getThemeFontName(HShow.getResources().getString(R.string.IDS_MINOR_LATIN_TYPEFACE), false);	
+				body_name = HShow.getThemeFontName(HShow.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_MINOR_LATIN_TYPEFACE), false);	
 			
 			body_name = HShow.getResources().getString(R.string.IDS_EASTASIAN_TYPEFACE_BODY) + ": " + body_name;
 			ctrl.addItem(body_name);
@@ -124,12 +124,12 @@ public class FormatActor implements IUpdater {
 		
 		if (nFontClass == 1) {
 			
-			title_name = HShow.getThemeFontName(HShow.getResources().getString(R.string.IDS_MAJOR_LATIN_TYPEFACE), false);
-			title_name = HShow.getResources().getString(R.string.IDS_LATIN_TYPEFACE_TITLE) + ": " + title_name;			
+			title_name = HShow.getThemeFontName(HShow.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_MAJOR_LATIN_TYPEFACE), false);
+			title_name = HShow.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_LATIN_TYPEFACE_TITLE) + ": " + title_name;			
 			ctrl.addItem(title_name);
 			
-			body_name = HShow.getThemeFontName(HShow.getResources().getString(R.string.IDS_MINOR_LATIN_TYPEFACE), false);
-			body_name = HShow.getResources().getString(R.string.IDS_LATIN_TYPEFACE_BODY) + ": " + body_name;			
+			body_name = HShow.getThemeFontName(HShow.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_MINOR_LATIN_TYPEFACE), false);
+			body_name = HShow.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_LATIN_TYPEFACE_BODY) + ": " + body_name;			
 			ctrl.addItem(body_name);
 			
 			String string = HShow.getResources().getString(R.string.IDS_USE_LOCAL_FONT); 
@@ -216,7 +216,7 @@ public class FormatActor implements IUpdater {
 		HncParameterSet txtset = new HncParameterSet(629);
 		// A disabled control, a failed read or a missing value leaves 0, which gives the top,
 		// middle and bottom layout.
-		if(iControl.getControlEnabled() && HShow.getSelectedContentsProperties(txtset) && txtset.hasItem(16392) == true){
+		if(iControl.getControlEnabled() && HShow.getSelectedContentsProperties(txtset) && txtset.itemExists(16392) == true){
 			alignStyplePos = txtset.getInt(16392);
 		}
 		
@@ -483,7 +483,7 @@ public class FormatActor implements IUpdater {
 		// read afterwards.
 		pAction.release();
 
-		HncParameterSet pHPara0 = optset.getSubSet(16385);
+		HncParameterSet pHPara0 = optset.getItemSet(16385);
 
 		String ja_str = pHPara0.getString(16403);
 		String en_str = pHPara0.getString(16402);
@@ -1047,9 +1047,9 @@ public class FormatActor implements IUpdater {
 			pAction.isDefault(action);
 			pAction.release();
 
-			if (action.hasItem(40962)) {
+			if (action.itemExists(40962)) {
 				fontname = action.getString(40962);
-			} else if (action.hasItem(40972)) {
+			} else if (action.itemExists(40972)) {
 				fontname = action.getString(40972);
 			}
 
@@ -1100,9 +1100,9 @@ public class FormatActor implements IUpdater {
 	HShow.releaseAction(pAction);
 	return;
 	}
-	if (!optset.hasItem(16385))
+	if (!optset.itemExists(16385))
 	return;
-	strFont = optset.getSubSet(16385).getString(16388);
+	strFont = optset.getItemSet(16385).getString(16388);
 	HShow.releaseAction(pAction);
 	ctrl.setSelectedByCaption(strFont);
 	}
@@ -1407,7 +1407,7 @@ public class FormatActor implements IUpdater {
 	if (bUpdateSelectedText) {
 	HncParameterSet goesetbs = new HncParameterSet(619);
 	HShow.getSelectedContentsProperties(goesetbs);
-	if (goesetbs.hasItem(16395)) {
+	if (goesetbs.itemExists(16395)) {
 	  float fWS= goesetbs.getFloat(16395);
 			if (fWS > 0.0f) {
 				// Float.toString gives "12.0" for a size of 12, not the list caption "12", so the
@@ -1532,7 +1532,7 @@ public class FormatActor implements IUpdater {
 						// A missing size leaves fsize at 0, and 0 is then passed to the spin.
 						HncParameterSet goesetbs = new HncParameterSet(619);
 						HShow.getSelectedContentsProperties(goesetbs);
-						if (goesetbs.hasItem(16395)) {
+						if (goesetbs.itemExists(16395)) {
 				  fsize = goesetbs.getFloat(16395);
 						}
 					}	else if (bHdefault) {
@@ -1600,7 +1600,7 @@ public class FormatActor implements IUpdater {
 	pAction.isDefault(optset);
 
 	int n = 0;
-	HncParameterSet pHPara1 = optset.getSubSet(16385);
+	HncParameterSet pHPara1 = optset.getItemSet(16385);
 	if (pHPara1 != null) {
 	n = pHPara1.getUInt(16388);
 	n -= 2; // linetype 에서 2를 더해서 사용 되므로 2를 빼줌
@@ -1627,7 +1627,7 @@ public class FormatActor implements IUpdater {
 		HncParameterSet HncParamSet = new HncParameterSet(HslActionCaps.getSetId());		
 		HslActionCaps.isDefault(HncParamSet);	
 
-		HncParameterSet pHPara1 = HncParamSet.getSubSet(16385);
+		HncParameterSet pHPara1 = HncParamSet.getItemSet(16385);
 		if (pHPara1 != null) {
 		// The button is enabled only for stored types of 2 or more, the same rule the color button
 		// and the underline toggle use.
@@ -1677,7 +1677,7 @@ public class FormatActor implements IUpdater {
 		HncParameterSet optset = new HncParameterSet(pAction.getSetId());
 		pAction.isDefault(optset);
 		
-		HncParameterSet pHPara1 = optset.getSubSet(16385);
+		HncParameterSet pHPara1 = optset.getItemSet(16385);
 		// Enabled state and color refresh share the rule of a type of 2 or more. Below that the
 		// color button keeps its previous color.
 		boolean bCtrState = pHPara1 != null && pHPara1.getUInt(16388) >= 2;  
@@ -1713,26 +1713,26 @@ public class FormatActor implements IUpdater {
 
 	HncParameterSet hcolorset = null;
 	boolean bresult = true;
-	HncParameterSet underlineset = optset.getSubSet(16387);
+	HncParameterSet underlineset = optset.getItemSet(16387);
 	if (underlineset != null) {
-	hcolorset = underlineset.getSubSet(16384);
+	hcolorset = underlineset.getItemSet(16384);
 	}
 	// The color set of the underline subset is preferred. Only when it is missing is the frame
 	// color of action 33820 read instead.
 	if (hcolorset == null) {
-	hcolorset = optset.getSubSet(16386);
+	hcolorset = optset.getItemSet(16386);
 	bresult = HShow.GetFrameActionColorSet(33820, hcolorset);
 	if (bresult == true) {
 	// A frame color set without this item leaves the picker's color unchanged.
-	if (hcolorset.hasItem(40964) == false) 
+	if (hcolorset.itemExists(40964) == false) 
 	return;
-	ctrl.setColor(HslUpdaterUtil.UpdateUtil.convertColor(HShow.getRenderColor(hcolorset.getHandle())));
+	ctrl.setColor(HslUpdaterUtil.UpdateUtil.convertColor(HShow.getRenderColor(hcolorset.getNativePointer())));
 	}else {
 	// When the frame color cannot be read, the picker is cleared through index -1, -1.
 	ctrl.setColorIndex(-1, -1);
 	}
 	}else {
-	ctrl.setColor(HslUpdaterUtil.UpdateUtil.convertColor(HShow.getRenderColor(hcolorset.getHandle())));
+	ctrl.setColor(HslUpdaterUtil.UpdateUtil.convertColor(HShow.getRenderColor(hcolorset.getNativePointer())));
 	}
 	pAction.release();
 	}
@@ -1779,11 +1779,11 @@ public class FormatActor implements IUpdater {
 	pAction.isDefault(optset);
 	pAction.release();
 
-	if (optset.hasItem(16385) == true) {
-	HncParameterSet pHPara1 = optset.getSubSet(16385);
+	if (optset.itemExists(16385) == true) {
+	HncParameterSet pHPara1 = optset.getItemSet(16385);
 
 	// A missing value gives state 3, value 1 gives state 1, and anything else state 2.
-	if (pHPara1.hasItem(16418) == false) {
+	if (pHPara1.itemExists(16418) == false) {
 	pReadCheck.setControlChecked(3);
 	} else if (pHPara1.getInt(16418) == 1) {
 	pReadCheck.setControlChecked(1);
@@ -1813,10 +1813,10 @@ public class FormatActor implements IUpdater {
 	pSetSmallCapsAction.isDefault(optset);
 	pSetSmallCapsAction.release();
 
-	if (optset.hasItem(16385) == true) {
-	HncParameterSet pHPara1 = optset.getSubSet(16385);
+	if (optset.itemExists(16385) == true) {
+	HncParameterSet pHPara1 = optset.getItemSet(16385);
 
-	if (pHPara1.hasItem(16417) == false) {
+	if (pHPara1.itemExists(16417) == false) {
 	pReadCheck.setControlChecked(3);
 	} else {
 	boolean ckecked = false;
@@ -1854,10 +1854,10 @@ public class FormatActor implements IUpdater {
 	pSetAllCapsAction.isDefault(optset);
 	pSetAllCapsAction.release();
 
-	if (optset.hasItem(16385) == true) {
-	HncParameterSet pHPara1 = optset.getSubSet(16385);
+	if (optset.itemExists(16385) == true) {
+	HncParameterSet pHPara1 = optset.getItemSet(16385);
 
-	if (pHPara1.hasItem(16417) == false) {
+	if (pHPara1.itemExists(16417) == false) {
 	pReadCheck.setControlChecked(3);
 	} else {
 	boolean ckecked = false;
@@ -1887,7 +1887,7 @@ public class FormatActor implements IUpdater {
 	HncParameterSet optset = new HncParameterSet(kerningaction.getSetId());
 	kerningaction.isDefault(optset);
 
-	HncParameterSet pHPara1 = optset.getSubSet(16385);
+	HncParameterSet pHPara1 = optset.getItemSet(16385);
 	if (pHPara1 != null) {
 	float kerningsize = pHPara1.getFloat(16413);  
 	// A kerning size of 0 or below counts as off.
@@ -1916,7 +1916,7 @@ public class FormatActor implements IUpdater {
 	HncParameterSet optset = new HncParameterSet(kerningaction.getSetId());
 	kerningaction.isDefault(optset);
 
-	HncParameterSet pHPara1 = optset.getSubSet(16385);
+	HncParameterSet pHPara1 = optset.getItemSet(16385);
 	if (pHPara1 != null) {
 
 	float kerningsize = pHPara1.getFloat(16413);
@@ -1951,16 +1951,16 @@ public class FormatActor implements IUpdater {
 	HncParameterSet optset = new HncParameterSet(pAction.getSetId());
 	pAction.isDefault(optset);
 
-	HncParameterSet pHPara1 = optset.getSubSet(16385);
+	HncParameterSet pHPara1 = optset.getItemSet(16385);
 	if (pHPara1 != null) {
 
 	HncParameterSet param;
-	if (pHPara1.hasItem(16414) == false) {
+	if (pHPara1.itemExists(16414) == false) {
 	// When the spacing subset is missing, a fresh set with that id is read, so the spin shows
 	// whatever values that new set holds.
 	param = new HncParameterSet(16414);
 	} else {
-	param = pHPara1.getSubSet(16414);
+	param = pHPara1.getItemSet(16414);
 	}
 
 	float nSpacing = 0.0f;  
@@ -1999,7 +1999,7 @@ public class FormatActor implements IUpdater {
 	if (HShow.getSelectedContentsProperties(set)) {
 	// Value 1 selects index 1. Anything else, including a missing key, selects index 0. A failed
 	// read changes nothing.
-	if (set.hasItem(16397) && set.getUInt(16397) == 1) pSetWorkPageCombo.setSelectedIndex(1);
+	if (set.itemExists(16397) && set.getUInt(16397) == 1) pSetWorkPageCombo.setSelectedIndex(1);
 	else pSetWorkPageCombo.setSelectedIndex(0);
 	}		 
 	}
@@ -2016,7 +2016,7 @@ public class FormatActor implements IUpdater {
 	HShow HShow = (HShow) ctx;
 	HncParameterSet set = new HncParameterSet(624);
 	if (HShow.getSelectedContentsProperties(set)) {
-	if (set.hasItem(16397) && set.getUInt(16397) == 1) setCheck(iControl, true);
+	if (set.itemExists(16397) && set.getUInt(16397) == 1) setCheck(iControl, true);
 	else setCheck(iControl, false);
 	}		 
 		}
@@ -2034,7 +2034,7 @@ public class FormatActor implements IUpdater {
 	HShow HShow = (HShow) ctx;
 	HncParameterSet set = new HncParameterSet(624);
 	if (HShow.getSelectedContentsProperties(set)) {
-	if (set.hasItem(16397) && set.getUInt(16397) == 1) setCheck(iControl, false);
+	if (set.itemExists(16397) && set.getUInt(16397) == 1) setCheck(iControl, false);
 	else setCheck(iControl, true);
 	}		 
 	}
@@ -2067,7 +2067,7 @@ public class FormatActor implements IUpdater {
 	HShow.getSelectedContentsProperties(set);
 
 	// Check controls get state 1 or 2; any other control must be a Button.
-	boolean checked = set.hasItem(16416) && set.getInt(16416) == 1;
+	boolean checked = set.itemExists(16416) && set.getInt(16416) == 1;
 	if (iControl instanceof Check) {
 	((Check) iControl).setControlChecked(checked ? 1 : 2);
 	return;
@@ -2087,7 +2087,7 @@ public class FormatActor implements IUpdater {
 	HShow HShow = (HShow) ctx;
 	HncParameterSet set = new HncParameterSet(624);
 	HShow.getSelectedContentsProperties(set);
-	setCheck(iControl, set.hasItem(16394) && set.getUInt(16394) == 1);
+	setCheck(iControl, set.itemExists(16394) && set.getUInt(16394) == 1);
 	}
 	}
 
@@ -2102,7 +2102,7 @@ public class FormatActor implements IUpdater {
 	HShow HShow = (HShow) ctx;
 	HncParameterSet set = new HncParameterSet(624);
 	HShow.getSelectedContentsProperties(set);
-	setCheck(iControl, set.hasItem(16395) && set.getUInt(16395) == 1);
+	setCheck(iControl, set.itemExists(16395) && set.getUInt(16395) == 1);
 	}
 	}
 
@@ -2117,7 +2117,7 @@ public class FormatActor implements IUpdater {
 	HShow HShow = (HShow) ctx;
 	HncParameterSet set = new HncParameterSet(624);
 	HShow.getSelectedContentsProperties(set);
-	setCheck(iControl, set.hasItem(16393) && set.getUInt(16393) == 1);
+	setCheck(iControl, set.itemExists(16393) && set.getUInt(16393) == 1);
 	}
 	}
 
@@ -2135,7 +2135,7 @@ public class FormatActor implements IUpdater {
 	pAction.isDefault(optset);
 	pAction.release();
 
-	HncParameterSet pBulletSet = optset.getSubSet(16389);
+	HncParameterSet pBulletSet = optset.getItemSet(16389);
 	if (pBulletSet == null)
 	return;
 
@@ -2178,7 +2178,7 @@ public class FormatActor implements IUpdater {
 	pAction.isDefault(optset);
 	pAction.release();
 
-	HncParameterSet pBulletSet = optset.getSubSet(16389);
+	HncParameterSet pBulletSet = optset.getItemSet(16389);
 	if (pBulletSet == null)
 	return;
 
@@ -2205,7 +2205,7 @@ public class FormatActor implements IUpdater {
 	pAction.isDefault(optset);
 	pAction.release();
 
-	HncParameterSet pBulletSet = optset.getSubSet(16389);
+	HncParameterSet pBulletSet = optset.getItemSet(16389);
 	if (pBulletSet == null)
 	return;
 
@@ -2221,12 +2221,12 @@ public class FormatActor implements IUpdater {
 	return;
 	}
 
-	HncParameterSet pColorSet = pBulletSet.getSubSet(16386);
+	HncParameterSet pColorSet = pBulletSet.getItemSet(16386);
 	if (pColorSet == null) {
 	pColorButton.setColor(Color.argb(0, 255, 255, 255));
 	return;
 	}
-	HncParameterSet pFillSet = pColorSet.getSubSet(16384);
+	HncParameterSet pFillSet = pColorSet.getItemSet(16384);
 	if (pFillSet == null) {
 	pColorButton.setColor(Color.argb(0, 255, 255, 255));
 	return;
@@ -2236,17 +2236,17 @@ public class FormatActor implements IUpdater {
 	pColorButton.setColor(Color.argb(0, 255, 255, 255));
 	return;
 	}
-	HncParameterSet pSolidSet = pFillSet.getSubSet(40963);
+	HncParameterSet pSolidSet = pFillSet.getItemSet(40963);
 	if (pSolidSet == null) {
 	pColorButton.setColor(Color.argb(0, 255, 255, 255));
 	return;
 	}
-	HncParameterSet hcolorset = pSolidSet.getSubSet(40962);
+	HncParameterSet hcolorset = pSolidSet.getItemSet(40962);
 	if (hcolorset == null) {
 	pColorButton.setColor(Color.argb(0, 255, 255, 255));
 	return;
 	}
-	pColorButton.setColor(HslUpdaterUtil.UpdateUtil.convertColor(HShow.getRenderColor(hcolorset.getHandle())));
+	pColorButton.setColor(HslUpdaterUtil.UpdateUtil.convertColor(HShow.getRenderColor(hcolorset.getNativePointer())));
 	}
 	}
 
@@ -2265,7 +2265,7 @@ public class FormatActor implements IUpdater {
 	pAction.isDefault(optset);
 	pAction.release();
 
-	HncParameterSet pBulletSet = optset.getSubSet(16389);
+	HncParameterSet pBulletSet = optset.getItemSet(16389);
 	if (pBulletSet == null)
 	return;
 
@@ -2281,12 +2281,12 @@ public class FormatActor implements IUpdater {
 	return;
 	}
 
-	HncParameterSet pColorSet = pBulletSet.getSubSet(16386);
+	HncParameterSet pColorSet = pBulletSet.getItemSet(16386);
 	if (pColorSet == null) {
 	ctrl.setEmptyColor();
 	return;
 	}
-	HncParameterSet pFillSet = pColorSet.getSubSet(16384);
+	HncParameterSet pFillSet = pColorSet.getItemSet(16384);
 	if (pFillSet == null) {
 	ctrl.setEmptyColor();
 	return;
@@ -2295,12 +2295,12 @@ public class FormatActor implements IUpdater {
 	ctrl.setEmptyColor();
 	return;
 	}
-	HncParameterSet pSolidSet = pFillSet.getSubSet(40963);
+	HncParameterSet pSolidSet = pFillSet.getItemSet(40963);
 	if (pSolidSet == null) {
 	ctrl.setEmptyColor();
 	return;
 	}
-	HncParameterSet hcolorset = pSolidSet.getSubSet(40962);
+	HncParameterSet hcolorset = pSolidSet.getItemSet(40962);
 	if (hcolorset == null) {
 	ctrl.setEmptyColor();
 	return;
@@ -2310,7 +2310,7 @@ public class FormatActor implements IUpdater {
 	ctrl.setEmptyColor();
 	return;
 	}
-	ctrl.setColor(HslUpdaterUtil.UpdateUtil.convertColor(HShow.getRenderColor(hcolorset.getHandle())));
+	ctrl.setColor(HslUpdaterUtil.UpdateUtil.convertColor(HShow.getRenderColor(hcolorset.getNativePointer())));
 	}
 	}
 
@@ -2328,7 +2328,7 @@ public class FormatActor implements IUpdater {
 	pAction.isDefault(optset);
 	pAction.release();
 
-	HncParameterSet pBulletSet = optset.getSubSet(16389);
+	HncParameterSet pBulletSet = optset.getItemSet(16389);
 	if (pBulletSet == null)
 	return;
 
@@ -2384,7 +2384,7 @@ public class FormatActor implements IUpdater {
 	HncParameterSet pset = new HncParameterSet(629);
 	int ntxtTypeContext = 0;
 	// A disabled control or a missing value keeps the horizontal icon.
-	if (iControl.getControlEnabled() && HShow.getSelectedContentsProperties(pset) && pset.hasItem(16392)) { 
+	if (iControl.getControlEnabled() && HShow.getSelectedContentsProperties(pset) && pset.itemExists(16392)) { 
 	ntxtTypeContext = pset.getInt(16392); 
 	}
 	 
@@ -2393,13 +2393,13 @@ public class FormatActor implements IUpdater {
 	if(pSetWorkPageButton.getSkin().isTouchUI()) {
 	bitmap = BitmapFactory.decodeResource(HShow.getResources(), R.drawable.sm_textdirection);
 	} else {
-	bitmap = BitmapFactory.decodeResource(HShow.getResources(), R.drawable.lg_textdirection);
+	bitmap = BitmapFactory.decodeResource(HShow.getResources(), com.rallario.sdk.hshowlib.R.drawable.lg_textdirection);
 	}
 	} else {
 	if(pSetWorkPageButton.getSkin().isTouchUI()) {
 	bitmap = BitmapFactory.decodeResource(HShow.getResources(), R.drawable.sm_textdirection_vertical);
 	} else {
-	bitmap = BitmapFactory.decodeResource(HShow.getResources(), R.drawable.lg_textdirection_vertical);
+	bitmap = BitmapFactory.decodeResource(HShow.getResources(), com.rallario.sdk.hshowlib.R.drawable.lg_textdirection_vertical);
 	}
 	}
 	 
@@ -2434,7 +2434,7 @@ public class FormatActor implements IUpdater {
 	HncParameterSet pset = new HncParameterSet(629);
 	boolean checked = false;
 	if (iControl.getControlEnabled() && HShow.getSelectedContentsProperties(pset)) {
-	if (pset.hasItem(16392) == true) {
+	if (pset.itemExists(16392) == true) {
 	if(pset.getInt(16392) == 0) {
 	checked = true;
 	}
@@ -2468,7 +2468,7 @@ public class FormatActor implements IUpdater {
 	HncParameterSet pset = new HncParameterSet(629);
 	boolean checked = false;
 	if (iControl.getControlEnabled() && HShow.getSelectedContentsProperties(pset)) {
-	if (pset.hasItem(16392) == true) {
+	if (pset.itemExists(16392) == true) {
 	if(pset.getInt(16392) == 1) {
 	checked = true;
 	}
@@ -2502,7 +2502,7 @@ public class FormatActor implements IUpdater {
 	HncParameterSet pset = new HncParameterSet(629);
 	boolean checked = false;
 	if (iControl.getControlEnabled() && HShow.getSelectedContentsProperties(pset)) {
-	if (pset.hasItem(16392) == true) {
+	if (pset.itemExists(16392) == true) {
 	if(pset.getInt(16392) == 2) {
 	checked = true;
 	}
@@ -2536,7 +2536,7 @@ public class FormatActor implements IUpdater {
 	HncParameterSet pset = new HncParameterSet(629);
 	boolean checked = false;
 	if (iControl.getControlEnabled() && HShow.getSelectedContentsProperties(pset)) {
-	if (pset.hasItem(16392) == true) {
+	if (pset.itemExists(16392) == true) {
 	if(pset.getInt(16392) == 3) {
 	checked = true;
 	}
@@ -2570,7 +2570,7 @@ public class FormatActor implements IUpdater {
 	HncParameterSet pset = new HncParameterSet(629);
 	boolean checked = false;
 	if (iControl.getControlEnabled() && HShow.getSelectedContentsProperties(pset)) {
-	if (pset.hasItem(16392) == true) {
+	if (pset.itemExists(16392) == true) {
 			int p_n   = pset.getInt(16392); 
 	// Values 4 and 5 both check this button, so with value 5 it is checked together with the RTL
 	// variant.
@@ -2595,7 +2595,7 @@ public class FormatActor implements IUpdater {
 	boolean checked = false; 
 	HncParameterSet pset = new HncParameterSet(629);
 	if (iControl.getControlEnabled() && HShow.getSelectedContentsProperties(pset)) {
-	if (pset.hasItem(16392) == true) {
+	if (pset.itemExists(16392) == true) {
 			int p_n   = pset.getInt(16392);
 	if(p_n==5) {
 	checked = true;
@@ -2625,7 +2625,7 @@ public class FormatActor implements IUpdater {
 
 	// The key is shared with the other two buttons: 0x08 checks Top, 0x20 Middle and 0x10 Bottom.
 	// A missing key leaves the check state unchanged.
-	if (pset.hasItem(16385) == true) {
+	if (pset.itemExists(16385) == true) {
 			int p_n   = pset.getInt(16385);
 	if (p_n == 0x08) {
 	checked = true;
@@ -2651,7 +2651,7 @@ public class FormatActor implements IUpdater {
 	return;
 	}		 
 
-	if (pset.hasItem(16385) == true) {
+	if (pset.itemExists(16385) == true) {
 			int p_n   = pset.getInt(16385);
 	if (p_n  ==  0x20) { 
 	checked = true;
@@ -2676,7 +2676,7 @@ public class FormatActor implements IUpdater {
 	setCheck(iControl, false);
 	return;
 	}
-	if (pset.hasItem(16385) == true) {
+	if (pset.itemExists(16385) == true) {
 			int p_n   = pset.getInt(16385);
 	if (p_n  ==  0x10) { 
 	checked = true;
@@ -2805,12 +2805,12 @@ public class FormatActor implements IUpdater {
 	pSpacingAction.isDefault(optset);
 	pSpacingAction.release();
 
-	if (optset.hasItem(16384) == true) { 
-	HncParameterSet pParaParamSet = optset.getSubSet(16384);
-	if (pParaParamSet.hasItem(16390)) {
-	HncParameterSet pPSLineSpacing = pParaParamSet.getSubSet(16390);
-	if (pPSLineSpacing.hasItem(16389)) {
-	int mCurrentType = pPSLineSpacing.getSubSet(16389).getUInt(16384);
+	if (optset.itemExists(16384) == true) { 
+	HncParameterSet pParaParamSet = optset.getItemSet(16384);
+	if (pParaParamSet.itemExists(16390)) {
+	HncParameterSet pPSLineSpacing = pParaParamSet.getItemSet(16390);
+	if (pPSLineSpacing.itemExists(16389)) {
+	int mCurrentType = pPSLineSpacing.getItemSet(16389).getUInt(16384);
 
 	// Type 1 selects index 1; every other type selects 0. A missing subset at any level leaves the
 	// combo as it was.
@@ -2845,12 +2845,12 @@ public class FormatActor implements IUpdater {
 	pSpacingAction.isDefault(optset);
 	pSpacingAction.release();
 
-	if (optset.hasItem(16384) == true) { 
-	HncParameterSet pParaParamSet = optset.getSubSet(16384);
-	if (pParaParamSet.hasItem(16390)) {
-	HncParameterSet pPSLineSpacing = pParaParamSet.getSubSet(16390);
-	if (pPSLineSpacing.hasItem(16389)) {
-	HncParameterSet pPSType = pPSLineSpacing.getSubSet(16389);
+	if (optset.itemExists(16384) == true) { 
+	HncParameterSet pParaParamSet = optset.getItemSet(16384);
+	if (pParaParamSet.itemExists(16390)) {
+	HncParameterSet pPSLineSpacing = pParaParamSet.getItemSet(16390);
+	if (pPSLineSpacing.itemExists(16389)) {
+	HncParameterSet pPSType = pPSLineSpacing.getItemSet(16389);
 
 	int mCurrentType = pPSType.getUInt(16384);
 	float nSpacingValue = pPSType.getFloat(16385);
@@ -2894,16 +2894,16 @@ public class FormatActor implements IUpdater {
 	pSpacingAction.isDefault(optset);
 	pSpacingAction.release();
 
-	if (optset.hasItem(16384) == true) { 
-	HncParameterSet pParaParamSet = optset.getSubSet(16384);
-	if (pParaParamSet.hasItem(16390)) {
-	HncParameterSet pPSSpacing = pParaParamSet.getSubSet(16390);
-	if (pPSSpacing.hasItem(16385)) {
+	if (optset.itemExists(16384) == true) { 
+	HncParameterSet pParaParamSet = optset.getItemSet(16384);
+	if (pParaParamSet.itemExists(16390)) {
+	HncParameterSet pPSSpacing = pParaParamSet.getItemSet(16390);
+	if (pPSSpacing.itemExists(16385)) {
 	float nSpacing = pPSSpacing.getFloat(16385);
 	// line-based spacing is converted with the current character size
-	if (pPSSpacing.hasItem(16387) && pPSSpacing.getUInt(16387) == 1 && optset.hasItem(16385)) {
-	HncParameterSet pCharSet = optset.getSubSet(16385);
-	if (pCharSet.hasItem(16395)) {
+	if (pPSSpacing.itemExists(16387) && pPSSpacing.getUInt(16387) == 1 && optset.itemExists(16385)) {
+	HncParameterSet pCharSet = optset.getItemSet(16385);
+	if (pCharSet.itemExists(16395)) {
 	// Line-based spacing is scaled by the character size times 2460 / 2048. For example, 1.0 line
 	// at a 12 pt size gives 12 * 2460 / 2048, about 14.41.
 	nSpacing *= pCharSet.getFloat(16395) * 2460.0f / 2048.0f;
@@ -2939,16 +2939,16 @@ public class FormatActor implements IUpdater {
 	pSpacingAction.isDefault(optset);
 	pSpacingAction.release();
 
-	if (optset.hasItem(16384) == true) { 			
-	HncParameterSet pParaParamSet = optset.getSubSet(16384);
-	if (pParaParamSet.hasItem(16390)) {
-	HncParameterSet pPSSpacing = pParaParamSet.getSubSet(16390);
-	if (pPSSpacing.hasItem(16386)) {
+	if (optset.itemExists(16384) == true) { 			
+	HncParameterSet pParaParamSet = optset.getItemSet(16384);
+	if (pParaParamSet.itemExists(16390)) {
+	HncParameterSet pPSSpacing = pParaParamSet.getItemSet(16390);
+	if (pPSSpacing.itemExists(16386)) {
 	float nSpacing = pPSSpacing.getFloat(16386);
 	// line-based spacing is converted with the current character size
-	if (pPSSpacing.hasItem(16388) && pPSSpacing.getUInt(16388) == 1 && optset.hasItem(16385)) {
-	HncParameterSet pCharSet = optset.getSubSet(16385);
-	if (pCharSet.hasItem(16395)) {
+	if (pPSSpacing.itemExists(16388) && pPSSpacing.getUInt(16388) == 1 && optset.itemExists(16385)) {
+	HncParameterSet pCharSet = optset.getItemSet(16385);
+	if (pCharSet.itemExists(16395)) {
 	// This uses the same conversion as the before-paragraph spin, so 2 lines at 10 pt gives 2 * 10
 	// * 2460 / 2048, about 24.02.
 	nSpacing *= pCharSet.getFloat(16395) * 2460.0f / 2048.0f;
@@ -2982,8 +2982,8 @@ public class FormatActor implements IUpdater {
 	pSpacingAction.isDefault(optset);
 	pSpacingAction.release();
 
-	if (optset.hasItem(16384) == true) { 			
-	HncParameterSet pParaParamSet = optset.getSubSet(16384);
+	if (optset.itemExists(16384) == true) { 			
+	HncParameterSet pParaParamSet = optset.getItemSet(16384);
 	float fTextIndentThusOffset = pParaParamSet.getFloat(16387);
 		// A negative offset selects index 2, a positive one index 1, and exactly zero index 0.
 		if (fTextIndentThusOffset < 0.0) 
@@ -3015,12 +3015,12 @@ public class FormatActor implements IUpdater {
 	pSpacingAction.isDefault(optset);
 	pSpacingAction.release();
 
-	if (optset.hasItem(16384) == true) { 			
-	HncParameterSet pParaParamSet = optset.getSubSet(16384);
+	if (optset.itemExists(16384) == true) { 			
+	HncParameterSet pParaParamSet = optset.getItemSet(16384);
 	float fTextIndentLeftOffset = pParaParamSet.getFloat(16388);
 	// The value is floored after conversion, so 12.37 mm shows 12.3. Negative values round away
 	// from zero, so -0.05 shows -0.1.
-	if (pParaParamSet.hasItem(16388)) {
+	if (pParaParamSet.itemExists(16388)) {
 	// value shown in mm, truncated to one decimal place
 	pSetWorkPageSpin.setCur(Math.floor(HslUpdaterUtil.UpdateUtil.LogicalToMm(fTextIndentLeftOffset) * 10.0) / 10.0);
 	return;
@@ -3049,8 +3049,8 @@ public class FormatActor implements IUpdater {
 	pSpacingAction.isDefault(optset);
 	pSpacingAction.release();
 
-	if (optset.hasItem(16384) == true) { 			
-	float fTextIndentThusOffset = optset.getSubSet(16384).getFloat(16387);
+	if (optset.itemExists(16384) == true) { 			
+	float fTextIndentThusOffset = optset.getItemSet(16384).getFloat(16387);
 	// A zero offset only disables the spin and leaves its old value in place. A negative offset is
 	// shown as its absolute value.
 	if(fTextIndentThusOffset == 0){
@@ -3376,7 +3376,7 @@ public class FormatActor implements IUpdater {
 			pAction.isDefault(optset);
 			pAction.release();
 
-			HncParameterSet pBulletSet = optset.getSubSet(16389);
+			HncParameterSet pBulletSet = optset.getItemSet(16389);
 			int nBulletType = pBulletSet.getInt(16389);
 			int nPictureIndex = pBulletSet.getUInt(16385);
 			if (bList) {
@@ -3531,7 +3531,7 @@ public class FormatActor implements IUpdater {
 			HncParameterSet pBulletSet;
 			// Short-circuit && assigns pBulletSet only when the subset exists, so it is never read
 			// unset.
-			boolean checked = set.hasItem(16389) && (pBulletSet = set.getSubSet(16389)).hasItem(16389)
+			boolean checked = set.itemExists(16389) && (pBulletSet = set.getItemSet(16389)).hasItem(16389)
 					&& pBulletSet.getInt(16389) == BulletTypeNormal;
 			button.setChecked(checked);
 		}
@@ -3557,7 +3557,7 @@ public class FormatActor implements IUpdater {
 			HncParameterSet set = new HncParameterSet(624);
 			HShow.getSelectedContentsProperties(set);
 			HncParameterSet pBulletSet;
-			boolean checked = set.hasItem(16389) && (pBulletSet = set.getSubSet(16389)).hasItem(16389)
+			boolean checked = set.itemExists(16389) && (pBulletSet = set.getItemSet(16389)).hasItem(16389)
 					&& pBulletSet.getInt(16389) == BulletTypeEnumerative;
 			button.setChecked(checked);
 		}
@@ -3584,7 +3584,7 @@ public class FormatActor implements IUpdater {
 			HShow.getSelectedContentsProperties(set);
 			// The check changes only when the alignment key is present, and only an exact match
 			// with the flag checks the button.
-			if (set.hasItem(16385)) {
+			if (set.itemExists(16385)) {
 				if (set.getInt(16385) == TextAlignRight) {
 					button.setChecked(true);
 					return;
@@ -3613,7 +3613,7 @@ public class FormatActor implements IUpdater {
 			HShow HShow = (HShow) ctx;
 			HncParameterSet set = new HncParameterSet(624);
 			HShow.getSelectedContentsProperties(set);
-			if (set.hasItem(16385)) {
+			if (set.itemExists(16385)) {
 				if (set.getInt(16385) == TextAlignHCenter) {
 					button.setChecked(true);
 					return;
@@ -3671,7 +3671,7 @@ public class FormatActor implements IUpdater {
 			HShow HShow = (HShow) ctx;
 			HncParameterSet set = new HncParameterSet(624);
 			HShow.getSelectedContentsProperties(set);
-			if (set.hasItem(16385)) {
+			if (set.itemExists(16385)) {
 				if (set.getInt(16385) == TextAlignLeft) {
 					button.setChecked(true);
 					return;
@@ -3718,8 +3718,8 @@ public class FormatActor implements IUpdater {
 				ctrl.setColorIndex(-1, -1);
 				return;
 			}
-			if (hcolorset.hasItem(40964)) {
-				ctrl.setColor(HslUpdaterUtil.UpdateUtil.convertColor(HShow.getRenderColor(hcolorset.getHandle())));
+			if (hcolorset.itemExists(40964)) {
+				ctrl.setColor(HslUpdaterUtil.UpdateUtil.convertColor(HShow.getRenderColor(hcolorset.getNativePointer())));
 			}
 		}
 
@@ -3766,7 +3766,7 @@ public class FormatActor implements IUpdater {
 				HShow.getSelectedContentsProperties(set);
 				// When the selection has value 1 for this key, the button is disabled and its
 				// color is not refreshed.
-				if (set.hasItem(16392) && set.getInt(16392) == 1) {
+				if (set.itemExists(16392) && set.getInt(16392) == 1) {
 					button.setControlEnabled(false);
 					return;
 				}
@@ -3831,7 +3831,7 @@ public class FormatActor implements IUpdater {
 				HShow.getSelectedContentsProperties(set);
 				// Selection text reads key 16386, and the default action reads key 28676. When
 				// neither applies, the button is unchecked.
-				checked = set.hasItem(16386) && set.getInt(16386) == 1;
+				checked = set.itemExists(16386) && set.getInt(16386) == 1;
 			} else if (bHdefault) {
 				HslActionWrapper pAction = HShow.createAction(45806);
 				HncParameterSet paraset = new HncParameterSet(pAction.getSetId());
@@ -3885,7 +3885,7 @@ public class FormatActor implements IUpdater {
 				HShow.getSelectedContentsProperties(set);
 				// Selection text reads key 16385, and the default action reads key 28675. When
 				// neither applies, the button is unchecked.
-				checked = set.hasItem(16385) && set.getInt(16385) == 1;
+				checked = set.itemExists(16385) && set.getInt(16385) == 1;
 			} else if (bHdefault) {
 				HslActionWrapper pAction = HShow.createAction(45806);
 				HncParameterSet paraset = new HncParameterSet(pAction.getSetId());
@@ -3958,7 +3958,7 @@ public class FormatActor implements IUpdater {
 			// This id and case 33818 read the same key 16389: value 2 checks this one and value 1
 			// checks the other, so at most one of them is checked.
 			if (cmdId == 33921) {
-				if (set.hasItem(16389)) {
+				if (set.itemExists(16389)) {
 					button.setChecked(set.getInt(16389) == 2);
 				}
 				return;
@@ -3968,34 +3968,34 @@ public class FormatActor implements IUpdater {
 			// as it was.
 			switch (cmdId) {
 				case 33814:
-					if (set.hasItem(16385)) {
+					if (set.itemExists(16385)) {
 						button.setChecked(set.getInt(16385) == 1);
 					}
 					break;
 				case 33815:
-					if (set.hasItem(16386)) {
+					if (set.itemExists(16386)) {
 						button.setChecked(set.getInt(16386) == 1);
 					}
 					break;
 				case 33816:
-					if (set.hasItem(16388)) {
+					if (set.itemExists(16388)) {
 						// Any value of 2 or more counts as checked. This is the same threshold
 						// that enables the underline type and color buttons.
 						button.setChecked(set.getUInt(16388) >= 2);
 					}
 					break;
 				case 33817:
-					if (set.hasItem(16394)) {
+					if (set.itemExists(16394)) {
 						button.setChecked(set.getInt(16394) == 1);
 					}
 					break;
 				case 33818:
-					if (set.hasItem(16389)) {
+					if (set.itemExists(16389)) {
 						button.setChecked(set.getInt(16389) == 1);
 					}
 					break;
 				case 33819:
-					if (set.hasItem(16392)) {
+					if (set.itemExists(16392)) {
 						button.setChecked(set.getInt(16392) == 1);
 					}
 					break;

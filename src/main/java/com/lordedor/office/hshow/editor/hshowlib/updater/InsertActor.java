@@ -396,8 +396,8 @@ public class InsertActor implements IUpdater {
 				if (ha == null) {
 	            	return;
 	            }
-				HncParameterSet ps = new HncParameterSet(ha.getParameterSetId());
-				if (ha.execute(ps)) {
+				HncParameterSet ps = new HncParameterSet(ha.getSetId());
+				if (ha.runAction(ps)) {
 					// keep the slide's aspect ratio for the thumbnail height
 					int width = ps.getInt(28673);
 					int height = ps.getInt(28674);
@@ -521,7 +521,7 @@ public class InsertActor implements IUpdater {
 					continue;
 				}
 				Resources resource = hShowActivity.getResources();
-				if (printString.equals(resource.getString(R.string.IDS_LineShape12))) {
+				if (printString.equals(resource.getString(com.rallario.sdk.hshowlib.R.string.IDS_LineShape12))) {
 					listItem.setEnabled(hShowActivity.isNormalLayout());
 				}
 				

@@ -118,10 +118,10 @@ public class LayoutWSActor implements IUpdater
          * because the group from the layout index indexes this array.
          */
         private final int[] CAPTIONS = new int[] {
-                R.string.IDS_LayoutBody,
-                R.string.IDS_LayoutContents,
-                R.string.IDS_LayoutBodyContents,
-                R.string.IDS_LayoutEtc
+                com.rallario.sdk.hshowlib.R.string.IDS_LayoutBody,
+                com.rallario.sdk.hshowlib.R.string.IDS_LayoutContents,
+                com.rallario.sdk.hshowlib.R.string.IDS_LayoutBodyContents,
+                com.rallario.sdk.hshowlib.R.string.IDS_LayoutEtc
         };
 
         @Override

@@ -52,7 +52,7 @@ public class ChartTitleInputTextView extends AbstractInputTextView{
     	HncParameterSet set = new HncParameterSet(12358);
     	
     	HslActionWrapper action = getAction();
-    	action.populate(set);
+    	action.isDefault(set);
     	
     	// The typed text overwrites the value the action populated, so the action runs with its
     	// own values plus the new title.

@@ -320,7 +320,7 @@ public class EditActor {
                         edit.setFocusable(true);
 
                         // prefill the search box with the first line of the selection
-                        if(mActivity.getHwpView().getViewNative().getSelectionState() == 1)
+                        if(mActivity.getHwpView().getViewNative().getSelectionType() == 1)
                         {
                             String selectedStr = mActivity.getHwpView().getSelectionText();
                             if(selectedStr != null) {

@@ -282,8 +282,8 @@ public class FormatActor
 
             // Only draw mode 0 opens the property workspace. In other modes the method returns
             // true without doing anything.
-            if(pHwpActivity.getFreeDrawHandler().getDrawMode() == 0)    {
-                pHwpActivity.getWorkspaceHandler().showWorkspace(2, null);
+            if(pHwpActivity.getFreeDrawHandler().getEditMode() == 0)    {
+                pHwpActivity.getWorkspaceHandler().expandListAndSelectTab(2, null);
 
                 // The last menu bar button is marked selected to match the workspace that was just
                 // shown.
@@ -302,13 +302,13 @@ public class FormatActor
         public boolean run(Context context, Command command)
         {
             HwpApcActivity pHwpActivity = (HwpApcActivity)context;
-            if(pHwpActivity.getFreeDrawHandler().getDrawMode() == 0)    {
+            if(pHwpActivity.getFreeDrawHandler().getEditMode() == 0)    {
 
                 // Phone or touch UI opens the workspace with hold type 2, and any other UI uses 0.
                 boolean isTablet = pHwpActivity.isPhoneUi() || pHwpActivity.isTouchUI();
                 int iHoldType = (isTablet? 2 : 0);
 
-                pHwpActivity.getWorkspaceHandler().showWorkspace(iHoldType, null);
+                pHwpActivity.getWorkspaceHandler().expandListAndSelectTab(iHoldType, null);
             }
 
             return true;

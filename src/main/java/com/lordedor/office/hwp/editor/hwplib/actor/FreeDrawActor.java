@@ -34,7 +34,7 @@ public class FreeDrawActor
 	 			if( colorCtrl != null )
 				{
 	 				int outColor = colorCtrl.getColor();
-	 				freeDrawController.setLineColor(outColor);
+	 				freeDrawController.setLineStyle(outColor);
 	 				// Redraws so the newly chosen colour becomes visible.
 	 				mActivity.updateView(0);
 				}

@@ -635,8 +635,8 @@ public class InsertActor {
             final HwpApcActivity atv = (HwpApcActivity) activity;
             // No dialog is shown and init is not called here. The workspace state changes only
             // while the free draw handler is in state 0, and true is returned either way.
-            if (atv.getFreeDrawHandler().getState() == 0) {
-                atv.getWorkspaceHandler().setState(1);
+            if (atv.getFreeDrawHandler().getEditMode() == 0) {
+                atv.getWorkspaceHandler().expandListAndSelectTab(2, null);
             }
             return true;
         }

@@ -2899,7 +2899,7 @@ public class ShapeWSActor {
                 HncParameterSet brushEffect = ps.getItemSet(40964);
                 if (brushEffect.itemExists(40973)) {
                     HncParameterSet brushSoft = brushEffect.getItemSet(40973);
-                    brushSoft.setFloat(40961, 10, UnitConverter.FloatToHundredths((float) s.getCur()));
+                    brushSoft.setFloat(40961, 10, UnitConverter.floatToHundredths((float) s.getCur()));
                 }
             }
         }
@@ -2915,7 +2915,7 @@ public class ShapeWSActor {
                 HncParameterSet brushNeon = ps.getItemSet(40964);
                 if (brushNeon.itemExists(40972)) {
                     HncParameterSet brushNeonItem = brushNeon.getItemSet(40972);
-                    brushNeonItem.setFloat(40963, 10, UnitConverter.FloatToHundredths((float) sizeSpin.getCur()));
+                    brushNeonItem.setFloat(40963, 10, UnitConverter.floatToHundredths((float) sizeSpin.getCur()));
                 }
             }
         }
@@ -2979,7 +2979,7 @@ public class ShapeWSActor {
                         // FloatToHundredths.
                         brushRefItem.setFloat(40973, 10, (float) dValue / 100.0F);
                     } else if (idValue == idReflectionDistance) {
-                        brushRefItem.setFloat(40964, 10, UnitConverter.FloatToHundredths((float) dValue));
+                        brushRefItem.setFloat(40964, 10, UnitConverter.floatToHundredths((float) dValue));
                     }
                 }
             }
@@ -3008,13 +3008,13 @@ public class ShapeWSActor {
                     if (idValue == idTransparency) {
                         brushShadowItem.setFloat(40962, 10, (float) dValue / 100.0F);
                     } else if (idValue == idBlur) {
-                        brushShadowItem.setFloat(40964, 10, UnitConverter.FloatToHundredths((float) dValue));
+                        brushShadowItem.setFloat(40964, 10, UnitConverter.floatToHundredths((float) dValue));
                     } else if (idValue == idSize) {
                         brushShadowItem.setFloat(40971, 10, (float) dValue / 100.0F);
                     } else if (idValue == idSkew) {
                         brushShadowItem.setFloat(40968, 10, (float) dValue);
                     } else if (idValue == idDistance) {
-                        brushShadowItem.setFloat(40966, 10, UnitConverter.FloatToHundredths((float) dValue));
+                        brushShadowItem.setFloat(40966, 10, UnitConverter.floatToHundredths((float) dValue));
                     } else if (idValue == idAngle) {
                         brushShadowItem.setFloat(40965, 10, (float) dValue);
                     }
@@ -3167,7 +3167,7 @@ public class ShapeWSActor {
                 HncParameterSet textSet = ps.getItemSet(24577);
                 // The spin value goes through FloatToHwpUnit and is stored signed. The margin keys
                 // are left 16387, right 16388, top 16389 and bottom 16390.
-                textSet.setInt(16390, 4, UnitConverter.FloatToHwpUnit((float) s.getCur()));
+                textSet.setInt(16390, 4, UnitConverter.floatToHwpUnit((float) s.getCur()));
             }
         }
     }
@@ -3179,7 +3179,7 @@ public class ShapeWSActor {
             Spin s = (Spin) ctrl;
             if (s != null && ps.itemExists(24577)) {
                 HncParameterSet textSet = ps.getItemSet(24577);
-                textSet.setInt(16388, 4, UnitConverter.FloatToHwpUnit((float) s.getCur()));
+                textSet.setInt(16388, 4, UnitConverter.floatToHwpUnit((float) s.getCur()));
             }
         }
     }
@@ -3191,7 +3191,7 @@ public class ShapeWSActor {
             Spin s = (Spin) ctrl;
             if (s != null && ps.itemExists(24577)) {
                 HncParameterSet textSet = ps.getItemSet(24577);
-                textSet.setInt(16389, 4, UnitConverter.FloatToHwpUnit((float) s.getCur()));
+                textSet.setInt(16389, 4, UnitConverter.floatToHwpUnit((float) s.getCur()));
             }
         }
     }
@@ -3203,7 +3203,7 @@ public class ShapeWSActor {
             Spin s = (Spin) ctrl;
             if (s != null && ps.itemExists(24577)) {
                 HncParameterSet textSet = ps.getItemSet(24577);
-                textSet.setInt(16387, 4, UnitConverter.FloatToHwpUnit((float) s.getCur()));
+                textSet.setInt(16387, 4, UnitConverter.floatToHwpUnit((float) s.getCur()));
             }
         }
     }
@@ -3369,16 +3369,16 @@ public class ShapeWSActor {
 
             // The changed edge is converted with FloatToHwpUnit.
             if (s.getViewId() == CROPLEFT) {
-                shapeImageInfo.mCropLeft = UnitConverter.FloatToHwpUnit((float) s
+                shapeImageInfo.mCropLeft = UnitConverter.floatToHwpUnit((float) s
                                            .getCur());
             } else if (s.getViewId() == CROPTOP) {
-                shapeImageInfo.mCropTop = UnitConverter.FloatToHwpUnit((float) s
+                shapeImageInfo.mCropTop = UnitConverter.floatToHwpUnit((float) s
                                           .getCur());
             } else if (s.getViewId() == CROPRIGHT) {
-                shapeImageInfo.mCropRight = UnitConverter.FloatToHwpUnit((float) s
+                shapeImageInfo.mCropRight = UnitConverter.floatToHwpUnit((float) s
                                             .getCur());
             } else if (s.getViewId() == CROPBOTTOM) {
-                shapeImageInfo.mCropBottom = UnitConverter.FloatToHwpUnit((float) s
+                shapeImageInfo.mCropBottom = UnitConverter.floatToHwpUnit((float) s
                                              .getCur());
             }
             ShapeWSUtil.ShapeObject.setPictureCrop(shapeImageInfo);
@@ -3492,7 +3492,7 @@ public class ShapeWSActor {
 
             final String ctrlName = cmd.getName();
             if (ctrlName.equals("TransformationWidth")) {
-                int w = UnitConverter.FloatToHwpUnit((float) fValue);
+                int w = UnitConverter.floatToHwpUnit((float) fValue);
                 ps.removeItem(16448);
                 ps.setUInt(16394, 6, 4);
                 ps.setInt(16395, 4, w);
@@ -3511,7 +3511,7 @@ public class ShapeWSActor {
                     ps.setInt(16397, 4, h);
                 }
             } else if (ctrlName.equals("TransformationHeight")) {
-                int h = UnitConverter.FloatToHwpUnit((float) fValue);
+                int h = UnitConverter.floatToHwpUnit((float) fValue);
                 ps.removeItem(16448);
                 ps.setUInt(16396, 6, 4);
                 ps.setInt(16397, 4, h);
@@ -3536,11 +3536,11 @@ public class ShapeWSActor {
                 temp.setUInt(16390, 6, (int) fValue);
             } else if (ctrlName.equals("TransformationHoriz")) {
                 // The offset is converted with FloatToHwpUnit and stored unsigned.
-                int xoff = UnitConverter.FloatToHwpUnit((float) fValue);
+                int xoff = UnitConverter.floatToHwpUnit((float) fValue);
                 ps.setUInt(16389, 6, 4);
                 ps.setUInt(16391, 6, xoff);
             } else if (ctrlName.equals("TransformationVert")) {
-                int yoff = UnitConverter.FloatToHwpUnit((float) fValue);
+                int yoff = UnitConverter.floatToHwpUnit((float) fValue);
                 ps.setUInt(16386, 6, 4);
                 ps.setUInt(16388, 6, yoff);
             } else if (ctrlName.equals("TransformationLock")) {
@@ -3703,7 +3703,7 @@ public class ShapeWSActor {
             } else {
                 // For old charts, the width goes to the line subset's key 16387 in HWP units.
                 final HncParameterSet lineSet = ShapeWSUtil.WS_ShapeLineActor.getLineSet(ps);
-                final int unit = UnitConverter.FloatToHwpUnit(fValue);
+                final int unit = UnitConverter.floatToHwpUnit(fValue);
                 lineSet.setInt(16387, 5, unit);
             }
         }

@@ -194,7 +194,7 @@ public class ViewActor {
 			}
 
 			// Playback is closed before the tab is switched off.
-			frameActivity.getTextToSpeechHandler().close();
+			frameActivity.getTextToSpeechHandler().finishSpeaking();
 			frameActivity.setTextToSpeechFrameTab(false);
 			return true;
 		}
@@ -212,7 +212,7 @@ public class ViewActor {
 				return false;
 			}
 
-			frameActivity.getTextToSpeechHandler().previous();
+			frameActivity.getTextToSpeechHandler().speakPrevious();
 			
 			return true;
 		}
@@ -230,7 +230,7 @@ public class ViewActor {
 				return false;
 			}
 			
-			frameActivity.getTextToSpeechHandler().next();
+			frameActivity.getTextToSpeechHandler().speakNext();
 			return true;
 		}
 	}
@@ -248,11 +248,11 @@ public class ViewActor {
 			}
 			
 			// One command toggles playback: it pauses while playing and starts otherwise.
-			if (frameActivity.getTextToSpeechHandler().isPlaying()) {
-				frameActivity.getTextToSpeechHandler().pause();
+			if (frameActivity.getTextToSpeechHandler().isActivelySpeaking()) {
+				frameActivity.getTextToSpeechHandler().stopAndCancel();
 			}
 			else {
-				frameActivity.getTextToSpeechHandler().play();
+				frameActivity.getTextToSpeechHandler().speakCurrent();
 			}
 
 			

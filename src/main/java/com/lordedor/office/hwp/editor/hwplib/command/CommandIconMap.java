@@ -1929,7 +1929,7 @@ public class CommandIconMap extends CommandRegistry {
                 "ViewActor", false, false);
         // The table is appended once, after all entries. Each call to this method builds a fresh
         // Commands object, so calling it twice would add a second table holding the same keys.
-        commandTables.add(commands);
+        this.commands.add(commands);
     }
 
     /**

@@ -261,7 +261,7 @@ abstract class ConvertHwpKModule :
             DrawElement(this, Painter(this)),
             null,
             HwpCaptionIconInfo(this),
-            InjectOfficeManager().policy
+            InjectOfficeManager().getPolicy()
         )
         skin.colorInfo = ColorInfoHnc2015(this)
         // The engine is started before getInstance() is used. The skin is set first because
@@ -469,7 +469,7 @@ abstract class ConvertHwpKModule :
         val executeAction = runCatching {
             // The parameters are set after handle(pset), so the values written below are the ones
             // execute() receives.
-            action.handle(pset)
+            action.isDefault(pset)
             // 이미지 저장 경로와 출력 옵션을 설정한다.
             pset.setString(16641, getSaveFileToImagePath(docName, destPath))
             pset.setInt(16435, 6, 2)

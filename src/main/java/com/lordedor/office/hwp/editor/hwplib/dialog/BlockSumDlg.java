@@ -14,7 +14,7 @@ import com.lordedor.androidpc.common.control.widget.Radio;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.hwp.editor.hwplib.HwpApcActivity;
-import com.rallario.sdk.suitelib.R$id;
+import com.rallario.sdk.suitelib.R;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -53,7 +53,7 @@ public class BlockSumDlg extends HwpDialog {
         mCopyBtn.setContainerType(Attribute.ContainerType.Dialog);
         mPasteBtn = (Button) findById("{Hwp___Group3___ActionGroup3___IDD_SUM_IDC_BUTTON_PASTE}");
         mPasteBtn.setContainerType(Attribute.ContainerType.Dialog);
-        mCancelBtn = (Button) findById(R$id.IDC_Cancel);
+        mCancelBtn = (Button) findById(R.id.IDC_Cancel);
         mCancelBtn.setContainerType(Attribute.ContainerType.Dialog);
 
         mSumRadio = (Radio) findById("{Hwp___Group3___ActionGroup3___IDD_SUM_IDC_RADIO_SUM}");
@@ -63,11 +63,11 @@ public class BlockSumDlg extends HwpDialog {
         mLineCountRadio = (Radio) findById("{Hwp___Group3___ActionGroup3___IDD_SUM_IDC_RADIO_LINECOUNT}");
         mLineCountRadio.setContainerType(Attribute.ContainerType.Dialog);
 
-        mSumEdit = (Edit) findById(R$id.Hwp___Group3___ActionGroup3___IDD_SUM_IDC_RADIO_SUM_EDIT);
+        mSumEdit = (Edit) findById(R.id.Hwp___Group3___ActionGroup3___IDD_SUM_IDC_RADIO_SUM_EDIT);
         mSumEdit.setContainerType(Attribute.ContainerType.Dialog);
-        mAverageEdit = (Edit) findById(R$id.Hwp___Group3___ActionGroup3___IDD_SUM_IDC_RADIO_AVERAGE_EDIT);
+        mAverageEdit = (Edit) findById(R.id.Hwp___Group3___ActionGroup3___IDD_SUM_IDC_RADIO_AVERAGE_EDIT);
         mAverageEdit.setContainerType(Attribute.ContainerType.Dialog);
-        mLineCountEdit = (Edit) findById(R$id.Hwp___Group3___ActionGroup3___IDD_SUM_IDC_RADIO_LINECOUNT_EDIT);
+        mLineCountEdit = (Edit) findById(R.id.Hwp___Group3___ActionGroup3___IDD_SUM_IDC_RADIO_LINECOUNT_EDIT);
         mLineCountEdit.setContainerType(Attribute.ContainerType.Dialog);
 
         mCommaCheck = (Check) findById("{Hwp___Group3___ActionGroup3___IDD_SUM_IDC_CHECK_COMMA}");
@@ -196,39 +196,39 @@ public class BlockSumDlg extends HwpDialog {
 
         if (bSaveAndValidate) {
             // Store the comma option, the selected result type and its value
-            set.w(28676, 6, mCommaCheck.getControlChecked());
+            set.setInt(28676, 6, mCommaCheck.getControlChecked());
             for (int i = 0; i < mRadios.length; i++) {
                 if (mRadios[i].getControlChecked()) {
                     // Writes only the checked index and its matching value. The other results keep
                     // whatever set already held.
-                    set.s(28677, 4, i);
+                    set.setUInt(28677, 4, i);
                     switch (i) {
                         case 0:
-                            set.v(28673, mSumEdit.getEditText());
+                            set.setString(28673, mSumEdit.getEditText());
                             break;
                         case 1:
-                            set.v(28674, mAverageEdit.getEditText());
+                            set.setString(28674, mAverageEdit.getEditText());
                             break;
                         case 2:
-                            set.v(28675, mLineCountEdit.getEditText());
+                            set.setString(28675, mLineCountEdit.getEditText());
                             break;
                     }
                     break;
                 }
             }
         } else {
-            if (set.l(28673)) {
-                mSumEdit.setEditText(set.i(28673));
+            if (set.itemExists(28673)) {
+                mSumEdit.setEditText(set.getString(28673));
             }
 
-            if (set.l(28674)) {
-                mAverageEdit.setEditText(set.i(28674));
+            if (set.itemExists(28674)) {
+                mAverageEdit.setEditText(set.getString(28674));
             }
 
             // Only this line-count branch enables copy and paste. The sum and average entries
             // never affect them.
-            if (set.l(28675)) {
-                mLineCountEdit.setEditText(set.i(28675));
+            if (set.itemExists(28675)) {
+                mLineCountEdit.setEditText(set.getString(28675));
                 mCopyBtn.setControlEnabled(true);
                 // Paste is enabled only while visible, so it stays unavailable when the selection
                 // is not a block.

@@ -119,9 +119,9 @@ public class BookmarkDlg extends HwpDialog {
 
                 // 28672: bookmark name, 28674: 0 = insert, 28673: 1 = block bookmark
                 set.setString(28672, curText);
-                set.setItem(28674, 9, 0);
+                set.setUInt(28674, 9, 0);
 
-                set.setItem(28673, 9, mIsBlock ? 1 : 0);
+                set.setUInt(28673, 9, mIsBlock ? 1 : 0);
 
                 actor.execute(set);
                 dialog.dismiss();
@@ -142,9 +142,9 @@ public class BookmarkDlg extends HwpDialog {
 
                 // 28674: 1 = move to the bookmark
                 set.setString(28672, curText);
-                set.setItem(28674, 9, 1);
+                set.setUInt(28674, 9, 1);
 
-                set.setItem(28673, 9, mIsBlock ? 1 : 0);
+                set.setUInt(28673, 9, mIsBlock ? 1 : 0);
                 actor.execute(set);
                 dialog.dismiss();
             }
@@ -291,7 +291,7 @@ public class BookmarkDlg extends HwpDialog {
 
         // The name is prefilled from the incoming set only when the view is editable.
         if (actor.mActivity.getHwpView().isEditable()) {
-            if (set.hasItem(28672)) {
+            if (set.itemExists(28672)) {
                 String curBookmarkName = set.getString(28672);
                 bookmarkName.setText(curBookmarkName);
                 bookmarkName.requestFocus();
@@ -300,7 +300,7 @@ public class BookmarkDlg extends HwpDialog {
         }
 
         // Only a value of exactly 1 marks a block bookmark; any other value clears the flag.
-        if (set.hasItem(28673)) {
+        if (set.itemExists(28673)) {
             int place = set.getInt(28673);
 
             if (place == 1) {

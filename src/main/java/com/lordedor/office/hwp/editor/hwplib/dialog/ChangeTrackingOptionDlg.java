@@ -55,27 +55,27 @@ public class ChangeTrackingOptionDlg extends HwpDialog {
 	private void initControl() {
 		// 삽입
 		if (insertionCombo != null) {
-			int nValue = set.getSmallIntItem(28672);
+			int nValue = set.getInt(28672);
 			insertionCombo.setSelectedIndex(nValue);
 		}
 		// 삽입색
 		if (insertionColorCombo != null) {
-			int nValue = set.getSmallIntItem(28673);
+			int nValue = set.getInt(28673);
 			insertionColorCombo.setSelectedIndex(nValue);
 		}
 		// 삭제
 		if (deletionCombo != null) {
-			int nValue = set.getSmallIntItem(28674);
+			int nValue = set.getInt(28674);
 			deletionCombo.setSelectedIndex(nValue);
 		}
 		// 삭제색
 		if (deletionColorCombo != null) {
-			int nValue = set.getSmallIntItem(28675);
+			int nValue = set.getInt(28675);
 			deletionColorCombo.setSelectedIndex(nValue);
 		}
 		// 변경줄
 		if (revisionCombo != null) {
-			int nValue = set.getSmallIntItem(28676);
+			int nValue = set.getInt(28676);
 			revisionCombo.setSelectedIndex(nValue);
 
 			if (revisionPrevLabel != null) {
@@ -90,37 +90,37 @@ public class ChangeTrackingOptionDlg extends HwpDialog {
 		// 변경줄색 "0(없음), 1~255"를 "-1~254"로 적용한다.
 		if (revisionColorCombo != null) {
 			// For example, a stored 5 selects index 4, and a stored 0 (none) selects -1.
-			int nValue = set.getSmallIntItem(28677) - 1;
+			int nValue = set.getInt(28677) - 1;
 			revisionColorCombo.setSelectedIndex(nValue);
 		}
 
 		// 서식
 		if (changePropertyCheck != null) {
-			boolean bUse = set.getSmallIntItem(28678) == 1;
+			boolean bUse = set.getInt(28678) == 1;
 			// Check state 1 means checked and 2 means unchecked. Any stored value other than 1
 			// shows unchecked.
 			changePropertyCheck.setControlChecked(bUse == true ? 1 : 2);
 		}
 		if (changePropertyCombo != null) {
-			int nValue = set.getSmallIntItem(28679);
+			int nValue = set.getInt(28679);
 			changePropertyCombo.setSelectedIndex(nValue);
 		}
 		if (changePropertyColorCombo != null) {
-			int nValue = set.getSmallIntItem(28680);
+			int nValue = set.getInt(28680);
 			changePropertyColorCombo.setSelectedIndex(nValue);
 		}
 
 		// 메모선
 		// 표시
 		if (memoLineCheck != null) {
-			boolean bUse = set.getSmallIntItem(28683) == 1;
+			boolean bUse = set.getInt(28683) == 1;
 			memoLineCheck.setControlChecked(bUse ? 1 : 2);
 		}
 		// 너비
 		if (memoWidthSpin != null) {
 			// The width is stored as an int in HWP units and shown in the spin in millimetres. The
 			// OK handler converts it back.
-			final int nValue = set.getIntItem(28682);
+			final int nValue = set.getInt(28682);
 			final float cur = UnitConverter.hwpUnitToMmFloat(nValue);
 			memoWidthSpin.setCur(cur);
 		}
@@ -162,38 +162,38 @@ public class ChangeTrackingOptionDlg extends HwpDialog {
 					int nValue = insertionCombo.getSelectedIndex();
 					// Each write must use the same item id that initControl read for this control,
 					// or the values get swapped on the next show.
-					set.setSmallIntItem(28672, 6, nValue);
+					set.setInt(28672, 6, nValue);
 					// 삽입색
 					nValue = insertionColorCombo.getSelectedIndex();
-					set.setSmallIntItem(28673, 6, nValue);
+					set.setInt(28673, 6, nValue);
 					// 삭제
 					nValue = deletionCombo.getSelectedIndex();
-					set.setSmallIntItem(28674, 6, nValue);
+					set.setInt(28674, 6, nValue);
 					// 삭제색
 					nValue = deletionColorCombo.getSelectedIndex();
-					set.setSmallIntItem(28675, 6, nValue);
+					set.setInt(28675, 6, nValue);
 					// 변경줄
 					nValue = revisionCombo.getSelectedIndex();
-					set.setSmallIntItem(28676, 6, nValue);
+					set.setInt(28676, 6, nValue);
 					// 변경줄색 "-1~254"를 "0(없음), 1~255"로 치환한다.
 					nValue = revisionColorCombo.getSelectedIndex() + 1;
 					// For example, index 4 is stored as 5, and index -1 is stored as 0 (none).
-					set.setSmallIntItem(28677, 6, nValue);
+					set.setInt(28677, 6, nValue);
 
 					// 서식
 					nValue = changePropertyCombo.getSelectedIndex();
-					set.setSmallIntItem(28679, 6, nValue);
+					set.setInt(28679, 6, nValue);
 					nValue = changePropertyColorCombo.getSelectedIndex();
-					set.setSmallIntItem(28680, 6, nValue);
+					set.setInt(28680, 6, nValue);
 					// Only check state 1 counts as on. Every other state is stored as 0.
 					nValue = changePropertyCheck.getControlChecked() == 1 ? 1 : 0;
-					set.setSmallIntItem(28678, 6, nValue);
+					set.setInt(28678, 6, nValue);
 					// 메모선
 					nValue = memoLineCheck.getControlChecked() == 1 ? 1 : 0;
-					set.setSmallIntItem(28683, 6, nValue);
+					set.setInt(28683, 6, nValue);
 					double mm = memoWidthSpin.getCur();
 					int hu = UnitConverter.floatToHwpUnit((float) mm);
-					set.setIntItem(28682, 4, hu);
+					set.setInt(28682, 4, hu);
 
 					// Executes the updated set before closing, so the options apply even though
 					// the dialog goes away.

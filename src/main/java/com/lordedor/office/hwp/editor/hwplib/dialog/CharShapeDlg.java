@@ -401,23 +401,23 @@ public class CharShapeDlg extends HwpDialog {
 		}
 	};
 
-	private Spin getSpin(View view, int id) {
+	private Spin getSpin(LinearPanel view, int id) {
 		return (Spin)((LinearPanel)view).findChildViewById(id);
 	}
 
-	private Combo getCombo(View view, int id) {
+	private Combo getCombo(LinearPanel view, int id) {
 		return (Combo)((LinearPanel)view).findChildViewById(id);
 	}
 
-	private Check getCheck(View view, int id) {
+	private Check getCheck(LinearPanel view, int id) {
 		return (Check)((LinearPanel)view).findChildViewById(id);
 	}
 
-	private ColorButton getColorButton(View view, int id) {
+	private ColorButton getColorButton(LinearPanel view, int id) {
 		return (ColorButton)((LinearPanel)view).findChildViewById(id);
 	}
 
-	private ColorPickerCtrl getColorPicker(View view, int id) {
+	private ColorPickerCtrl getColorPicker(LinearPanel view, int id) {
 		return (ColorPickerCtrl)((LinearPanel)view).findById(id);
 	}
 
@@ -1131,7 +1131,7 @@ public class CharShapeDlg extends HwpDialog {
 				int tempType;
 				int tempColor;
 				
-				fontsize = fontSizeSpin.getCur().floatValue();
+				fontsize = (float) fontSizeSpin.getCur();
 				result = UnitConverter.floatToHundredths(fontsize);
 				set.setInt(16447, 2, result);
 				

@@ -46,17 +46,17 @@ public class ChartDataDlg extends ChartDataCommonDlg {
         // The item ids depend on isVtChart. In this branch the row count goes to 28673 and the
         // column count to 28672. setParameter must read back the same pairing.
         if(activity.getHwpApp().isVtChart() == true) {
-            pset.setIntItem(28673, 3, rowCount);
-            pset.setIntItem(28672, 3, colCount);
-            pset.setArrayItem(28675, rowArr);
-            pset.setArrayItem(28674, colArr);
-            pset.setArrayItem(28676, valArr);
+            pset.setInt(28673, 3, rowCount);
+            pset.setInt(28672, 3, colCount);
+            pset.setItemArray(28675, rowArr);
+            pset.setItemArray(28674, colArr);
+            pset.setItemArray(28676, valArr);
         } else {
-            pset.setIntItem(28677, 3, rowCount);
-            pset.setIntItem(28678, 3, colCount);
-            pset.setArrayItem(28679, rowArr);
-            pset.setArrayItem(28680, colArr);
-            pset.setArrayItem(28681, valArr);
+            pset.setInt(28677, 3, rowCount);
+            pset.setInt(28678, 3, colCount);
+            pset.setItemArray(28679, rowArr);
+            pset.setItemArray(28680, colArr);
+            pset.setItemArray(28681, valArr);
         }
 
         actor.execute(pset);
@@ -71,17 +71,17 @@ public class ChartDataDlg extends ChartDataCommonDlg {
         int rowCount, colCount;
 
         if (activity.getHwpApp().isVtChart() == true) {
-            rowCount = pset.getIntItem(28673);
-            colCount = pset.getIntItem(28672);
-            hArr = pset.getArrayItem(28675);
-            vArr = pset.getArrayItem(28674);
-            valArr = pset.getArrayItem(28676);
+            rowCount = pset.getInt(28673);
+            colCount = pset.getInt(28672);
+            hArr = pset.getItemArray(28675);
+            vArr = pset.getItemArray(28674);
+            valArr = pset.getItemArray(28676);
         } else {
-            rowCount = pset.getIntItem(28677);
-            colCount = pset.getIntItem(28678);
-            hArr = pset.getArrayItem(28679);
-            vArr = pset.getArrayItem(28680);
-            valArr = pset.getArrayItem(28681);
+            rowCount = pset.getInt(28677);
+            colCount = pset.getInt(28678);
+            hArr = pset.getItemArray(28679);
+            vArr = pset.getItemArray(28680);
+            valArr = pset.getItemArray(28681);
         }
 
         // One extra row and column hold the labels. Cell [0][0] is never filled and stays null.

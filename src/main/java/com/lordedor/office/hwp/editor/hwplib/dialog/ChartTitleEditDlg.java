@@ -47,11 +47,11 @@ public class ChartTitleEditDlg extends ChartTitleCommonDlg {
         int it = 0;
         it = italicBtn.getChecked() ? 1 : 0;
 
-        parameterSet.setStringItem(40961, ct);
-        parameterSet.setStringItem(40962, fn);
-        parameterSet.setIntItem(40963, 4, fs);
-        parameterSet.setIntItem(40965, 2, bl);
-        parameterSet.setIntItem(40964, 2, it);
+        parameterSet.setString(40961, ct);
+        parameterSet.setString(40962, fn);
+        parameterSet.setInt(40963, 4, fs);
+        parameterSet.setInt(40965, 2, bl);
+        parameterSet.setInt(40964, 2, it);
 
         // The fill set is written only when a colour is chosen. When it is left out, setParameter
         // shows the button as no colour.
@@ -60,14 +60,14 @@ public class ChartTitleEditDlg extends ChartTitleCommonDlg {
             HncParameterSet paraColor = HwpColorUtil.createColorSet(colorRef);
 
             HncParameterSet item = new HncParameterSet(40963);
-            item.setSetItem(40962, paraColor);
+            item.setItemSet(40962, paraColor);
 
             HncParameterSet fillTypeRet = new HncParameterSet(40962);
-            fillTypeRet.setSmallIntItem(40962, 6, 1);
+            fillTypeRet.setInt(40962, 6, 1);
             // The nesting 40967 → 40963 → 40962 must match the path setParameter reads the colour
             // from.
-            fillTypeRet.setSetItem(40963, item);
-            parameterSet.setSetItem(40967, fillTypeRet);
+            fillTypeRet.setItemSet(40963, item);
+            parameterSet.setItemSet(40967, fillTypeRet);
         }
 
         actor.execute(parameterSet);
@@ -76,11 +76,11 @@ public class ChartTitleEditDlg extends ChartTitleCommonDlg {
     @Override
     public void setParameter() {
         HncParameterSet parameterSet = actor.getDefault();
-        String ct = parameterSet.getStringItem(40961);
-        String fn = parameterSet.getStringItem(40962);
-        int fs = parameterSet.getIntItem(40963);
-        int bl = parameterSet.getIntItem(40965);
-        int it = parameterSet.getIntItem(40964);
+        String ct = parameterSet.getString(40961);
+        String fn = parameterSet.getString(40962);
+        int fs = parameterSet.getInt(40963);
+        int bl = parameterSet.getInt(40965);
+        int it = parameterSet.getInt(40964);
 
         chartTextEdit.setText(ct);
         chartTextEdit.setSelection(chartTextEdit.length());
@@ -90,11 +90,11 @@ public class ChartTitleEditDlg extends ChartTitleCommonDlg {
         boldBtn.setChecked(bl == 1);
         italicBtn.setChecked(it == 1);
 
-        HncParameterSet fillTypeRet = parameterSet.getSetItem(40967);
-        if (fillTypeRet != null && fillTypeRet.hasItem(40963)) {
-            HncParameterSet lineColor = fillTypeRet.getSetItem(40963);
-            if (lineColor.hasItem(40962)) {
-                HncParameterSet hncParameterSet = lineColor.getSetItem(40962);
+        HncParameterSet fillTypeRet = parameterSet.getItemSet(40967);
+        if (fillTypeRet != null && fillTypeRet.itemExists(40963)) {
+            HncParameterSet lineColor = fillTypeRet.getItemSet(40963);
+            if (lineColor.itemExists(40962)) {
+                HncParameterSet hncParameterSet = lineColor.getItemSet(40962);
 
                 int chartLineColor = HwpColorUtil.getColorFromSet(hncParameterSet);
                 chartLineColor = ActionUtil.toAndroidColor(chartLineColor);
@@ -117,8 +117,8 @@ public class ChartTitleEditDlg extends ChartTitleCommonDlg {
         // The font list is built only when empty, so later shows reuse the existing items.
         if (chartTextTypeCombo.isEmpty()) {
             for (HwpFontFace itr : fonts) {
-                fontPath = HncFontList.getFontPath(itr.faceName);
-                String localFont = HncFontList.getLocalizedName(itr.faceName);
+                fontPath = HncFontList.getFontFilePath(itr.faceName);
+                String localFont = HncFontList.getLocalizedFamilyName(itr.faceName);
                 if(localFont == null || localFont.length() <= 0) {
                     localFont = itr.faceName;
                 }
@@ -135,7 +135,7 @@ public class ChartTitleEditDlg extends ChartTitleCommonDlg {
                 if (ActionUtil.isFontFileName(new File(fontPath).getName())) {
                     chartTextTypeCombo.addMoreItem(localFont, fontPath);
                 } else {
-                    boolean isUserFont = UserFontPaths.INSTANCE.isUserFont(fontPath);
+                    boolean isUserFont = UserFontPaths.Companion.isUserFontFile(fontPath);
                     chartTextTypeCombo.addItem(localFont, fontPath, isUserFont);
                 }
             }
@@ -145,7 +145,7 @@ public class ChartTitleEditDlg extends ChartTitleCommonDlg {
         if (chartTextTypeCombo.getControlEnabled()) {
             // The stored face name is converted to its localized form, because the captions added
             // above are localized names.
-            String localFont = HncFontList.getLocalizedName(fn);
+            String localFont = HncFontList.getLocalizedFamilyName(fn);
             if(localFont != null && localFont.length() > 0)
                 fn = localFont;
             if(fn == null || fn.length() == 0) {

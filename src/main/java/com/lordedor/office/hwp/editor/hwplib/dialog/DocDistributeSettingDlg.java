@@ -52,8 +52,8 @@ public class DocDistributeSettingDlg extends HwpDialog {
 
         // The check state becomes 2 only when the key is present and holds 0. In every other case,
         // including a missing key, it is 1.
-        int noPrint = (set.contains(16386) && set.getInt(16386) == 0) ? 2 : 1;
-        int noCopy = (set.contains(16387) && set.getInt(16387) == 0) ? 2 : 1;
+        int noPrint = (set.itemExists(16386) && set.getInt(16386) == 0) ? 2 : 1;
+        int noCopy = (set.itemExists(16387) && set.getInt(16387) == 0) ? 2 : 1;
 
         noPrintCheck.setControlEnabled(false);
         noCopyCheck.setControlEnabled(false);
@@ -129,7 +129,7 @@ public class DocDistributeSettingDlg extends HwpDialog {
                 // Options are built as semicolon-terminated key:value pairs, e.g.
                 // "distribute:true;distributenocopy:true;distributenoprint:true;".
                 String saveArg = "";
-                String orgArg = (set.contains(16385)) ? set.getString(16385) : "";
+                String orgArg = (set.itemExists(16385)) ? set.getString(16385) : "";
 
                 // The current password is checked first in both modes; if it fails, nothing is
                 // saved and the dialog stays open.

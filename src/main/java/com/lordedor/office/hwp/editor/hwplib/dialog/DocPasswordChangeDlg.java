@@ -203,10 +203,10 @@ public class DocPasswordChangeDlg extends HwpDialog {
 			{
 				// When the set has no item 16384, nothing is verified or executed and the dialog
 				// just closes.
-				if( set.hasItem( 16384 ) )
+				if( set.itemExists( 16384 ) )
 				{
 					//비밀번호 체크
-					String pass = set.getStringItem(16384);
+					String pass = set.getString(16384);
 					// This is an exact, case-sensitive match. On mismatch the dialog stays open
 					// and focus returns to the current-password field.
 					if ( pass.compareTo(currentPassEdit.getText().toString()) != 0 ) {
@@ -241,19 +241,19 @@ public class DocPasswordChangeDlg extends HwpDialog {
 							}
 							// The entered current password goes in item 28672. Items 28673 and
 							// 16384 both get the new password.
-							set.setStringItem(28672, currentPassEdit.getText().toString());
-							set.setStringItem(28673, newPassEdit.getText().toString());
-							set.setStringItem(16384, newPassEdit.getText().toString());						
+							set.setString(28672, currentPassEdit.getText().toString());
+							set.setString(28673, newPassEdit.getText().toString());
+							set.setString(16384, newPassEdit.getText().toString());						
 							// Stores 1 when high security is checked and 0 otherwise.
-							set.setIntItem(16387, 6,(highSecurityRadio.getControlChecked())?1:0);
+							set.setInt(16387, 6,(highSecurityRadio.getControlChecked())?1:0);
 							
 						}
 						else //Remove Password
 						{
 							// Removal clears the same two items that a change writes. Item 28672
 							// is left untouched.
-							set.setStringItem(28673, "");
-							set.setStringItem(16384, "");
+							set.setString(28673, "");
+							set.setString(16384, "");
 						}			
 						actor.execute( set );
 					}
@@ -281,9 +281,9 @@ public class DocPasswordChangeDlg extends HwpDialog {
 	 */
 	private void initControl()
 	{
-		if( set.hasItem( 16387 ) )
+		if( set.itemExists( 16387 ) )
 		{
-			if(set.getIntItem( 16387 ) != 0)
+			if(set.getInt( 16387 ) != 0)
 				highSecurityRadio.setControlChecked(true);
 			else
 				normalSecurityRadio.setControlChecked(true);

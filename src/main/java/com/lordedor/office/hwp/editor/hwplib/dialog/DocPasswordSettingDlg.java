@@ -130,7 +130,7 @@ public class DocPasswordSettingDlg extends HwpDialog {
                 set.setString(0x4000, readPwEdit.getText().toString());
                 // Index 6 gets 1 for high security and 0 otherwise; normal is checked by default
                 // in initControl.
-                set.setIntAt(0x4003, 6, (securityHighRadio.getControlChecked()) ? 1 : 0);
+                set.setInt(0x4003, 6, (securityHighRadio.getControlChecked()) ? 1 : 0);
 
                 actor.execute(set);
                 dialog.dismiss();

@@ -97,31 +97,31 @@ public class DropCapDlg extends HwpDialog {
 		m_cSpacing.setMax(100);
 		m_cSpacing.setUnit(Attribute.Unit.Millimeter);
 		m_cSpacing.setCur(UnitConverter
-				.hwpUnitToMmFloat(set.d(28679)));
+				.hwpUnitToMmFloat(set.getUInt(28679)));
 		m_cLineColorButton
 				.setColor(ColorConverter
-						.unpackColor(set.d(28677)));
+						.unpackColor(set.getUInt(28677)));
 		m_cLineColorPicker
 				.setColor(ColorConverter
-						.unpackColor(set.d(28677)));
+						.unpackColor(set.getUInt(28677)));
 		m_cFaceColorButton
 				.setColor(ColorConverter
-						.unpackColor(set.d(28678)));
+						.unpackColor(set.getUInt(28678)));
 		m_cFaceColorPicker
 				.setColor(ColorConverter
-						.unpackColor(set.d(28678)));
+						.unpackColor(set.getUInt(28678)));
 
 		// The stored style must be 0 to 3, because get() below throws for any index outside the
 		// four buttons added in getControls.
-		int typeIndex = set.k(28673);
+		int typeIndex = set.getInt(28673);
 		for (Button dropcapstyle : m_cDropCapStyle) {
 			dropcapstyle.setChecked(false);
 		}
 
 		m_cDropCapStyle.get(typeIndex).setChecked(true);
 		// With no face name in the set, the default entry is selected.
-		if (set.l(28674) == true) {
-			String facename = set.i(28674);
+		if (set.itemExists(28674) == true) {
+			String facename = set.getString(28674);
 			m_cFacename.setSelectedByCaption(facename);
 		} else {
 			m_cFacename.setSelectedIndex(0);
@@ -129,15 +129,15 @@ public class DropCapDlg extends HwpDialog {
 
 		// If no line style is stored, the list keeps its current selection, and that selection
 		// alone decides the enable state.
-		if (set.l(28675) == true) {
-			int lineStyleIndex = set.d(28675);
+		if (set.itemExists(28675) == true) {
+			int lineStyleIndex = set.getUInt(28675);
 			m_cLineStyle.setSelectedIndex(lineStyleIndex);
 		}
 
 		// Matching is exact; a weight not in the table falls back to index 0, the thinnest entry.
 		int selectedWeightIndex = 0;
 		for (int i = 0; i < weight_tbl.length; i++) {
-			if (weight_tbl[i] == set.k(28676)) {
+			if (weight_tbl[i] == set.getInt(28676)) {
 				selectedWeightIndex = i;
 				break;
 			}
@@ -225,37 +225,37 @@ public class DropCapDlg extends HwpDialog {
 			@Override
 			public void onClick(View v) {
 
-				set.s(28679, 5,
+				set.setUInt(28679, 5,
 						UnitConverter.floatToHwpUnit((float) m_cSpacing
 								.getCur()));
-				set.s(
+				set.setUInt(
 						28677,
 						8,
 						ColorConverter
 								.packColor(m_cLineColorButton.getColor()));
-				set.s(28678, 8,
+				set.setUInt(28678, 8,
 						ColorConverter
 								.packColor(m_cFaceColorButton.getColor()));
 
 				// There is no break, so if several buttons were checked the last one would win.
 				for (int i = 0; i < m_cDropCapStyle.size(); i++) {
 					if (m_cDropCapStyle.get(i).getChecked()) {
-						set.w(28673, 9, i);
+						set.setInt(28673, 9, i);
 					}
 				}
 
 				// With the default entry selected, no face name is written and whatever the set
 				// already holds is kept.
 				if (m_cFacename.getSelectedIndex() != 0)
-					set.v(28674, m_cFacename
+					set.setString(28674, m_cFacename
 							.getSelectedItem().toString());
 				// Written even when nothing is selected (-1).
-				set.s(28675, 9,
+				set.setUInt(28675, 9,
 						m_cLineStyle.getSelectedIndex());
 				int weightIndex = m_cLineWeight.getSelectedIndex();
 				// The weight is written only for a real selection.
 				if (weightIndex != -1)
-					set.w(28676, 9,
+					set.setInt(28676, 9,
 							weight_tbl[weightIndex]);
 				actor.execute(set);
 				dialog.dismiss();
@@ -323,7 +323,7 @@ public class DropCapDlg extends HwpDialog {
 		initControl();
 		if (dialog != null) {
 			// The dialog is shown only when a drop cap style exists in the set.
-			if (set.l(28673) == true) {
+			if (set.itemExists(28673) == true) {
 				dialog.showAtLocation(
 						FrameEngine.getInstance().getFrame(),
 						Gravity.CENTER, 0, 0);

@@ -27,7 +27,7 @@ public class ExchangeNoteDlg extends HwpDialog {
 	 * Any stored value other than 0 or 1 checks the third radio.
 	 */
 	private void initControl() {
-		type = set.k(28673);
+		type = set.getInt(28673);
 
 		// Each radio is enabled from its action state. The checked radio is chosen afterwards from
 		// type alone, so it may be a disabled one.
@@ -92,7 +92,7 @@ public class ExchangeNoteDlg extends HwpDialog {
 			@Override
 			public void onClick(View v) {
 				// type reaches the set only on OK.
-				set.s(28673, 6, type);
+				set.setUInt(28673, 6, type);
 				actor.execute(set);
 				dialog.dismiss();
 			}

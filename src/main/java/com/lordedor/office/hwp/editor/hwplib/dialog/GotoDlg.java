@@ -14,7 +14,7 @@ import com.lordedor.androidpc.common.control.widget.Radio;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.hwp.HwpApp;
-import com.rallario.sdk.suitelib.R$id;
+import com.rallario.sdk.suitelib.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -153,10 +153,10 @@ public class GotoDlg extends HwpDialog {
                             if (temp > max_page + (zero_start ? 1 : 0)) {
                                 temp = max_page;
                             }
-                            set.w(0x7000, 9, 1);
+                            set.setInt(0x7000, 9, 1);
                             // The relative result is passed negated; the absolute one below is
                             // passed positive.
-                            set.w(4, 9, (int) -temp);
+                            set.setInt(4, 9, (int) -temp);
                         }
                     } else {
                         if (isDigitString(inputString)) {
@@ -169,8 +169,8 @@ public class GotoDlg extends HwpDialog {
                             long temp = Math.max(0, result.longValue());
                             temp = Math.max(min_page, Math.min(max_page, temp));
                             if (temp == 0) temp = -1;
-                            set.w(0x7000, 9, 1);
-                            set.w(4, 9, (int) temp);
+                            set.setInt(0x7000, 9, 1);
+                            set.setInt(4, 9, (int) temp);
                         }
                     }
                 } else if ( sectionRadio.getControlChecked() ) {
@@ -181,8 +181,8 @@ public class GotoDlg extends HwpDialog {
                         // Clamped to 1..total_section: with 3 sections, "7" gives 3 and "0" gives
                         // 1. With total_section 0 the result is still 1.
                         int temp = Math.max(1, Math.min(total_section, result));
-                        set.w(0x7000, 9, 2);
-                        set.w(4, 9, temp);
+                        set.setInt(0x7000, 9, 2);
+                        set.setInt(4, 9, temp);
                     }
                 } else if ( lineRadio.getControlChecked()) {
                     Long result = null;
@@ -192,31 +192,31 @@ public class GotoDlg extends HwpDialog {
                         // The input is digits only, so it is never negative. It is clamped to
                         // 1..total_line the same way as sections.
                         long temp = Math.max(1, Math.min(total_line, Math.max(0, result)));
-                        set.w(0x7000, 9, 3);
-                        set.w(4, 9, (int)temp);
+                        set.setInt(0x7000, 9, 3);
+                        set.setInt(4, 9, (int)temp);
                     }
                 } else if ( styleRadio.getControlChecked() ) {
                     // The list here is in styleData order, which equals the document index, so
                     // position + 1 is the 1-based style index; the first item gives 1. Nothing is
                     // set when no item is selected.
                     if ((gotoList.getSelectedIndex() != -1)) {
-                        set.w(0x7000, 9, 4);
-                        set.w(4, 9, gotoList.getSelectedIndex() + 1);
+                        set.setInt(0x7000, 9, 4);
+                        set.setInt(4, 9, gotoList.getSelectedIndex() + 1);
                     }
                 } else if ( controlRadio.getControlChecked() ) {
                     if ( (gotoList.getSelectedIndex() != -1) ) {
-                        set.w(0x7000, 9, 5);
+                        set.setInt(0x7000, 9, 5);
                         int vid = gotoList.getListItem(gotoList.getSelectedIndex()).getId();
                         // vid is the document index kept through sorting, and +1 makes it 1-based
                         // like the style and bookmark branches.
-                        set.w(4, 9, vid+1);
+                        set.setInt(4, 9, vid+1);
                     }
                 } else if ( bookmarkRadio.getControlChecked() ) {
                     // As with styles, bookmarkData is unsorted, so position + 1 is the 1-based
                     // bookmark index.
                     if ( (gotoList.getSelectedIndex() != -1) ) {
-                        set.w(0x7000, 9, 6);
-                        set.w(4, 9, gotoList.getSelectedIndex()+1);
+                        set.setInt(0x7000, 9, 6);
+                        set.setInt(4, 9, gotoList.getSelectedIndex()+1);
                     }
                 }
                 // Runs even when no branch above called set.w (bad input or no selection), and the
@@ -389,7 +389,7 @@ public class GotoDlg extends HwpDialog {
     public void getControls() {
         gotoBtn = (Button) findById("{Hwp___Group1___ActionGroup1___IDD_GOTO_IDOK}");
         gotoBtn.setContainerType(Attribute.ContainerType.Dialog);
-        cancelBtn = (Button) findById(R$id.IDC_Cancel);
+        cancelBtn = (Button) findById(R.id.IDC_Cancel);
         cancelBtn.setContainerType(Attribute.ContainerType.Dialog);
         gotoList =  (com.lordedor.androidpc.common.control.widget.List) findById("{Hwp___Group1___ActionGroup1___IDD_GOTO_IDC_LIST_CTRL}");
         gotoEdit = (Edit) findById("{Hwp___Group1___ActionGroup1___IDD_GOTO_IDC_EDIT_GOTO}");

@@ -11,7 +11,7 @@ import com.lordedor.androidpc.common.control.widget.List;
 import com.lordedor.androidpc.common.control.widget.Radio;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
-import com.rallario.sdk.suitelib.R$id;
+import com.rallario.sdk.suitelib.R;
 
 /**
  * Header/footer dialog. The user chooses header or footer, which pages it applies to, a template
@@ -98,7 +98,7 @@ public class HeaderFooterDlg extends HwpDialog {
         int[] arrCode = {0,1,2,3,4,8,13,15,16};
         if (bSet) {
             int val = arrCode[mPageNumFormatCombo.getSelectedIndex()];
-            set.w(0x4002, 7, val);
+            set.setInt(0x4002, 7, val);
         }
     }
 
@@ -114,7 +114,7 @@ public class HeaderFooterDlg extends HwpDialog {
         if ( set ) {
             nVal = mHeaderRadio.getControlChecked() ? nVal + 1 : nVal;
             // Header checked gives 0; footer gives 1.
-            this.set.w(0x7001, 6, (nVal == 1) ? 0: 1);
+            this.set.setInt(0x7001, 6, (nVal == 1) ? 0: 1);
             // Both pages gives 0 and odd gives 2. The else covers even and also the case where
             // none is checked, both giving 1.
             if(this.mLocationPageBothRadio.getControlChecked() == true){
@@ -124,10 +124,10 @@ public class HeaderFooterDlg extends HwpDialog {
             } else {
                 nVal = 1;
             }
-            this.set.w(0x4000, 6, nVal);
+            this.set.setInt(0x4000, 6, nVal);
             // The template's list position is passed as it stands, with no +1.
             nVal = this.mHeaderFooterTemplateList.getSelectedIndex();
-            this.set.w(0x7002, 6, nVal);
+            this.set.setInt(0x7002, 6, nVal);
         } else {
             pageNumFormatEnabled( this.mHeaderFooterTemplateList.getSelectedIndex() );
         }
@@ -181,7 +181,7 @@ public class HeaderFooterDlg extends HwpDialog {
     public void getControls() {
         mOkBtn = (Button) findById("{Hwp___Group1___ActionGroup1___IDD_HEADER_FOOTER_IDOK}");
         mOkBtn.setContainerType(Attribute.ContainerType.Dialog);
-        mCancelBtn = (Button) findById(R$id.IDC_Cancel);
+        mCancelBtn = (Button) findById(R.id.IDC_Cancel);
         mCancelBtn.setContainerType(Attribute.ContainerType.Dialog);
         mHeaderRadio = (Radio) findById("{Hwp___Group1___ActionGroup1___IDD_HEADER_FOOTER_IDC_TYPE_HEADER}");
         mHeaderRadio.setContainerType(Attribute.ContainerType.Dialog);

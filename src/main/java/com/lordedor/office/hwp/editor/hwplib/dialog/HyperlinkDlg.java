@@ -514,11 +514,11 @@ public class HyperlinkDlg extends HwpDialog {
         else {
             // 28672 carries the text shown in the title edit. When 28675 is present, the title
             // label and edit are disabled.
-            if (set.hasValue(28672)) {
+            if (set.itemExists(28672)) {
                 mHyperLinkTextEdit.setEditText(set.getString(28672));
             }
 
-            if (set.hasValue(28675)) {
+            if (set.itemExists(28675)) {
                 Label hyperLinkLabel = (Label)findById("{Hwp___Group1___ActionGroup1___IDD_HYPERLINK2_IDC_STATIC_TEXT}");
                 hyperLinkLabel.setControlEnabled(false);
                 mHyperLinkTextEdit.setControlEnabled(false);
@@ -529,7 +529,7 @@ public class HyperlinkDlg extends HwpDialog {
                 mHyperLinkTextEdit.setControlEnabled(true);
             }
 
-            if (set.hasValue(28673)) {
+            if (set.itemExists(28673)) {
                 // split drops trailing empty fields but keeps a leading one. ";0;0;0;" gives ["",
                 // "0", "0", "0"], and "?;0;0;0;" gives ["?", "0", "0", "0"].
                 String[] arrString = set.getString(28673).split(";");

@@ -11,6 +11,6 @@ public class InsertPictureMadangDlg extends InsertPictureMadangCommonDlg{
 	@Override
 	public void doIt() {
 		HwpApcActivity frameActivity = (HwpApcActivity)FrameEngine.getInstance().getFrameActivity();
-		frameActivity.getGalleryHandler().insertImage(frameActivity, selectImgPath);
+		frameActivity.getGalleryHandler().insertPictureFromPath(frameActivity, selectImgPath);
 	}
 }

@@ -204,11 +204,11 @@ public class InsertRevisionDlg extends HwpDialog {
 				int checkValue = getCheckValue();
 				// The code is always written, including HWPREVISION_NONE. The extra fields below
 				// depend on it.
-				set.w(16384, 9, checkValue);
+				set.setInt(16384, 9, checkValue);
 				// Text is sent only for the three marks whose buttons enable subStringEdit in
 				// btnClickListener; keep both lists in sync.
 				if (checkValue == HWPREVISION_INSERT || checkValue == HWPREVISION_SYMBOL || checkValue == HWPREVISION_SIMPLECHAGNE) {
-					set.v(16385, subStringEdit.getText().toString());
+					set.setString(16385, subStringEdit.getText().toString());
 				}
 
 				// Only the pair of spins for the chosen direction is read. Both directions write
@@ -219,16 +219,16 @@ public class InsertRevisionDlg extends HwpDialog {
 					int nPos = dPos.intValue();
 					Double dPosEnd = rightEndSpin.getCur();
 					int nPosEnd = dPosEnd.intValue();
-					set.w(16387, 4, UnitConverter.scaleBy100(nPos));
-					set.w(16386, 4, UnitConverter.scaleBy100(nPosEnd));
+					set.setInt(16387, 4, UnitConverter.scaleBy100(nPos));
+					set.setInt(16386, 4, UnitConverter.scaleBy100(nPosEnd));
 					
 				} else if (checkValue == HWPREVISION_LEFTMOVE) {
 					Double dPos = leftStartSpin.getCur();
 					int nPos = dPos.intValue();
 					Double dPosEnd = leftEndSpin.getCur();
 					int nPosEnd = dPosEnd.intValue();
-					set.w(16387, 4, UnitConverter.scaleBy100(nPos));
-					set.w(16386, 4, UnitConverter.scaleBy100(nPosEnd));
+					set.setInt(16387, 4, UnitConverter.scaleBy100(nPos));
+					set.setInt(16386, 4, UnitConverter.scaleBy100(nPosEnd));
 
 
 				}

@@ -540,7 +540,7 @@ public class MultiColumnDlg extends HwpDialog {
 
         // A missing line style is -1. A style of 0 or a missing one both leave the separator
         // unchecked (state 2).
-        int indexLineStyle = set.hasItem(16391)
+        int indexLineStyle = set.itemExists(16391)
                 ? set.getUInt(16391)
                 : -1;
         m_cCheckInsertLine.setControlChecked((indexLineStyle > 0) ? 1 : 2);
@@ -552,13 +552,13 @@ public class MultiColumnDlg extends HwpDialog {
 
         int indexLineWeight = -1;
         if (indexLineStyle > 0) {
-            if (set.hasItem(16392)) {
+            if (set.itemExists(16392)) {
                 indexLineWeight = set.getUInt(16392);
             }
         }
         m_cLineWeight.setSelectedIndex(indexLineWeight);
 
-        if (set.hasItem(28673)) {
+        if (set.itemExists(28673)) {
             m_nApplytoClass = set.getUInt(28673);
         }
 
@@ -566,7 +566,7 @@ public class MultiColumnDlg extends HwpDialog {
 
         // The stored apply-to value is a bit index and is turned into a list position here. When
         // it is absent, the first entry is selected.
-        if (set.hasItem(28674)) {
+        if (set.itemExists(28674)) {
             m_nApplyTo = convApplyTo2List(set.getUInt(28674), true);
             m_cApplyTo.setSelectedIndex(m_nApplyTo);
         } else {
@@ -1263,18 +1263,18 @@ public class MultiColumnDlg extends HwpDialog {
             } else {
                 // The array interleaves width and gap ratios for the first n-1 columns. The last
                 // column's width is whatever the document width has left.
-                HncParameterArray pWidthRatioPara = set.getArray(16389);
+                HncParameterArray pWidthRatioPara = set.getItemArray(16389);
 
                 if (pWidthRatioPara != null) {
                     double sum = 0;
                     for (int i = 0; i < temp - 1; i++) {
-                        m_pWidthGapTbl[i].width = pWidthRatioPara.getValue(i * 2);
+                        m_pWidthGapTbl[i].width = pWidthRatioPara.getInt(i * 2);
                         // Ratio to HWP units: 16384 on a document width of 40000 gives 20000.
                         m_pWidthGapTbl[i].width = (m_nDocWidth * m_pWidthGapTbl[i].width / HWPCOL_RATIO_BASE);
 
                         sum += m_pWidthGapTbl[i].width;
 
-                        m_pWidthGapTbl[i].gap = pWidthRatioPara.getValue(i * 2 + 1);
+                        m_pWidthGapTbl[i].gap = pWidthRatioPara.getInt(i * 2 + 1);
                         m_pWidthGapTbl[i].gap = (m_nDocWidth * m_pWidthGapTbl[i].gap / HWPCOL_RATIO_BASE);
                         sum += m_pWidthGapTbl[i].gap;
                     }
@@ -1291,31 +1291,31 @@ public class MultiColumnDlg extends HwpDialog {
                     set.setInt(16388, 4, (int) m_pWidthGapTbl[0].gap);
                 }
             } else {
-                HncParameterArray pWidthRatioPara = set.getArray(16389);
+                HncParameterArray pWidthRatioPara = set.getItemArray(16389);
                 if (pWidthRatioPara == null) {
                     // 2n-1 slots: a width and gap for each column but the last, plus the last
                     // width.
                     pWidthRatioPara = new HncParameterArray((temp * 2 - 1));
-                } else if (!pWidthRatioPara.resize(temp))
+                } else if (!pWidthRatioPara.setCount(temp))
                     return;
 
                 double sum = 0;
                 for (int i = 0; i < temp - 1; i++) {
                     rt = m_pWidthGapTbl[i].width;
                     rt = ((rt * HWPCOL_RATIO_BASE) / m_nDocWidth);
-                    pWidthRatioPara.setValue(i * 2, 4, (int) rt);
+                    pWidthRatioPara.setInt(i * 2, 4, (int) rt);
                     sum += rt;
 
                     rt = m_pWidthGapTbl[i].gap;
                     rt = ((rt * HWPCOL_RATIO_BASE) / m_nDocWidth);
-                    pWidthRatioPara.setValue(i * 2 + 1, 4, (int) rt);
+                    pWidthRatioPara.setInt(i * 2 + 1, 4, (int) rt);
                     sum += rt;
                 }
                 // The last width ratio absorbs the rounding so the stored ratios total exactly the
                 // base. Example: 16000 and 1000 leave 15768.
                 ratio = Math.max(0, HWPCOL_RATIO_BASE - sum);
-                pWidthRatioPara.setValue(((temp - 1) * 2), 4, (int) ratio);
-                set.setArray(16389, pWidthRatioPara);
+                pWidthRatioPara.setInt(((temp - 1) * 2), 4, (int) ratio);
+                set.setItemArray(16389, pWidthRatioPara);
             }
         }
 

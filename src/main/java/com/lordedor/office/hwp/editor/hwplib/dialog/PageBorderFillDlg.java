@@ -236,7 +236,7 @@ public class PageBorderFillDlg extends HwpDialog {
 
 			if( applyIndex!=-1 ) {
 				saveData_Border();
-				set.setItem(28685, 9, applyPageIds[applyIndex]);
+				set.setUInt(28685, 9, applyPageIds[applyIndex]);
 				initControl_Border();
 			}
 		}
@@ -404,7 +404,7 @@ public class PageBorderFillDlg extends HwpDialog {
 
 			if( applyIndex!=-1 ) {
 				saveData_Fill();
-				set.setItem(28685, 9, applyPageIds[applyIndex]);
+				set.setUInt(28685, 9, applyPageIds[applyIndex]);
 				initControl_Fill();
 			}
 		}
@@ -562,9 +562,9 @@ public class PageBorderFillDlg extends HwpDialog {
 				// differs between the two tabs (5 for border, 9 for fill).
 				HncParameterSet aset = new HncParameterSet(12296);
 				if (tabVisible.getSelectTabIndex() == 0) {
-					aset.setSignedItem(28674, 5, borderApplyTo.getSelectedIndex());
+					aset.setInt(28674, 5, borderApplyTo.getSelectedIndex());
 				} else {
-					aset.setSignedItem(28674, 9, fillApplyTo.getSelectedIndex());
+					aset.setInt(28674, 9, fillApplyTo.getSelectedIndex());
 				}
 				
 				HwpAction action = actor.mActivity.createAction(34032);
@@ -576,7 +576,7 @@ public class PageBorderFillDlg extends HwpDialog {
 					
 					// The action's result item 28672 is copied into set before the actor runs with
 					// it.
-					set.setItem(28672, 6, aset.getItem(28672));
+					set.setUInt(28672, 6, aset.getUInt(28672));
 					actor.execute(set);
 				}
 
@@ -643,8 +643,8 @@ public class PageBorderFillDlg extends HwpDialog {
 		context = actor.getContext();
 		
 		set = actor.getDefault();
-		set.setItem(28685, 9, 16410);
-		set.setItem(28686, 9, 0);
+		set.setUInt(28685, 9, 16410);
+		set.setUInt(28686, 9, 0);
 
 		dialog = Loader.getInstance().loadDialog(context, FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(context, "hwp_page_border_dlg.xml"));
 	}
@@ -707,10 +707,10 @@ public class PageBorderFillDlg extends HwpDialog {
 	 * describe the subset the radios show.
 	 */
 	private void initControl_Border() {
-		pbset = set.getItemSet(set.getItem(28685));
+		pbset = set.getItemSet(set.getUInt(28685));
 		
 		// 쪽구분
-		switch (getApplyPageIndex(set.getItem(28685))) {
+		switch (getApplyPageIndex(set.getUInt(28685))) {
 		case 0:
 			borderBothPageRadio.setControlChecked(true);
 			borderOddPageRadio.setControlChecked(false);
@@ -734,9 +734,9 @@ public class PageBorderFillDlg extends HwpDialog {
 			// example, top (i=2) reads type key 16486. A missing item becomes -1, or the
 			// 0xC0FFFFFF colour marker. Each value is copied into the mOrg arrays so that
 			// unchecking a side can restore it.
-			mOrgBorderType[i] = mBorderType[i] = pbset.hasItem(16484+i) ? pbset.getItem(16484+i) : -1;
-			mOrgBorderWeight[i] = mBorderWeight[i] = pbset.hasItem(16488+i) ? pbset.getItem(16488+i) : -1;
-			mOrgBorderColor[i] = mBorderColor[i] = ColorConverter.unpackColor(pbset.hasItem(16492+i) ? pbset.getItem(16492+i) : 0xC0FFFFFF);
+			mOrgBorderType[i] = mBorderType[i] = pbset.itemExists(16484+i) ? pbset.getUInt(16484+i) : -1;
+			mOrgBorderWeight[i] = mBorderWeight[i] = pbset.itemExists(16488+i) ? pbset.getUInt(16488+i) : -1;
+			mOrgBorderColor[i] = mBorderColor[i] = ColorConverter.unpackColor(pbset.itemExists(16492+i) ? pbset.getUInt(16492+i) : 0xC0FFFFFF);
 		}
 		
 		// 선종류
@@ -758,42 +758,42 @@ public class PageBorderFillDlg extends HwpDialog {
 		}
 
 		// 위치기준
-		if(pbset.getItem(16996) == 0) posPaperRadio.setControlChecked(true);
+		if(pbset.getUInt(16996) == 0) posPaperRadio.setControlChecked(true);
 		else posTextRadio.setControlChecked(true);
 
 		// Positions are stored in HWP units and shown in millimetres. A missing item puts the spin
 		// into do-not-care.
-		if(pbset.hasItem(17000)) {
-			float hValue = UnitConverter.hwpUnitToMmFloat(pbset.getSignedItem(17000));
+		if(pbset.itemExists(17000)) {
+			float hValue = UnitConverter.hwpUnitToMmFloat(pbset.getInt(17000));
 			borderPosLeft.setCur(hValue);
 		} else
 			borderPosLeft.setDoNotCare(true);
 		
-		if(pbset.hasItem(17001)) {
-			float hValue = UnitConverter.hwpUnitToMmFloat(pbset.getSignedItem(17001));
+		if(pbset.itemExists(17001)) {
+			float hValue = UnitConverter.hwpUnitToMmFloat(pbset.getInt(17001));
 			borderPosRight.setCur(hValue);
 		} else
 			borderPosRight.setDoNotCare(true);
 		
-		if(pbset.hasItem(17002)) {
-			float hValue = UnitConverter.hwpUnitToMmFloat(pbset.getSignedItem(17002));
+		if(pbset.itemExists(17002)) {
+			float hValue = UnitConverter.hwpUnitToMmFloat(pbset.getInt(17002));
 			borderPosTop.setCur(hValue);
 		} else
 			borderPosTop.setDoNotCare(true);
 
-		if(pbset.hasItem(17003)) {
-			float hValue = UnitConverter.hwpUnitToMmFloat(pbset.getSignedItem(17003));
+		if(pbset.itemExists(17003)) {
+			float hValue = UnitConverter.hwpUnitToMmFloat(pbset.getInt(17003));
 			borderPosBottom.setCur(hValue);
 		} else
 			borderPosBottom.setDoNotCare(true);
 		
 		// The checks are only ever set here, never cleared.
-		if(pbset.getItem(16997) == 1) includeHeaderCheck.setControlChecked(1);
-		if(pbset.getItem(16998) == 1) includeFooterCheck.setControlChecked(1);
+		if(pbset.getUInt(16997) == 1) includeHeaderCheck.setControlChecked(1);
+		if(pbset.getUInt(16998) == 1) includeFooterCheck.setControlChecked(1);
 
 		// 적용 쪽
-		int no1stPage = set.hasItem(16397) ? set.getItem(16397) : -1;
-		int only1stPage = set.hasItem(16402) ? set.getItem(16402) : -1;
+		int no1stPage = set.itemExists(16397) ? set.getUInt(16397) : -1;
+		int only1stPage = set.itemExists(16402) ? set.getUInt(16402) : -1;
 		
 		if(no1stPage==0 && only1stPage==0) {
 			borderAllPageRadio.setControlChecked(true);
@@ -810,7 +810,7 @@ public class PageBorderFillDlg extends HwpDialog {
 		}
 
 		// 적용대상
-		int sel = set.getItem(28686);
+		int sel = set.getUInt(28686);
 		borderApplyTo.setSelectedIndex(sel);
 	}
 
@@ -818,11 +818,11 @@ public class PageBorderFillDlg extends HwpDialog {
 	 * pfset uses the same id as pbset. The brush settings are nested under 16503.
 	 */
 	private void initControl_Fill()  {
-		pfset = set.getItemSet(set.getItem(28685));
+		pfset = set.getItemSet(set.getUInt(28685));
 		HncParameterSet fillBrush = pfset.getItemSet(16503);
 
 		// 겹쪽			
-		switch (getApplyPageIndex(set.getItem(28685))) {
+		switch (getApplyPageIndex(set.getUInt(28685))) {
 		case 0:
 			fillBothRadio.setControlChecked(true);
 			fillOddRadio.setControlChecked(false);
@@ -845,9 +845,9 @@ public class PageBorderFillDlg extends HwpDialog {
 
 		// flag starts at 7, and each of 16431, 16432 and 16433 that is present and zero clears one
 		// bit (1, 4 and 2 in turn). Absent items leave their bit set.
-		if(fillBrush.hasItem(16431) && fillBrush.getItem(16431)==0) flag &= ~1;
-		if(fillBrush.hasItem(16432) && fillBrush.getItem(16432)==0) flag &= ~4;
-		if(fillBrush.hasItem(16433) && fillBrush.getItem(16433)==0) flag &= ~2;
+		if(fillBrush.itemExists(16431) && fillBrush.getUInt(16431)==0) flag &= ~1;
+		if(fillBrush.itemExists(16432) && fillBrush.getUInt(16432)==0) flag &= ~4;
+		if(fillBrush.itemExists(16433) && fillBrush.getUInt(16433)==0) flag &= ~2;
 		
 		// With every bit cleared, the no-colour radio is checked and the first hatch entry is
 		// shown.
@@ -863,15 +863,15 @@ public class PageBorderFillDlg extends HwpDialog {
 
 			// Stored colours override the theme defaults. They are unpacked before going to the
 			// buttons.
-			if(fillBrush.hasItem(16404)) FaceNHatchColor = fillBrush.getItem(16404);
-			if(fillBrush.hasItem(16405)) HatchColor = fillBrush.getItem(16405);
+			if(fillBrush.itemExists(16404)) FaceNHatchColor = fillBrush.getUInt(16404);
+			if(fillBrush.itemExists(16405)) HatchColor = fillBrush.getUInt(16405);
 			
 			int idx=-1;
 			// The stored hatch value is signed and one lower than the list index. For example,
 			// stored -1 maps to list 0 and stored 2 maps to list 3. When no value is stored, idx
 			// stays -1.
-			if(fillBrush.hasItem(16406))
-				idx = fillBrush.getSignedItem(16406)+1;
+			if(fillBrush.itemExists(16406))
+				idx = fillBrush.getInt(16406)+1;
 			
 			fillFaceColorBtn.setColor(ColorConverter.unpackColor(FaceNHatchColor));
 			fillHatchColorBtn.setColor(ColorConverter.unpackColor(HatchColor));
@@ -881,12 +881,12 @@ public class PageBorderFillDlg extends HwpDialog {
 			hatchStyleBtn.setBitmap(bitmap);
 			// The window-brush radio is checked only when 16431 exists, not just because bit 1 is
 			// set.
-			if(fillBrush.hasItem(16431)) windowBrushRadio.setControlChecked(true);
+			if(fillBrush.itemExists(16431)) windowBrushRadio.setControlChecked(true);
 		}
 		
 		// 적용 쪽
-		int no1stPage = set.hasItem(16398) ? set.getItem(16398) : -1;
-		int only1stPage = set.hasItem(16403) ? set.getItem(16403) : -1;
+		int no1stPage = set.itemExists(16398) ? set.getUInt(16398) : -1;
+		int only1stPage = set.itemExists(16403) ? set.getUInt(16403) : -1;
 		
 		if(no1stPage==0 && only1stPage==0) {
 			fillAllPageRadio.setControlChecked(true);
@@ -903,10 +903,10 @@ public class PageBorderFillDlg extends HwpDialog {
 		}
 
 		// 적용대상
-		int sel = set.getItem(28686);
+		int sel = set.getUInt(28686);
 		fillApplyTo.setSelectedIndex(sel);
 		// The fill area index comes directly from item 16999 of the page subset.
-		fillArea.setSelectedIndex(pfset.getItem(16999));
+		fillArea.setSelectedIndex(pfset.getUInt(16999));
 	}
 
 	private void saveData_Border() {
@@ -915,44 +915,44 @@ public class PageBorderFillDlg extends HwpDialog {
 		// Sides still at -1 are not written, so the stored type or weight survives.
 		for(int i=0;i<4;i++) {
 			if(mBorderType[i]!=-1)
-				pbset.setItem(16484+i, 7, mBorderType[i]);
+				pbset.setUInt(16484+i, 7, mBorderType[i]);
 			
 			if(mBorderWeight[i]!=-1)
-				pbset.setItem(16488+i, 6, mBorderWeight[i]);
+				pbset.setUInt(16488+i, 6, mBorderWeight[i]);
 
 			if(mBorderColor[1]!=0xC0FFFFFF) {
 				color = ColorConverter.packColor(mBorderColor[i]);
-				pbset.setItem(16492+i, 8, color);
+				pbset.setUInt(16492+i, 8, color);
 			}
 		}
 		
 		// 위치
-		pbset.setSignedItem(17000, 5, UnitConverter.floatToHwpUnit((float)borderPosLeft.getCur()));
-		pbset.setSignedItem(17001, 5, UnitConverter.floatToHwpUnit((float)borderPosRight.getCur()));
-		pbset.setSignedItem(17002, 5, UnitConverter.floatToHwpUnit((float)borderPosTop.getCur()));
-		pbset.setSignedItem(17003, 5, UnitConverter.floatToHwpUnit((float)borderPosBottom.getCur()));
+		pbset.setInt(17000, 5, UnitConverter.floatToHwpUnit((float)borderPosLeft.getCur()));
+		pbset.setInt(17001, 5, UnitConverter.floatToHwpUnit((float)borderPosRight.getCur()));
+		pbset.setInt(17002, 5, UnitConverter.floatToHwpUnit((float)borderPosTop.getCur()));
+		pbset.setInt(17003, 5, UnitConverter.floatToHwpUnit((float)borderPosBottom.getCur()));
 
-		pbset.setItem(16997, 6, includeHeaderCheck.getControlChecked() == 1 ? 1 : 0);
-		pbset.setItem(16998, 6, includeFooterCheck.getControlChecked()==1 ? 1 : 0);
+		pbset.setUInt(16997, 6, includeHeaderCheck.getControlChecked() == 1 ? 1 : 0);
+		pbset.setUInt(16998, 6, includeFooterCheck.getControlChecked()==1 ? 1 : 0);
 		// 0 means paper-based and 1 means text-based, matching the load in initControl_Border.
-		pbset.setItem(16996, 6, posPaperRadio.getControlChecked() ? 0 : 1);
+		pbset.setUInt(16996, 6, posPaperRadio.getControlChecked() ? 0 : 1);
 
-		set.setItem(28686, 9, borderApplyTo.getSelectedIndex());
-		if(borderBothPageRadio.getControlChecked()) set.setItem(28685, 9, applyPageIds[0]);
-		else if(borderOddPageRadio.getControlChecked()) set.setItem(28685, 9, applyPageIds[1]);
-		else if(borderEvenPageRadio.getControlChecked()) set.setItem(28685, 9, applyPageIds[2]);
+		set.setUInt(28686, 9, borderApplyTo.getSelectedIndex());
+		if(borderBothPageRadio.getControlChecked()) set.setUInt(28685, 9, applyPageIds[0]);
+		else if(borderOddPageRadio.getControlChecked()) set.setUInt(28685, 9, applyPageIds[1]);
+		else if(borderEvenPageRadio.getControlChecked()) set.setUInt(28685, 9, applyPageIds[2]);
 
 		// The three radios map to the flag pair (16397, 16402): all pages (0,0), skip first (1,0),
 		// first only (0,1). With none checked, nothing is written.
 		if(borderAllPageRadio.getControlChecked()) {
-			set.setItem(16397, 6, 0);
-			set.setItem(16402, 6, 0);
+			set.setUInt(16397, 6, 0);
+			set.setUInt(16402, 6, 0);
 		} else if(borderNo1stPageRadio.getControlChecked()) {
-			set.setItem(16397, 6, 1);
-			set.setItem(16402, 6, 0);
+			set.setUInt(16397, 6, 1);
+			set.setUInt(16402, 6, 0);
 		} else if(borderOnly1stPageRadio.getControlChecked()) {
-			set.setItem(16397, 6, 0);
-			set.setItem(16402, 6, 1);
+			set.setUInt(16397, 6, 0);
+			set.setUInt(16402, 6, 1);
 		}
 	}
 	
@@ -962,13 +962,13 @@ public class PageBorderFillDlg extends HwpDialog {
 		HncParameterSet pfset = this.pfset.getItemSet(16503);
 		
 		// 채우기탭 설정
-		this.pfset.setItem(16999, 9, fillArea.getSelectedIndex());
+		this.pfset.setUInt(16999, 9, fillArea.getSelectedIndex());
 		
 		// A brush counts as on only when the window-brush radio is checked and either the face
 		// colour differs from the 0xC0FFFFFF marker or a hatch past list index 0 is chosen.
 		boolean isEnable = (windowBrushRadio.getControlChecked() && (ColorConverter.packColor(fillFaceColorBtn.getColor()) != 0xC0FFFFFF || hatchStyle.getSelectedIndex() > 0));
 
-		pfset.setItem(16385, 9, isEnable ? 1 : 0);
+		pfset.setUInt(16385, 9, isEnable ? 1 : 0);
 		if(isEnable) {
 			int FaceColor = fillFaceColorBtn.getColor();
 			int HatchColor = fillHatchColorBtn.getColor();
@@ -976,38 +976,38 @@ public class PageBorderFillDlg extends HwpDialog {
 			
 			// Colours equal to the marker are skipped, so the stored values stay in place.
 			if(ColorConverter.packColor(FaceColor) != 0xC0FFFFFF)
-				pfset.setItem(16404, 9, ColorConverter.packColor(FaceColor));
+				pfset.setUInt(16404, 9, ColorConverter.packColor(FaceColor));
 			
 			if(ColorConverter.packColor(HatchColor) != 0xC0FFFFFF)
-				pfset.setItem(16405, 9, ColorConverter.packColor(HatchColor));
+				pfset.setUInt(16405, 9, ColorConverter.packColor(HatchColor));
 
 			// The index is shifted back by one to mirror the load. For example, list 3 stores 2
 			// and list 0 stores -1.
 			if(HatchType!=-1)
-				pfset.setSignedItem(16406, 5, HatchType-1);
+				pfset.setInt(16406, 5, HatchType-1);
 			
 			// 16431 always mirrors isEnable, and initControl_Fill reads it back to decide which
 			// radio is checked.
-			pfset.setItem(16431, 6, 1);
+			pfset.setUInt(16431, 6, 1);
 		} else {
-			pfset.setItem(16431, 6, 0);			
+			pfset.setUInt(16431, 6, 0);			
 		}
 		
 		
-		set.setItem(28686, 9, fillApplyTo.getSelectedIndex());
-		if(fillBothRadio.getControlChecked()) set.setItem(28685, 9, applyPageIds[0]);
-		else if(fillOddRadio.getControlChecked()) set.setItem(28685, 9, applyPageIds[1]);
-		else if(fillEvenRadio.getControlChecked()) set.setItem(28685, 9, applyPageIds[2]);
+		set.setUInt(28686, 9, fillApplyTo.getSelectedIndex());
+		if(fillBothRadio.getControlChecked()) set.setUInt(28685, 9, applyPageIds[0]);
+		else if(fillOddRadio.getControlChecked()) set.setUInt(28685, 9, applyPageIds[1]);
+		else if(fillEvenRadio.getControlChecked()) set.setUInt(28685, 9, applyPageIds[2]);
 
 		if(fillAllPageRadio.getControlChecked()) {
-			set.setItem(16398, 6, 0);
-			set.setItem(16403, 6, 0);
+			set.setUInt(16398, 6, 0);
+			set.setUInt(16403, 6, 0);
 		} else if(fillExclude1PageRadio.getControlChecked()) {
-			set.setItem(16398, 6, 1);
-			set.setItem(16403, 6, 0);
+			set.setUInt(16398, 6, 1);
+			set.setUInt(16403, 6, 0);
 		} else if(fillOnly1stPageRadio.getControlChecked()) {
-			set.setItem(16398, 6, 0);
-			set.setItem(16403, 6, 1);
+			set.setUInt(16398, 6, 0);
+			set.setUInt(16403, 6, 1);
 		}
 	}
 	

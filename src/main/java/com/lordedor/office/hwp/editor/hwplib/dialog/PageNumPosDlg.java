@@ -130,12 +130,12 @@ public class PageNumPosDlg extends HwpDialog {
             // The selected index must lie in 0..8 or format_tbl throws.
             int select = mPgnFormatCombo.getSelectedIndex();
             int numtype = format_tbl[select];
-            set.w(16384, 6, numtype);
+            set.setInt(16384, 6, numtype);
 
         } else {
             int numtype = -1;
-            if (set.l(16384)) {
-                numtype = set.d(16384);
+            if (set.itemExists(16384)) {
+                numtype = set.getUInt(16384);
             }
 
             // A type not in format_tbl, or no type in set, leaves select at -1 for the combo.
@@ -155,10 +155,10 @@ public class PageNumPosDlg extends HwpDialog {
         int[] num_pos_tbl = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
 
         if (dataToDlg) {
-            set.s(16389, 5, num_pos_tbl[mPosSelNum]);
+            set.setUInt(16389, 5, num_pos_tbl[mPosSelNum]);
         } else {
-            if (set.l(16389)) {
-                mPosSelNum = set.d(16389);
+            if (set.itemExists(16389)) {
+                mPosSelNum = set.getUInt(16389);
             }
 
             // Position 0 checks the radio. 1..10 check the matching button, other values check
@@ -184,12 +184,12 @@ public class PageNumPosDlg extends HwpDialog {
             if (state == 1)
                 chTemp = 45;
 
-            set.w(16388, 7, chTemp);
+            set.setInt(16388, 7, chTemp);
         } else {
-            if (set.l(16388)) {
+            if (set.itemExists(16388)) {
                 // Reads back as state 1 only for exactly 45; every other value gives 2.
                 int state = 1;
-                if (set.k(16388) != 45)
+                if (set.getInt(16388) != 45)
                     state = 2;
 
                 mPgnPosSideCheck.setControlChecked(state);
@@ -322,9 +322,9 @@ public class PageNumPosDlg extends HwpDialog {
 
     public void updateNewNumber(boolean dataToDlg) {
         if (dataToDlg)
-            set.s(16390, 7, (int) mPgnPosNewNumberSpin.getCur());
+            set.setUInt(16390, 7, (int) mPgnPosNewNumberSpin.getCur());
         else
-            mPgnPosNewNumberSpin.setCur(set.d(16390));
+            mPgnPosNewNumberSpin.setCur(set.getUInt(16390));
     }
 
     /**

@@ -304,13 +304,13 @@ public class PrintDlg extends HwpDialog {
                 // An empty page list, e.g. All on a document reporting zero pages, prints nothing,
                 // but the dialog still closes.
                 if(mPrintRange.size() > 0) {
-                    set.putValue(16458, 9, IMAGE_TYPE_PNG);
-                    set.putValue(16385, 9, printRange);
+                    set.setUInt(16458, 9, IMAGE_TYPE_PNG);
+                    set.setUInt(16385, 9, printRange);
                     // The raw range text is stored only for the custom option, which setPrintType
                     // marks with 4.
                     if(printRange == 4)
-                        set.putString(16386, rangePageEdit.getEditText());
-                    set.putValue(16457, 9, 0);
+                        set.setString(16386, rangePageEdit.getEditText());
+                    set.setUInt(16457, 9, 0);
                     // Posting defers printing until this click handler has returned, so the
                     // dismiss and keypad hide below run first.
                     Handler handler = new Handler();

@@ -69,14 +69,14 @@ public class SplitCellDlg extends HwpDialog {
 				// writes the spin value truncated to int. Both values are set before
 				// actor.execute, and the dialog closes afterwards.
 				if (1 == mRowCheck.getControlChecked()) {
-					set.w(16385, 7, (int) mRowSpin.getCur());
+					set.setInt(16385, 7, (int) mRowSpin.getCur());
 				} else {
-					set.w(16385, 7, 0);
+					set.setInt(16385, 7, 0);
 				}
 				if (1 == mColCheck.getControlChecked()) {
-					set.w(16384, 7, (int) mColSpin.getCur());
+					set.setInt(16384, 7, (int) mColSpin.getCur());
 				} else {
-					set.w(16384, 7, 0);
+					set.setInt(16384, 7, 0);
 				}
 
 				actor.execute(set);

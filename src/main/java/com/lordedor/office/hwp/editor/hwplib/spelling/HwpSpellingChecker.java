@@ -175,14 +175,14 @@ public class HwpSpellingChecker implements SpellDataConnector {
 		 * Position just after the word: origin.offset 10, searchIndex 9 and offset 0 give 19.
 		 */
 		public CaretPosition getStartPos() {
-			return new CaretPosition(origin.list, origin.paragraph, origin.offset + searchIndex + offset);
+			return new CaretPosition(origin.listId, origin.paraId, origin.pos + searchIndex + offset);
 		}
 
 		/**
 		 * Position of the word start: origin.offset 10, wordStart 4 and offset 0 give 14.
 		 */
 		public CaretPosition getEndPos() {
-			return new CaretPosition(origin.list, origin.paragraph, origin.offset + wordStart + offset);
+			return new CaretPosition(origin.listId, origin.paraId, origin.pos + wordStart + offset);
 		}
 
 		/**

@@ -692,7 +692,7 @@ public class ShapeActor implements IUpdater {
             iview.setControlEnabled(isShape);
 
             HncParameterSet ps = new HncParameterSet(614);
-            if (!ActionUtil.isDefaultBrush(ps)) {
+            if (!ActionUtil.getShapeFillAttr2(ps)) {
                 colorCtrl.setColorIndex(-1, -1);
             } else if (ps.getUInt(16385) == 1 && (ps.getUInt(16431) == 1)) {
                 colorCtrl.setColor(ColorConverter.unpackColor(ps.getUInt(16404)));
@@ -717,7 +717,7 @@ public class ShapeActor implements IUpdater {
             HncParameterSet ps = new HncParameterSet(614);
             // When the default brush cannot be read, the control is shown checked, the same as an
             // empty brush.
-            if (!ActionUtil.isDefaultBrush(ps)) {
+            if (!ActionUtil.getShapeFillAttr2(ps)) {
                 setChecked(iview, true);
                 return;
             }

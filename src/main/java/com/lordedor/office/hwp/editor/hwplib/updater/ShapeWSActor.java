@@ -20,7 +20,7 @@ import com.rallario.sdk.suitelib.R;
 import com.lordedor.androidpc.common.control.widget.Label;
 import com.lordedor.androidpc.common.control.ControlUtil;
 import com.lordedor.androidpc.common.control.panel.CompositeControl;
-import com.rallario.sdk.suitelib.R$id;
+import com.rallario.sdk.suitelib.R;
 import android.graphics.Bitmap;
 import com.lordedor.androidpc.common.control.data.Attribute;
 import com.lordedor.androidpc.common.control.skin.ISkin;
@@ -1861,12 +1861,12 @@ public class ShapeWSActor implements IUpdater {
 				{
 					// All six pages must exist in the parent container. A missing one is null and
 					// throws at its setControlVisible call below.
-					LinearPanel valueaxisPanel = (LinearPanel)parentComposite.findById(R$id.IDC_WS_VerticalAxisPage);
-					LinearPanel categoryaxisPanel = (LinearPanel)parentComposite.findById(R$id.IDC_WS_HorizontalAxisPage);
-					LinearPanel legendPanel = (LinearPanel)parentComposite.findById(R$id.IDC_WS_LegendAxisPage);
-					LinearPanel dataLabelPanel = (LinearPanel)parentComposite.findById(R$id.IDC_WS_DataLabelAxisPage);
-					LinearPanel chartPanel = (LinearPanel)parentComposite.findById(R$id.IDC_WS_ChartPage);
-					LinearPanel seriesPanel = (LinearPanel)parentComposite.findById(R$id.IDC_WS_Series_Page);
+					LinearPanel valueaxisPanel = (LinearPanel)parentComposite.findById(R.id.IDC_WS_VerticalAxisPage);
+					LinearPanel categoryaxisPanel = (LinearPanel)parentComposite.findById(R.id.IDC_WS_HorizontalAxisPage);
+					LinearPanel legendPanel = (LinearPanel)parentComposite.findById(R.id.IDC_WS_LegendAxisPage);
+					LinearPanel dataLabelPanel = (LinearPanel)parentComposite.findById(R.id.IDC_WS_DataLabelAxisPage);
+					LinearPanel chartPanel = (LinearPanel)parentComposite.findById(R.id.IDC_WS_ChartPage);
+					LinearPanel seriesPanel = (LinearPanel)parentComposite.findById(R.id.IDC_WS_Series_Page);
 
 					// Both strings are resolved once before the loop because every series and data
 					// label entry reuses them.
@@ -4619,8 +4619,8 @@ public class ShapeWSActor implements IUpdater {
                                     // comparisons are exact, so rectangles that differ from a
                                     // preset by any rounding match nothing.
                                     for (index = 0; index < 5; index++) {
-                                        RectF tmpGradRect = ActionUtil.getGradientRect(index);
-                                        RectF tmpOffsetRect = ActionUtil.getOffsetRect(index);
+                                        RectF tmpGradRect = ActionUtil.GetGradientRect(index);
+                                        RectF tmpOffsetRect = ActionUtil.GetOffsetRect(index);
 
                                         if (tmpGradRect.left == gradRect.left && tmpGradRect.top == gradRect.top
                                                 && tmpGradRect.right == gradRect.right && tmpGradRect.bottom == gradRect.bottom
@@ -5758,7 +5758,7 @@ public class ShapeWSActor implements IUpdater {
 			
 			HncAction action = activity.getHwpApp().createAction(35746);
 			HncParameterSet hncParameterSet = new HncParameterSet(action.getSetId());
-			action.getDefault(hncParameterSet);
+			action.isDefault(hncParameterSet);
 			
 			int curIndex = -1;
 			String command = ctrl.getCommand();
@@ -5802,7 +5802,7 @@ public class ShapeWSActor implements IUpdater {
 			
 			HncAction action = activity.getHwpApp().createAction(35746);
 			HncParameterSet hncParameterSet = new HncParameterSet(action.getSetId());
-			action.getDefault(hncParameterSet);
+			action.isDefault(hncParameterSet);
 			
 			int curIndex = -1;
 			String command = ctrl.getCommand();
@@ -5845,7 +5845,7 @@ public class ShapeWSActor implements IUpdater {
 
 			HncAction action = activity.getHwpApp().createAction(35746);
 			HncParameterSet hncParameterSet = new HncParameterSet(action.getSetId());
-			action.getDefault(hncParameterSet);
+			action.isDefault(hncParameterSet);
 			
 			int curIndex = -1;
 			String command = ctrl.getCommand();
@@ -6125,7 +6125,7 @@ public class ShapeWSActor implements IUpdater {
 		@Override
 		public void updateUi(IControl ctrl, int event) {
 			ctrl.setControlEnabled(((HwpApcActivity) FrameEngine.getInstance()
-					.getFrameActivity()).getHwpView().canEditLineArrow());
+					.getFrameActivity()).getHwpView().canSetArrowStyle());
 		}
 	}
 
@@ -6137,7 +6137,7 @@ public class ShapeWSActor implements IUpdater {
 		@Override
 		public void updateUi(IControl ctrl, int event) {
 			ctrl.setControlEnabled(((HwpApcActivity) FrameEngine.getInstance()
-					.getFrameActivity()).getHwpView().canEditLineArrow());
+					.getFrameActivity()).getHwpView().canSetArrowStyle());
 			ShapeLineAttr wsShapeLineAttr = new ShapeLineAttr();
 			ShapeWSUtil.ShapeObject.getLineAttr(wsShapeLineAttr);
 			((List) ctrl).setSelectedIndex(wsShapeLineAttr.mHeadStyle);
@@ -6149,7 +6149,7 @@ public class ShapeWSActor implements IUpdater {
 		@Override
 		public void updateUi(IControl ctrl, int event) {
 			ctrl.setControlEnabled(((HwpApcActivity) FrameEngine.getInstance()
-					.getFrameActivity()).getHwpView().canEditLineArrow());
+					.getFrameActivity()).getHwpView().canSetArrowStyle());
 			ShapeLineAttr wsShapeLineAttr = new ShapeLineAttr();
 			ShapeWSUtil.ShapeObject.getLineAttr(wsShapeLineAttr);
 			List sizeCtrl = (List) ctrl;
@@ -6173,7 +6173,7 @@ public class ShapeWSActor implements IUpdater {
 		@Override
 		public void updateUi(IControl ctrl, int event) {
 			ctrl.setControlEnabled(((HwpApcActivity) FrameEngine.getInstance()
-					.getFrameActivity()).getHwpView().canEditLineArrow());
+					.getFrameActivity()).getHwpView().canSetArrowStyle());
 			ShapeLineAttr wsShapeLineAttr = new ShapeLineAttr();
 			ShapeWSUtil.ShapeObject.getLineAttr(wsShapeLineAttr);
 			((List) ctrl).setSelectedIndex(wsShapeLineAttr.mTailStyle);
@@ -6185,7 +6185,7 @@ public class ShapeWSActor implements IUpdater {
 		@Override
 		public void updateUi(IControl ctrl, int event) {
 			ctrl.setControlEnabled(((HwpApcActivity) FrameEngine.getInstance()
-					.getFrameActivity()).getHwpView().canEditLineArrow());
+					.getFrameActivity()).getHwpView().canSetArrowStyle());
 			ShapeLineAttr wsShapeLineAttr = new ShapeLineAttr();
 			ShapeWSUtil.ShapeObject.getLineAttr(wsShapeLineAttr);
 			List et = (List) ctrl;

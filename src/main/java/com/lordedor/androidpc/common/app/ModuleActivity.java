@@ -1,0 +1,854 @@
+package com.lordedor.androidpc.common.app;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lordedor.androidpc.common.ActivityAliveReceiver;
+import com.lordedor.androidpc.common.IOfficeApp;
+import com.lordedor.androidpc.common.LordedorActivity;
+import com.lordedor.androidpc.common.OpenedDocManager;
+import com.lordedor.androidpc.common.api.OfficeSaveAsCallbackData;
+import com.lordedor.androidpc.common.api.OfficeServiceCallbackInfo;
+import com.lordedor.androidpc.common.control.IControl;
+import com.lordedor.androidpc.common.control.container.Frame;
+import com.lordedor.androidpc.common.control.data.Size;
+import com.lordedor.androidpc.common.control.skin.BitmapInfo;
+import com.lordedor.androidpc.common.control.skin.DrawElement;
+import com.lordedor.androidpc.common.control.skin.IColorInfo;
+import com.lordedor.androidpc.common.control.skin.ISkin;
+import com.lordedor.androidpc.common.control.skin.Painter;
+import com.lordedor.androidpc.common.control.skin.Skin;
+import com.lordedor.androidpc.common.control.widget.Button;
+import com.lordedor.androidpc.common.frame.engine.FrameEngine;
+import com.lordedor.androidpc.common.frame.engine.IActivityListener;
+import com.lordedor.androidpc.common.frame.loader.Loader;
+import com.lordedor.androidpc.common.policy.OfficePolicy;
+import com.lordedor.androidpc.common.provider.OfficeFileProvider;
+import com.lordedor.androidpc.common.urifactory.UriFile;
+import com.lordedor.androidpc.common.urifactory.UriFilesFactory;
+import com.lordedor.androidpc.common.utils.FileUtils;
+import com.lordedor.androidpc.common.utils.HncMimeTypeMapper;
+import com.lordedor.office.common.AutosaveManager;
+import com.lordedor.office.common.savefail.SaveFailBannerController;
+
+import java.io.File;
+
+/**
+ * Base activity of the five editors (HWord, HCell, HShow, HWP, PDF).
+ *
+ * It reads what the hub opener put in the intent (office app, policy, user data, service bind info
+ * and the document uri, turned into a UriFile), keeps the document in the opened-document registry,
+ * links the editor to the host app's office service (InjectOfficeManager), loads the editor frame
+ * (initialize → onFinishedFrameLoad → initApp → onFinishedEngineLoad), runs the sub-activity result
+ * contracts (open / template / autosave / save-as, ActivityLaunchers) and the save-fail banner, and
+ * answers the policy questions (viewer, editor, restricted commands).
+ */
+public abstract class ModuleActivity extends LordedorActivity implements IActivityListener {
+
+	public static final String TAG = "ModuleActivity";
+
+	/** Local path of the open document (the uri file's path). */
+	public String mFilePath;
+	/** Autosave of the editor; an editor that autosaves sets it. */
+	public AutosaveManager mAutosave;
+	/** The editor's frame, made by initialize(). */
+	public Frame mMainFrame;
+	/** The editor's command table (getCommandCreater). */
+	public CommandRegistry mCommandCreater;
+	public AlertDialog mProgressAlertDialog;
+
+	public boolean mIsOpeningAutosaveFile = false;
+	public boolean mIsSaving = false;
+	public boolean mInitFrameLoad = false;
+	public boolean mInitEngineLoad = false;
+	public boolean mInitModeDeX = false;
+
+	protected IOfficeApp officeApp;
+	protected OfficePolicy officePolicy;
+	protected UriFile uriFile;
+	protected OpenedDocManager.DOCMODE docMode = OpenedDocManager.DOCMODE.GENERAL_DOCUMENT;
+
+	private final InjectOfficeManager injectOfficeManager = new InjectOfficeManager();
+	private final PendingSaveAsState pendingSaveAsState = new PendingSaveAsState();
+	private ActivityLaunchers activityLaunchers;
+	private SaveFailBannerController saveFailBannerController;
+	private ActivityAliveReceiver aliveReceiver;
+	private Bundle tempUserData;
+	private String saveRoundPath;
+	private String saveAsTargetPath;
+	private boolean subActivityLaunched = false;
+	private boolean modified = false;
+
+	//==============================================================================================
+	// lifecycle
+	//==============================================================================================
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		activityLaunchers = new ActivityLaunchers(this);
+		pendingSaveAsState.restoreFromBundle(savedInstanceState);
+		mInitModeDeX = isDeXMode();
+
+		Intent intent = getIntent();
+		injectOfficeManager.attach(this, intent, savedInstanceState, null);
+		officeApp = injectOfficeManager.getOfficeApp();
+		officePolicy = injectOfficeManager.getPolicy();
+		docMode = OpenedDocManager.getOpenMode(intent);
+
+		uriFile = createUriFileFromIntent(intent);
+		if (uriFile != null) {
+			mFilePath = uriFile.getPath();
+		}
+		injectOfficeManager.setUriFactory(uriFile);
+		registerOpenedDocument();
+		injectOfficeManager.bindOfficeService(this);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		injectOfficeManager.saveState(outState);
+		pendingSaveAsState.saveToBundle(outState);
+	}
+
+	@Override
+	public void onDestroy() {
+		if (aliveReceiver != null) {
+			try {
+				unregisterReceiver(aliveReceiver);
+			} catch (IllegalArgumentException e) {
+				e.printStackTrace();
+			}
+			aliveReceiver = null;
+		}
+		if (saveFailBannerController != null) {
+			saveFailBannerController.destroy();
+		}
+		OpenedDocManager.removeOpenedDocument(this);
+		injectOfficeManager.notifyActivityDestroyed();
+		injectOfficeManager.unbindOfficeService(this);
+		super.onDestroy();
+	}
+
+	private boolean isDeXMode() {
+		return (getResources().getConfiguration().uiMode & 0x0f) == 0x05 /* UI_MODE_TYPE_DESK */;
+	}
+
+	/**
+	 * The editor may run only when started with an office app (through the hub opener).
+	 */
+	public boolean checkAppLaunchable() {
+		if (officeApp == null) {
+			Log.e(TAG, "checkAppLaunchable : no office app in the intent");
+			return false;
+		}
+		return true;
+	}
+
+	//==============================================================================================
+	// document: intent → uri file
+	//==============================================================================================
+
+	private UriFile createUriFileFromIntent(Intent intent) {
+		if (intent == null || intent.getData() == null) {
+			return null;
+		}
+		String mimeType = intent.getType();
+		if (mimeType == null) {
+			mimeType = HncMimeTypeMapper.getInstance().getMimeType(FileUtils.getExtensionFromUri(intent.getData()));
+		}
+		return UriFilesFactory.createUriFile(this, intent.getData(), mimeType != null ? mimeType : "");
+	}
+
+	private void registerOpenedDocument() {
+		Uri uri = uriFile != null ? uriFile.getContentUri() : null;
+		if (uri == null && getIntent() != null) {
+			uri = getIntent().getData();
+		}
+		try {
+			OpenedDocManager.addOpenedDocument(this, docMode, uri, getIntent() != null ? getIntent().getType() : null,
+					mFilePath, uriFile != null ? uriFile.getName() : null);
+			aliveReceiver = new ActivityAliveReceiver(OpenedDocManager.ACTION_ACTIVITY_ALIVE, this);
+			IntentFilter filter = new IntentFilter(OpenedDocManager.ACTION_ACTIVITY_ALIVE);
+			if (Build.VERSION.SDK_INT >= 33) {
+				registerReceiver(aliveReceiver, filter, RECEIVER_NOT_EXPORTED);
+			} else {
+				registerReceiver(aliveReceiver, filter);
+			}
+		} catch (RuntimeException e) {
+			Log.e(TAG, "registerOpenedDocument", e);
+		}
+	}
+
+	public UriFile getUriFile() {
+		return uriFile;
+	}
+
+	public IOfficeApp getOfficeApp() {
+		return officeApp;
+	}
+
+	public OfficePolicy getOfficePolicy() {
+		return officePolicy;
+	}
+
+	public InjectOfficeManager getInjectOfficeManager() {
+		return injectOfficeManager;
+	}
+
+	public ActivityLaunchers getActivityLaunchers() {
+		return activityLaunchers;
+	}
+
+	public PendingSaveAsState getPendingSaveAsState() {
+		return pendingSaveAsState;
+	}
+
+	public Parcelable getUserData() {
+		return injectOfficeManager.getUserData();
+	}
+
+	/**
+	 * User data handed back with a sub-activity result replaces the editor's user data.
+	 */
+	public void setTempUserDataAtBundle(Bundle extras) {
+		tempUserData = extras;
+		if (extras != null) {
+			Parcelable userData = InjectOfficeManager.Companion.extractUserData(extras);
+			if (userData != null) {
+				injectOfficeManager.setUserData(userData);
+			}
+		}
+	}
+
+	public boolean isNewFile() {
+		return docMode == OpenedDocManager.DOCMODE.NEW_DOCUMENT || getIntent() == null || getIntent().getData() == null;
+	}
+
+	public boolean isTemplateFileByOpendDoc() {
+		return docMode == OpenedDocManager.DOCMODE.TEMPLATE_DOCUMENT;
+	}
+
+	public boolean isTemplateUriFile() {
+		return uriFile != null && uriFile.getFileType() == UriFilesFactory.UriFileType.TEMPLATE_URI;
+	}
+
+	public boolean isTemplateFile() {
+		return isTemplateFileByOpendDoc() || isTemplateUriFile();
+	}
+
+	public boolean isThirdPartyTempFile() {
+		return uriFile != null && uriFile.getFileType() == UriFilesFactory.UriFileType.THIRD_PARTY_URI && uriFile.isTemporary();
+	}
+
+	public boolean isNASKDRMUriFile() {
+		return false;
+	}
+
+	public boolean isCloudFile(String path) {
+		return path != null && path.contains(File.separator + "drive" + File.separator)
+				&& path.startsWith(String.valueOf(getExternalFilesDir(null)));
+	}
+
+	public boolean isAutosaveFile(String path) {
+		if (path == null || officeApp == null) {
+			return false;
+		}
+		String ext = FileUtils.getFileExtension(path);
+		return ext != null && ext.equalsIgnoreCase(officeApp.getAppAutosaveExtension());
+	}
+
+	/**
+	 * The original cannot be written back: a template, an autosave file, or a copy of a uri the
+	 * app may not write.
+	 */
+	public boolean canNotSaveOriginFile(String path) {
+		if (path == null) {
+			return true;
+		}
+		if (isTemplateFile() || isAutosaveFile(path)) {
+			return true;
+		}
+		return uriFile != null && uriFile.getFileType() == UriFilesFactory.UriFileType.THIRD_PARTY_URI;
+	}
+
+	public String getFileExt(String path) {
+		return FileUtils.getFileExtension(path);
+	}
+
+	public boolean isModified() {
+		return modified;
+	}
+
+	public void setModified(Boolean modified) {
+		this.modified = modified != null && modified;
+	}
+
+	public boolean isSubActivityLaunched() {
+		return subActivityLaunched;
+	}
+
+	public void setSubActivityLaunched(boolean launched) {
+		subActivityLaunched = launched;
+	}
+
+	//==============================================================================================
+	// policy
+	//==============================================================================================
+
+	public boolean isViewer() {
+		return officePolicy != null && officePolicy.isViewer();
+	}
+
+	public boolean isEditor() {
+		return officePolicy == null || officePolicy.isEditor();
+	}
+
+	public boolean isSimpleEditor() {
+		return officePolicy != null && officePolicy.isSimpleEditor();
+	}
+
+	public boolean isPreventCopyNPaste() {
+		return injectOfficeManager.isPreventCopyNPaste();
+	}
+
+	/**
+	 * The host forbids save and save-as, so the editor does not ask whether to save on close.
+	 */
+	public boolean isPreventAskSaveOrSaveAs() {
+		return injectOfficeManager.isPreventSave() && injectOfficeManager.isPreventSaveAs();
+	}
+
+	/**
+	 * How a command is restricted by the policy (OfficePolicy.IRestrictType); NOP when unrestricted.
+	 */
+	public int getRestrictCommandType(String commandName) {
+		if (officePolicy == null) {
+			return OfficePolicy.IRestrictType.NOP;
+		}
+		return officePolicy.isRestrictCommandbyType(commandName);
+	}
+
+	//==============================================================================================
+	// frame and engine load
+	//==============================================================================================
+
+	/**
+	 * Makes the skin and the frame, hands them to the frame engine, then loads the frame definition
+	 * (raw resource "<module name>_frame") off the main thread: onFinishedFrameLoad, then initApp and
+	 * onFinishedEngineLoad on the main thread.
+	 */
+	public void initialize() {
+		mCommandCreater = getCommandCreater();
+		Skin skin = new Skin(this, new DrawElement(this, new Painter(this)), null, getBitmapInfo(), officePolicy);
+		IColorInfo colorInfo = getColorInfo(skin);
+		if (colorInfo != null) {
+			skin.setColorInfo(colorInfo);
+		}
+		FrameEngine engine = FrameEngine.getInstance();
+		engine.setSkin(skin);
+		mMainFrame = new Frame(this, skin);
+		engine.setFrameInfo(mMainFrame, this, this);
+		setContentView(mMainFrame.getNativeWidget());
+		initActivity();
+		startFrameLoad();
+	}
+
+	public int getFrameResId() {
+		return getResources().getIdentifier(getModuleName().toLowerCase() + "_frame", "raw", getPackageName());
+	}
+
+	private void startFrameLoad() {
+		final int frameResId = getFrameResId();
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				final Loader.FrameLoadInfo info = frameResId != 0
+						? Loader.getInstance().loadForThread(mMainFrame, ModuleActivity.this, frameResId,
+								FrameEngine.getInstance().getPopupManager(), officePolicy)
+						: null;
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						if (isFinishing()) {
+							return;
+						}
+						mInitFrameLoad = true;
+						onFinishedFrameLoad(info);
+						initApp();
+						mInitEngineLoad = true;
+						onFinishedEngineLoad();
+						hideSplash();
+					}
+				});
+			}
+		}, getModuleName() + "-FrameLoad").start();
+	}
+
+	public Frame getMainFrame() {
+		return mMainFrame;
+	}
+
+	public void hideSplash() {
+	}
+
+	public AlertDialog createProgressBarAlertDialog() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setView(new ProgressBar(this));
+		builder.setCancelable(false);
+		mProgressAlertDialog = builder.create();
+		return mProgressAlertDialog;
+	}
+
+	/** Frame definition loaded (null when none could be read). */
+	public void onFinishedFrameLoad(Loader.FrameLoadInfo frameLoadInfo) {
+	}
+
+	/** Document engine ready. */
+	public void onFinishedEngineLoad() {
+	}
+
+	public void initActivity() {
+	}
+
+	public void initApp() {
+	}
+
+	public BitmapInfo getBitmapInfo() {
+		return new BitmapInfo(this);
+	}
+
+	public IColorInfo getColorInfo(ISkin skin) {
+		return null;
+	}
+
+	public CommandRegistry getCommandCreater() {
+		return mCommandCreater;
+	}
+
+	public abstract String getModuleName();
+
+	public abstract String getDocumentName();
+
+	public String getActorPackageName() {
+		return getClass().getPackage().getName() + ".actor";
+	}
+
+	public String getUpdaterPackageName() {
+		return getClass().getPackage().getName() + ".updater";
+	}
+
+	public String getSplashImagePath() {
+		return null;
+	}
+
+	public String getCurrentSaveFileDocPath() {
+		return mFilePath;
+	}
+
+	public int getCurrentFocusedPageNumber() {
+		return -1;
+	}
+
+	public boolean isReadOnlyMode() {
+		return isViewer();
+	}
+
+	public boolean isFreeDrawMode() {
+		return false;
+	}
+
+	public boolean isSecurityDoc() {
+		return false;
+	}
+
+	public boolean isBackupFileDoc(String filePath) {
+		return false;
+	}
+
+	public byte[] makeThumbnail() {
+		return null;
+	}
+
+	public int saveDocumentToImage(String inputPath, String outputPath) {
+		return -1;
+	}
+
+	public void onBackPressCallback() {
+		finish();
+	}
+
+	public void onCloseDocument() {
+		injectOfficeManager.notifyDocumentClosed();
+	}
+
+	public void saveAs() {
+	}
+
+	public boolean retrySaveDocument() {
+		return false;
+	}
+
+	//==============================================================================================
+	// IActivityListener (the frame engine's calls into the editor)
+	//==============================================================================================
+
+	@Override
+	public void onStartAnimation(int requestCode, Size currentSize, Size destSize) {
+	}
+
+	@Override
+	public void onGoingAnimation(int requestCode, float scale) {
+	}
+
+	@Override
+	public void onStopAnimation(int requestCode) {
+	}
+
+	@Override
+	public void changeToolBox(Button button) {
+	}
+
+	@Override
+	public void onShowFrameKeyBoard(boolean isShow) {
+	}
+
+	@Override
+	public void setWillChangeLayout() {
+	}
+
+	@Override
+	public void showToolBar(boolean visible) {
+	}
+
+	@Override
+	public void showStatusBar(boolean visible) {
+	}
+
+	@Override
+	public void showToolBox(boolean visible) {
+	}
+
+	@Override
+	public void showWorkspace(boolean visible) {
+	}
+
+	@Override
+	public int getMatchWorkspaceItemIndex(IControl control) {
+		return -1;
+	}
+
+	@Override
+	public void onRequestCommitText(int itype) {
+	}
+
+	@Override
+	public void onSearchText(String text) {
+	}
+
+	@Override
+	public void preChangeFileMode(boolean visibled) {
+	}
+
+	@Override
+	public boolean evaluateInputViewShown() {
+		return false;
+	}
+
+	public View getActiveView() {
+		return mMainFrame != null ? mMainFrame.getNativeWidget() : null;
+	}
+
+	//==============================================================================================
+	// open / save posting to the host service
+	//==============================================================================================
+
+	/** The document is open: the host service hears of it. */
+	public void postOpenDocumentUriFile() {
+		injectOfficeManager.notifyDocumentOpened();
+		injectOfficeManager.updateRecentDocument();
+	}
+
+	/** A save (or save-as) of the document starts at this path. */
+	public void beginSaveRound(String path) {
+		saveRoundPath = path;
+		mIsSaving = true;
+	}
+
+	public boolean isSaveAsRound(String path) {
+		return path != null && mFilePath != null && !path.equals(mFilePath);
+	}
+
+	/**
+	 * After a save: a document uri gets the saved copy written back, and the host service is told.
+	 * False when the document could not be written back.
+	 */
+	public boolean postSaveDocumentUriFile(String path, boolean saveOk, boolean isSaveAs) {
+		mIsSaving = false;
+		saveRoundPath = null;
+		if (!saveOk) {
+			notifySaveFailed("saveFail");
+			return false;
+		}
+		boolean ok = true;
+		if (uriFile != null && uriFile.getFileType() == UriFilesFactory.UriFileType.PERSIST_DOCUMENT_URI && !isSaveAs && path != null) {
+			Uri contentUri = uriFile.getContentUri();
+			ok = contentUri != null && UriFilesFactory.writeBackToDocumentUri(this, contentUri, path);
+		}
+		if (!ok) {
+			notifySaveFailed("writeBackFail");
+			return false;
+		}
+		setModified(false);
+		OfficeServiceCallbackInfo info = injectOfficeManager.saveDocument(!isSaveAs, FileUtils.getFileExtension(path), false);
+		if (info != null) {
+			Log.d(TAG, "postSaveDocumentUriFile : " + info);
+		}
+		if (saveFailBannerController != null) {
+			saveFailBannerController.hideBannerAsync();
+		}
+		return true;
+	}
+
+	/** A save-as wrote a new file: the old local copy goes and the host service hears of it. */
+	public void postSaveAsDocumentUriFile(String oldPath) {
+		if (oldPath != null && !oldPath.equals(mFilePath)) {
+			OfficeFileProvider.deleteUriTmpFile(oldPath);
+		}
+		injectOfficeManager.saveDocument(false, FileUtils.getFileExtension(mFilePath), false);
+	}
+
+	/** Remembers the save-as target so the result can find it again. */
+	public void restoreSaveAsTargetDocumentUri(String path) {
+		saveAsTargetPath = path;
+	}
+
+	public String getSaveAsTargetPath() {
+		return saveAsTargetPath;
+	}
+
+	/**
+	 * Cloud documents: the saved local copy goes to the host service, which uploads it.
+	 */
+	public void uploadCloudDoc(String path, boolean finishAfter, boolean changed, boolean isSameFile) {
+		OfficeServiceCallbackInfo info = injectOfficeManager.saveDocument(isSameFile, FileUtils.getFileExtension(path), finishAfter);
+		if (info == null) {
+			postCloudUploadResult(path);
+		}
+	}
+
+	public void postCloudUploadResult(String result) {
+	}
+
+	public void postCloudUploadResultQuit() {
+	}
+
+	public void postCloudUploadSaveAsResult() {
+	}
+
+	public void notifySaveFailed(String stage) {
+		notifySaveFailed(stage, true);
+	}
+
+	/** A save failed: the save-fail banner offers retry and save-as. */
+	public void notifySaveFailed(String stage, boolean showBanner) {
+		Log.w(TAG, "notifySaveFailed : " + stage);
+		mIsSaving = false;
+		setModified(true);
+		if (!showBanner) {
+			return;
+		}
+		if (saveFailBannerController == null) {
+			saveFailBannerController = new SaveFailBannerController(this);
+		}
+		saveFailBannerController.showBannerAsync(0);
+	}
+
+	public View getSaveFailBannerAnchor() {
+		return mMainFrame != null ? mMainFrame.getNativeWidget() : null;
+	}
+
+	public void onSaveFailRetryRequested() {
+		retrySaveDocument();
+	}
+
+	public void onSaveFailSaveAsRequested() {
+		saveAs();
+	}
+
+	public void onSaveFailBannerClosed() {
+	}
+
+	//==============================================================================================
+	// autosave
+	//==============================================================================================
+
+	public boolean hasAutosaves() {
+		return mAutosave != null && mAutosave.isExistLoadedAutosave();
+	}
+
+	public void pauseAutosaveForSave() {
+		if (mAutosave != null) {
+			mAutosave.pauseAutosave();
+		}
+	}
+
+	public void resumeAutosaveForSave() {
+		if (mAutosave != null) {
+			mAutosave.resumeAutosave();
+		}
+	}
+
+	/** The document is saved where it belongs: its recovery file is no longer needed. */
+	public void clearRecoveryOnPersisted(String path, String reason) {
+		Log.d(TAG, "clearRecoveryOnPersisted : " + reason + " " + path);
+		if (mAutosave != null) {
+			mAutosave.clearAutosaveFile();
+		}
+	}
+
+	/**
+	 * An autosave ended: a good one goes to the host service unless the host forbids autosave.
+	 */
+	public void onAutosaveFinished(boolean ok, String path, String reason) {
+		Log.d(TAG, "onAutosaveFinished : " + reason + " ok=" + ok + " " + path);
+		if (ok && path != null && !injectOfficeManager.isPreventAutoSave()) {
+			injectOfficeManager.autoSaveDocument(path);
+		}
+	}
+
+	public void onAutosaveUploadSucceeded(String reason) {
+		Log.d(TAG, "onAutosaveUploadSucceeded : " + reason);
+	}
+
+	public void onAutosaveUploadFailed(String reason) {
+		Log.w(TAG, "onAutosaveUploadFailed : " + reason);
+	}
+
+	/** <files dir>/autosave/<app>/<document name>.<autosave extension> */
+	public String createAutosaveFullPath() {
+		String ext = officeApp != null ? officeApp.getAppAutosaveExtension() : "";
+		String dirName = getModuleName().toLowerCase();
+		File dir = new File(new File(getFilesDir(), "autosave"), dirName);
+		if (!dir.exists()) {
+			dir.mkdirs();
+		}
+		String name = getDocumentName();
+		if (name == null || name.isEmpty()) {
+			name = "autosave";
+		}
+		int dot = name.lastIndexOf('.');
+		if (dot > 0) {
+			name = name.substring(0, dot);
+		}
+		return new File(dir, name + "." + ext).getAbsolutePath();
+	}
+
+	public void launchAutoSaveDialog() {
+		Intent intent = new Intent(com.lordedor.androidpc.common.api.OfficeApp.ACTION_OPEN_AUTOSAVE_DIALOG).setPackage(getPackageName());
+		if (officeApp != null) {
+			intent.putExtra(IOfficeApp.EXTRA_OFFICE_APP_OBJECT, officeApp);
+		}
+		activityLaunchers.launchIntent(activityLaunchers.getAutoSaveLauncher(), intent);
+	}
+
+	//==============================================================================================
+	// re-open in this activity
+	//==============================================================================================
+
+	public void reOpenedDocinActivity(Uri uri, String mimeType) {
+		reOpenedDocinActivity(uri, UriFilesFactory.createUriFile(this, uri, mimeType != null ? mimeType : ""));
+	}
+
+	/** The activity goes on with another document (after a save-as or a write-back). */
+	public void reOpenedDocinActivity(Uri uri, UriFile newUriFile) {
+		OpenedDocManager.removeOpenedDocument(this);
+		docMode = OpenedDocManager.DOCMODE.GENERAL_DOCUMENT;
+		if (getIntent() != null) {
+			getIntent().setData(uri);
+		}
+		uriFile = newUriFile;
+		mFilePath = newUriFile != null ? newUriFile.getPath() : null;
+		injectOfficeManager.setUriFactory(newUriFile);
+		registerOpenedDocument();
+	}
+
+	public void reOpenedDocinActivityNewDoc(String mimeType) {
+		OpenedDocManager.removeOpenedDocument(this);
+		docMode = OpenedDocManager.DOCMODE.NEW_DOCUMENT;
+		if (getIntent() != null) {
+			getIntent().setDataAndType(null, mimeType);
+		}
+		uriFile = null;
+		mFilePath = null;
+		injectOfficeManager.setUriFactory(null);
+		registerOpenedDocument();
+	}
+
+	public void reOpenedDocinActivityTemplate(String path) {
+		reOpenedDocinActivity(Uri.fromFile(new File(path)), UriFilesFactory.createUriFile(this, path));
+		docMode = OpenedDocManager.DOCMODE.TEMPLATE_DOCUMENT;
+	}
+
+	public void reOpenedDocinActivityAutoSave(String autosavePath) {
+		mIsOpeningAutosaveFile = true;
+		if (mAutosave != null) {
+			mAutosave.setOpenedRecoveryPath(autosavePath);
+		}
+	}
+
+	/** An autosave file chosen in the autosave dialog becomes this activity's document. */
+	public void reOpenedDocinActivityAutoSaveDoc(Uri uri, String mimeType) {
+		if (uri == null) {
+			return;
+		}
+		mIsOpeningAutosaveFile = true;
+		reOpenedDocinActivity(uri, mimeType);
+	}
+
+	//==============================================================================================
+	// sub activities (ActivityLaunchers)
+	//==============================================================================================
+
+	public void launchActivityApp() {
+	}
+
+	public void onActivityResultApp() {
+	}
+
+	public void onActivityResultOpenDialog(Intent data) {
+	}
+
+	public void onActivityResultTemplateDialog(Intent data) {
+	}
+
+	public void onActivityResultAutoSaveDialog(Intent data, boolean isAutosaveFile) {
+	}
+
+	/** Save-as result from the host: the chosen path and extension go to the editor's hook. */
+	public void onActivityResultSaveAs(OfficeSaveAsCallbackData data, int requestValue, boolean isOk) {
+		if (data == null) {
+			onActivityResultSaveAs(null, null, false, requestValue, false);
+			return;
+		}
+		if (data.getUserData() != null) {
+			injectOfficeManager.setUserData(data.getUserData());
+		}
+		pendingSaveAsState.storePendingSaveAs(data.getFilePath(), data.getExtension(), data.getOverwrite(), requestValue);
+		onActivityResultSaveAs(data.getFilePath(), data.getExtension(), data.getOverwrite(), requestValue, isOk);
+		pendingSaveAsState.clear();
+	}
+
+	public void onActivityResultSaveAs(String filepath, String extension, boolean overwrite, int requestValue, boolean isOk) {
+	}
+}

@@ -1,0 +1,7 @@
+package com.tf.ni;
+
+/**
+ * A hyperlink on a page, as the native engine lists them for a page.
+ */
+public class PageHyperlinkInfo {
+}

@@ -1,0 +1,492 @@
+package com.tf.thinkdroid.pdf.pdf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.tf.thinkdroid.pdf.blocker.PdfPageTextLayout;
+import com.tf.thinkdroid.pdf.render.ColorPair;
+import com.tf.thinkdroid.pdf.render.ElementList;
+import com.tf.thinkdroid.pdf.render.FillOp;
+import com.tf.thinkdroid.pdf.render.GraphicElement;
+import com.tf.thinkdroid.pdf.render.ImageFillItem;
+import com.tf.thinkdroid.pdf.render.PageSize;
+import com.tf.thinkdroid.pdf.render.PathObject;
+import com.tf.thinkdroid.pdf.render.Point2;
+import com.tf.thinkdroid.pdf.render.ProgressListener;
+import com.tf.thinkdroid.pdf.render.RenderState;
+import com.tf.thinkdroid.pdf.render.RenderStateKey;
+import com.tf.thinkdroid.pdf.render.XYRect;
+import com.tf.thinkdroid.pdf.text.AcroForm;
+import com.tf.thinkdroid.pdf.text.AnnotationCache;
+
+import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.Vector;
+
+/**
+ * The open document as the viewer drives it: opens and authenticates the file, records each
+ * page's drawing items (its display list) at the layout resolution, paints them into bitmaps,
+ * builds the page's text layout for search and selection, and maps between page coordinates
+ * (hundredths of a point, y up) and layout coordinates (pixels at dpi, y down).
+ */
+public class PageRenderer extends AbstractDocument {
+	/** Resolution of the display lists and of the layout coordinates. */
+	public int dpi = 72;
+	public boolean closed = true;
+	public int cacheSize;
+	public int renderMode;
+	public int maxPixels;
+	public int imageCacheSize;
+	public boolean largeHeap;
+	public int pageIndex = -1;
+	public int currentPage;
+	public boolean progressive;
+	public Thread renderThread;
+	public ProgressListener listener;
+	public ColorPair pageColors = new ColorPair();
+	public Hashtable displayLists = new Hashtable();
+	public Hashtable layouts = new Hashtable();
+	public Hashtable bitmaps = new Hashtable();
+	public Hashtable stateKeys = new Hashtable();
+	public Vector renderedFonts = new Vector();
+	public AnnotationCache annotationCache;
+	public com.tf.thinkdroid.pdf.render.PageRenderer painter = new com.tf.thinkdroid.pdf.render.PageRenderer();
+	public String password;
+
+	public PageRenderer(int cacheSize, int renderMode, int maxPixels, int imageCacheSize, boolean largeHeap) {
+		super(null);
+		this.cacheSize = cacheSize;
+		this.renderMode = renderMode;
+		this.maxPixels = maxPixels;
+		this.imageCacheSize = imageCacheSize;
+		this.largeHeap = largeHeap;
+		this.annotationCache = new AnnotationCache(this);
+	}
+
+	public PageRenderer() {
+		this(0, 0, 1500000, 0, false);
+	}
+
+	// ------------------------------------------------------------------ opening
+
+	/**
+	 * Opens the file with the password (tried as owner and as user password). Throws
+	 * EncryptedException when the document is encrypted and the password is missing or wrong.
+	 */
+	public void openFile(String path, String password, Object progress)
+			throws BadCatalogException, DRMException, DamagedException, EncryptedException, OpenFileException {
+		close();
+		this.listener = progress instanceof ProgressListener ? (ProgressListener) progress : null;
+		this.document = new PdfReader(path, password, password, progress);
+		this.password = password;
+		this.closed = false;
+		this.currentPage = 0;
+	}
+
+	@Override
+	public void close() {
+		super.close();
+		closed = true;
+		displayLists.clear();
+		layouts.clear();
+		Enumeration e = bitmaps.elements();
+		while (e.hasMoreElements()) {
+			((Bitmap) e.nextElement()).recycle();
+		}
+		bitmaps.clear();
+		stateKeys.clear();
+		renderedFonts.removeAllElements();
+		if (annotationCache != null) {
+			annotationCache.clear();
+		}
+	}
+
+	public boolean isEncrypted() {
+		return document != null && document.getDocument().isEncrypted();
+	}
+
+	// ------------------------------------------------------------------ pages
+
+	public PageAnnotations getPage(int index) {
+		return document.getCatalog().getPage(index);
+	}
+
+	public boolean isPageValid(int index) {
+		return !closed && index >= 0 && index < getPageCount();
+	}
+
+	/**
+	 * The page rotation in degrees.
+	 */
+	public int getPageLevel(int index) {
+		return getPage(index).getRotation();
+	}
+
+	/**
+	 * Size of the page (crop box, rotation applied) in pixels at the given resolution.
+	 */
+	public PageSize getPageSize(int index, int dpiX, int dpiY) {
+		PageAnnotations page = getPage(index);
+		BBox box = page.getBBox();
+		int w = (int) ((long) (box.xMax - box.xMin) * dpiX / 7200);
+		int h = (int) ((long) (box.yMax - box.yMin) * dpiY / 7200);
+		int rotation = page.getRotation();
+		if (rotation == 90 || rotation == 270) {
+			return new PageSize(h, w);
+		}
+		return new PageSize(w, h);
+	}
+
+	public int getPageIndex() {
+		return pageIndex;
+	}
+
+	public boolean isCurrentPage(int index) {
+		return index == currentPage;
+	}
+
+	public void setCurrentPage(int index) {
+		currentPage = index;
+	}
+
+	// ------------------------------------------------------------------ display lists
+
+	/**
+	 * Records the page's drawing items once and keeps them; later calls return the same list.
+	 */
+	public synchronized Vector getPageElements(int index) {
+		Vector items = (Vector) displayLists.get(Integer.valueOf(index));
+		if (items == null && isPageValid(index)) {
+			items = recordPage(index);
+			displayLists.put(Integer.valueOf(index), items);
+		}
+		return items;
+	}
+
+	public Vector recordPage(int index) {
+		int saved = pageIndex;
+		pageIndex = index;
+		try {
+			PdfRenderRecorder recorder = new PdfRenderRecorder(this);
+			recorder.progressListener = listener;
+			document.drawPageContent(recorder, index, dpi, dpi, 0, true, false, false);
+			Vector items = recorder.getItems();
+			if (items == null) {
+				items = recorder.getOutputItems();
+			}
+			recorder.flushPending();
+			return items != null ? items : new Vector();
+		} finally {
+			pageIndex = saved;
+		}
+	}
+
+	/**
+	 * The display list of the page being recorded or, outside a recording, of the current page.
+	 */
+	public ElementList getDisplayList() {
+		Vector items = getPageElements(pageIndex >= 0 ? pageIndex : currentPage);
+		return new ElementList(items != null ? items : new Vector());
+	}
+
+	public boolean isPageEmpty(int index) {
+		Vector items = getPageElements(index);
+		return items == null || items.isEmpty();
+	}
+
+	public ColorPair getPageColors() {
+		return pageColors;
+	}
+
+	public com.tf.thinkdroid.pdf.render.PageRenderer getPainter() {
+		return painter;
+	}
+
+	public boolean isPageComplete(int index) {
+		return true;
+	}
+
+	public boolean isPageVisible(int index) {
+		return index == currentPage;
+	}
+
+	public boolean isCurrentThread() {
+		return renderThread == Thread.currentThread();
+	}
+
+	public boolean isProgressive() {
+		return progressive;
+	}
+
+	public void onPageDone() {
+	}
+
+	public void releasePage(int index) {
+	}
+
+	public boolean isCapturing(int index) {
+		return false;
+	}
+
+	public boolean isCaptured(int index) {
+		return false;
+	}
+
+	/**
+	 * Decodes an image item's picture ahead of painting, at the size it is drawn.
+	 */
+	public void prepareImage(ImageFillItem item, ProgressListener progress) {
+		PdfImage image = item.image;
+		if (image == null || image.getCachedBitmap() != null) {
+			return;
+		}
+		try {
+			image.setCachedImage(image.renderImage(progress, Math.max(item.bounds.width, 1), Math.max(item.bounds.height, 1), 1, 1, 0, 0));
+		} catch (RuntimeException e) {
+			PdfLog.log(-1, "Couldn't decode image: " + e);
+		}
+	}
+
+	// ------------------------------------------------------------------ bitmaps
+
+	/**
+	 * Paints the page into a new bitmap of width x height pixels on the page colour.
+	 */
+	public Bitmap renderPage(int index, int width, int height) {
+		Vector items = getPageElements(index);
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		canvas.drawColor(pageColors.index);
+		PageSize size = getPageSize(index, dpi, dpi);
+		RenderState surface = new RenderState(canvas, new Paint(), bitmap);
+		XYRect rect = new XYRect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+		surface.setViewport(bitmap.getWidth(), Math.max(size.width, 1), 0, 0, rect, pageColors);
+		if (items != null) {
+			for (int i = 0; i < items.size(); i++) {
+				GraphicElement e = (GraphicElement) items.elementAt(i);
+				if (e instanceof ImageFillItem) {
+					prepareImage((ImageFillItem) e, listener);
+				}
+				try {
+					e.render(surface);
+				} catch (RuntimeException ex) {
+					PdfLog.log(-1, "Error drawing item: " + ex);
+				}
+			}
+		}
+		return bitmap;
+	}
+
+	/**
+	 * The page painted at the layout resolution, kept until the document is closed.
+	 */
+	public synchronized Bitmap getPageBitmap(int index) {
+		Bitmap bitmap = (Bitmap) bitmaps.get(Integer.valueOf(index));
+		if (bitmap == null && isPageValid(index)) {
+			PageSize size = getPageSize(index, dpi, dpi);
+			bitmap = renderPage(index, size.width, size.height);
+			bitmaps.put(Integer.valueOf(index), bitmap);
+		}
+		return bitmap;
+	}
+
+	// ------------------------------------------------------------------ text
+
+	/**
+	 * The page's text layout, built once from its display list.
+	 */
+	public synchronized PdfPageTextLayout getTextLayout(int index) {
+		PdfPageTextLayout layout = (PdfPageTextLayout) layouts.get(Integer.valueOf(index));
+		if (layout == null && isPageValid(index)) {
+			PageSize size = getPageSize(index, dpi, dpi);
+			layout = new PdfPageTextLayout(this, size.width, size.height);
+			Vector items = getPageElements(index);
+			for (int i = 0; items != null && i < items.size(); i++) {
+				Object item = items.elementAt(i);
+				if (item instanceof FillOp) {
+					layout.addRenderItem((FillOp) item, 0);
+				} else if (item instanceof PathObject) {
+					layout.addPath((PathObject) item, 0);
+				} else if (item instanceof ImageFillItem) {
+					layout.addImage((ImageFillItem) item, 0);
+				}
+			}
+			layout.analyzePage(listener);
+			layouts.put(Integer.valueOf(index), layout);
+		}
+		return layout;
+	}
+
+	public String getPageText(int index) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		return layout != null ? layout.getPageText() : null;
+	}
+
+	/**
+	 * The places on the page where query occurs (TextFragment values of type 2).
+	 */
+	public Vector findText(int index, String query, boolean ignoreCase, boolean wholeWord) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		return layout != null ? layout.findMatches(query, ignoreCase, wholeWord, false) : new Vector();
+	}
+
+	/**
+	 * The blocks of the reflowed page, once prepareTextBlocks or layoutTextBlocks laid it out.
+	 */
+	public Vector getTextBlocks(int index) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		return layout != null ? layout.getPageLines() : null;
+	}
+
+	public void prepareTextBlocks(int index, int zoom, int dpiX) {
+		getTextLayout(index);
+	}
+
+	/**
+	 * Lays out the page's text for reading mode in a column of the given size, zoom/dpi scaling
+	 * the page; returns what layoutPage returns (the width used).
+	 */
+	public int layoutTextBlocks(int width, int height, int gutter, int zoom, int dpiX, int index, int flags, int margin) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		if (layout == null) {
+			return 0;
+		}
+		return layout.layoutPage(width, height, gutter, zoom, dpiX, flags, margin);
+	}
+
+	public Vector getOverlayBlocks(int index) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		return layout != null ? layout.getPageItems() : null;
+	}
+
+	public LinkAnnotations getLinkAnnotations() {
+		int index = pageIndex >= 0 ? pageIndex : currentPage;
+		return getPage(index).createAction(document.getCatalog());
+	}
+
+	// ------------------------------------------------------------------ render state keys
+
+	public RenderStateKey getCachedTile(int hash) {
+		return (RenderStateKey) stateKeys.get(Integer.valueOf(hash));
+	}
+
+	/**
+	 * Keeps the key for reuse; keys of fonts are also listed as the page's rendered fonts.
+	 */
+	public void putCachedTile(int hash, RenderStateKey key) {
+		stateKeys.put(Integer.valueOf(hash), key);
+		if (key.pageOptions != null && !renderedFonts.contains(key)) {
+			renderedFonts.addElement(key);
+		}
+	}
+
+	public Vector getRenderedFonts() {
+		return renderedFonts;
+	}
+
+	/**
+	 * A rendered font whose resource name (without the slash) or base font name is name.
+	 */
+	public RenderStateKey findRenderedFont(String name) {
+		for (int i = 0; i < renderedFonts.size(); i++) {
+			RenderStateKey key = (RenderStateKey) renderedFonts.elementAt(i);
+			PdfFont font = key.pageOptions;
+			if (font != null && (name.equals(font.baseName) || name.equals(font.getBaseFontName()))) {
+				return key;
+			}
+		}
+		return null;
+	}
+
+	public RenderStateKey getLoadedFont(String name) {
+		return findRenderedFont(name);
+	}
+
+	// ------------------------------------------------------------------ annotations and forms
+
+	public AnnotationCache getAnnotationCache() {
+		return annotationCache;
+	}
+
+	public AnnotationCache getAnnotationManager() {
+		return annotationCache;
+	}
+
+	public AnnotationCache getAnnotationLayer() {
+		return annotationCache;
+	}
+
+	public AcroForm getAcroForm() {
+		PDFDict form = document.getCatalog().getAcroForm();
+		return form != null ? new AcroForm(form) : null;
+	}
+
+	// ------------------------------------------------------------------ document information
+
+	public Object getInfoObject(String key) {
+		PDFDict info = document.getDocument().getInfoDict();
+		return info != null ? info.lookup(key) : null;
+	}
+
+	public String getInfoValueString(String key) {
+		Object value = getInfoObject(key);
+		if (value instanceof PDFString) {
+			return ((PDFString) value).getText();
+		}
+		return value instanceof String ? (String) value : null;
+	}
+
+	// ------------------------------------------------------------------ coordinates
+
+	/**
+	 * The matrix from page space (points) to layout pixels for the page.
+	 */
+	public float[] getPageMatrix(int index) {
+		PageAnnotations page = getPage(index);
+		GraphicsState gs = new GraphicsState(dpi, dpi, page.getBBox(), page.getRotation(), true);
+		return gs.getDeviceMatrix();
+	}
+
+	public boolean hasPageTransform(int index) {
+		return isPageValid(index);
+	}
+
+	/**
+	 * Page point (hundredths of a point) to layout pixels.
+	 */
+	public Point2 mapPageToPoint(int x, int y, int index) {
+		float[] m = getPageMatrix(index);
+		float px = x / 100f;
+		float py = y / 100f;
+		return new Point2(Math.round(m[0] * px + m[2] * py + m[4]), Math.round(m[1] * px + m[3] * py + m[5]));
+	}
+
+	public Point2 mapRectToPageFloat(int x, int y, int index) {
+		return mapPageToPoint(x, y, index);
+	}
+
+	/**
+	 * Layout pixels to a page point in hundredths of a point.
+	 */
+	public Point2 mapPointToPage(int x, int y, int index) {
+		float[] m = getPageMatrix(index);
+		float det = m[0] * m[3] - m[1] * m[2];
+		if (det == 0) {
+			return new Point2(0, 0);
+		}
+		float dx = x - m[4];
+		float dy = y - m[5];
+		float px = (m[3] * dx - m[2] * dy) / det;
+		float py = (m[0] * dy - m[1] * dx) / det;
+		return new Point2(Math.round(px * 100), Math.round(py * 100));
+	}
+
+	public Point2 mapToPageInt(int x, int y, int index) {
+		return mapPointToPage(x, y, index);
+	}
+
+	public Point2 toPagePoint(int x, int y, int index) {
+		return mapPointToPage(x, y, index);
+	}
+}

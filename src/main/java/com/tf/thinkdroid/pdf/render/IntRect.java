@@ -1,0 +1,4 @@
+package com.tf.thinkdroid.pdf.render;
+
+public class IntRect {
+}

@@ -1,0 +1,4 @@
+package com.tf.thinkdroid.pdf.text;
+
+public class PathUtil {
+}

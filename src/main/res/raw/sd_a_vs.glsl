@@ -1,0 +1,10 @@
+// sd_a: textured quad; shared by the texture, alpha, plain and basic programs
+uniform mat4 MVPMatrix;
+attribute vec4 Position;
+attribute vec2 TextureCoord;
+varying vec2 vTexCoord;
+
+void main() {
+    vTexCoord = TextureCoord;
+    gl_Position = MVPMatrix * Position;
+}
