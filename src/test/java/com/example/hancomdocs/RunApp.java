@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import io.flutter.embedding.android.FlutterFragmentActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -61,7 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   --action A --data URI --file PATH --type MIME --component CLASS
  *   --extra k=v --extra-int k=v --extra-bool k=v --extra-json k=JSON   the start intent
  *   --answer CHANNEL=JSON     reply JSON to the app's calls on CHANNEL (a Flutter API, as Dart would)
- *   --listen CHANNEL          listen to an EventChannel and print its events
+ *   --listen CHANNEL          once the first activity is up, listen to an EventChannel and print its events
  *   --pigeon CHANNEL=JSON     after the start, send the argument list JSON to a host API and print the reply
  *   --engine NAME             engine for --pigeon/--answer/--listen (default main_engine)
  * JSON values: numbers, strings, true/false, null, lists, maps; {"@Type": {...}} builds a
@@ -127,19 +128,19 @@ public class RunApp {
             if (target == null) {
                 throw new IllegalStateException("No activity of the app handles " + intent);
             }
-            // Engines exist once MainActivity created them; a Flutter-API answer or a listener for
-            // another start needs them first, as the Dart side of each engine would be there too.
-            if (!answers.isEmpty() || !listens.isEmpty()) {
+            // Engines exist once MainActivity created them; a Flutter-API answer for another start
+            // needs them first, as the Dart side of each engine would be there too.
+            if (!answers.isEmpty()) {
                 FlutterEngineManager.INSTANCE.getMainEngine(app);
                 FlutterEngineManager.INSTANCE.getHubDocumentEngine(app);
             }
             for (String[] a : answers) {
                 answer(a[0], a.length > 1 ? a[1] : "null");
             }
+            Activity first = start(target, intent, null, 0);
             for (String channel : listens) {
                 listen(channel);
             }
-            Activity first = start(target, intent, null, 0);
             follow();
             for (String[] call : pigeon) {
                 send(call[0], call.length > 1 ? call[1] : "[]");
@@ -251,6 +252,13 @@ public class RunApp {
             System.out.println("Shown " + activity.getClass().getName() + " title=\"" + activity.getTitle() + "\""
                 + (activity.isFinishing() ? " (finishing)" : ""));
             printView(activity.getWindow().getDecorView(), "    ");
+            if (activity instanceof FlutterFragmentActivity) {
+                FlutterEngine engine = ((FlutterFragmentActivity) activity).getFlutterEngine();
+                if (engine != null) {
+                    System.out.println("  Flutter UI (no Dart here): " + engine.getDartEntrypoint() + ", initial route "
+                        + engine.getInitialRoute() + ", host channels " + engine.getDartExecutor().getChannels());
+                }
+            }
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing()) {
                     System.out.println("  dialog " + dialog.getClass().getSimpleName() + ":");
@@ -267,7 +275,9 @@ public class RunApp {
                 return;
             }
             StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-            if (view.getId() != View.NO_ID) {
+            if (view.getId() != View.NO_ID && (view.getId() >>> 24) == 0) {
+                line.append(" id=0x").append(Integer.toHexString(view.getId()));
+            } else if (view.getId() != View.NO_ID) {
                 try {
                     line.append(" id=").append(view.getResources().getResourceEntryName(view.getId()));
                 } catch (RuntimeException e) {

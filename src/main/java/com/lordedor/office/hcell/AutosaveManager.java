@@ -52,7 +52,7 @@ public class AutosaveManager extends com.lordedor.office.common.AutosaveManager 
     }
 
 	@Override
-	public int runAutosave() {
+	public int performAutosave() {
 		// Only the disabled case returns 1. Every other path returns 0, whether or not a save was
 		// started.
 		Boolean enable = enabled;
@@ -165,7 +165,7 @@ public class AutosaveManager extends com.lordedor.office.common.AutosaveManager 
 				}
 				
 				// Listener flags are reset whether or not the save succeeded.
-				AutosaveManager.this.onAutosaveDone();
+				AutosaveManager.this.scheduleAutosaveTimers();
 				getApp().getAutoSaveListener().onAutosaved(path);
 				getApp().getAutoSaveListener().setAutosaving(false);
 				getApp().getAutoSaveListener().setShowFinishedToast(false);

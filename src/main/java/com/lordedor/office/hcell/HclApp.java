@@ -1342,17 +1342,17 @@ public class HclApp {
 	 */
 	public interface AutoSaveListener {
 
-		public String getFilePath();
+		public String getAutosavePath();
 		
-		public void setFilePath( String path );
+		public void onAutosaved( String path );
 		
 		public boolean isModified2();
 		
-		public void setModified2( boolean modified );
+		public void setShowFinishedToast( boolean modified );
 		
-		public void setAutoSaveEnabled( boolean enabled );
+		public void setAutosaving( boolean enabled );
 		
-		public boolean isAutoSaveEnabled();
+		public boolean isAutosaveAvailable();
 	}
 
 }

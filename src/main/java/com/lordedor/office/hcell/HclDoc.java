@@ -774,6 +774,14 @@ public class HclDoc {
 		return nativeGetEnableBookProtection( nativeHandle );
 	}
 
+	/**
+	 * 1 while the sheet's protection may be changed, 0 while a protected workbook keeps its
+	 * sheets as they are.
+	 */
+	public int getSheetProtectState() {
+		return getEnableBookProtection() ? 0 : 1;
+	}
+
 	public boolean getEnableSheetProtection(){
 		return nativeGetEnableSheetProtection( nativeHandle );
 	}

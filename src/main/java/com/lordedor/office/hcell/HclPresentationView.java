@@ -3,6 +3,7 @@ package com.lordedor.office.hcell;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.content.Context;
 import android.view.View;
 
 public class HclPresentationView extends View {
@@ -14,6 +15,10 @@ public class HclPresentationView extends View {
     public int startRow;
     public int endCol;
     public int endRow;
+
+    public HclPresentationView(Context context) {
+        super(context);
+    }
 
     /**
      * Uses the same lock as setLayout, so recycling cannot interleave with a bitmap being

@@ -1168,7 +1168,7 @@ public class HclView extends FrameLayout implements InputConnection {
 
             HncParameterSet parameterSet = new HncParameterSet(action.getSetId());
 
-            action.handle(parameterSet);
+            action.isDefault(parameterSet);
             action.release();
 
             return parameterSet.getItemSet(1176).getInt(0x4001) == 1;

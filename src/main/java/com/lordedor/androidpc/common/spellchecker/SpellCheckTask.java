@@ -48,7 +48,7 @@ public class SpellCheckTask
     if (localSpellLanguage == null)
       languageTag = null;
     else
-      languageTag = localSpellLanguage.getLanguageTag();
+      languageTag = localSpellLanguage.getDicName();
     boolean useEngDic;
     // A stored 1 forces the English dictionary. Otherwise it is used unless the stored value is 2
     // or the tag is en-US, since a "ko" tag is never en-US.

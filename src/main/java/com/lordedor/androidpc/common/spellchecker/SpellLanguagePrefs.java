@@ -31,7 +31,7 @@ public class SpellLanguagePrefs
     for (SpellLanguage localSpellLanguage : arrayOfSpellLanguage)
     {
       i++;
-      if (localSpellLanguage.getLanguageCode().equals(paramString1))
+      if (localSpellLanguage.getLanguage().equals(paramString1))
       {
         found = true;
         break;

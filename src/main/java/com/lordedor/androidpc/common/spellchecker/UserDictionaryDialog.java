@@ -50,8 +50,8 @@ public class UserDictionaryDialog implements DialogInitializer, SpellButtonIds {
                 case 2:
                 case 4:
                     (new MessageBox.Builder(this.getAppContext(), FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory,
-                            MessageBox.MessageBoxIconType.InformationType, SpellResources.getCaption(this.getAppContext(), "{Hwp___Group1___ActionGroup1___IDD_SPELL_CONFIG_IDC_MSGBOX_TITLE}"),
-                            SpellResources.getCaption(this.getAppContext(), "{Hwp___Group1___ActionGroup1___IDD_SPELL_CONFIG_IDC_MSGBOX_BODY}"))).show();
+                            MessageBox.MessageBoxIconType.InformationType, SpellResources.getCaption2(this.getAppContext(), "{Hwp___Group1___ActionGroup1___IDD_SPELL_CONFIG_IDC_MSGBOX_TITLE}"),
+                            SpellResources.getCaption2(this.getAppContext(), "{Hwp___Group1___ActionGroup1___IDD_SPELL_CONFIG_IDC_MSGBOX_BODY}"))).show();
                     break;
                 case 7:
 //                                                === The Part for a case of success =========================================
@@ -159,7 +159,7 @@ public class UserDictionaryDialog implements DialogInitializer, SpellButtonIds {
         while(nCheck1 < nCheck0) {
             SpellLanguage item = langs[nCheck1];
 //          === Setting items to combo ============================================
-            combo.addItem(SpellResources.getCaption(context, item.getCaptionKey()));
+            combo.addItem(SpellResources.getCaption2(context, item.getRecStrId()));
             ++nCheck1;
         }
 
@@ -247,7 +247,7 @@ public class UserDictionaryDialog implements DialogInitializer, SpellButtonIds {
                 UserDictionaryDialog.this.refreshSaveButton();
             }
         });
-        DialogUtils.setButtonClickListener(context, this.dialog, SpellButtonIds.CONFIRM_BUTTON_ID, new View.OnClickListener() {
+        DialogUtils.setButtonClickListener(context, this.dialog, SpellButtonIds.OK_BUTTON_ID, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UserDictionaryDialog.this.applySettings();

@@ -903,19 +903,19 @@ public class PdfPageTextLayout {
             Enumeration annotationEnum = annotations.elements();
             while (annotationEnum.hasMoreElements()) {
                 PdfAnnotation annotation = (PdfAnnotation) annotationEnum.nextElement();
-                int type = annotation.getType();
+                int type = annotation.getTypeCode();
                 PathGroup group = null;
                 int right = Integer.MIN_VALUE;
                 int left = Integer.MAX_VALUE;
                 if (type == 2) {
-                    Vector rects = getTextInRects(annotation.getRects(), false, true).rects;
+                    Vector rects = getTextInRects(annotation.getSourcePaths(), false, true).rects;
                     int count = rects.size();
                     int top = Integer.MAX_VALUE;
                     int minLeft = Integer.MAX_VALUE;
                     int bottom = Integer.MIN_VALUE;
                     for (int index = 0; index < count; index++) {
                         XYRect rect = (XYRect) rects.elementAt(index);
-                        Vector paths = annotation.createPaths(rect, index, true);
+                        Vector paths = annotation.createChildren(rect, index, true);
                         if (group == null) {
                             group = new PathGroup(paths, false, false, 0);
                         } else {
@@ -926,7 +926,7 @@ public class PdfPageTextLayout {
                         top = Math.min(top, rect.y);
                         bottom = Math.max(bottom, rect.y + rect.height);
                     }
-                    annotation.setRects(rects);
+                    annotation.setChildVector(rects);
                     LayoutBlock layout = new LayoutBlock(-1, 4);
                     layout.addPathGroup(group);
                     layout.left = minLeft;
@@ -938,14 +938,14 @@ public class PdfPageTextLayout {
                     layout.offsetX = 0;
                     layout.offsetY = 0;
                     pageItems.addElement(layout);
-                } else if (annotation.getType() == 4 || annotation.getType() == 3) {
-                    Vector rects = getTextInRects(annotation.getRects(), false, true).rects;
+                } else if (annotation.getTypeCode() == 4 || annotation.getTypeCode() == 3) {
+                    Vector rects = getTextInRects(annotation.getSourcePaths(), false, true).rects;
                     int count = rects.size();
                     int bottom = Integer.MIN_VALUE;
                     int top = Integer.MAX_VALUE;
                     for (int index = 0; index < count; index++) {
                         XYRect rect = (XYRect) rects.elementAt(index);
-                        Vector paths = annotation.createPaths(rect, index, true);
+                        Vector paths = annotation.createChildren(rect, index, true);
                         if (group == null) {
                             group = new PathGroup(paths, false, false, 0);
                         } else {
@@ -956,7 +956,7 @@ public class PdfPageTextLayout {
                         top = Math.min(top, rect.y);
                         bottom = Math.max(bottom, rect.y + rect.height);
                     }
-                    annotation.setRects(rects);
+                    annotation.setChildVector(rects);
                     LayoutBlock layout = new LayoutBlock(-1, 4);
                     layout.addPathGroup(group);
                     layout.left = left;
@@ -973,14 +973,14 @@ public class PdfPageTextLayout {
             Enumeration noteEnum = annotations.elements();
             while (noteEnum.hasMoreElements()) {
                 PdfAnnotation annotation = (PdfAnnotation) noteEnum.nextElement();
-                if (annotation.getType() == 1) {
-                    XYRect rect = findNearestCharRect((XYRect) annotation.getRects().elementAt(0));
+                if (annotation.getTypeCode() == 1) {
+                    XYRect rect = findNearestCharRect((XYRect) annotation.getSourcePaths().elementAt(0));
                     if (rect != null) {
-                        Vector paths = annotation.createPaths(rect, 0, true);
+                        Vector paths = annotation.createChildren(rect, 0, true);
                         PathGroup group = new PathGroup(paths, false, false, 0);
                         Vector rects = new Vector<>();
                         rects.addElement(rect);
-                        annotation.setRects(rects);
+                        annotation.setChildVector(rects);
                         LayoutBlock layout = new LayoutBlock(-1, 4);
                         layout.addPathGroup(group);
                         int x = rect.x;
@@ -1085,7 +1085,7 @@ public class PdfPageTextLayout {
                                 }
                                 if (renderItem == null || cell.renderItem.key != renderItem.key) {
                                     renderItem = cell.renderItem;
-                                    PdfFont font = renderItem.key.font;
+                                    PdfFont font = renderItem.key.pageOptions;
                                     int type3;
                                     if (font.getFontType() == 5) {
                                         type3 = 1;
@@ -1093,7 +1093,7 @@ public class PdfPageTextLayout {
                                         type3 = 0;
                                     }
                                     useMeasuredGaps = font.glyphCodes == null && type3 == 0 ? 0 : 1;
-                                    scaledSize = Math.max(renderItem.key.size * scaleNumerator / scaleDenominator, 1);
+                                    scaledSize = Math.max(renderItem.key.width * scaleNumerator / scaleDenominator, 1);
                                     if (type3 == 0) {
                                         if (density <= 190) {
                                             if (scaledSize > 36) {
@@ -1122,7 +1122,7 @@ public class PdfPageTextLayout {
                                     if (color == 16777215 && (invertColors || (block.color & 0xffffff) == 16777215)) {
                                         color = -16777216;
                                     }
-                                    int[] matrix = renderItem.key.matrix;
+                                    int[] matrix = renderItem.key.stateValues;
                                     int scaleX = matrix[0];
                                     int scaleY = matrix[3];
                                     int sign;
@@ -1135,7 +1135,7 @@ public class PdfPageTextLayout {
                                     if (scaleX > 0 && scaleY > 0) {
                                         int skew = matrix[1];
                                         if ((skew != 0 || matrix[2] != 0)
-                                                && (Math.abs(skew) > scaleY || Math.abs(renderItem.key.matrix[2]) > scaleX)) {
+                                                && (Math.abs(skew) > scaleY || Math.abs(renderItem.key.stateValues[2]) > scaleX)) {
                                             scaleY = 100;
                                             scaleX = 100;
                                         }
@@ -1144,13 +1144,13 @@ public class PdfPageTextLayout {
                                         scaleX = 100;
                                     }
                                     int signedScaleY = sign * scaleY;
-                                    int hash = RenderStateKey.computeHash(fontSize, color, true, false, 0, 0.0F, scaleX, 0, 0,
+                                    int hash = RenderStateKey.computeCrc(fontSize, color, true, false, 0, 0.0F, scaleX, 0, 0,
                                             signedScaleY, 0, font);
-                                    stateKey = pdfPage.getCachedStateKey(hash);
+                                    stateKey = pdfPage.getCachedTile(hash);
                                     if (stateKey == null) {
                                         stateKey = new RenderStateKey(fontSize, color, true, false, 0, 0.0F, scaleX, 0, 0,
                                                 signedScaleY, 0, font, hash);
-                                        pdfPage.cacheStateKey(hash, stateKey);
+                                        pdfPage.putCachedTile(hash, stateKey);
                                     }
                                     gap = fontSize / 3;
                                     if (fontSize > textLine.maxFontSize) {
@@ -2128,11 +2128,11 @@ public class PdfPageTextLayout {
         try {
             if (linkifyEnabled) {
                 LinkAnnotations annotations = pdfPage.getLinkAnnotations();
-                int count = annotations.getCount();
+                int count = annotations.getLinkCount();
                 if (count > 0) {
                     getCharList();
                     for (int index = 0; index < count && !listener.isCancelled(); index++) {
-                        LinkAnnotation link = annotations.getAnnotation(index);
+                        LinkAnnotation link = annotations.getLink(index);
                         LinkAction action = link.getAction();
                         int actionType = action.getType();
                         if (actionType == 1 || actionType == 5 || actionType == 4) {
@@ -2367,10 +2367,10 @@ public class PdfPageTextLayout {
         char[] text = item.getChars();
         char[] codes = item.getCodes();
         int fontSize = item.getWidth();
-        hasPlainFont |= (item.key.flags & 0x30) == 0;
+        hasPlainFont |= (item.key.renderFlags & 0x30) == 0;
         int count = Math.min(text.length, codes.length);
         int[] positions = item.getPositions();
-        PdfFont font = item.key.font;
+        PdfFont font = item.key.pageOptions;
         int verticalFont;
         if (font != null && font.isVertical()) {
             verticalFont = 1;
@@ -2496,7 +2496,7 @@ public class PdfPageTextLayout {
                     glyphs[index] = (char) glyphIndices[Math.min(codes[index], glyphIndices.length - 1)];
                 }
                 float[] measured = new float[count];
-                item.key.font.getWidths(glyphs, 0, count, fontSize, measured);
+                item.key.pageOptions.getWidths(glyphs, 0, count, fontSize, measured);
                 for (int index = 0; index < count; index++) {
                     advances[index] = (int) (measured[index] + 0.5F);
                 }
@@ -2812,7 +2812,7 @@ public class PdfPageTextLayout {
                                 && group.bottom > block.top && group.top < block.bottom) {
                             Enumeration lineEnum = block.elements.elements();
                             while (lineEnum.hasMoreElements()) {
-                                if ((((BandBox) lineEnum.nextElement()).firstSegment.firstChar.renderItem.key.flags
+                                if ((((BandBox) lineEnum.nextElement()).firstSegment.firstChar.renderItem.key.renderFlags
                                         & 0x30) == 0) {
                                     visible = 0;
                                     break;

@@ -245,18 +245,18 @@ public class Annotation2
     if ((title != null) && (title.length() > 0))
     {
       pWriter.writeBytes("/T");
-      ChoiceField.writeString(title, pWriter);
+      PdfStrings.writeString(title, pWriter);
     }
     if (createdTime != 0L)
     {
       pWriter.writeBytes("/CreationDate");
-      ChoiceField.writeDate(createdTime, pWriter);
+      PdfStrings.writeDate(createdTime, pWriter);
     }
     tStr = getSubject();
     if ((tStr != null) && (tStr.length() > 0))
     {
       pWriter.writeBytes("/Subj");
-      ChoiceField.writeString(tStr, pWriter);
+      PdfStrings.writeString(tStr, pWriter);
     }
     // /CA is omitted at full opacity (100).
     if (opacity != 100)
@@ -533,7 +533,7 @@ public class Annotation2
     // A /Replace annotation takes its bounds from the annotation it replaces, when one is found.
     if (intent == 4)
     {
-      PdfAnnotation tAnnot = AnnotationUtils.findReplacedAnnotation(this);
+      PdfAnnotation tAnnot = this.document.findSibling(this);
       if (tAnnot != null) {
         return tAnnot.getScaledRect();
       }

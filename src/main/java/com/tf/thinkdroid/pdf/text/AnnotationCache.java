@@ -100,24 +100,24 @@ public class AnnotationCache implements Iterable {
                     for (int i = 0; i < pageAnnotations.size(); i++) {
                         PdfAnnotation annot = (PdfAnnotation) pageAnnotations.elementAt(i);
                         if (annot.isTagged() || annot.isField()) {
-                            int mcid = annot.getMarkedContentId();
+                            int mcid = annot.getStructParent();
                             boolean found = false;
                             if (mcid > 0) {
-                                if (annot.getType() != 1) {
+                                if (annot.getTypeCode() != 1) {
                                     if (!annot.isField() || !annot.hasAppearance()) {
 
                                         for (int j = 0; j < numRenderables; j++) {
                                             GraphicElement ge = (GraphicElement) renderables.elementAt(j);
-                                            int geMcid = ge.getMarkedContentId();
+                                            int geMcid = ge.getCoordSpace();
                                             if (geMcid == mcid) {
-                                                annot.addGraphic(ge);
+                                                annot.addChild(ge);
                                                 found = true;
                                             }
                                         }
                                     }
                                 }
                                 if (!found) {
-                                    annot.resetGraphics();
+                                    annot.clearChildren();
                                 }
                             }
                         }
@@ -131,16 +131,16 @@ public class AnnotationCache implements Iterable {
                         if (annot.getGroupKind() != 0) {
                             if (annot.getGroupKind() == 1) {
                                 PdfAnnotation appearance = findSibling(annot);
-                                Vector graphics = annot.getGraphics();
+                                Vector graphics = annot.getAnnotChildren();
                                 int gc = graphics.size();
                                 for (int j = 0; j < gc; j++) {
-                                    appearance.addGraphic((GraphicElement) graphics.elementAt(j));
+                                    appearance.addChild((GraphicElement) graphics.elementAt(j));
                                 }
                             }
                             annot.releaseGraphics();
                         } else {
-                            if (annot.getType() == 18) {
-                                Vector graphics = annot.getGraphics();
+                            if (annot.getTypeCode() == 18) {
+                                Vector graphics = annot.getAnnotChildren();
                                 int gc = graphics.size();
                                 for (int j = 0; j < gc; j++) {
                                     PathObject graphic = (PathObject) graphics.elementAt(j);
@@ -170,7 +170,7 @@ public class AnnotationCache implements Iterable {
             cache.put(key, pageAnnotations);
         }
         annot.setId(--count);
-        annot.resetGraphics();
+        annot.clearChildren();
         pageAnnotations.addElement(annot);
         dirty = true;
     }
@@ -195,10 +195,10 @@ public class AnnotationCache implements Iterable {
                 for (int i = 0; i < count; i++) {
                     PdfAnnotation ann = (PdfAnnotation) pageAnnotations.elementAt(i);
                     if (ann.isCreated()) {
-                        ann.setAppearance(null, null);
+                        ann.setObjRefs(null, null);
                         ann.setDict(null);
                         ann.setImage(null);
-                    } else if (ann.isModified()) {
+                    } else if (ann.isDirty()) {
                         ann.setImage(null);
                     }
                 }
@@ -287,7 +287,7 @@ public class AnnotationCache implements Iterable {
             if (pageAnnotations != null) {
                 for (int i = 0, n = pageAnnotations.size(); i < n; i++) {
                     PdfAnnotation a = (PdfAnnotation) pageAnnotations.elementAt(i);
-                    if (a.getRef().equals(ref)) {
+                    if (a.getObjRef().equals(ref)) {
                         sibling = a;
                         break;
                     }
@@ -315,7 +315,7 @@ public class AnnotationCache implements Iterable {
             for (int i = 0, n = pageAnnotations.size(); i < n; i++) {
                 PdfAnnotation a = (PdfAnnotation) pageAnnotations.elementAt(i);
                 if (a.isVisible()) {
-                    Vector graphics = a.getGraphics();
+                    Vector graphics = a.getAnnotChildren();
                     for (int j = 0, gc = graphics.size(); j < gc; j++) {
                         renderable.addElement(graphics.elementAt(j));
                     }
@@ -353,7 +353,7 @@ public class AnnotationCache implements Iterable {
 
             while (index < size) {
                 PdfAnnotation nextAnnot = (PdfAnnotation) list.elementAt(index++);
-                if (nextAnnot.getType() == 21) {
+                if (nextAnnot.getTypeCode() == 21) {
                     current = nextAnnot;
                     break;
                 }
@@ -379,7 +379,7 @@ public class AnnotationCache implements Iterable {
 
         Vector pageAnnotations = (Vector) cache.get(annot.getPageKey());
         if (pageAnnotations != null) {
-            ObjectRef annotRef = annot.getRef();
+            ObjectRef annotRef = annot.getObjRef();
             for (int i = 0, n = pageAnnotations.size(); i < n; i++) {
                 PdfAnnotation a = (PdfAnnotation) pageAnnotations.elementAt(i);
                 ObjectRef ref = a.getParentRef();
@@ -411,7 +411,7 @@ public class AnnotationCache implements Iterable {
         if (pageAnnotations != null) {
             for (int i = 0, n = pageAnnotations.size(); i < n; i++) {
                 PdfAnnotation annotation = (PdfAnnotation) pageAnnotations.elementAt(i);
-                if (annotation.isModified() || annotation.isDeleted()) {
+                if (annotation.isDirty() || annotation.isDeleted()) {
                     return true;
                 }
             }
@@ -438,8 +438,8 @@ public class AnnotationCache implements Iterable {
                     PdfAnnotation a = (PdfAnnotation) i.next();
                     if (a.isDeleted()) {
                         i.remove();
-                    } else if (a.isModified()) {
-                        a.setModified(false);
+                    } else if (a.isDirty()) {
+                        a.setStateFlag(false);
                     }
                 }
             }
@@ -464,7 +464,7 @@ public class AnnotationCache implements Iterable {
             if (popupRef != null) {
                 for (int i = 0, n = pageAnnotations.size(); i < n; i++) {
                     PdfAnnotation a = (PdfAnnotation) pageAnnotations.elementAt(i);
-                    if (a.getRef().equals(popupRef)) {
+                    if (a.getObjRef().equals(popupRef)) {
                         a.invalidate();
                         break;
                     }

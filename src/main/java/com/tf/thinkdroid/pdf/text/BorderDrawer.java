@@ -13,7 +13,7 @@ import java.util.Vector;
 /**
  * Draws Square or Circle border (from its appearance property).
  */
-public class BorderDrawer extends AnnotationAppearance
+public class BorderDrawer extends PdfSerializable
 {
     /** Creates a new BorderDrawer. */
     public BorderDrawer(PdfAnnotation annotation)

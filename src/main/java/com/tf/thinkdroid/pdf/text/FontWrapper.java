@@ -42,8 +42,8 @@ public abstract class FontWrapper {
          FontFile tFontFile = pFont.fontProgram;
          pFont.encodingTable = tFontFile;
          pFont.glyphPaths = tFontFile.glyphPaths;
-         pFont.glyphSet = tFontFile.glyphSet;
-         pFont.fontSize = tFontFile.fontSize;
+         pFont.glyphSet = tFontFile.glyphFlags;
+         pFont.fontSize = tFontFile.scale;
          pFont.glyphCodes = new int[256];
          boolean tDisplay = tEncoded.isStrictEncoding();
          boolean tOk = true;
@@ -51,14 +51,14 @@ public abstract class FontWrapper {
          for(int i = 0; i < 256; ++i) {
             String tCode = tCodes[i];
             if (tCode != null) {
-               pFont.glyphCodes[i] = tFontFile.getGlyphIndex(tCode);
+               pFont.glyphCodes[i] = tFontFile.findGlyphByName(tCode);
                // Index 0 means not found. Two names get one alternative spelling each, and .notdef
                // stays 0. Any other miss fails the whole table, but only under strict encoding.
                if (pFont.glyphCodes[i] == 0) {
                   if (tCode.equals("mu")) {
-                     pFont.glyphCodes[i] = tFontFile.getGlyphIndex("mu1");
+                     pFont.glyphCodes[i] = tFontFile.findGlyphByName("mu1");
                   } else if (tCode.equals("Omega")) {
-                     pFont.glyphCodes[i] = tFontFile.getGlyphIndex("Ohm");
+                     pFont.glyphCodes[i] = tFontFile.findGlyphByName("Ohm");
                   } else if (tCode.equals(".notdef")) {
                      pFont.glyphCodes[i] = 0;
                   } else if (tDisplay) {

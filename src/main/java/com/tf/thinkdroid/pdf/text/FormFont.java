@@ -137,22 +137,22 @@ public class FormFont {
             String[] glyphNames = pDFEncodedFont.getGlyphNames();
             pdfFont.encodingTable = pdfFont.fontProgram;
             pdfFont.glyphPaths = pdfFont.encodingTable.glyphPaths;
-            pdfFont.glyphSet = pdfFont.encodingTable.glyphSet;
-            pdfFont.fontSize = pdfFont.encodingTable.fontSize;
+            pdfFont.glyphSet = pdfFont.encodingTable.glyphFlags;
+            pdfFont.fontSize = pdfFont.encodingTable.scale;
             pdfFont.glyphCodes = new int[256];
             boolean strict = pDFEncodedFont.isStrictEncoding();
             boolean z2 = true;
             for (int i = 0; i < 256; i++) {
                 if (glyphNames[i] != null) {
-                    pdfFont.glyphCodes[i] = pdfFont.fontProgram.findGlyph(glyphNames[i]);
+                    pdfFont.glyphCodes[i] = pdfFont.fontProgram.findGlyphByName(glyphNames[i]);
                     // A name that is not found gives 0. "mu" and "Omega" are retried as "mu1" and
                     // "Ohm", and ".notdef" stays 0 on purpose.
                     if (pdfFont.glyphCodes[i] == 0) {
                         String str = glyphNames[i];
                         if (str.equals("mu")) {
-                            pdfFont.glyphCodes[i] = pdfFont.fontProgram.findGlyph("mu1");
+                            pdfFont.glyphCodes[i] = pdfFont.fontProgram.findGlyphByName("mu1");
                         } else if (str.equals("Omega")) {
-                            pdfFont.glyphCodes[i] = pdfFont.fontProgram.findGlyph("Ohm");
+                            pdfFont.glyphCodes[i] = pdfFont.fontProgram.findGlyphByName("Ohm");
                         } else if (str.equals(".notdef")) {
                             pdfFont.glyphCodes[i] = 0;
                         } else if (strict) {

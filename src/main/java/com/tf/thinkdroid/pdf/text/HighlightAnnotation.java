@@ -4,9 +4,9 @@ import android.graphics.Path;
 
 import com.tf.thinkdroid.pdf.pdf.ObjectRef;
 import com.tf.thinkdroid.pdf.pdf.PDFDict;
-import com.tf.thinkdroid.pdf.render.IntRect;
-import com.tf.thinkdroid.pdf.render.PathShape;
-import com.tf.thinkdroid.pdf.render.RenderShape;
+import com.tf.thinkdroid.pdf.render.XYRect;
+import com.tf.thinkdroid.pdf.render.PathObject;
+import com.tf.thinkdroid.pdf.render.GraphicElement;
 
 import java.io.IOException;
 import java.util.Vector;
@@ -35,10 +35,10 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
    }
 
    @Override
-   public IntRect adjustBounds(IntRect rect) {
+   public XYRect adjustBounds(XYRect rect) {
       // The rect is widened only when it touches this annotation, so the rounded ends of the
       // highlight are included when redrawing.
-      return rect.intersects(this.getScaledRect()) ? super.adjustBounds(this.expandBounds(rect)) : super.adjustBounds(rect);
+      return XYRect.intersects(rect, this.getScaledRect()) ? super.adjustBounds(this.expandBounds(rect)) : super.adjustBounds(rect);
    }
 
    public String buildMultiplyFormObject() {
@@ -75,7 +75,7 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
       buffer.append(">>");
       // BBox keeps only the annotation's size and is anchored at the origin, matching the identity
       // Matrix.
-      IntRect bounds = this.getBounds();
+      XYRect bounds = this.getBounds();
       bounds.x = 0;
       bounds.y = 0;
       this.appendRectEntry(buffer, "/BBox", bounds);
@@ -114,7 +114,7 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
       buffer.append(">>");
       buffer.append("/ProcSet[/PDF]");
       buffer.append(">>");
-      IntRect bounds = this.getBounds();
+      XYRect bounds = this.getBounds();
       bounds.x = 0;
       bounds.y = 0;
       this.appendRectEntry(buffer, "/BBox", bounds);
@@ -129,7 +129,7 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
 
    // Horizontal runs widen the rect sideways by a quarter of their height,
    // vertical runs widen it up and down by a quarter of their width.
-   public IntRect expandBounds(IntRect rect) {
+   public XYRect expandBounds(XYRect rect) {
       Vector sources = this.getSourcePaths();
       int count = sources.size();
       int maxHeight = Integer.MIN_VALUE;
@@ -141,7 +141,7 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
       // The rotation list is indexed in step with the source paths, so it must have at least as
       // many entries. If there are no paths, no flag is set and the rect comes back unchanged.
       for(int index = 0; index < count; ++index) {
-         IntRect source = (IntRect)sources.elementAt(index);
+         XYRect source = (XYRect)sources.elementAt(index);
          Vector rotationList = this.rotations;
          int rotation;
          if(rotationList == null) {
@@ -178,7 +178,7 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
          dy = 0;
       }
 
-      return new IntRect(rect.x - dx, rect.y - dy, rect.width + dx * 2, rect.height + dy * 2);
+      return new XYRect(rect.x - dx, rect.y - dy, rect.width + dx * 2, rect.height + dy * 2);
    }
 
    @Override
@@ -188,7 +188,7 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
       // outer form draws the group through /RRForm, and the group draws the base form through
       // /Form. Without bit 1 of stateFlags, either state gives an empty array.
       if(this.appearance2.isAppearanceAvailable(state)) {
-         IntRect bounds = this.getBounds();
+         XYRect bounds = this.getBounds();
          bytes = this.buildFormXObject(bounds);
       } else {
          if((this.stateFlags & 1) != 0) {
@@ -223,7 +223,7 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
       buffer.append(" w\n");
 
       for(int index = 0; index < count; ++index) {
-         IntRect quad = (IntRect)quads.elementAt(index);
+         XYRect quad = (XYRect)quads.elementAt(index);
          // The rotation list is read by the same index as the quads, so it must be at least as
          // long.
          Vector rotationList = this.rotations;
@@ -330,12 +330,12 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
    }
 
    @Override
-   public IntRect getScaledRect() {
+   public XYRect getScaledRect() {
       if(!this.hasScaledRect()) {
          // A disabled page returns an empty rect without caching it, so the bounds are computed
          // again on a later call.
-         if(!PageInfo.getInstance().isPageEnabled(this.pageIndex)) {
-            return new IntRect();
+         if(!this.document.getDocument().hasPageTransform(this.pageIndex)) {
+            return new XYRect();
          }
 
          Vector quads = this.getPageQuads();
@@ -346,7 +346,7 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
          int minX = Integer.MAX_VALUE;
 
          for(int index = 0; index < count; ++index) {
-            IntRect quad = (IntRect)quads.elementAt(index);
+            XYRect quad = (XYRect)quads.elementAt(index);
             int x = quad.x;
             if(minX > x) {
                minX = x;
@@ -370,14 +370,14 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
 
          // The +1 counts the right and bottom edge pixels as inside. For example, a quad at x=10
          // with width 5 gives maxRight 15 and a width of 15-10+1 = 6.
-         this.setScaledRect(this.toDeviceRect(new IntRect(minX, minY, maxRight - minX + 1, maxBottom - minY + 1)));
+         this.setScaledRect(this.toDeviceRect(new XYRect(minX, minY, maxRight - minX + 1, maxBottom - minY + 1)));
       }
 
       return super.getScaledRect();
    }
 
    @Override
-   public Vector buildAppearanceShapes(IntRect rect, int index, boolean ignoreRotation) {
+   public Vector buildAppearanceShapes(XYRect rect, int index, boolean ignoreRotation) {
       Vector shapes = new Vector();
       float left = (float)rect.x;
       float top = (float)rect.y;
@@ -393,7 +393,7 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
          rotation = ((Integer)rotationList.elementAt(index)).intValue();
       }
 
-      IntRect bounds;
+      XYRect bounds;
       // A rotated run pads its bounds by a quarter of its width, and an unrotated run by a quarter
       // of its height. For example, a height of 16 pads 4 on each side.
       if(rotation != 0 && !ignoreRotation) {
@@ -421,7 +421,7 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
       }
 
       path.close();
-      RenderShape shape = new PathShape(bounds, this.color.getStrokeColor(), 1.0F, path, 1, 8, null, null, null);
+      GraphicElement shape = new PathObject(bounds, this.color.toArgb(), 1.0F, path, 1, 8, null, null, null);
       shape.setDrawMode(1);
       int alpha = this.opacity;
       // At 100 the shape keeps draw mode 1 with no opacity set. Any other value is turned into a

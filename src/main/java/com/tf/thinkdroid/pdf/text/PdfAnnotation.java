@@ -518,6 +518,93 @@ public class PdfAnnotation {
         return str;
     }
 
+    public PDFDict dict;
+    public Object image;
+
+    /**
+     * True when the annotation is tied to marked content of the page (/StructParent).
+     */
+    public boolean isTagged() {
+        return this.structParent > 0;
+    }
+
+    public boolean isField() {
+        return this instanceof WidgetAnnotation;
+    }
+
+    public boolean hasAppearance() {
+        return this.appearance != null;
+    }
+
+    public boolean isVisible() {
+        return !isInvisible();
+    }
+
+    /**
+     * A created annotation has no object number in the file yet.
+     */
+    public boolean isCreated() {
+        return this.objNumber <= 0;
+    }
+
+    public boolean isDeleted() {
+        return (this.stateFlags & 8) != 0;
+    }
+
+    public void setDeleted(boolean deleted) {
+        if (deleted) {
+            this.stateFlags |= 8;
+            this.document.markDirty();
+        } else {
+            this.stateFlags &= ~8;
+        }
+    }
+
+    /**
+     * 1 when the annotation belongs to a parent annotation (its graphics go to that one), 2 for a
+     * popup, 0 otherwise.
+     */
+    public int getGroupKind() {
+        if (getParentRef() != null) {
+            return 1;
+        }
+        return this.subtype == 16 ? 2 : 0;
+    }
+
+    /**
+     * The key of the annotation's page in the annotation cache.
+     */
+    public Integer getPageKey() {
+        return Integer.valueOf(this.pageIndex);
+    }
+
+    public void setId(int id) {
+        this.objNumber = id;
+    }
+
+    public void setDict(PDFDict dict) {
+        this.dict = dict;
+    }
+
+    public void setImage(Object image) {
+        this.image = image;
+    }
+
+    public void releaseGraphics() {
+        for (int i = 0; i < this.children.size(); i++) {
+            ((com.tf.thinkdroid.pdf.render.GraphicElement) this.children.elementAt(i)).releaseImages();
+        }
+        this.children.removeAllElements();
+    }
+
+    /**
+     * Drops the cached device rectangle and rebuilds the graphics from the page rectangle.
+     */
+    public void invalidate() {
+        this.scaledRect = null;
+        rebuildChildren();
+    }
+
     public void addChild(com.tf.thinkdroid.pdf.render.GraphicElement paramGraphicElement) {
         this.children.addElement(paramGraphicElement);
     }
@@ -851,7 +938,7 @@ public class PdfAnnotation {
                         int m = localVector2.size();
                         for (int l = 0; l < m; ++l) {
                             com.tf.thinkdroid.pdf.render.GraphicElement localGraphicElement = (com.tf.thinkdroid.pdf.render.GraphicElement) localVector2.elementAt(l);
-                            localGraphicElement.setStructParent(this.structParent);
+                            localGraphicElement.setGroupId(this.structParent);
                             paramVector.addElement(localGraphicElement);
                         }
                     }

@@ -21,7 +21,7 @@ import java.util.Vector;
 
 public class PdfTextRenderer extends BorderDrawer
 {
-    public PdfTextRenderer(Annotation annotation)
+    public PdfTextRenderer(PdfAnnotation annotation)
     {
         super(annotation);
     }
@@ -221,11 +221,11 @@ public class PdfTextRenderer extends BorderDrawer
 				
 				fillItem = (FillOp)item;
 				
-				int itemFont = fillItem.key.fontId;
+				int itemFont = fillItem.key.quality;
 				
 				for (Iterator itr2 = fallbackFonts.iterator() ; itr2.hasNext() ; ){
 					FontWrapper fallback = (FontWrapper)itr2.next();
-					if(fallback.getRenderedFont().fontId == itemFont){
+					if(fallback.getRenderedFont().quality == itemFont){
 						// Fonts and colors are written only on change; a FillOp whose fontId
 						// matches no fallback font uses the font selected before it.
 						if(currentFont != fallback){

@@ -105,7 +105,7 @@ public class ShapeAnnotation extends Annotation2 {
 
    @Override
    public String getContentStream() {
-      byte[] bytes = PathUtil.toByteArray(this.getBounds());
+      byte[] bytes = helper.toByteArray(this.getBounds());
       return new String(bytes);
    }
 
@@ -208,7 +208,7 @@ public class ShapeAnnotation extends Annotation2 {
 
    @Override
    public Vector getPathRegions(XYRect rect, int count, boolean flag) {
-      return PathUtil.buildRegions(rect, count, flag);
+      return helper.createShapes(rect, count, flag);
    }
 
    @Override

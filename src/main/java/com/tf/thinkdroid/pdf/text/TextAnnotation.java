@@ -106,7 +106,7 @@ public class TextAnnotation extends Annotation2
 		if( name2 != null && name2.length() > 0)
 		{
 			ds.writeBytes( "/Name");
-			ChoiceField.writeString( name2, ds);
+			PdfStrings.writeString( name2, ds);
 		}
 		if( open)
 		{

@@ -67,13 +67,13 @@ public class TextMarkupAnnotation extends Annotation2 {
             // for each quad index.
             XYRect lrect = computeLineRect(qRect, this.rotations == null ? 0 : ((Integer) this.rotations.elementAt(i)).intValue());
             // Coordinates are held scaled by 100, as parseQuadPoints stores them.
-            sbBody.append(PdfUtil.formatRatio(lrect.x, 4, 100));
+            sbBody.append(PdfAnnotation.formatRatio(lrect.x, 4, 100));
             sbBody.append(' ');
-            sbBody.append(PdfUtil.formatRatio(lrect.y, 4, 100));
+            sbBody.append(PdfAnnotation.formatRatio(lrect.y, 4, 100));
             sbBody.append(" m\n");
-            sbBody.append(PdfUtil.formatRatio(lrect.x + lrect.width, 4, 100));
+            sbBody.append(PdfAnnotation.formatRatio(lrect.x + lrect.width, 4, 100));
             sbBody.append(' ');
-            sbBody.append(PdfUtil.formatRatio(lrect.y + lrect.height, 4, 100));
+            sbBody.append(PdfAnnotation.formatRatio(lrect.y + lrect.height, 4, 100));
             sbBody.append(" l\n");
             sbBody.append("S\n");
         }
@@ -329,34 +329,34 @@ public class TextMarkupAnnotation extends Annotation2 {
                 if (i > 0) {
                     dos.write(32);
                 }
-                dos.writeBytes(PdfUtil.formatRatio(x1, 4, 100));
+                dos.writeBytes(PdfAnnotation.formatRatio(x1, 4, 100));
                 dos.write(32);
-                dos.writeBytes(PdfUtil.formatRatio(y2, 4, 100));
+                dos.writeBytes(PdfAnnotation.formatRatio(y2, 4, 100));
                 dos.write(32);
                 // The first two points run along the left edge for vertical lines. For horizontal
                 // lines they run along the top edge, which keeps the orientation recoverable from
                 // the point order.
                 if (rindex == 2 || rindex == 3) {
-                    dos.writeBytes(PdfUtil.formatRatio(x1, 4, 100));
+                    dos.writeBytes(PdfAnnotation.formatRatio(x1, 4, 100));
                     dos.write(32);
-                    dos.writeBytes(PdfUtil.formatRatio(y1, 4, 100));
+                    dos.writeBytes(PdfAnnotation.formatRatio(y1, 4, 100));
                     dos.write(32);
-                    dos.writeBytes(PdfUtil.formatRatio(x2, 4, 100));
+                    dos.writeBytes(PdfAnnotation.formatRatio(x2, 4, 100));
                     dos.write(32);
-                    dos.writeBytes(PdfUtil.formatRatio(y2, 4, 100));
+                    dos.writeBytes(PdfAnnotation.formatRatio(y2, 4, 100));
                 } else {
-                    dos.writeBytes(PdfUtil.formatRatio(x2, 4, 100));
+                    dos.writeBytes(PdfAnnotation.formatRatio(x2, 4, 100));
                     dos.write(32);
-                    dos.writeBytes(PdfUtil.formatRatio(y2, 4, 100));
+                    dos.writeBytes(PdfAnnotation.formatRatio(y2, 4, 100));
                     dos.write(32);
-                    dos.writeBytes(PdfUtil.formatRatio(x1, 4, 100));
+                    dos.writeBytes(PdfAnnotation.formatRatio(x1, 4, 100));
                     dos.write(32);
-                    dos.writeBytes(PdfUtil.formatRatio(y1, 4, 100));
+                    dos.writeBytes(PdfAnnotation.formatRatio(y1, 4, 100));
                 }
                 dos.write(32);
-                dos.writeBytes(PdfUtil.formatRatio(x2, 4, 100));
+                dos.writeBytes(PdfAnnotation.formatRatio(x2, 4, 100));
                 dos.write(32);
-                dos.writeBytes(PdfUtil.formatRatio(y1, 4, 100));
+                dos.writeBytes(PdfAnnotation.formatRatio(y1, 4, 100));
             }
             dos.write(93);
         }
@@ -422,7 +422,7 @@ public class TextMarkupAnnotation extends Annotation2 {
             rotIndex = ((Integer) this.rotations.elementAt(i)).intValue();
         }
 
-        XYRect boxRect = PdfUtil.boundsOf(box.x, box.y, box.x + box.width, box.y + box.height, 2.0833333F);
+        XYRect boxRect = PdfAnnotation.boundsOf(box.x, box.y, box.x + box.width, box.y + box.height, 2.0833333F);
 
 
         int percent = 0;
@@ -451,7 +451,7 @@ public class TextMarkupAnnotation extends Annotation2 {
             shape.setBlendMode(0);
         }
         shapes.addElement(shape);
-        PdfUtil.DebugMarker.addDebugMarker(shapes, boxRect);
+        PdfAnnotation.DebugMarker.addDebugMarker(shapes, boxRect);
         return shapes;
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lordedor.androidpc.common.DlgActor;
+import com.lordedor.androidpc.common.control.ControlUtil;
 import com.lordedor.androidpc.common.control.IControl;
 import com.lordedor.androidpc.common.control.IView;
 import com.lordedor.androidpc.common.control.data.Size;
@@ -23,6 +24,7 @@ import com.lordedor.androidpc.common.control.skin.Painter;
 import com.lordedor.androidpc.common.control.skin.Skin;
 import com.lordedor.androidpc.common.control.widget.Button;
 import com.lordedor.androidpc.common.control.widget.Edit;
+import com.lordedor.androidpc.common.control.widget.Label;
 import com.lordedor.androidpc.common.dlg.InsertObjectCommonDlg;
 import com.lordedor.androidpc.common.frame.data.Command;
 import com.lordedor.androidpc.common.frame.data.Commands;
@@ -161,9 +163,12 @@ public class ToolkitFrameTest {
         if (view.getId() > 0) {
             try { id = " id=" + view.getResources().getResourceEntryName(view.getId()); } catch (Exception e) { id = " id=0x" + Integer.toHexString(view.getId()); }
         }
+        IControl control = ControlUtil.toControl(view);
         String text = view instanceof Button ? " caption=\"" + ((Button) view).getCaption() + "\""
+                : control instanceof Label ? " caption=\"" + ((Label) control).getCaption() + "\""
                 : view instanceof TextView ? " text=\"" + ((TextView) view).getText() + "\"" : "";
-        out.println(indent + view.getClass().getSimpleName() + id + text);
+        String name = view.getClass().getSimpleName().isEmpty() ? view.getClass().getSuperclass().getSimpleName() : view.getClass().getSimpleName();
+        out.println(indent + name + id + text);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(out, group.getChildAt(i), indent + "  ");

@@ -7198,12 +7198,12 @@ public class HCell extends ModuleActivity
 		public boolean saving;
 
 		@Override
-		public String getFilePath() {
+		public String getAutosavePath() {
 			return createAutosaveFullPath();
 		}
 		
 		@Override
-		public void setFilePath(String path) {
+		public void onAutosaved(String path) {
 			// Only documents not opened from a URI are reopened from the autosave path.
 			if (getUriFile() == null) {
 				reOpenedDocinActivityAutoSave(path);
@@ -7216,7 +7216,7 @@ public class HCell extends ModuleActivity
 		}
 		
 		@Override
-		public void setModified2(boolean autoSaveStatus) {
+		public void setShowFinishedToast(boolean autoSaveStatus) {
 			if (mProgressAlertDialog != null) {
 				if (autoSaveStatus) {
 					if (FrameEngine.getInstance().getFrameListener() != null) {
@@ -7250,14 +7250,14 @@ public class HCell extends ModuleActivity
 		}
 		
 		@Override
-		public boolean isAutoSaveEnabled() {
+		public boolean isAutosaveAvailable() {
 			// Autosave is allowed only while mOpenSaveLock is 0; setAutoSaveEnabled(true) sets it
 			// to 2.
 			return mOpenSaveLock == 0;
 		}
 		
 		@Override
-		public void setAutoSaveEnabled(boolean enable) {
+		public void setAutosaving(boolean enable) {
 			saving = enable;
 			if (enable == false) {
 				if (mProgressAlertDialog != null) {

@@ -120,6 +120,12 @@ public class HclDlgActor extends DlgActor {
   }
 
   @Override
+  public HncParameterSet getDefault() {
+    // Filled by initDefault from the action's current settings.
+    return mSet;
+  }
+
+  @Override
   public String getPackageName() {
     return PACKAGENAME;
   }

@@ -2362,7 +2362,7 @@ public class ShapeWSActor {
         paramGs = new HncParameterSet(32785);
 
       // the engine fills the preset gradient into the native set
-      hcell.mHclViewLayout.app.getPresetGradientSet(nIndex, paramsDltSrlGrd.fromNativePointer());
+      hcell.mHclViewLayout.app.getPresetGradientSet(nIndex, paramsDltSrlGrd.getNativePointer());
 
       // Only item array 40968 is taken from the engine's preset. Every other value already in the
       // outline fill, such as style or angle, is kept.
@@ -2443,7 +2443,7 @@ public class ShapeWSActor {
       if (paramGs == null)
         paramGs = new HncParameterSet(32785);
 
-      hcell.mHclViewLayout.app.getPresetGradientSet(nIndex, paramsDltSrlGrd.fromNativePointer());
+      hcell.mHclViewLayout.app.getPresetGradientSet(nIndex, paramsDltSrlGrd.getNativePointer());
 
       paramGs.setItemArray(40968, paramsDltSrlGrd.getItemArray(40968));
       paramLg.setItemSet(40964, paramGs);
@@ -3936,7 +3936,7 @@ public class ShapeWSActor {
         public boolean run(IControl ctrl) {
             Spin spin = (Spin)ctrl;
             // The spin's current value is used directly as the gradient angle.
-            return execute( spin.getCur(), spin.getViewContext() );
+            return execute( (float) spin.getCur(), spin.getViewContext() );
         }
 
         @Override

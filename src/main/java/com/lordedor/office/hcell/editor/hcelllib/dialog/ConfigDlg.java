@@ -186,7 +186,7 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
         HspSharedPreferences.putString("pref_idleautosave_time", secondSaveInterval);
 
         if (((HCell) this.context).getAutoSaveManager() != null) {
-            ((HCell) this.context).getAutoSaveManager().restart();
+            ((HCell) this.context).getAutoSaveManager().scheduleAutosaveTimers();
         }
     }
 

@@ -5275,7 +5275,7 @@ public class AlignIndentSpinUpdater extends HclBaseUpdater {
             }
 
             // A zero flag skips parsing, so value stays -1 and the combo is set to index -1 below.
-            int flag = m_SetFormatInfo.getBool(16705);
+            int flag = m_SetFormatInfo.getInt(16705);
             int value = -1;
             if (flag != 0) {
                 String formatstr = m_SetFormatInfo.getString(16449);

@@ -109,7 +109,7 @@ public class FormatActor {
                 return;
         }
         // The stored margin is converted from HWP units before it is formatted for the spin.
-        spin.setCur(UnitConverter.format(UnitConverter.fromHwpUnit(margin)));
+        spin.setCur(UnitConverter.roundToOneDecimal(UnitConverter.toRoundedUnit(margin)));
     }
 
     /**

@@ -3119,7 +3119,7 @@ public class ShapeWSActor {
             if (ws != null) {
                 WorkspaceItem item = ws.getSelectItem();
                 if (item != null) {
-                    Panel parent = item.findWorkspaceItemTab();
+                    Tab parent = item.findWorkspaceItemTab();
                     Panel panel = (Panel) parent.
                             findTabItemById(com.rallario.sdk.suitelib.R.id.IDC_WS_TextPropertyTab);
                     ListContainer container = (ListContainer) panel.findById(
@@ -3179,7 +3179,7 @@ public class ShapeWSActor {
             if (ws != null) {
                 WorkspaceItem item = ws.getSelectItem();
                 if (item != null) {
-                    Panel parentPanel = item.findWorkspaceItemTab();
+                    Tab parentPanel = item.findWorkspaceItemTab();
                     Panel tabItem = (Panel) parentPanel.findTabItemById(com.rallario.sdk.suitelib.R.id.IDC_WS_TextPropertyTab);
                     ListContainer subClass =
                             (ListContainer)tabItem.findById(

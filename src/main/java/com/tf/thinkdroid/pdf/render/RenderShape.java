@@ -1,4 +1,0 @@
-package com.tf.thinkdroid.pdf.render;
-
-public class RenderShape {
-}

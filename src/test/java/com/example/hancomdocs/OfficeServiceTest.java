@@ -1,0 +1,199 @@
+package com.example.hancomdocs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.example.hancomdocs.officesdk.DocsOfficePolicy;
+import com.example.hancomdocs.officesdk.DocsOfficeService;
+import com.example.hancomdocs.officesdk.DocsOfficeUserData;
+import com.hancomdocs.app.Messages;
+import com.lordedor.androidpc.common.api.IOfficeService;
+import com.lordedor.androidpc.common.api.IOfficeServiceCallback;
+import com.lordedor.androidpc.common.api.OfficeApp;
+import com.lordedor.androidpc.common.api.OfficeServiceCallbackInfo;
+
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.BasicMessageChannel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 9: an editor's document events reach DocsOfficeService over the office AIDL and go on to
+ * the Flutter API of the main engine; the Dart answers come back to the editor's callback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfficeServiceTest {
+    private static final String DOCS = "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.";
+    private static final String URI = "content://com.example.hancomdocs.flutter.app.files/cache/report.hwp";
+
+    private final List<String> calls = new ArrayList<>();
+    private final List<String> callback = new ArrayList<>();
+    private final ExecutorService binderThread = Executors.newSingleThreadExecutor();
+    private IOfficeService service;
+
+    @Before
+    public void bind() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        DocsOfficeService host = Robolectric.buildService(DocsOfficeService.class).create().get();
+        service = IOfficeService.Stub.asInterface(host.onBind(new Intent("com.example.intent_action.IAidlOfficeService")));
+    }
+
+    @After
+    public void tearDown() {
+        binderThread.shutdownNow();
+        FlutterEngineCache.getInstance().clear();
+    }
+
+    @Test
+    public void openedDocumentIsAnnouncedAndAddedToRecents() throws Exception {
+        record("onOpenOfficeActivity", null);
+        record("onUpdateRecentDocument", null);
+        onBinderThread(() -> { service.onOpenedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback()); return null; });
+        assertEquals(List.of("onOpenOfficeActivity", "onUpdateRecentDocument"), calls);
+        assertEquals(List.of("success:true"), callback);
+    }
+
+    @Test
+    public void viewerDocumentIsOnlyAnnounced() throws Exception {
+        record("onOpenOfficeActivity", null);
+        record("onUpdateRecentDocument", null);
+        DocsOfficePolicy viewer = new DocsOfficePolicy();
+        viewer.setType(0);
+        onBinderThread(() -> { service.onOpenedDocument(URI, extras("f-1", viewer), callback()); return null; });
+        assertEquals(List.of("onOpenOfficeActivity"), calls);
+        assertTrue(callback.isEmpty());
+    }
+
+    @Test
+    public void eventWithoutUserDataIsDropped() throws Exception {
+        record("onOpenOfficeActivity", null);
+        onBinderThread(() -> { service.onOpenedDocument(URI, new Bundle(), callback()); return null; });
+        assertTrue(calls.isEmpty());
+    }
+
+    @Test
+    public void keepAliveRetryAndCloseAnswerTheEditor() throws Exception {
+        record("onKeepAliveDocument", result(true));
+        record("onRetryDocument", 2L);
+        record("onClosedDocument", result(true));
+        onBinderThread(() -> { service.onKeepAliveDocument(URI, extras("f-1", new DocsOfficePolicy()), callback()); return null; });
+        onBinderThread(() -> { service.onRetryActionDocument(URI, extras("f-1", new DocsOfficePolicy()), callback(), 2); return null; });
+        onBinderThread(() -> { service.onClosedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback()); return null; });
+        assertEquals(List.of("onKeepAliveDocument", "onRetryDocument", "onClosedDocument"), calls);
+        assertEquals(List.of("success:true", "success:true", "success:false"), callback);
+    }
+
+    @Test
+    public void uploadedAutosaveFileIsRemoved() throws Exception {
+        record("onAutoSavedDocument", result(true));
+        File autosave = new File(RuntimeEnvironment.getApplication().getFilesDir(), "autosave/hwp/report.hwp.asv");
+        autosave.getParentFile().mkdirs();
+        assertTrue(autosave.createNewFile());
+        onBinderThread(() -> { service.onAutoSaveDocument(URI, extras("f-1", new DocsOfficePolicy()), callback(), autosave.getPath()); return null; });
+        assertEquals(List.of("onAutoSavedDocument"), calls);
+        assertEquals(List.of("success:true"), callback);
+        assertFalse(autosave.exists());
+    }
+
+    @Test
+    public void savedDocumentUnderTheAppFolderAsksFlutterForTheUploadLock() throws Exception {
+        new BasicMessageChannel<>(mainMessenger(), "dev.flutter.pigeon.hancomdocs_app.OfficeFlutterApi.savedDocument",
+            codec("OfficeFlutterApi")).setMessageHandler((message, reply) -> {
+                calls.add("savedDocument");
+                Messages.SavedDocumentResult result = new Messages.SavedDocumentResult.Builder()
+                    .setResult(true).setLockId("L1").build();
+                List<Object> wrapped = new ArrayList<>();
+                wrapped.add(result);
+                reply.reply(wrapped);
+            });
+        String dest = "content://com.example.hancomdocs.flutter.app.files/docs_app%2Ftemp/p7/report.hwp";
+        OfficeServiceCallbackInfo info = onBinderThread(() ->
+            service.onSavedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback(), false, dest, true));
+        assertEquals(List.of("savedDocument"), calls);
+        assertNotNull(info);
+        assertEquals("L1", info.getBundle().getString("lockId"));
+        assertEquals("com.lordedor.intent.action.DOC_UPLOAD", info.getIntentAction());
+
+        // a destination outside the app folder is a local save: nothing to upload
+        assertNull(onBinderThread(() -> service.onSavedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback(),
+            false, "content://com.example.hancomdocs.flutter.app.files/cache/report.hwp", true)));
+    }
+
+    private Bundle extras(String fileId, DocsOfficePolicy policy) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("delivery_user_data",
+            new DocsOfficeUserData(URI, fileId, "user@example.com", "s-1", 3, null));
+        bundle.putParcelable("office_police_object", policy);
+        bundle.putParcelable("office_app_object", new OfficeApp.Hwp());
+        return bundle;
+    }
+
+    private IOfficeServiceCallback callback() {
+        return new IOfficeServiceCallback.Stub() {
+            @Override public void error(String errorMsg, int uiType, int retryAction) { callback.add("error:" + errorMsg); }
+            @Override public void success(boolean aliveStart) { callback.add("success:" + aliveStart); }
+        };
+    }
+
+    /** Answers the app's calls on a DocsFlutterApi method with value, as Dart would, and notes each call. */
+    private void record(String method, Object value) {
+        new BasicMessageChannel<>(mainMessenger(), DOCS + method, codec("DocsFlutterApi")).setMessageHandler((message, reply) -> {
+            calls.add(method);
+            List<Object> wrapped = new ArrayList<>();
+            wrapped.add(value);
+            reply.reply(wrapped);
+        });
+    }
+
+    private static Messages.DataPayload result(boolean ok) {
+        java.util.Map<String, Object> data = new java.util.HashMap<>();
+        data.put("result_key", ok);
+        return new Messages.DataPayload.Builder().setData(data).build();
+    }
+
+    private io.flutter.embedding.engine.dart.DartExecutor mainMessenger() {
+        return FlutterEngineCache.getInstance().get(FlutterEngineManager.MAIN_ENGINE_ID).getDartExecutor();
+    }
+
+    /** Binder calls block their thread until Flutter answers on the main thread, as on a device. */
+    private <T> T onBinderThread(Callable<T> call) throws Exception {
+        Future<T> result = binderThread.submit(call);
+        for (int i = 0; i < 500 && !result.isDone(); i++) {
+            RunApp.Session.settle();
+            Thread.sleep(5);
+        }
+        RunApp.Session.settle();
+        return result.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static io.flutter.plugin.common.MessageCodec<Object> codec(String api) {
+        try {
+            java.lang.reflect.Method m = Class.forName("com.hancomdocs.app.Messages$" + api).getDeclaredMethod("getCodec");
+            m.setAccessible(true);
+            return (io.flutter.plugin.common.MessageCodec<Object>) m.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
