@@ -47,7 +47,11 @@ public class MainHostApiTest {
     private final RunApp.Session dart = new RunApp.Session();
 
     @Before
-    public void start() {
+    public void start() throws Exception {
+        // FileProvider keeps its folder roots in a static cache; each test has its own data dir
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
     }
@@ -112,6 +116,18 @@ public class MainHostApiTest {
         assertEquals(false, data.get("result_key"));
         assertEquals("wrong_password", data.get("error"));
         assertEquals("bad", data.get("password"));
+
+        // success: the converted file comes back with a content URI of the app's file provider
+        File pdf = new File(activity.getCacheDir(), "docs_app/temp/p1/report.pdf");
+        api.fileConvertSend(fileData("content://docs/report.hwp"), "application/haansofthwp", "report.hwp", "",
+            Messages.PlatformConvertType.PDF, new Collect(replies));
+        RunApp.Session.settle();
+        sent = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(sent.intent, Activity.RESULT_OK,
+            new Intent().putExtra("result", "success").putExtra("convertedFilePath", pdf.getPath()));
+        data = ((Messages.DataPayload) replies.get(1)).getData();
+        assertEquals(true, data.get("result_key"));
+        assertEquals("content://com.example.hancomdocs.flutter.app.files/docs_app%2Ftemp/p1/report.pdf", data.get("convertedFileUri"));
     }
 
     @Test

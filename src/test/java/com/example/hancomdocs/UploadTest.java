@@ -38,7 +38,11 @@ public class UploadTest {
     private File saved;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
+        // FileProvider keeps its folder roots in a static cache; each test has its own data dir
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         // the editors' DOC_UPLOAD request is served with the main engine running, as after the app start
         Robolectric.buildActivity(MainActivity.class).setup();
         saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "docs_app/upload/report.hwp");

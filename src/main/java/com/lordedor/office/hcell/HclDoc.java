@@ -782,6 +782,25 @@ public class HclDoc {
 		return getEnableBookProtection() ? 0 : 1;
 	}
 
+	/** The locale name last chosen in the number format locale list. */
+	public String localeName = null;
+
+	public void setLocaleName(String name) {
+		localeName = name;
+	}
+
+	/** The position of the chosen locale among getLocaleItem's names; the current one if none matches. */
+	public int getSelectedLocaleIndex() {
+		if (localeName != null) {
+			int count = getLocaleCount();
+			for (int i = 0; i < count; i++) {
+				if (localeName.equals(getLocaleItem(i, 32, "", 0)))
+					return i;
+			}
+		}
+		return getLocaleIndex();
+	}
+
 	public boolean getEnableSheetProtection(){
 		return nativeGetEnableSheetProtection( nativeHandle );
 	}

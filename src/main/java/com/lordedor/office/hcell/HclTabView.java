@@ -1776,7 +1776,7 @@ public class HclTabView extends HncAbsoluteLayout implements HncAbsoluteLayout.R
 	}
 
 	@Override
-	public boolean isRightToLeft() {
+	public boolean isLayoutRtl() {
 		if (hclView == null) {
 			return false;
 		} else {

@@ -2,12 +2,12 @@ package com.lordedor.office.hcell.action;
 
 import com.lordedor.office.hcell.HclViewLayout;
 import com.lordedor.office.hcell.ViewLayoutHandler;
-import com.rallario.sdk.suitelib.R$id;
+import com.rallario.sdk.suitelib.R;
 
 import java.util.HashMap;
 
 /**
- * Maps menu item ids to their layout handlers; only R$id.menu_action is registered.
+ * Maps menu item ids to their layout handlers; only R.id.menu_action is registered.
  */
 public class ActionMap {
 	public HashMap actions;
@@ -27,6 +27,6 @@ public class ActionMap {
 	 */
 	public final void initActions(HclViewLayout layout) {
 		actions = new HashMap();
-		actions.put(R$id.menu_action, new ViewLayoutHandler(53584, layout));
+		actions.put(R.id.menu_action, new ViewLayoutHandler(53584, layout));
 	}
 }

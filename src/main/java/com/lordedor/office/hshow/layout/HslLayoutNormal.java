@@ -669,7 +669,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
                 // Unfolding slides the pane from one height below its place up to rest. Folding
                 // below does the reverse.
                 animation = new SlideAnimation(getThis(), noteLayout, RelativeLayout.ABOVE, 0, -noteTextHeight, 0, 0);
-                animation.setAnimationMode(1);
+                animation.setDirection(1);
                 alphaAnim = new AlphaAnimation(0, 1);
             }
             // 메모 영역이 펼쳐져있을 경우 접는 애니메이션
@@ -678,7 +678,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
                 noteTextView.setIsShow(false);
                 noteTextView.hideNoteText(!hideVirtualKeyboard);
                 animation = new SlideAnimation(getThis(), noteLayout, RelativeLayout.ABOVE, 0, 0, 0, -noteTextHeight);
-                animation.setAnimationMode(1);
+                animation.setDirection(1);
                 alphaAnim = new AlphaAnimation(1, 0);
             }
 

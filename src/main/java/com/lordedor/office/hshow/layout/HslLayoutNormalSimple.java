@@ -410,7 +410,7 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
                 noteTextView.showNoteText();
                 anim = new SlideAnimation(getThis(),
                         noteContainer, 2, 0.0f, -y, 0, 0.0f);
-                anim.setMode(1);
+                anim.setDirection(1);
                 alphaAnim = new AlphaAnimation(0, 1);
             } else {
                 noteContainer.setVisibility(View.INVISIBLE);
@@ -418,7 +418,7 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
                 noteTextView.hideNoteText(!keepFocus);
                 anim = new SlideAnimation(getThis(),
                         noteContainer, 2, 0.0f, 0.0f, 0, -y);
-                anim.setMode(1);
+                anim.setDirection(1);
                 alphaAnim = new AlphaAnimation(1, 0);
             }
             // Set before the animation runs, so isNoteVisible already reports the target state

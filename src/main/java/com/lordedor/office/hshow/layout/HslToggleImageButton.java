@@ -118,7 +118,7 @@ public class HslToggleImageButton extends RelativeLayout {
         }
 
         public ToggleImageButton(Context context, AttributeSet attrs) {
-            this(context, attrs, R.attr.imageButtonStyle);
+            this(context, attrs, android.R.attr.imageButtonStyle);
         }
 
         public ToggleImageButton(Context context, AttributeSet attrs, int defStyle) {

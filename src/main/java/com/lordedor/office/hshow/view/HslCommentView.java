@@ -89,7 +89,7 @@ public class HslCommentView {
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
-                    HspInputEvent.setMetaState(KeyEvent.META_NONE);
+                    HspInputEvent.setMetaState(0);
                 }
             });
             return res;

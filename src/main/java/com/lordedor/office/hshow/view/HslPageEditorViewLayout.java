@@ -801,7 +801,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
                     prevPageNavigator = prevPageNavigator.moveToPrevPage();
                     if(prevPageNavigator != null) {
                         nNewPage = prevPageNavigator.getPageIndex();
-                        bEffect = prevPageNavigator.isEdgeReached();
+                        bEffect = prevPageNavigator.hasPrev();
                     }
                 }
                 else {
@@ -809,7 +809,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
                     nextPageNavigator = nextPageNavigator.moveToNextPage();
                     if(nextPageNavigator != null) {
                         nNewPage = nextPageNavigator.getPageIndex();
-                        bEffect = nextPageNavigator.isEdgeReached();
+                        bEffect = nextPageNavigator.hasNext();
                     }
                 }
             }
@@ -819,7 +819,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
                     nextPageNavigator = nextPageNavigator.moveToNextPage();
                     if(nextPageNavigator != null) {
                         nNewPage = nextPageNavigator.getPageIndex();
-                        bEffect = nextPageNavigator.isEdgeReached();
+                        bEffect = nextPageNavigator.hasNext();
                     }
                 }
                 else {
@@ -827,7 +827,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
                     prevPageNavigator = prevPageNavigator.moveToPrevPage();
                     if(prevPageNavigator != null) {
                         nNewPage = prevPageNavigator.getPageIndex();
-                        bEffect = prevPageNavigator.isEdgeReached();
+                        bEffect = prevPageNavigator.hasPrev();
                     }
                 }
             }
@@ -1798,8 +1798,8 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         mCommentView.setContent(mWorkingPageIndex, left, top, datetime, author, text, commentID, idx, cnt);
 
         // The comment box is fixed at 200 by 150 dp, converted to pixels for this context.
-        int commentWidth = AndroidUtils.convertDpToPixel(context, 200);
-        int commentHeight = AndroidUtils.convertDpToPixel(context, 150);
+        int commentWidth = AndroidUtils.dipToPixels(context, 200);
+        int commentHeight = AndroidUtils.dipToPixels(context, 150);
 
         Rect rect = new Rect(anchor_l, anchor_t, anchor_r, anchor_b);
 
@@ -2270,22 +2270,22 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
                 if (mIsRTL) {
                     PrevPageNavigator navigator = new PrevPageNavigator(false, bound, newPage).moveToPrevPage();
                     newPage = navigator.getPageIndex();
-                    isReachedPageEdge = navigator.isEdgeReached();
+                    isReachedPageEdge = navigator.hasPrev();
 
                 } else {
                     NextPageNavigator navigator = new NextPageNavigator(false, bound, newPage).moveToNextPage();
                     newPage = navigator.getPageIndex();
-                    isReachedPageEdge = navigator.isEdgeReached();
+                    isReachedPageEdge = navigator.hasNext();
                 }
             } else if (horizontal < 0) {
                 if (mIsRTL) {
                     NextPageNavigator navigator = new NextPageNavigator(false, bound, newPage).moveToNextPage();
                     newPage = navigator.getPageIndex();
-                    isReachedPageEdge = navigator.isEdgeReached();
+                    isReachedPageEdge = navigator.hasNext();
                 } else {
                     PrevPageNavigator navigator = new PrevPageNavigator(false, bound, newPage).moveToPrevPage();
                     newPage = navigator.getPageIndex();
-                    isReachedPageEdge = navigator.isEdgeReached();
+                    isReachedPageEdge = navigator.hasPrev();
                 }
             }
         }
@@ -4511,12 +4511,12 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
 		int down = 0;
 		int scroll = 0;
 
-		if ((flags & MotionEvent.META_CTRL_ON) == MotionEvent.META_CTRL_ON) {
+		if ((flags & KeyEvent.META_CTRL_ON) == KeyEvent.META_CTRL_ON) {
 			// wheel flag handed to the engine while Ctrl is held
 			down = 8;
 			captureMouse = 1;
 		}
-		if ((flags & MotionEvent.META_SHIFT_ON) == MotionEvent.META_SHIFT_ON)
+		if ((flags & KeyEvent.META_SHIFT_ON) == KeyEvent.META_SHIFT_ON)
 			scroll = 1;
 
 		int pointerIndex = getActionIndex(event);
@@ -5056,7 +5056,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
 
     public boolean pauseMedia() {
         // This returns true only when something was actually playing and has now been paused.
-        if (mHslMediaScreen != null && mHslMediaScreen.isAnyPlaying()) {
+        if (mHslMediaScreen != null && mHslMediaScreen.isAnyMediaPlaying()) {
             mHslMediaScreen.pauseAllMedia();
             return true;
         }

@@ -2054,7 +2054,7 @@ public class PdfPageTextLayout {
     }
 
     public void addImage(ImageFillItem image, int groupId) {
-        if (image != null && !image.isDrawable()) {
+        if (image != null && !image.getVisible()) {
             return;
         }
         int join = 0;
@@ -2134,10 +2134,10 @@ public class PdfPageTextLayout {
                     for (int index = 0; index < count && !listener.isCancelled(); index++) {
                         LinkAnnotation link = annotations.getLink(index);
                         LinkAction action = link.getAction();
-                        int actionType = action.getType();
+                        int actionType = action.getActionType();
                         if (actionType == 1 || actionType == 5 || actionType == 4) {
-                            Point2 start = pdfPage.toPagePoint(link.getX1(), link.getY1(), pageIndex);
-                            Point2 end = pdfPage.toPagePoint(link.getX2(), link.getY2(), pageIndex);
+                            Point2 start = pdfPage.mapPageToPoint((int) (link.getLeft() * 100), (int) (link.getTop() * 100), pageIndex);
+                            Point2 end = pdfPage.mapPageToPoint((int) (link.getRight() * 100), (int) (link.getBottom() * 100), pageIndex);
                             int top = Math.min(start.y, end.y);
                             int bottom = Math.max(start.y, end.y);
                             int left = start.x;
@@ -2157,7 +2157,7 @@ public class PdfPageTextLayout {
                             TextFragment fragment;
                             if (actionType != 1 && actionType != 5) {
                                 if (actionType == 4) {
-                                    String url = PdfUtils.decodeString(((PdfStringObject) action).getValue());
+                                    String url = PdfUtils.decodeText(((PdfStringObject) action).getValue());
                                     if (url != null) {
                                         fragment = new TextFragment(rects, url, 4, rangeStart, rangeEnd);
                                     } else {
@@ -2181,7 +2181,7 @@ public class PdfPageTextLayout {
     }
 
     public void addPath(PathObject path, int groupId) {
-        if (path.getPaintMode() != 0) {
+        if (path.flags != 0) {
             return;
         }
         boolean vertical = false;
@@ -2496,7 +2496,7 @@ public class PdfPageTextLayout {
                     glyphs[index] = (char) glyphIndices[Math.min(codes[index], glyphIndices.length - 1)];
                 }
                 float[] measured = new float[count];
-                item.key.pageOptions.getWidths(glyphs, 0, count, fontSize, measured);
+                item.key.pageOptions.drawString(glyphs, 0, count, fontSize, measured);
                 for (int index = 0; index < count; index++) {
                     advances[index] = (int) (measured[index] + 0.5F);
                 }

@@ -79,7 +79,7 @@ public abstract class FoFiBase
             }
 
             return result;
-         } catch (IOException e) {
+         } catch (RuntimeException e) {
             return result;
          }
       }
@@ -189,7 +189,7 @@ public abstract class FoFiBase
 
                      this.buffer = new byte[this.chunkSize];
                      flateStream = (FlateInputStream)fontStream;
-                  } catch (IOException e) {
+                  } catch (RuntimeException e) {
                      break partialLoad;
                   }
 
@@ -213,7 +213,7 @@ public abstract class FoFiBase
                         PdfLog.log(-1, "Occured an error while reading FastFlateStream");
                         fontStream.close();
                         throw e;
-                     } catch (IOException ioe) {
+                     } catch (RuntimeException ioe) {
                         break partialLoad;
                      }
                   }
@@ -223,7 +223,7 @@ public abstract class FoFiBase
                   try {
                      this.buffer = null;
                      fontStream.close();
-                  } catch (IOException e) {
+                  } catch (RuntimeException e) {
                   }
                }
             }
@@ -258,7 +258,7 @@ public abstract class FoFiBase
                capacity = newCapacity;
                readSize = newCapacity >> 1;
             }
-         } catch (IOException e) {
+         } catch (RuntimeException e) {
             return false;
          }
 

@@ -3,7 +3,6 @@ package com.tf.thinkdroid.pdf.pdf;
 
 import com.tf.thinkdroid.pdf.text.AcroForm;
 import com.tf.thinkdroid.pdf.text.AnnotationCache;
-import com.tf.thinkdroid.pdf.text.FieldNode;
 import com.tf.thinkdroid.pdf.text.FontWrapper;
 import com.tf.thinkdroid.pdf.text.PdfAnnotation;
 import com.tf.thinkdroid.pdf.text.PdfUtils;
@@ -344,7 +343,7 @@ public class AnnotObjWriter {
                   this.output.writeBytes(font.toBytes(i));
                }
 
-               font.setRendered(false);
+               font.setEmbedded(false);
             }
          }
       }
@@ -428,7 +427,7 @@ public class AnnotObjWriter {
          this.output.writeBytes(this.reader.getDocument().encryptString(date, infoRef.getObjectNumber(), infoRef.getGeneration()));
          this.output.writeByte(41);
       } else {
-         this.output.writeString(PdfUtils.toPdfString(date, (String)null, false));
+         this.output.writeString(PdfUtils.toPdfString(date, null, false));
       }
 
       this.output.writeString(">>\n");
@@ -484,7 +483,7 @@ public class AnnotObjWriter {
             return;
          }
 
-         this.output.writeString(PdfUtils.toPdfString(value, (String)null, escape));
+         this.output.writeString(PdfUtils.toPdfString(value, null, escape));
       }
    }
 
@@ -558,9 +557,9 @@ public class AnnotObjWriter {
 
          AcroForm acroForm = this.renderer.getAcroForm();
          if (acroForm != null) {
-            for(FieldNode field : (Iterable<FieldNode>)acroForm.iterateFields(new FieldNode.FieldTreeIterator.FieldFilter() {
+            for(com.tf.thinkdroid.pdf.text.FormField field : (Iterable<com.tf.thinkdroid.pdf.text.FormField>)acroForm.iterateFields(new com.tf.thinkdroid.pdf.text.FormField.FieldTreeIterator.FieldFilter() {
                @Override
-               public boolean accept(FieldNode field) {
+               public boolean accept(com.tf.thinkdroid.pdf.text.FormField field) {
                   return field.isExportValue() && !field.isSingleWidget();
                }
             })) {

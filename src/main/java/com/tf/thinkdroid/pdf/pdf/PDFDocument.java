@@ -656,17 +656,12 @@ public class PDFDocument {
    }
 
    /** Encrypts a string's bytes (one char per byte) and returns them in the same form. */
-   public String encryptString(String text, int num, int gen) {
+   public byte[] encryptString(String text, int num, int gen) {
       byte[] data = new byte[text.length()];
       for (int i = 0; i < data.length; i++) {
          data[i] = (byte) text.charAt(i);
       }
-      byte[] out = encrypt(data, num, gen);
-      StringBuffer buffer = new StringBuffer(out.length);
-      for (int i = 0; i < out.length; i++) {
-         buffer.append((char) (out[i] & 0xff));
-      }
-      return buffer.toString();
+      return encrypt(data, num, gen);
    }
 
    /*====================================================================*

@@ -108,8 +108,11 @@ public class PageRenderer extends AbstractDocument {
 
 	// ------------------------------------------------------------------ pages
 
+	/**
+	 * The page with the given index; indexes start at 0, the page tree counts from 1.
+	 */
 	public PageAnnotations getPage(int index) {
-		return document.getCatalog().getPage(index);
+		return document.getCatalog().getPage(index + 1);
 	}
 
 	public boolean isPageValid(int index) {
@@ -170,7 +173,7 @@ public class PageRenderer extends AbstractDocument {
 		try {
 			PdfRenderRecorder recorder = new PdfRenderRecorder(this);
 			recorder.progressListener = listener;
-			document.drawPageContent(recorder, index, dpi, dpi, 0, true, false, false);
+			document.drawPageContent(recorder, index + 1, dpi, dpi, 0, true, false, false);
 			Vector items = recorder.getItems();
 			if (items == null) {
 				items = recorder.getOutputItems();
@@ -480,6 +483,28 @@ public class PageRenderer extends AbstractDocument {
 		float px = (m[3] * dx - m[2] * dy) / det;
 		float py = (m[0] * dy - m[1] * dx) / det;
 		return new Point2(Math.round(px * 100), Math.round(py * 100));
+	}
+
+	/**
+	 * A page point in points (y up) to layout pixels.
+	 */
+	public android.graphics.PointF pdfToView(float x, float y, int index) {
+		float[] m = getPageMatrix(index);
+		return new android.graphics.PointF(m[0] * x + m[2] * y + m[4], m[1] * x + m[3] * y + m[5]);
+	}
+
+	/**
+	 * Layout pixels to a page point in points.
+	 */
+	public android.graphics.PointF viewToPdf(float x, float y, int index) {
+		float[] m = getPageMatrix(index);
+		float det = m[0] * m[3] - m[1] * m[2];
+		if (det == 0) {
+			return new android.graphics.PointF(0, 0);
+		}
+		float dx = x - m[4];
+		float dy = y - m[5];
+		return new android.graphics.PointF((m[3] * dx - m[2] * dy) / det, (m[0] * dy - m[1] * dx) / det);
 	}
 
 	public Point2 mapToPageInt(int x, int y, int index) {

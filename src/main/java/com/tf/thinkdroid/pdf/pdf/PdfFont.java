@@ -339,7 +339,7 @@ public abstract class PdfFont implements Cloneable {
 				bufSize = newSize;
 				mapData = newData;
 			}
-		} catch (IOException e) {
+		} catch (RuntimeException e) {
 		}
 
 		// Trimmed to the bytes actually read. After an IOException, that is whatever arrived
@@ -403,6 +403,13 @@ public abstract class PdfFont implements Cloneable {
 	}
 
 	public boolean isCIDFont() {
+		return false;
+	}
+
+	/**
+	 * True when character codes are glyph ids (an Identity-H or Identity-V CID font).
+	 */
+	public boolean isIdentityEncoded() {
 		return false;
 	}
 

@@ -32,7 +32,7 @@ public class PdfReader {
    * identity handler succeeds without passing any key to the document.
    */
   public boolean authenticate(String ownerPassword, String userPassword) {
-    Object encryptionDict = document.getTrailer().get("/Encrypt");
+    Object encryptionDict = document.getTrailer().lookup("/Encrypt");
     if (!(encryptionDict instanceof PDFDict))
       return true;
 

@@ -162,7 +162,7 @@ public class SampledFunction extends PdfFunction {
             
             try {
                 str.read(bytes, 0, len);
-            } catch (IOException e1) {
+            } catch (RuntimeException e1) {
                 // ignored
             }
             

@@ -20,7 +20,7 @@ public class Type0Font extends PdfFont {
     public boolean isIpaMincho = false;
 
     public Type0Font(PDFDocument docc, ObjectRef fontRef, String tag,
-                     PDFDict fontDict) {
+                     PDFDict fontDict) throws SyntaxException {
         super(fontRef, tag);
         Object obj;
         Object obj2;
@@ -147,7 +147,7 @@ public class Type0Font extends PdfFont {
                     System.arraycopy(encStreamBuf, 0, buf, 0, i);
                     encStreamBuf = buf;
                 }
-            } catch (IOException e) {
+            } catch (RuntimeException e) {
             }
             byte[] encBuf = new byte[i];
             System.arraycopy(encStreamBuf, 0, encBuf, 0, i);
@@ -181,7 +181,7 @@ public class Type0Font extends PdfFont {
                         System.arraycopy(cidStreamBuf, 0, buf, 0, i);
                         cidStreamBuf = buf;
                     }
-                } catch (IOException e) {
+                } catch (RuntimeException e) {
                 }
                 cidToGid = new int[i / 2];
                 for (j = 0; j + 1 < i; j += 2) {
@@ -520,6 +520,9 @@ public class Type0Font extends PdfFont {
 
     @Override
     public boolean isCIDFont() { return true; }
+
+    @Override
+    public boolean isIdentityEncoded() { return cmap != null && cmap.identity; }
 
     public Type0Font() {
     }

@@ -172,7 +172,7 @@ public class AcroForm {
         if (xfaTemplate != null) {
             object = xfaTemplate.getObject("datasets");
             if (object == null) {
-                this.datasetsRef = objectSupplier.nextObjectRef();
+                this.datasetsRef = objectSupplier.get();
                 return this.datasetsRef;
             }
         }

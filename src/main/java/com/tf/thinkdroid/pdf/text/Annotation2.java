@@ -65,6 +65,63 @@ public class Annotation2
     {
       return normal;
     }
+
+    /** The normal appearance stream reference, as written to /AP /N. */
+    public ObjectRef getRef()
+    {
+      return normal;
+    }
+
+    public ObjectRef getAppearanceRef()
+    {
+      return normal;
+    }
+
+    /** A new normal appearance drops the resolved chain of streams behind the old one. */
+    public void setAppearanceRef(ObjectRef pRef)
+    {
+      normal = pRef;
+      streams = null;
+    }
+
+    /** The transparency group form, the second stream of the chain. */
+    public ObjectRef getTransparencyRef()
+    {
+      return getSecondStream();
+    }
+
+    /** The base form drawn by the group, the last stream of the chain. */
+    public ObjectRef getFormRef()
+    {
+      return getLastStream();
+    }
+
+    /** True when pState selects the base form of the chain, which is built from the annotation itself. */
+    public boolean isAppearanceAvailable(int pState)
+    {
+      return isLastStream(pState);
+    }
+
+    public boolean shouldRender(int pState)
+    {
+      return isLastStream(pState);
+    }
+
+    public int getDefaultFlags(int pSubtype)
+    {
+      return getStreamMode(pSubtype);
+    }
+
+    public void setChildRefs(ObjectRef[] pRefs)
+    {
+      streams = pRefs;
+    }
+
+    /** Forgets the resolved chain, so it is read again from the normal appearance. */
+    public void invalidateAppearance()
+    {
+      streams = null;
+    }
     
     public ObjectRef getLastStream()
     {
@@ -208,7 +265,6 @@ public class Annotation2
     appearance2 = new AppearanceStreams();
   }
   
-  @Override
   public int getReplyType()
   {
     return replyType;
@@ -277,7 +333,7 @@ public class Annotation2
         throws IOException
   {
     // The stream index is ignored; the form is always built from the page rect.
-    return buildFormXObject(getPageRect());
+    return buildFormXObject(getBounds());
   }
   
   public String getContentStream()

@@ -277,7 +277,7 @@ public abstract class FontWrapper {
 
    public void putEntry(PDFDict pFont, String pRef, Object pKey) {
       NumericValue pEntry = new NumericValue();
-      pEntry.value = pKey;
+      pEntry.objectValue = pKey;
       if (pKey instanceof ObjectRef) {
          // Values of any other type are stored without a type set here.
          pEntry.type = 10;

@@ -951,7 +951,7 @@ public class FormField {
                 if (((String)val).equals("/Widget")) {
                   AcroForm.CacheEntry kidEntry = acroForm.getCacheEntry((ObjectRef)o);
                   if (kidEntry != null && !kidEntry.isValid()) {
-                    children.put(kidEntry.getData().getRef().toString(),
+                    children.put(kidEntry.getData().getObjRef().toString(),
                         new ChildEntry(kidEntry.getData()));
                     kidEntry.getData().setField(this);
                     kidEntry.setValid(true);
@@ -1124,7 +1124,7 @@ public class FormField {
       Iterator iter = getChildren().iterator();
       ChildEntry entry = (ChildEntry)iter.next();
       if (entry != null && entry.hasAction())
-        if (entry.getAction().getRef().equals(ref))
+        if (entry.getAction().getObjRef().equals(ref))
           return true;
     }
     return false;

@@ -58,10 +58,10 @@ public class FreeTextAnnotation extends Annotation2
         }
         dataoutputstream.writeBytes("/DS");
         PdfStrings.writeString(buildStyleString(), dataoutputstream);
-        if(rotation != 0)
+        if(objNumber != 0)
         {
             dataoutputstream.writeBytes("/Rotate ");
-            dataoutputstream.writeBytes(Integer.toString(rotation));
+            dataoutputstream.writeBytes(Integer.toString(objNumber));
         }
     }
 
@@ -272,8 +272,8 @@ public class FreeTextAnnotation extends Annotation2
     // Annotation rectangle inset by twice the border width on every side.
     public XYRect computeBounds()
     {
-        XYRect wb = getRect();
-        int widthPixels = getWidthPixels();
+        XYRect wb = getScaledRect();
+        int widthPixels = getWidthPoints();
         // Example: a border width of 2 turns rect (10,10,100,50) into (14,14,92,42). The result is
         // not clamped.
         int inset = widthPixels * 2;
@@ -390,17 +390,17 @@ public class FreeTextAnnotation extends Annotation2
     // Grows the rectangle so that at least one line of text plus the border fits.
     public final void updateBounds()
     {
-        XYRect rect = getRect();
+        XYRect rect = getScaledRect();
         // The minimum side is the first font's size plus four border widths. For example, size 16
         // and width 2 give 24. The rect only grows, never shrinks.
-        int i = getTextLayout().getFirstFont().getSize() + getWidthPixels() * 4;
+        int i = getTextLayout().getFirstFont().getSize() + getWidthPoints() * 4;
         rect.width = Math.max(rect.width, i);
         rect.height = Math.max(rect.height, i);
         setRect(rect);
     }
 
     @Override
-    public Vector getLayoutBoxes(XYRect bbox, int width_height, boolean forward)
+    public Vector createChildren(XYRect bbox, int width_height, boolean forward)
     {
         return helper.createShapes(bbox, width_height, forward);
     }
@@ -424,7 +424,7 @@ public class FreeTextAnnotation extends Annotation2
             // fonts as they are.
             if(fontwrapper.getMode() == 2)
                 if(!flag)
-                    fontwrapper.setRendered(false);
+                    fontwrapper.setEmbedded(false);
         }
 
         super.setStateFlag(flag);
@@ -450,7 +450,7 @@ public class FreeTextAnnotation extends Annotation2
                 if(fontwrapper.getMode() == 2)
                 {
                     fontwrapper.clearEntries();
-                    fontwrapper.setRendered(true);
+                    fontwrapper.setEmbedded(true);
                 }
             }
 

@@ -214,7 +214,7 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
       StringBuffer buffer = new StringBuffer();
       Vector quads = this.getPageQuads();
       int count = quads.size();
-      if(this.color.hasColor()) {
+      if(this.color.isOpaque()) {
          buffer.append(this.color.toString());
          buffer.append(" rg\n");
       }
@@ -370,14 +370,14 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
 
          // The +1 counts the right and bottom edge pixels as inside. For example, a quad at x=10
          // with width 5 gives maxRight 15 and a width of 15-10+1 = 6.
-         this.setScaledRect(this.toDeviceRect(new XYRect(minX, minY, maxRight - minX + 1, maxBottom - minY + 1)));
+         this.setBoundsRect(this.toDeviceRect(new XYRect(minX, minY, maxRight - minX + 1, maxBottom - minY + 1)));
       }
 
       return super.getScaledRect();
    }
 
    @Override
-   public Vector buildAppearanceShapes(XYRect rect, int index, boolean ignoreRotation) {
+   public Vector createChildren(XYRect rect, int index, boolean ignoreRotation) {
       Vector shapes = new Vector();
       float left = (float)rect.x;
       float top = (float)rect.y;
@@ -422,13 +422,13 @@ public class HighlightAnnotation extends TextMarkupAnnotation {
 
       path.close();
       GraphicElement shape = new PathObject(bounds, this.color.toArgb(), 1.0F, path, 1, 8, null, null, null);
-      shape.setDrawMode(1);
+      shape.setBlendMode(1);
       int alpha = this.opacity;
       // At 100 the shape keeps draw mode 1 with no opacity set. Any other value is turned into a
       // fraction, for example 40 becomes 0.4, and the shape switches to mode 0.
       if(alpha != 100) {
          shape.setOpacity((double)alpha / 100.0D);
-         shape.setDrawMode(0);
+         shape.setBlendMode(0);
       }
 
       shapes.addElement(shape);

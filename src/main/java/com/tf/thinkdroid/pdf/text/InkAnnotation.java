@@ -231,14 +231,14 @@ public class InkAnnotation extends ShapeAnnotation {
    public Vector getStrokes() {
       if (this.strokes == null) {
          this.strokes = new Vector(this.inkList.size());
-         if (getPageRenderer().hasPageTransform(this.pageIndex)) {
+         if (this.document.getDocument().hasPageTransform(this.pageIndex)) {
             if (!this.inkList.isEmpty()) {
                for (float[] pdfCoords : (Vector<float[]>) this.inkList) {
                   int length = pdfCoords.length;
                   float[] viewCoords = new float[length];
 
                   for (int i = 0; i < length; i += 2) {
-                     PointF point = getPageRenderer().pdfToView(pdfCoords[i], pdfCoords[i + 1], this.pageIndex);
+                     PointF point = this.document.getDocument().pdfToView(pdfCoords[i], pdfCoords[i + 1], this.pageIndex);
                      viewCoords[i] = point.x;
                      viewCoords[i + 1] = point.y;
                   }
@@ -298,7 +298,7 @@ public class InkAnnotation extends ShapeAnnotation {
                float[] pdfCoords = new float[length];
 
                for (int i = 0; i < length; i += 2) {
-                  PointF point = getPageRenderer().viewToPdf(viewCoords[i], viewCoords[i + 1], this.pageIndex);
+                  PointF point = this.document.getDocument().viewToPdf(viewCoords[i], viewCoords[i + 1], this.pageIndex);
                   pdfCoords[i] = point.x;
                   pdfCoords[i + 1] = point.y;
                }
@@ -478,7 +478,7 @@ public class InkAnnotation extends ShapeAnnotation {
    }
 
    @Override
-   public Vector getPathRegions(XYRect area, int mode, boolean selected) {
+   public Vector createChildren(XYRect area, int mode, boolean selected) {
       Vector regions = new Vector();
       float lineWidth = this.borderWidth * 4.1666665F;
       Vector curves = this.smoothStrokes(this.getStrokes());

@@ -40,7 +40,7 @@ import java.util.Vector;
 			yPos = (yPos + bounds.y) / 2;
 		}
 		yPos = Math.min(yPos, textbounds.y + textbounds.height - 1);
-		int width = annotation.getWidthPixels(); 
+		int width = annotation.getWidthPoints(); 
 		Point2 point = pagerenderer.mapPointToPage(textbounds.x
 				- width, yPos, annotation
 				.getPageIndex());
@@ -59,7 +59,7 @@ import java.util.Vector;
 		XYRect rect = annotation.getBounds();
 		// Rotations of 90 and -90/270 swap the axes when the offsets are made relative to the
 		// annotation bounds.
-		if (annotation.rotation == 90) {
+		if (annotation.objNumber == 90) {
 			dataoutputstream.writeBytes(PdfAnnotation.formatRatioInt(point.y
 					- rect.y, 4, 100));
 			dataoutputstream.write(32);
@@ -71,7 +71,7 @@ import java.util.Vector;
 			dataoutputstream.write(32);
 			dataoutputstream.writeBytes(PdfAnnotation.formatRatioInt(point.x
 					- point2.x + 1, 4, 100));
-		} else if (annotation.rotation == -90 || annotation.rotation == 270) {
+		} else if (annotation.objNumber == -90 || annotation.objNumber == 270) {
 			dataoutputstream.writeBytes(PdfAnnotation.formatRatioInt(rect.y
 					+ rect.height - point.y, 4, 100));
 			dataoutputstream.write(32);
@@ -118,9 +118,9 @@ import java.util.Vector;
         XYRect startBox = start.bounds;
         XYRect prevBox = prev != null ? prev.bounds : null;
         XYRect endBox = end != null ? end.bounds : null;
-        int l = bbox.x - annotation.getWidthPixels();
+        int l = bbox.x - annotation.getWidthPoints();
         // The marker extends one border width past the text bounds on both sides.
-        int r = bbox.x + (bbox.width - 1) + annotation.getWidthPixels();
+        int r = bbox.x + (bbox.width - 1) + annotation.getWidthPoints();
         int t = startBox.y - (getBaseline() - getLineHeight()); 
         if(prevBox != null)
         {
@@ -296,8 +296,8 @@ import java.util.Vector;
         // Border styles 3 and 4 pad by three widths horizontally and two vertically. All other
         // styles pad by two widths horizontally and one vertically.
         if(annotation.getBorderStyle() == 4 || annotation.getBorderStyle() == 3)
-            return annotation.getWidthPixels() * 3;
-        int i = annotation.getWidthPixels();
+            return annotation.getWidthPoints() * 3;
+        int i = annotation.getWidthPoints();
         return i * 2;
     }
 
@@ -311,7 +311,7 @@ import java.util.Vector;
     public int getBaseline()
     {
         // Example: a font size of 10 gives (int)(10*1.156) = 11.
-        return (int)(MAX_PAGE_SIZE.getTextState().fontSize * getLineSpacing());
+        return (int)(this.fontInfo.size * getLineSpacing());
     }
 
     @Override
@@ -319,9 +319,9 @@ import java.util.Vector;
     {
         int i = 0;
         if(annotation.getBorderStyle() == 4 || annotation.getBorderStyle() == 3)
-            i = annotation.getWidthPixels() * 2;
+            i = annotation.getWidthPoints() * 2;
         else
-            i = annotation.getWidthPixels();
+            i = annotation.getWidthPoints();
         return i;
     }
 

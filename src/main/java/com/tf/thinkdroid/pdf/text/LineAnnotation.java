@@ -29,7 +29,7 @@ public class LineAnnotation extends ShapeAnnotation {
     super(subtype, userName, pathPoints, page, flags, contentStream, y, fontSize, document);
     
     // Add default line endings
-    if (styleCode == ARROW_WITH_ARROW) {
+    if (typeCode == ARROW_WITH_ARROW) {
         // A new arrow-style line gets no start ending and an open arrow at the end. setArrowStyles
         // also switches the intent to LineArrow.
         this.setArrowStyles(ARROW_NONE, ARROW_OPEN_ARROW);
@@ -122,7 +122,7 @@ public class LineAnnotation extends ShapeAnnotation {
     StringBuffer buf = new StringBuffer();
     
     // Add the stroke color
-    if (this.color.c()) {
+    if (this.color.isOpaque()) {
       buf.append(this.color.toString());
       buf.append(" RG\n");
     }
@@ -276,7 +276,7 @@ public class LineAnnotation extends ShapeAnnotation {
     XYRect r = normalizeRect(this.getScaledRect());
     
     // Check if including space for the arrow decorations
-    if (this.styleCode == ARROW_WITH_ARROW) {
+    if (this.typeCode == ARROW_WITH_ARROW) {
       
       // Get the current absolute line width, allowing an extra pixel to display thin lines
       float arrowWidth = Math.max(yp, 1f) * scale_mult;
@@ -423,15 +423,15 @@ public class LineAnnotation extends ShapeAnnotation {
     if (startPoint == null) {
         
         // Check the page is valid
-        if (!this.document.getDocument().isPageValid(page))
+        if (!this.document.getDocument().isPageValid(pageIndex))
           return new Point2(0, 0);
         
         // Map the points to display coordinates
         PageRenderer renderer = this.document.getDocument();
         // Points are filled lazily from bounds on first use. On an invalid page a fresh (0,0) is
         // returned and nothing is stored, so the next call tries again.
-        Point2 pm1 = renderer.mapPageToPoint(bounds.x, bounds.y, page);
-        Point2 pm2 = renderer.mapPageToPoint(bounds.x + bounds.width, bounds.y + bounds.height, page);
+        Point2 pm1 = renderer.mapPageToPoint(bounds.x, bounds.y, pageIndex);
+        Point2 pm2 = renderer.mapPageToPoint(bounds.x + bounds.width, bounds.y + bounds.height, pageIndex);
         
         // Set the default coordinates
         setPoint(PtP1, pm1.x, pm1.y);
@@ -459,11 +459,11 @@ public class LineAnnotation extends ShapeAnnotation {
     Point2 p;
     // With a valid page, display points are mapped back to page coordinates. Otherwise the raw /L
     // values in bounds are used as they are.
-    if (this.document.getDocument().isPageValid(page)) {
+    if (this.document.getDocument().isPageValid(pageIndex)) {
       
       // Convert the line end point to page coordinates
       Point2 pm = getPoint(ptNum);
-      p = document.getDocument().mapPointToPage(pm.x, pm.y, page);
+      p = document.getDocument().mapPointToPage(pm.x, pm.y, pageIndex);
     } else {
       
       // Use the saved bounds
@@ -550,14 +550,14 @@ public class LineAnnotation extends ShapeAnnotation {
     bounds = this.readRect(dict, "/L");
     
     // Check if converting the line coordinates to page points
-    if (document.getDocument().isPageValid(page)) {
+    if (document.getDocument().isPageValid(pageIndex)) {
       
       // Convert the line coordinates to display points
       PageRenderer renderer = document.getDocument();
       // The ends are (a, b) and (a + c, b + d) of bounds. Without a valid page the points stay
       // unset, and getPoint fills them later.
-      Point2 pm1 = renderer.mapPageToPoint(bounds.x, bounds.y, page);
-      Point2 pm2 = renderer.mapPageToPoint(bounds.x + bounds.width, bounds.y + bounds.height, page);
+      Point2 pm1 = renderer.mapPageToPoint(bounds.x, bounds.y, pageIndex);
+      Point2 pm2 = renderer.mapPageToPoint(bounds.x + bounds.width, bounds.y + bounds.height, pageIndex);
       
       // Set the line coordinates
       setPoint(PtP1, pm1.x, pm1.y);
@@ -642,7 +642,7 @@ public class LineAnnotation extends ShapeAnnotation {
     XYRect r2;
     
     // Check if including data for space for the arrow decorations
-    if (this.styleCode == ARROW_WITH_ARROW) {
+    if (this.typeCode == ARROW_WITH_ARROW) {
       
       // Get the current absolute line width, allowing an extra pixel to display thin lines
       float arrowWidth = Math.max(this.borderWidth, 1f) * scale_mult;
@@ -721,7 +721,7 @@ public class LineAnnotation extends ShapeAnnotation {
    * Render the line drawing
    */
   @Override
-  public Vector getPathRegions(XYRect boundsRect, int appearanceState, boolean selected) {
+  public Vector createChildren(XYRect boundsRect, int appearanceState, boolean selected) {
     
     // Create the graphic elements
     Vector compoundPath = new Vector();

@@ -541,10 +541,10 @@ public class PdfAnnotation {
     }
 
     /**
-     * A created annotation has no object number in the file yet.
+     * A created annotation has no object in the file yet.
      */
     public boolean isCreated() {
-        return this.objNumber <= 0;
+        return this.objRef == null;
     }
 
     public boolean isDeleted() {
@@ -578,8 +578,10 @@ public class PdfAnnotation {
         return Integer.valueOf(this.pageIndex);
     }
 
+    public int id;
+
     public void setId(int id) {
-        this.objNumber = id;
+        this.id = id;
     }
 
     public void setDict(PDFDict dict) {
@@ -603,6 +605,27 @@ public class PdfAnnotation {
     public void invalidate() {
         this.scaledRect = null;
         rebuildChildren();
+    }
+
+    /**
+     * Hook for subclasses to widen the device rectangle the annotation draws in; the base keeps
+     * it.
+     */
+    public com.tf.thinkdroid.pdf.render.XYRect adjustBounds(com.tf.thinkdroid.pdf.render.XYRect rect) {
+        return rect;
+    }
+
+    /**
+     * Takes rect (device coordinates) as the annotation's drawn bounds.
+     */
+    public void applyRenderBounds(com.tf.thinkdroid.pdf.render.XYRect rect) {
+        setBoundsRect(rect);
+    }
+
+    /**
+     * Hook run after a graphic element was added to the annotation.
+     */
+    public void onElementAdded(com.tf.thinkdroid.pdf.render.GraphicElement element) {
     }
 
     public void addChild(com.tf.thinkdroid.pdf.render.GraphicElement paramGraphicElement) {
@@ -915,6 +938,13 @@ public class PdfAnnotation {
 
             applyColorRecursive(this.children, argb, d);
         }
+    }
+
+    /**
+     * The rotation of the annotation's page in degrees (kept in objNumber).
+     */
+    public int getPageRotation() {
+        return this.objNumber;
     }
 
     public int getStructParent() {

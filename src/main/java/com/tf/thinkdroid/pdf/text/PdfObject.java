@@ -259,7 +259,7 @@ public abstract class PdfObject {
                     data = new byte[count];
                     try {
                         strm.read(data, 0, count);
-                    } catch (IOException ioe) {
+                    } catch (RuntimeException ioe) {
                     }
                 }
             }
@@ -278,8 +278,8 @@ public abstract class PdfObject {
         }
 
         public void writeTo(DataOutput data, PdfObjectWriter writer) throws IOException {
-            if (writer.isEncoding()) {
-                this.data = writer.encode(this.data);
+            if (writer.isEncrypted()) {
+                this.data = writer.encrypt(this.data);
                 dict.set("/Length", new LongObject(this.data.length));
             }
             dict.writeTo(data, writer);

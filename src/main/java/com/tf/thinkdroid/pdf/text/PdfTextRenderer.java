@@ -55,7 +55,7 @@ public class PdfTextRenderer extends BorderDrawer
 		}else{
 		    String fontName = "DroidSansFallback";
 	        String encoding = encodingFor(script);
-			fallback = FontWrapper.createFontByName(fontName, getFontSize(), ta.getTextColor().toArgb(), encoding, ta.pageInfo.getPageRenderer());
+			fallback = FontWrapper.createFontByName(fontName, getFontSize(), ta.getTextColor().toArgb(), encoding, ta.document.getDocument());
 		}
 		
 		fallbackFonts.add(fallback);
@@ -100,7 +100,7 @@ public class PdfTextRenderer extends BorderDrawer
 	 */
 	public void writeRotation(DataOutputStream out)throws IOException
 	{
-		int angle = annotation.getRotation();
+		int angle = annotation.getPageRotation();
 	    // Any angle other than 90, 180 or 270 writes the identity matrix.
 	    if(angle==90)
 			out.writeBytes("0 1 -1 0 0 0 cm\n");
@@ -212,7 +212,7 @@ public class PdfTextRenderer extends BorderDrawer
 		// color operator.
 		int currentColor = 0xff000000;
 		
-		Vector renderItems = annotation.getRenderItems();
+		Vector renderItems = annotation.getAnnotChildren();
 		
 		for (Iterator itr = renderItems.iterator() ; itr.hasNext() ; ){
 			GraphicElement item = (GraphicElement)itr.next();
@@ -244,7 +244,7 @@ public class PdfTextRenderer extends BorderDrawer
 				// The y mapped to the page is offset from the FillOp top by the height of the
 				// selected font.
 				int dy = colorOffset + fillItem.bounds.y;
-				Point2 pagePoint = annotation.pageInfo.getPageRenderer().mapPointToPage(fillItem.bounds.x , dy , rotation);
+				Point2 pagePoint = annotation.document.getDocument().mapPointToPage(fillItem.bounds.x , dy , rotation);
 				float[] dest = new float[2];
 				dest[0] = pagePoint.x;
 				dest[1] = pagePoint.y;
@@ -435,7 +435,7 @@ public class PdfTextRenderer extends BorderDrawer
 	public final int extendHeight(int newBottom, int oldBottom)
 	{
 		// Height grows by the difference: bottoms 500 and 540 add 40.
-		XYRect rt = annotation.getRect();
+		XYRect rt = annotation.getScaledRect();
 		rt.height += newBottom-oldBottom ;
 		annotation.setRect(rt);
 		return newBottom;
@@ -444,7 +444,7 @@ public class PdfTextRenderer extends BorderDrawer
 	public void initDefaultFont() {
 		FreeTextAnnotation freeTextAnnot = (FreeTextAnnotation)annotation;
 		float fontSize = getFontSize();
-		defaultFont = FontWrapper.getFont(freeTextAnnot.getFontName(), fontSize, freeTextAnnot.getTextColor().toArgb(), annotation.getPageRotation(), annotation.pageInfo.getPageRenderer());
+		defaultFont = FontWrapper.getFont(freeTextAnnot.getFontName(), fontSize, freeTextAnnot.getTextColor().toArgb(), annotation.getPageRotation(), annotation.document.getDocument());
 	}
 	
     public void rescaleFonts(float fontSize) {
@@ -453,11 +453,11 @@ public class PdfTextRenderer extends BorderDrawer
         // its old size.
         if(fallbackFonts.isEmpty()){
             int color = ((FreeTextAnnotation)annotation).getTextColor().toArgb();
-            defaultFont = FontWrapper.createFontByName(defaultFont.name, fontSize, color, defaultFont.encoding, annotation.pageInfo.getPageRenderer());
+            defaultFont = FontWrapper.createFontByName(defaultFont.name, fontSize, color, defaultFont.encoding, annotation.document.getDocument());
         }else{
             ArrayList newCache = new ArrayList();
             int color = ((FreeTextAnnotation)annotation).getTextColor().toArgb();
-            PageRenderer pr = annotation.pageInfo.getPageRenderer(); 
+            PageRenderer pr = annotation.document.getDocument(); 
             for(Iterator itr=fallbackFonts.iterator() ; itr.hasNext() ;){
                 FontWrapper wrap = (FontWrapper)itr.next();
                 newCache.add(FontWrapper.createFontByName(wrap.name, fontSize, color, wrap.encoding, pr));
@@ -475,7 +475,7 @@ public class PdfTextRenderer extends BorderDrawer
 		out.writeBytes("q\n");	//graphics state
         writeRotation(out);
 		
-		XYRect bbox = annotation.getBBox();
+		XYRect bbox = annotation.getBounds();
 		
 		// Right and bottom are inclusive, hence the minus one. x 1000 with width 5001 gives left
 		// 10 and right 60.
@@ -488,7 +488,7 @@ public class PdfTextRenderer extends BorderDrawer
 		// Bounds are rotated back by the annotation rotation to undo the cm written above; the
 		// same matrix maps every text position.
 		Matrix txMatrix = new Matrix();
-		txMatrix.postRotate(-annotation.getRotation());
+		txMatrix.postRotate(-annotation.getPageRotation());
 		txMatrix.mapRect(scaledBounds);
 		
 		writeBorder(scaledBounds, out);
@@ -513,7 +513,7 @@ public class PdfTextRenderer extends BorderDrawer
 		// newBounds is not used.
 		Vector lines = layoutText();
 
-		Vector shapes = super.createShapes(annotation.getRect(), oldRotation, createNew);
+		Vector shapes = super.createShapes(annotation.getScaledRect(), oldRotation, createNew);
 		for (Iterator itr = lines.iterator() ; itr.hasNext() ; ) {
 			shapes.addElement( (GraphicElement) itr.next()); 
 		}
@@ -528,6 +528,15 @@ public class PdfTextRenderer extends BorderDrawer
 	/**
 	 * Adds a new CharCell to blockers, linked to the previous one.
 	 */
+	/**
+	 * Makes a new text run one of the annotation's drawing items.
+	 */
+	public void addBlockerFor(FillOp renderItem)
+	{
+		annotation.addChild(renderItem);
+		annotation.onElementAdded(renderItem);
+	}
+
 	public final void addBlocker(char ch,int xi,int yi, int width, int height, char endChar, FillOp renderItem)
 	{
 		int x2 = xi+width;
@@ -550,7 +559,7 @@ public class PdfTextRenderer extends BorderDrawer
 
 	public FontWrapper createFont(RenderStateKey renderKey) {
 	    FontWrapper newFont;
-	    newFont = FontWrapper.getOrCreate(renderKey ,annotation.pageInfo.getPageRenderer());
+	    newFont = FontWrapper.getOrCreate(renderKey ,annotation.document.getDocument());
 	    return newFont;
 	}
 	
@@ -721,7 +730,7 @@ public class PdfTextRenderer extends BorderDrawer
         // With no cells but non-empty contents, the annotation refreshes its shapes so cells exist
         // before a hit test or caret lookup.
         if (blockers.size() == 0 && annotation.getContents().length()>0) {
-			annotation.refreshShapes();
+			annotation.rebuildChildren();
 			if (blockers == null)
 				blockers = new Vector();
         }

@@ -447,7 +447,7 @@ public abstract class PdfUtils {
             } else {
                 result = null;
                 if (pdfValue.hasPdfValue()) {
-                    result = pdfValue.getPdfValue().asString();
+                    result = pdfValue.getPdfValue().getString();
                 } else if (pdfValue.hasText()) {
                     result = pdfValue.getText();
                 }

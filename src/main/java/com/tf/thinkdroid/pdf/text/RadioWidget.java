@@ -137,7 +137,7 @@ public class RadioWidget extends TextFieldAppearance
 			if( value != null && value.hasPdfValue())
 			{
 				// The dot appears only when the field value names this widget's on state.
-				if( value.getPdfValue().matches( annotation.currentState.getName()))
+				if( value.getPdfValue().matchesName( annotation.currentState.getString()))
 				{
 					Path path = new Path();
 					path.addCircle( myx, myy, radius / 2f, Path.Direction.CW);
@@ -154,7 +154,7 @@ public class RadioWidget extends TextFieldAppearance
 			FormField.FieldValue value = annotation.field.getEffectiveValue();
 			if( value != null && value.hasPdfValue())
 			{
-				if( value.getPdfValue().matches( annotation.currentState.getName()))
+				if( value.getPdfValue().matchesName( annotation.currentState.getString()))
 				{
 					float frameWidth = w;
 					int borderStyle = annotation.getBorderStyle();
@@ -212,7 +212,7 @@ public class RadioWidget extends TextFieldAppearance
 	}
 
 	@Override
-	public PdfFont createFontInfo( String font, float fontSize, int fontColor)
+	public FormFont createFontInfo( String font, float fontSize, int fontColor)
 	{
 		// Font and color arguments are always overridden.
 		font = "ZapfDingbats";

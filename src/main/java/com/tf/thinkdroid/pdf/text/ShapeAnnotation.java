@@ -48,7 +48,7 @@ public class ShapeAnnotation extends Annotation2 {
             rect.y += this.rectDiff[3];
             rect.width -= this.rectDiff[0] + this.rectDiff[2];
             rect.height -= this.rectDiff[1] + this.rectDiff[3];
-            this.setScaledRect(this.normalizeRect(this.toDeviceRect(rect)));
+            this.setBoundsRect(this.normalizeRect(this.toDeviceRect(rect)));
          } catch (Exception e) {
             // a missing or malformed /RD entry leaves the rectangle unchanged
          }
@@ -85,7 +85,7 @@ public class ShapeAnnotation extends Annotation2 {
    }
 
    @Override
-   public void writeRect(DataOutputStream out, String text, XYRect rect) throws IOException {
+   public void writeRectEntry(DataOutputStream out, String text, XYRect rect) throws IOException {
       out.writeBytes(text);
       out.write(91);
       // This adds the insets back, so /Rect covers the border area trimmed off on load.
@@ -207,12 +207,18 @@ public class ShapeAnnotation extends Annotation2 {
    }
 
    @Override
-   public Vector getPathRegions(XYRect rect, int count, boolean flag) {
+   public Vector createChildren(XYRect rect, int count, boolean flag) {
       return helper.createShapes(rect, count, flag);
    }
 
    @Override
    public XYRect getScaledRect() {
       return this.normalizeRect(super.getScaledRect());
+   }
+
+   /**
+    * Hook for line annotations to widen r by their arrow heads; plain shapes keep r.
+    */
+   public void adjustBoundsForArrows(XYRect r) {
    }
 }

@@ -408,7 +408,7 @@ public class TextAnnotation extends Annotation2
 	@Override
 	public XYRect toPageRect( XYRect deviceRect)
 	{
-		Point2 pt = InkAnnotation.getInstance().toPagePoint( deviceRect.x, deviceRect.y, pageIndex);
+		Point2 pt = this.document.getDocument().toPagePoint( deviceRect.x, deviceRect.y, pageIndex);
 		// Fixed 2000x1800 page size, with the device point as the top edge.
 		XYRect pageRect = new XYRect( pt.x, pt.y - 1800, 2000, 1800);
 		return pageRect;
@@ -432,9 +432,9 @@ public class TextAnnotation extends Annotation2
 		if( !hasScaledRect())
 		{
 			// With no page transform nothing is cached, so the next call tries again.
-			if( InkAnnotation.getInstance().hasPageTransform( pageIndex) == false)
+			if( this.document.getDocument().hasPageTransform( pageIndex) == false)
 				return new XYRect();
-			setScaledRect( toDeviceRect( pageRect));
+			setBoundsRect( toDeviceRect( pageRect));
 		}
 		return super.getScaledRect();
 	}
@@ -474,7 +474,7 @@ public class TextAnnotation extends Annotation2
 	@Override
 	public XYRect toDeviceRect( XYRect pageRect)
 	{
-		Point2 pt = InkAnnotation.getInstance().toDevicePoint( pageRect.x, pageRect.y + pageRect.height, pageIndex);
+		Point2 pt = this.document.getDocument().mapPageToPoint( pageRect.x, pageRect.y + pageRect.height, pageIndex);
 		// Always 83x75, the icon size that transformPoints produces.
 		XYRect deviceRect = new XYRect( pt.x, pt.y, 83, 75);
 		return deviceRect;

@@ -776,7 +776,7 @@ public class TextFieldAppearance extends CheckBoxAppearance {
     public final int expandBounds(int yPosNew, int yPos) {
         XYRect rect = this.annotation.getScaledRect();
         rect.height += yPosNew - yPos;
-        this.annotation.setScaledRect(rect);
+        this.annotation.setBoundsRect(rect);
         yPos = yPosNew;
         return yPos;
     }
@@ -816,5 +816,12 @@ public class TextFieldAppearance extends CheckBoxAppearance {
             cc.baseline += dy;
         }
 
+    }
+
+    /**
+     * Hook for widgets that draw more than their text (a radio button's mark): adds those items for
+     * frame, clipped to clip, to array. Plain text fields add none.
+     */
+    public void addExtraItems(XYRect frame, XYRect clip, Vector array) {
     }
 }

@@ -121,7 +121,7 @@ public class Type1Font extends FontWrapper
         font.putValue("/Subtype", num);
         num.objectValue = "/" + getFontName();
         font.putValue("/BaseFont", num);
-        num.objectValue = "/" + getResourceName();
+        num.objectValue = "/" + getName();
         font.putValue("/Name", num);
         Object enc = getEncoding(tag);
         if (enc != null)

@@ -330,7 +330,7 @@ public class WidgetAnnotation extends PdfAnnotation
     public WidgetAnnotation(int debugLev, PDFDict dict, ObjectRef pageRef, int pgNum, int parentType, AnnotationCache cache)
     {
         super(debugLev, dict, pageRef, pgNum, parentType, cache);
-        annotType = 21;
+        subtype = 21;
 
         // The document must be set before parseAppearance runs, because initCurrentState uses it
         // to resolve an indirect /N dictionary.
@@ -689,7 +689,7 @@ public class WidgetAnnotation extends PdfAnnotation
         }
 
         // Font Name
-        String fontName = contentWriter.getFontName();
+        String fontName = contentWriter.getName();
         da.append(" /").append(fontName);
 
         // Font Size
@@ -862,7 +862,7 @@ public class WidgetAnnotation extends PdfAnnotation
             {
                 NameObject nameObj = (NameObject) entry;
 
-                if (nameObj.getName().equals(name))
+                if (nameObj.getString().equals(name))
                 {
                     matched = true;
                     break;
@@ -985,10 +985,10 @@ public class WidgetAnnotation extends PdfAnnotation
                 switch (borderColor.size())
                 {
                     case 1:
-                        m_Color = new RgbColor(gray, gray, gray);
+                        color = new RgbColor(gray, gray, gray);
                         break;
                     case 3:
-                        m_Color = new RgbColor(gray, green, blue);
+                        color = new RgbColor(gray, green, blue);
                         break;
                 }
             }
@@ -1044,9 +1044,9 @@ public class WidgetAnnotation extends PdfAnnotation
         //
         // Default colors
         //
-        if (this.m_Color == null)
+        if (this.color == null)
         {
-            this.m_Color = new RgbColor(0);
+            this.color = new RgbColor(0);
         }
 
         if (this.backgroundColor == null)
@@ -1297,9 +1297,9 @@ public class WidgetAnnotation extends PdfAnnotation
      */
     public final void writeMkEntries(DataOutputStream outData) throws IOException
     {
-        if (m_Color.isOpaque())
+        if (color.isOpaque())
         {
-            outData.writeBytes(String.format("/BC %s", m_Color.toPdfArray()));
+            outData.writeBytes(String.format("/BC %s", color.toPdfArray()));
         }
 
         if (this.backgroundColor.isOpaque())
@@ -1390,7 +1390,7 @@ public class WidgetAnnotation extends PdfAnnotation
             //
             // No border, background or value, then we are done
             //
-            if ((borderWidth != 0 && m_Color.isOpaque()) || backgroundColor.isOpaque() || field.getEffectiveValue() != null)
+            if ((borderWidth != 0 && color.isOpaque()) || backgroundColor.isOpaque() || field.getEffectiveValue() != null)
             {
                 super.rebuildChildren();
             }

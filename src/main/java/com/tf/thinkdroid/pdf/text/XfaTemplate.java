@@ -334,9 +334,9 @@ public class XfaTemplate
             throw new Exception("no XDP datasets");
         DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
         Vector vector = new Vector();
-        vector.add(new ByteArrayInputStream(xdpParts.header.body.rawData));
-        vector.add(new ByteArrayInputStream(xdpParts.datasets.body.rawData));
-        vector.add(new ByteArrayInputStream(xdpParts.footer.body.rawData));
+        vector.add(new ByteArrayInputStream(xdpParts.header.body.data));
+        vector.add(new ByteArrayInputStream(xdpParts.datasets.body.data));
+        vector.add(new ByteArrayInputStream(xdpParts.footer.body.data));
         Document wholeDoc = builder.parse(new SequenceInputStream(vector.elements()));
         xdpParts.document = wholeDoc;
         return xdpParts;
@@ -377,9 +377,9 @@ public class XfaTemplate
             throw new Exception("no XDP template");
         DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
         Vector vector = new Vector();
-        vector.add(new ByteArrayInputStream(xdpHeader.body.rawData));
-        vector.add(new ByteArrayInputStream(xdpTemplate.body.rawData));
-        vector.add(new ByteArrayInputStream(xdpFooter.body.rawData));
+        vector.add(new ByteArrayInputStream(xdpHeader.body.data));
+        vector.add(new ByteArrayInputStream(xdpTemplate.body.data));
+        vector.add(new ByteArrayInputStream(xdpFooter.body.data));
         Document wholeDoc = builder.parse(new SequenceInputStream(vector.elements()));
         // finally, we get the actual template!
         Element parent = wholeDoc.getDocumentElement();
@@ -403,13 +403,13 @@ public class XfaTemplate
         byte[] bytes = PdfUtils.deflate(os.toByteArray());
         PdfObject.StreamObject streamObj = 
             new PdfObject.StreamObject(null);
-        streamObj.dict.setEntry("/Length", 
+        streamObj.dict.set("/Length", 
                 new PdfObject.LongObject(bytes.length));
-        streamObj.dict.setEntry("/Filter", 
+        streamObj.dict.set("/Filter", 
                 new PdfObject.NameObject("/FlateDecode"));
-        streamObj.rawData = bytes;
+        streamObj.data = bytes;
         PdfObjectWriter writer =
-            new PdfObjectWriter(acroForm.getDict().getEncryption(), 
+            new PdfObjectWriter(acroForm.getDict().getDocument(), 
             xref.getObjectNumber(),
             xref.getGeneration());
         PdfObject.IndirectRef datasetsRef =
@@ -522,9 +522,9 @@ public class XfaTemplate
             throw new Exception("no XDP datasets");
         DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
         Vector vector = new Vector();
-        vector.add(new ByteArrayInputStream(xdpHeader.body.rawData));
-        vector.add(new ByteArrayInputStream(xdpDatasets.body.rawData));
-        vector.add(new ByteArrayInputStream(xdpFooter.body.rawData));
+        vector.add(new ByteArrayInputStream(xdpHeader.body.data));
+        vector.add(new ByteArrayInputStream(xdpDatasets.body.data));
+        vector.add(new ByteArrayInputStream(xdpFooter.body.data));
         Document wholeDoc = builder.parse(new SequenceInputStream(vector.elements()));
         // finally, we get the datasets!
         Element parent = wholeDoc.getDocumentElement();
@@ -550,15 +550,15 @@ public class XfaTemplate
         serialize(datasets, os);
         byte[] bytes = PdfUtils.deflate(os.toByteArray());
         PdfObjectWriter writer = 
-            new PdfObjectWriter(acroForm.getDict().getEncryption(), 
+            new PdfObjectWriter(acroForm.getDict().getDocument(), 
             xdpDatasets.source.getNum(),
             xdpDatasets.source.getGen());
         PdfObject.StreamObject streamObj = new PdfObject.StreamObject(null);
-        streamObj.dict.setEntry("/Length", 
+        streamObj.dict.set("/Length", 
                 new PdfObject.LongObject(bytes.length));
-        streamObj.dict.setEntry("/Filter", 
+        streamObj.dict.set("/Filter", 
                 new PdfObject.NameObject("/FlateDecode"));
-        streamObj.rawData = bytes;
+        streamObj.data = bytes;
         xdpDatasets.source.writeIndirect(out, writer, streamObj);
     }
     

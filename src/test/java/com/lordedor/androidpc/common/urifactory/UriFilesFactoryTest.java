@@ -17,12 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Document uris become UriFiles by their kind; OfficeFileProvider maps its uris back to files. */
+/**
+ * Document uris become UriFiles by their kind; OfficeFileProvider maps its uris back to files.
+ * (One test: FileProvider caches its roots per process, and each Robolectric test has its own folders.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UriFilesFactoryTest {
 
     @Test
-    public void aCloudCopyIsServedByOfficeFileProviderAndReadAsACloudFile() throws Exception {
+    public void aCloudCopyIsServedByOfficeFileProviderAndAPathOutsideItIsAFileUri() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File file = new File(app.getExternalFilesDir(null), "drive/acc/drive/a.docx");
         file.getParentFile().mkdirs();
@@ -39,11 +42,7 @@ public class UriFilesFactoryTest {
         assertEquals(UriFilesFactory.UriFileType.CLOUD_URI, uriFile.getFileType());
         assertEquals(3L, uriFile.getSize());
         assertEquals("a.docx", uriFile.getName());
-    }
 
-    @Test
-    public void aPathOutsideTheProviderFoldersHasNoProviderUri() {
-        Application app = RuntimeEnvironment.getApplication();
         File outside = new File(app.getFilesDir(), "elsewhere/a.hwp");
         assertNull(UriFilesFactory.getUriForFile(app, outside));
         assertEquals(Uri.fromFile(outside), UriFilesFactory.getUriFromPath(app, outside.getPath()));

@@ -42,12 +42,12 @@ import com.lordedor.office.hcell.HclViewLayout;
 import com.lordedor.office.hcell.NativeLibraryLoader;
 import com.lordedor.office.hcell.editor.hcelllib.actor.FileActor;
 import com.lordedor.office.hcell.editor.hcelllib.control.CustomKeyboardBarButton;
-import com.lordedor.office.hcell.editor.hcelllib.control.PickRangeEditView;
+import com.lordedor.office.hcell.editor.hcelllib.control.PickRangeViewManager;
 import com.lordedor.office.hcell.editor.hcelllib.dialog.SaveAsDlg;
 import com.lordedor.office.hcell.editor.hcelllib.skin.CaptionIconInfo;
-import com.lordedor.office.hcell.editor.hcelllib.view.FinderViewManager;
+import com.lordedor.office.hcell.editor.hcelllib.view.FindReplaceViewManager;
 import com.lordedor.office.hcell.editor.hcelllib.view.SpellingViewManager;
-import com.lordedor.office.hcell.widget.directionalviewpager.DirectionalPagerAdapter;
+import com.lordedor.office.hcell.widget.directionalviewpager.PreviewPagerAdapter;
 import com.lordedor.office.hcell.widget.directionalviewpager.DirectionalViewPager;
 import com.lordedor.office.service.hcell.MiniViewInfo;
 import com.rallario.sdk.suitelib.R;
@@ -111,12 +111,12 @@ import com.lordedor.androidpc.common.utils.StorageLabels;
 import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.common.ViewCleaner;
 import com.lordedor.office.hcell.HclAppAction;
-import com.lordedor.office.hcell.HclAutoSaveManager;
+import com.lordedor.office.hcell.AutosaveManager;
 import com.lordedor.office.hcell.HclTextEditView;
 import com.lordedor.office.hcell.editor.hcelllib.dialog.OpenDlg;
 import com.lordedor.office.hcell.editor.hcelllib.dialog.TemplateDlg;
 import com.lordedor.office.hcell.editor.hcelllib.skin.ButtonSkin;
-import com.lordedor.office.hcell.editor.hcelllib.view.HclFinderViewManager;
+import com.lordedor.office.hcell.editor.hcelllib.view.FindReplaceViewManager;
 import com.lordedor.androidpc.common.control.container.Dialog.IDialogListener;
 import com.lordedor.androidpc.common.control.container.Workspace;
 import com.lordedor.androidpc.common.control.container.WorkspaceItem;
@@ -162,7 +162,6 @@ import com.lordedor.office.hcell.editor.hcelllib.control.CustomKeyboardBarFactor
 import com.lordedor.office.hcell.editor.hcelllib.control.PickRangeEditFactory;
 import com.lordedor.office.hcell.editor.hcelllib.shortcut.ShortCutRegistry;
 import java.io.FileInputStream;
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.ContextMenu;
 import android.view.MenuInflater;
@@ -173,12 +172,12 @@ import com.lordedor.androidpc.common.firebase.impl.CellModuleTracker;
 import com.lordedor.androidpc.common.util.SendDocumentUtil;
 import com.lordedor.androidpc.common.utils.PermissionUtils;
 import com.lordedor.office.common.HspInputEvent;
-import com.lordedor.office.hcell.CellAutoSaveManager;
+import com.lordedor.office.hcell.AutosaveManager;
 import com.lordedor.office.hcell.editor.hcelllib.dialog.OpenPasswordDlg;
 import com.lordedor.office.hcell.editor.hcelllib.dialog.WritePasswordDlg;
 import java.lang.reflect.Field;
 import com.lordedor.office.common.HncFontList;
-import com.lordedor.office.hcell.HncAction;
+import com.lordedor.office.common.HncAction;
 import com.lordedor.office.hcell.editor.hcelllib.control.PickRangeEdit;
 import com.lordedor.office.hcell.editor.hcelllib.control.PickRangeViewManager;
 import com.lordedor.androidpc.common.app.InduceEditorMenu;
@@ -242,16 +241,20 @@ public class HCell extends ModuleActivity
     public final String HclAutoSaveExtension = ".hca";
     public final String HclTemplateFileExtension = ".hcdt";
     private FileActor.IAfterRun afterCompleteSaveAs;
+    /** When this activity object was made; the DebugLog timings count from it. */
+    private long mDebugActivityTime = System.currentTimeMillis();
     private AutosaveManager mAutoSaveManager;
+    /** Shapes inserted lately, newest first, each packed as (category + 1) * 100 + item. */
+    private ArrayList<Integer> mRecentShapeList = new ArrayList<Integer>();
     private Label mCellSelectionInfoLabel;
     public HclViewLayout mHclViewLayout;
     public MiniViewInfo mMiniViewInfo;
-    private OpenAsyncTask mOpenAsyncTask;
-    private DirectionalPagerAdapter mPreviewAdapter;
+    private OpenTask mOpenAsyncTask;
+    private PreviewPagerAdapter mPreviewAdapter;
     private DirectionalViewPager mPreviewPager;
     private ProgressBarDialog mProgressDialog;
     private Progress mProgressView;
-    private SaveAsyncTask mSaveAsyncTask;
+    private SaveTask mSaveAsyncTask;
     private RelativeLayout mViewGroup;
     private LinearPanel[] statusBarLayout;
     private AsyncTask<?, ?, ?> mAsyncTask = null;
@@ -259,7 +262,7 @@ public class HCell extends ModuleActivity
 
     static {
         // Runs once when the class is first initialized, before any instance is created.
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibraries();
     }
 
     private Handler mMainHandler = new Handler() {
@@ -386,7 +389,7 @@ public class HCell extends ModuleActivity
                     return;
                 }
                 if (id == enterID) {
-                    HCell.this.mHclViewLayout.getEqView().confirmInput();
+                    HCell.this.mHclViewLayout.getEqView().onEnterKey();
                     return;
                 }
                 // Every id other than keyboard, delete and enter is assumed to be a
@@ -452,8 +455,8 @@ public class HCell extends ModuleActivity
         }
     };
 
-    PickRangeEditView mPickRangeEditView = null;
-    private FinderViewManager mFinderViewManager = null;
+    PickRangeViewManager mPickRangeEditView = null;
+    private FindReplaceViewManager mFinderViewManager = null;
     private SpellingViewManager mSpellingViewManager = null;
 
     public HashMap<Integer, String> mapCountry = null;
@@ -732,7 +735,7 @@ public class HCell extends ModuleActivity
             @Override
             public TouchPathDrawer create() {
                 mRecognize = new Recognize(HCell.this);
-                mRecognize.setRecognizeListener(new RecognizeListener());
+                mRecognize.setRecognizeListener(new ShapeRecognizeListener());
                 mRecognize.setRecognizeType(Constants.RecognizeType.RECOG_SHAPE);
                 mRecognize.setDisableRecognize(false);
                 return new RecognizeAdapter(mRecognize);
@@ -1026,7 +1029,6 @@ public class HCell extends ModuleActivity
     }
 
 	public class EqViewClickListener implements HclEqView.ContextMenuListener{
-		@Override
 		public void onShowContextMenu(View view) {
 			// 9901: confirm button, 9902: function button of the formula bar
 			if (view.getId() == 9901) {
@@ -1035,7 +1037,17 @@ public class HCell extends ModuleActivity
 				showFunctionContextMenu(view);
 			}
 		}
-	};
+	
+        @Override
+        public void onContextMenu(View v) {
+            // Any other id is ignored.
+            if (v.getId() == 9901) {
+                showConfirmContextMenu(v);
+            } else if (v.getId() == 9902) {
+                showFunctionContextMenu(v);
+            }
+        }
+};
 
 	public class EqEditingListener implements HclEqView.EditingListener {
 		@Override
@@ -1122,7 +1134,7 @@ public class HCell extends ModuleActivity
 		if (mAutoSaveManager == null) {
 			mAutoSaveManager = new AutosaveManager(this, mHclViewLayout);
 			mAutosave = mAutoSaveManager;
-			mAutoSaveManager.initialize();
+			mAutoSaveManager.startAutosave();
 			mAutoSaveManager.setAutosaveRequested(true);
 		}
 
@@ -1130,7 +1142,7 @@ public class HCell extends ModuleActivity
 			@Override
 			public void onDocModified() {
 				if(mAutoSaveManager != null)
-					mAutoSaveManager.onDocModified();
+					mAutoSaveManager.restartIdleTimerOnUserInteracrion();
 			}
 		});
 		mHclViewLayout.app.setAutoSaveListener(new AutoSaveCallback());
@@ -1277,7 +1289,8 @@ public class HCell extends ModuleActivity
 		@Override
 		public void showMessageBox(String promptText) {
 		}
-	};
+
+};
 
 	public class HoverToolTipListener implements HclView.HoveringToolTipListener {
 
@@ -1298,11 +1311,13 @@ public class HCell extends ModuleActivity
 			showConfirmContextMenu(v);
 			return true;
 		}
-	};
+	
+		public ContextMenuListener() {
+		}
+};
 
 	public class ZoomCaptionListener implements HclView.UpdateControlListener {
 
-		@Override
 		public void onUpdateControl(String caption) {
 			// A missing status bar or zoom combo is ignored; the caption selects the matching
 			// combo entry.
@@ -1315,7 +1330,20 @@ public class HCell extends ModuleActivity
 			}
 		}
 
-	}
+	
+        @Override
+        public void onPercentChanged(String newPercent) {
+            String zoomCaption = newPercent;
+            Container statusbar = mMainFrame.getStatusBar();
+            Combo zoomCombo;
+            if (statusbar != null) {
+                zoomCombo = (Combo) statusbar.findById(R.id.IDC_ZoomCombo);
+                if (zoomCombo != null) {
+                    zoomCombo.setSelectedByCaption(zoomCaption);
+                }
+            }
+        }
+}
 
 	private boolean isDocumentReadyForSave(){
 		// All three must exist before the document can be saved.
@@ -2171,7 +2199,7 @@ public class HCell extends ModuleActivity
                     // Runs only when the selection moved to a different pivot field list (handles
                     // differ), or when forced by mUpdate, and never on the phone UI. Reselecting
                     // the same pivot therefore leaves the user's current workspace tab alone.
-                    if ((mBeforePivotObj == null || (mBeforePivotObj.getHandle() != mHclViewLayout.doc.getPivotLayoutManager().getPivotFieldList().getHandle()) || mUpdate) && (!bNormalMode)) {
+                    if ((mBeforePivotObj == null || (mBeforePivotObj.getHandle() != mHclViewLayout.doc.getPivotLayoutManager().getSelectedPivotObj().getHandle()) || mUpdate) && (!bNormalMode)) {
                         mWorkspace.setSelectIndex(1);
 
                         if ((mWorkspace.getSelectIndex() == 1) && (mWorkspace.getFolding()))
@@ -2200,7 +2228,7 @@ public class HCell extends ModuleActivity
 
                     // Remembered whether or not the UI switched, so the next call compares against
                     // the pivot that is selected now.
-                    mBeforePivotObj = mHclViewLayout.doc.getPivotLayoutManager().getPivotFieldList();
+                    mBeforePivotObj = mHclViewLayout.doc.getPivotLayoutManager().getSelectedPivotObj();
                 } else {
                     // Cleared when no pivot is selected, so coming back to the same pivot later
                     // counts as a change and switches the workspace again.
@@ -2236,9 +2264,9 @@ public class HCell extends ModuleActivity
      * task runs. The task runs on the shared thread pool, not the serial executor.
      */
     public boolean asyncExecuteAction(ActionTask instance, ActionCallback cb) {
-        AsyncActionTask task = new AsyncActionTask(instance);
+        ActionTask2 task = new ActionTask2(instance);
         mAsyncTask = task;
-        task.setActionCallback(cb);
+        task.setActionListener(cb);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
 
         return true;
@@ -2262,11 +2290,11 @@ public class HCell extends ModuleActivity
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                mOpenAsyncTask = new OpenDocumentTask(path, openFlags, hcell);
+                mOpenAsyncTask = new OpenTask(path, openFlags, hcell);
                 mAsyncTask = mOpenAsyncTask;
                 Object[] params = new Object[1];
                 params[0] = openFlags;
-                mOpenAsyncTask.setViewMode(viewMode);
+                mOpenAsyncTask.openMode = viewMode;
                 mOpenAsyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, params);
             }
         });
@@ -2292,10 +2320,10 @@ public class HCell extends ModuleActivity
         pauseAutosaveForSave();
         setFileProgress(0, path, 1);
 
-        mSaveAsyncTask = new SaveDocumentTask(true);
+        mSaveAsyncTask = new SaveTask(true);
         mAsyncTask = mSaveAsyncTask;
-        mSaveAsyncTask.setSaveCopyAs(saveCopyAs);
-        mSaveAsyncTask.setPdfOption(pdfOption);
+        mSaveAsyncTask.saveCopy = saveCopyAs;
+        mSaveAsyncTask.saveMode = pdfOption;
 
         // The task receives the path at index 0 and the boxed exportFallTable flag at index 1.
         Object[] params = new Object[2];
@@ -2338,7 +2366,7 @@ public class HCell extends ModuleActivity
         mProgressDialog.setIndeterminate(true);
         mProgressDialog.setCancelable(false);
         FrameEngine.getInstance().getFrame().getWorkspace().setKeepInsertMode(keepInsertMode);
-        mAsyncTask = new InsertImageTask(imagePath, keepAspectRatio).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Boolean[]{Boolean.TRUE});
+        mAsyncTask = new DocumentLoadTask(imagePath, keepAspectRatio).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Boolean[]{Boolean.TRUE});
     }
 
     public float LogicalToCm(float logicalValue) {
@@ -2790,7 +2818,7 @@ public class HCell extends ModuleActivity
 		// HNC_DIR is set before the view layout is built and initialised.
 		HncGlobalSettings.setString("HNC_DIR", PathManager.getHncDir());
 		mHclViewLayout = new HclViewLayout(this);
-		mHclViewLayout.initLayout();
+		mHclViewLayout.init2();
 	}
 	public void initPrint(HncParameterSet param, File file) {
 	}
@@ -3069,6 +3097,16 @@ public class HCell extends ModuleActivity
 			mCommandCreater = new CommandResourceRegistry();
 		return mCommandCreater;
 	}
+	public ArrayList<Integer> getRecentShapeList() {
+		return mRecentShapeList;
+	}
+
+	/** Moves the shape to the front of the recent list. */
+	public void setRecentShapeIndex(int recentIndex) {
+		mRecentShapeList.remove(Integer.valueOf(recentIndex));
+		mRecentShapeList.add(0, recentIndex);
+	}
+
 	@Override
 	public int getCurrentFocusedPageNumber() {
 		// -1 means there is no document; otherwise this is the active sheet index.
@@ -4072,7 +4110,7 @@ public class HCell extends ModuleActivity
 
             if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 if (!mMainFrame.getDialogManager().hasDialog()) {
-                    if ((mHclViewLayout != null) && (mHclViewLayout.getEqView() != null) && mHclViewLayout.getEqView().isEditing())
+                    if ((mHclViewLayout != null) && (mHclViewLayout.getEqView() != null) && mHclViewLayout.getEqView().isStartingEdit())
                         showCustomKeyboardBar();
                 }
                 showFirstStatusBar();
@@ -4128,7 +4166,7 @@ public class HCell extends ModuleActivity
 
     @Override
     @SuppressWarnings("deprecation")
-    public Dialog onCreateDialog(int id, Bundle args) {
+    public android.app.Dialog onCreateDialog(int id, Bundle args) {
         switch (id) {
             case 1:
                 // Case 1 comes from onNewIntent. Without a frame nothing is shown, and the new
@@ -4553,7 +4591,7 @@ public class HCell extends ModuleActivity
             }
             if (getAutoSaveManager() != null) {
                 getAutoSaveManager().setAutosaveRequested(true);
-                getAutoSaveManager().startTimer();
+                getAutoSaveManager().startAutosave();
             }
         }
     }
@@ -4587,8 +4625,8 @@ public class HCell extends ModuleActivity
                 && isFinishing() == false) {
             if (getAutoSaveManager() != null) {
                 getAutoSaveManager().setAutosaveRequested(false);
-                getAutoSaveManager().stopTimer();
-                getAutoSaveManager().saveState();
+                getAutoSaveManager().stopAutosave();
+                getAutoSaveManager().performAutosave();
             }
         }
         if (mHclViewLayout != null) {
@@ -4610,7 +4648,7 @@ public class HCell extends ModuleActivity
     public boolean onTouchEvent(MotionEvent event) {
         // The touch only restarts the idle timer. Returning false leaves it unconsumed.
         if (mAutoSaveManager != null) {
-            mAutoSaveManager.rescheduleIdleTimer();
+            mAutoSaveManager.restartIdleTimerOnUserInteracrion();
         }
         return false;
     }
@@ -4640,7 +4678,7 @@ public class HCell extends ModuleActivity
     @Override
     public void onUserInteraction() {
         if (mAutoSaveManager != null) {
-            mAutoSaveManager.rescheduleIdleTimer();
+            mAutoSaveManager.restartIdleTimerOnUserInteracrion();
         }
         super.onUserInteraction();
     }
@@ -4944,7 +4982,7 @@ public class HCell extends ModuleActivity
     }
 
     public void previewOrientation(boolean isLandscape) {
-        HncAction act = mHclViewLayout.app.createAction(53264);
+        HclAppAction act = mHclViewLayout.app.createAction(53264);
         HncParameterSet pset = new HncParameterSet(act.getSetId());
         act.isDefault(pset);
         HncParameterSet psetsub = pset.getItemSet(1035);
@@ -5528,7 +5566,7 @@ public class HCell extends ModuleActivity
             // && binds tighter than ||, so the keyboard bar wins only if the equation view is
             // editing and either there is no dialog manager or it has no open or held dialog.
             if ((dialogManager == null || dialogManager.hasDialog() == false && dialogManager.hasHoldOnShowDialog() == false)
-                    && mHclViewLayout != null && mHclViewLayout.getEqView() != null && mHclViewLayout.getEqView().isEditing()) {
+                    && mHclViewLayout != null && mHclViewLayout.getEqView() != null && mHclViewLayout.getEqView().isStartingEdit()) {
                 showCustomKeyboardBar();
                 hideFirstStatusBar();
             } else {
@@ -5548,7 +5586,7 @@ public class HCell extends ModuleActivity
         } else {
             DialogManager dialogManager = mMainFrame.getDialogManager();
             if ((dialogManager == null || dialogManager.hasDialog() == false && dialogManager.hasHoldOnShowDialog() == false)
-                    && mHclViewLayout != null && mHclViewLayout.getEqView() != null && mHclViewLayout.getEqView().isEditing()) {
+                    && mHclViewLayout != null && mHclViewLayout.getEqView() != null && mHclViewLayout.getEqView().isStartingEdit()) {
                 showCustomKeyboardBar();
                 hideFirstStatusBar();
             } else {
@@ -5738,7 +5776,7 @@ public class HCell extends ModuleActivity
         if (isShow) {
             com.lordedor.androidpc.common.control.container.MenuBar menuBar = FrameEngine.getInstance().getFrame().getMenuBar();
             StringManager stringManager = FrameEngine.getInstance().getStringManager();
-            Control selectedMenu = menuBar.getPrearrangedSelectedControlInItemPanel();
+            Control selectedMenu = (Control) menuBar.getPrearrangedSelectedControlInItemPanel();
 
             Button defaultMenu = null;
             if(selectedMenu != null) {
@@ -6801,7 +6839,610 @@ public class HCell extends ModuleActivity
             anchor.y = 0;
             clickCount = 0;
         }
-    }
+    
+		public Point m_ptLast = new Point(0, 0);
+
+		public int m_nLastStyleFlag = 0;
+
+		public HclView v;
+
+		@Override
+		public void onContextMenuSelect(final int wtx, int y, int x, final int wty, final int style_flag,
+				boolean forceshow, final boolean is_preshow) {
+			// While a document is opening, or copy and paste are prevented, nothing is shown and
+			// the remembered request is left unchanged.
+			if (mHclViewLayout.hclView.mIsOpenning || isPreventCopyNPaste())
+				return;
+
+			// Open popups are dismissed before a new menu is built, so two context menus never
+			// show at once.
+			FrameEngine.getInstance().getPopupManager().requestAllDismiss();
+			Popup popup;
+
+			// The low 16 bits of style_flag hold the shape code and the higher bits are feature
+			// flags. Example: 0x00010002 gives shape 2, a single cell, with hyperlink set.
+			int hyperlink	= (style_flag&0x00010000) == 0x00010000 ? 1 : 0;
+			int groupsheet  = (style_flag&0x00400000) == 0x00400000 ? 1 : 0;
+			int sparkline	= (style_flag&0x00020000) == 0x00020000 ? 1 : 0;
+			int memo		= (style_flag&0x00080000) == 0x00080000 ? 1 : 0;
+			int number      = (style_flag&0x00040000) == 0x00040000 ? 1 : 0;
+			int shape       = (style_flag&0x0000FFFF);
+			int pivotData   = (style_flag&0x00100000) == 0x00100000 ? 1 : 0;
+			int IsPivotField   = (style_flag&0x00200000) == 0x00200000 ? 1 : 0;
+			int fillDate    = (style_flag&0x01000000) == 0x01000000 ? 1 : 0;
+			int blockSeriesFill = (style_flag&0x08000000) == 0x08000000 ? 1 : 0;
+			int mergeCell   = (style_flag&0x04000000) == 0x04000000 ? 1 : 0;
+			boolean bIsSingleCell = (shape == 2);
+
+			if (!isViewer()) {
+				String xmlFileName;
+				int cellMenu = 0;
+				switch (shape) {
+				case 3:
+				case 6:
+					xmlFileName = "menu_hcell_context_select_single_shape.xml";
+					break;
+				case 4:
+					xmlFileName = "menu_hcell_context_select_single_image.xml";
+					break;
+				case 5:
+					if (mHclViewLayout.doc.getViewMode(mHclViewLayout.doc.getActiveSheet())) {
+						xmlFileName = "menu_hcell_context_select_single_chart_indata.xml";
+						// A chart in a chart-edit sheet shows its menu on the first request,
+						// without waiting for a repeat at the same spot.
+						forceshow = true;
+					} else
+						xmlFileName = "menu_hcell_context_select_single_chart.xml";
+					break;
+				case 7:
+					xmlFileName = "menu_hcell_context_select_multi_shape.xml";
+					break;
+				case 8:
+					xmlFileName = "menu_hcell_context_select_pivottable.xml";
+					break;
+				case 9:
+					xmlFileName = "menu_hcell_context_end_multi_select.xml";
+					break;
+				case 10:
+					xmlFileName = "menu_hcell_context_select_single_ole.xml";
+					break;
+				case 11:
+					xmlFileName = "menu_hcell_context_select_segment_on_line.xml";
+					break;
+				case 12:
+					xmlFileName = "menu_hcell_context_select_segment_on_point.xml";
+					break;
+				case 13:
+					xmlFileName = "menu_hcell_context_select_single_diagram.xml";
+					break;
+				case 15:
+					xmlFileName = "menu_hcell_context_execute_hyperlink.xml";
+					break;
+				case 16:
+					xmlFileName = "menu_hcell_context_execute_autofill.xml";
+					break;
+				case 20:
+					xmlFileName = "menu_hcell_context_select_all.xml";
+					break;
+				case 21:
+					xmlFileName = "menu_hcell_context_select_row.xml";
+					break;
+				case 22:
+					xmlFileName = "menu_hcell_context_select_col.xml";
+					break;
+				default:
+					xmlFileName = "menu_hcell_context_cell.xml";
+					cellMenu = 1;
+					break;
+				}
+
+				popup = Loader.getInstance().loadContextMenu(null, v.getContext(),
+						FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPathAutoFoundByUIType(v.getContext(), xmlFileName),
+						FrameEngine.getInstance().getFrame().getPopupManager());
+
+				// When both pivot bits are set, only the field-setting item is removed.
+				if (IsPivotField != 0 || pivotData != 0) {
+					LinearPanel lp = (LinearPanel) popup.getAttachedTopControl();
+					if (IsPivotField != 0) {
+						int idPivotFieldSetting = FrameEngine.getInstance().getStringManager()
+								.getIdByString(v.getContext(), "{HCell_Context_PivotTable_IDC_FIELD_SETTING}");
+						lp.removeFromId(idPivotFieldSetting);
+					} else if (pivotData != 0)
+						lp.removeFromId(R.id.HCell_Context_PivotTable_IDC_DATA_FIELD_SETTING);
+				}
+
+				if (cellMenu == 1) {
+					// The locale list and all pruning below run unless every feature bit is set on
+					// a single cell; in that case the cell menu is shown unchanged.
+					if (number == 0 || hyperlink == 0 || sparkline == 0 || memo == 0 || !bIsSingleCell) {
+						LinearPanel lp = (LinearPanel) popup.getAttachedTopControl();
+						Activity act = FrameEngine.getInstance().getFrameActivity();
+						LinearPanel LP = (LinearPanel) lp.findById(R.id.IDC_Select_linear);
+						if (null != LP) {
+							List lst = (List) LP.findById(R.id.IDC_Select_list);
+							if (null != lst) {
+								int nLocaleCount = mHclViewLayout.doc.getLocaleCount();
+								// Both maps are rebuilt every time the cell menu opens and are
+								// keyed by list position, so they match only the list built here.
+								mapLCID = new HashMap<Integer, Integer>();
+								mapCountry = new HashMap<Integer, String>();
+								for (int index = 0; index < nLocaleCount; index++) {
+									Label ds = new Label(act, lst.getSkin());
+									int nLCID = 0;
+									String strName = mHclViewLayout.doc.getLocaleItem(index, 32, "", 0);
+									ds.setCaption(strName);
+									nLCID = mHclViewLayout.doc.getLocaleLCID();
+
+									mapLCID.put(new Integer(index), new Integer(nLCID));
+									mapCountry.put(new Integer(index), new String(strName));
+									lst.addItem(ds);
+								}
+								HncParameterSet p = new HncParameterSet(1098);
+								mHclViewLayout.createAction(53889).isDefault(p);
+								HncParameterSet sp;
+								sp = p.getItemSet(23041);
+								if (sp != null) {
+									String imsi = sp.getString(16449);
+									mHclViewLayout.doc.setLocaleName(imsi);
+									int nIndex = mHclViewLayout.doc.getSelectedLocaleIndex();
+									lst.setSelectedIndex(nIndex);
+								} else {
+									// With no item set 23041 the method returns before the popup
+									// is shown or the last request is recorded, so that long press
+									// produces no menu.
+									return;
+								}
+								lst.setContainerType(Attribute.ContainerType.Popup);
+								lst.setSelectListener(new List.OnSelectionChangedListener() {
+									public boolean onSelectionChanged(List list, int index, boolean bExpanded) {
+										int nIndex = list.getSelectedIndex();
+										list.setSelectedIndex(nIndex);
+										HncParameterSet p = new HncParameterSet(1098);
+										HclAppAction action = mHclViewLayout.createAction(53889);
+										action.isDefault(p);
+
+										HncParameterSet sp;
+										sp = p.getItemSet(23041);
+										String imsi = mHclViewLayout.doc.getLocaleItem(nIndex, 32, "", 0);
+										// An empty locale name applies nothing and returns false,
+										// which leaves the popup open.
+										if (imsi.isEmpty()) {
+											return false;
+										}
+										// The parameters have to be written before
+										// applyParameters; after that the context menus are
+										// cleared, the view is refreshed and the popup is closed.
+										p.setInt(23073, 2, 1);
+										sp.setInt(16705, 2, 1);
+										sp.setString(16449, imsi);
+										action.execute(p);
+										clearAllContextMenu();
+										updateViewAll();
+										FrameEngine.getInstance().closePopup();
+										return true;
+									}
+
+									public void onRightClick(List list, int index) {
+									}
+								});
+							}
+						}
+						if (number == 0) {
+							int IDC_Context_Number_Sep_ID = R.id.IDC_Context_Number_Sep;
+							// Each removal checks for a positive id and a non-null lookup, because
+							// the item may be missing from the layout that was loaded.
+							if (IDC_Context_Number_Sep_ID > 0) {
+								Separator separator = (Separator) lp.findById(IDC_Context_Number_Sep_ID);
+								if (null != separator) {
+									lp.remove(separator);
+								}
+							}
+
+							int IDC_Format_NumberToText_ID = R.id.IDC_Format_NumberToText;
+							if (IDC_Format_NumberToText_ID > 0) {
+								Button button = (Button) lp.findById(IDC_Format_NumberToText_ID);
+
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+							int IDC_TextToNumber_ID = R.id.IDC_Format_TextToNumber;
+							if (IDC_TextToNumber_ID > 0) {
+								Button button = (Button) lp.findById(IDC_TextToNumber_ID);
+
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+						}
+
+						// Merged cells lose the equal-height and equal-width items and their
+						// separator.
+						if (mergeCell == 1) {
+							int IDC_Context_MultiCell_Sep_ID = R.id.IDC_Context_MultiCell_Sep;
+							if (IDC_Context_MultiCell_Sep_ID > 0) {
+								Separator separator = (Separator) lp.findById(IDC_Context_MultiCell_Sep_ID);
+								if (null != separator) {
+									lp.remove(separator);
+								}
+							}
+							int IDC_CellHeightEqual_ID = R.id.IDC_CellHeightEqual;
+							if (IDC_CellHeightEqual_ID > 0) {
+								Button button = (Button) lp.findById(IDC_CellHeightEqual_ID);
+
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+							int IDC_CellWidthEqual_ID = R.id.IDC_CellWidthEqual;
+							if (IDC_CellWidthEqual_ID > 0) {
+								Button button = (Button) lp.findById(IDC_CellWidthEqual_ID);
+
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+						}
+
+						// 메모 삭제
+						if (memo == 0) {
+							int IDC_EditMemo_ID = R.id.IDC_EditMemo;
+							if (IDC_EditMemo_ID > 0) {
+								Button button = (Button) lp.findById(IDC_EditMemo_ID);
+
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+							int IDC_DeleteMemo_ID = R.id.IDC_DeleteMemo;
+							if (IDC_DeleteMemo_ID > 0) {
+								Button button = (Button) lp.findById(IDC_DeleteMemo_ID);
+
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+							int IDC_ShowHideMemo_ID = R.id.IDC_ShowHideMemo;
+							if (IDC_ShowHideMemo_ID > 0) {
+								Button button = (Button) lp.findById(IDC_ShowHideMemo_ID);
+
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+						} else {
+							int IDC_InsertMemo_ID = R.id.IDC_InsertMemo;
+							if (IDC_InsertMemo_ID > 0) {
+								Button button = (Button) lp.findById(IDC_InsertMemo_ID);
+
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+						}
+						if (sparkline == 0) {
+							int IDC_Context_Spark_Sep_ID = R.id.IDC_Context_Spark_Sep;
+							if (IDC_Context_Spark_Sep_ID > 0) {
+								Separator separator = (Separator) lp.findById(IDC_Context_Spark_Sep_ID);
+
+								if (null != separator) {
+									lp.remove(separator);
+								}
+							}
+							int IDC_Sparkline_ID = R.id.IDC_Sparkline;
+							if (IDC_Sparkline_ID > 0) {
+								Button button = (Button) lp.findById(IDC_Sparkline_ID);
+
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+						}
+						if (hyperlink == 0) {
+							int IDC_OpenHyperlink_ID = R.id.IDC_OpenHyperlink;
+							if (IDC_OpenHyperlink_ID > 0) {
+								Button button = (Button) lp.findById(IDC_OpenHyperlink_ID);
+
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+							int IDC_RemoveHyperlink_ID = R.id.IDC_RemoveHyperlink;
+							if (IDC_RemoveHyperlink_ID > 0) {
+								Button button = (Button) lp.findById(IDC_RemoveHyperlink_ID);
+
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+						}
+					}
+				} else if (shape != 3 && shape != 4 && shape != 6 && shape != 7 && shape != 10) {
+					if (shape == 16) {
+						LinearPanel lp = (LinearPanel) popup.getAttachedTopControl();
+						// Trend fills are removed for merged cells, block series fill, dates,
+						// group sheets and sparklines. Data-series fill is removed for a smaller
+						// set, and the day to year items are kept only for dates.
+						if (mergeCell != 0 || blockSeriesFill != 0 || fillDate != 0 || groupsheet != 0 || sparkline != 0) {
+							int IDC_CellFillLinearTrend_ID = R.id.IDC_CellFillLinearTrend;
+							if (IDC_CellFillLinearTrend_ID > 0) {
+								Button button = (Button) lp.findById(IDC_CellFillLinearTrend_ID);
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+							int IDC_CellFillGrowthTrend_ID = R.id.IDC_CellFillGrowthTrend;
+							if (IDC_CellFillGrowthTrend_ID > 0) {
+								Button button = (Button) lp.findById(IDC_CellFillGrowthTrend_ID);
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+						}
+						if (blockSeriesFill != 0 || groupsheet != 0 || sparkline != 0) {
+							int IDC_CellFillDataSeries_ID = R.id.IDC_CellFillDataSeries;
+							if (IDC_CellFillDataSeries_ID > 0) {
+								Button button = (Button) lp.findById(IDC_CellFillDataSeries_ID);
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+						}
+						if (fillDate == 0) {
+							int IDC_CellFillDays_ID = R.id.IDC_CellFillDays;
+							if (IDC_CellFillDays_ID > 0) {
+								Button button = (Button) lp.findById(IDC_CellFillDays_ID);
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+							int IDC_CellFillWeekdays_ID = R.id.IDC_CellFillWeekdays;
+							if (IDC_CellFillWeekdays_ID > 0) {
+								Button button = (Button) lp.findById(IDC_CellFillWeekdays_ID);
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+							int IDC_CellFillMonths_ID = R.id.IDC_CellFillMonths;
+							if (IDC_CellFillMonths_ID > 0) {
+								Button button = (Button) lp.findById(IDC_CellFillMonths_ID);
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+							int IDC_CellFillYears_ID = R.id.IDC_CellFillYears;
+							if (IDC_CellFillYears_ID > 0) {
+								Button button = (Button) lp.findById(IDC_CellFillYears_ID);
+								if (null != button) {
+									lp.remove(button);
+								}
+							}
+						}
+					}
+				} else {
+					LinearPanel lp = (LinearPanel) popup.getAttachedTopControl();
+					if (hyperlink == 0) {
+						int IDC_OpenHyperlink_ID = R.id.IDC_OpenHyperlink;
+						if (IDC_OpenHyperlink_ID > 0) {
+							Button button = (Button) lp.findById(IDC_OpenHyperlink_ID);
+							if (null != button) {
+								lp.remove(button);
+							}
+						}
+						int IDC_RemoveHyperlink_ID = R.id.IDC_RemoveHyperlink;
+						if (IDC_RemoveHyperlink_ID > 0) {
+							Button button = (Button) lp.findById(IDC_RemoveHyperlink_ID);
+							if (null != button) {
+								lp.remove(button);
+							}
+						}
+					}
+
+					if (!mHclViewLayout.doc.isSelectedOneTxoShape()) {
+						int IDC_DeleteTextInShape_ID = R.id.IDC_DeleteTextInShape;
+						if (IDC_DeleteTextInShape_ID > 0) {
+							Button button = (Button) lp.findById(IDC_DeleteTextInShape_ID);
+							if (null != button) {
+								lp.remove(button);
+							}
+						}
+					}
+					// Connection items stay only when exactly one connection is selected; in that
+					// case text and segment editing are removed instead.
+					if (!mHclViewLayout.app.isOneConnectionSelected()) {
+						int IDC_ResetConnection_ID = R.id.IDC_ResetConnection;
+						if (IDC_ResetConnection_ID > 0) {
+							Button button = (Button) lp.findById(IDC_ResetConnection_ID);
+							if (null != button) {
+								lp.remove(button);
+							}
+						}
+
+						int IDC_Change_Connection_ID = R.id.IDC_Change_Connection;
+						if (IDC_Change_Connection_ID > 0) {
+							Button button = (Button) lp.findById(IDC_Change_Connection_ID);
+							if (null != button) {
+								lp.remove(button);
+							}
+						}
+					} else {
+						int IDC_EditText_ID = R.id.IDC_EditText;
+						if (IDC_EditText_ID > 0) {
+							Button button = (Button) lp.findById(IDC_EditText_ID);
+							if (null != button) {
+								lp.remove(button);
+							}
+						}
+						int IDC_SegmentEdit_ID = R.id.IDC_SegmentEdit;
+						if (IDC_SegmentEdit_ID > 0) {
+							Button button = (Button) lp.findById(IDC_SegmentEdit_ID);
+							if (null != button) {
+								lp.remove(button);
+							}
+						}
+					}
+				}
+			} else {
+				hyperlink = (style_flag&0x00010000) == 0x00010000 ? 1 : 0;
+				// In the viewer, bWhole reads the same bit as groupsheet in the editor branch.
+				int bWhole = (style_flag&0x00400000) == 0x00400000 ? 1 : 0;
+				// This default is what case 21 keeps, because that case assigns nothing.
+				String resPath = "menu_hcell_context_viewmode_select_row.xml";
+				switch (shape) {
+				case 1:
+					// A single-cell click uses the row menu when the whole sheet, whole rows or
+					// whole columns are selected.
+					if (!v.isAllRangeSelected() && !v.IsRangeWholeRowsSelected()
+							&& !v.IsRangeWholeColumnsSelected()) {
+						resPath = "menu_hcell_context_viewmode_select_single_cell.xml";
+					}
+					break;
+				case 3:
+				case 4:
+				case 6:
+				case 7:
+					resPath = "menu_hcell_context_viewmode_select_single_shape.xml";
+					break;
+				case 5:
+					resPath = "menu_hcell_context_viewmode_select_single_chart.xml";
+					break;
+				case 9:
+					resPath = "menu_hcell_context_viewmode_end_multi_select.xml";
+					break;
+				case 15:
+					resPath = "menu_hcell_context_viewmode_execute_hyperlink.xml";
+					break;
+				case 20:
+					resPath = "menu_hcell_context_viewmode_select_all.xml";
+					break;
+				case 21:
+					break;
+				case 22:
+					resPath = "menu_hcell_context_viewmode_select_col.xml";
+					break;
+				default:
+					resPath = "menu_hcell_context_viewmode_select_single_cell.xml";
+					break;
+				}
+
+				popup = Loader.getInstance().loadPopup(null, v.getContext(),
+						FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(v.getContext(), resPath),
+						mMainFrame.getPopupManager());
+
+				if (hyperlink == 0) {
+					LinearPanel lp = (LinearPanel) popup.getAttachedTopControl();
+					if (hyperlink == 0) {
+						int IDC_OpenHyperlink_ID = R.id.IDC_OpenHyperlink;
+						if (IDC_OpenHyperlink_ID > 0) {
+							Button button = (Button) lp.findById(IDC_OpenHyperlink_ID);
+
+							if (null != button) {
+								lp.remove(button);
+							}
+						}
+						int IDC_Separator_ID = FrameEngine.getInstance().getStringManager()
+								.getIdByString(v.getContext(), "{IDC_Separator}");
+						if (IDC_Separator_ID > 0) {
+							Separator separator = (Separator) lp.findById(IDC_Separator_ID);
+
+							if (null != separator) {
+								lp.remove(separator);
+							}
+						}
+
+					}
+				}
+				// The dictionary item and its separator are kept only when bWhole is set and the
+				// document allows the dictionary.
+				if (bWhole != 1 || mHclViewLayout.doc.isReadOnly()) {
+					LinearPanel lp = (LinearPanel) popup.getAttachedTopControl();
+					if (bWhole != 1 || mHclViewLayout.doc.isReadOnly()) {
+						int IDC_Dictionary_ID = FrameEngine.getInstance().getStringManager()
+								.getIdByString(v.getContext(), "{IDC_Dictionary}");
+						if (IDC_Dictionary_ID > 0) {
+							Button button = (Button) lp.findById(IDC_Dictionary_ID);
+
+							if (null != button) {
+								lp.remove(button);
+							}
+						}
+						IDC_Dictionary_ID = FrameEngine.getInstance().getStringManager()
+								.getIdByString(v.getContext(), "{IDC_Separ}");
+						if (IDC_Dictionary_ID > 0) {
+							Separator separator = (Separator) lp.findById(IDC_Dictionary_ID);
+
+							if (null != separator) {
+								lp.remove(separator);
+							}
+						}
+					}
+				}
+			}
+
+			if (hyperlink == 0)
+				clearAllContextMenu();
+
+			// Show the menu when forced or when requested again at the same spot; otherwise remember the request.
+			if (forceshow || (x == m_ptLast.x && y == m_ptLast.y && m_nLastStyleFlag == style_flag)) {
+				// A preshow request never opens the menu; it only records the position and flags
+				// below, so the next identical request at the same spot opens it.
+				if (is_preshow == false) {
+					Rect viewRect = mHclViewLayout.hclView.getViewport();
+					popup.setContextPopup(true);
+					popup.resetMeasure();
+					int nMenuWidth = popup.getMeasuredWidth();
+					// In a right-to-left locale, x is handled as the menu's right edge, so the
+					// width is added or checked before x; the left-to-right branch below handles
+					// it as the left edge.
+					if (mHclViewLayout.hclView.isLocaleRtoL()) {
+						if (mHclViewLayout.hclView.isRTL()) {
+							if (x - nMenuWidth < 0)
+								x = wtx + nMenuWidth + 20;
+						} else {
+							x = x + nMenuWidth;
+							if (x > viewRect.width())
+								x = wtx - 20;
+						}
+					} else {
+						if (mHclViewLayout.hclView.isRTL()) {
+							x = x - nMenuWidth;
+							if (x < 0)
+								x = wtx + 20;
+						} else {
+							// Left-to-right view in a left-to-right locale: if the menu would
+							// overflow the right edge, it is put left of wtx with a 20 px gap.
+							// Example: width 1000, x 900, menu 200 gives 1100, so x becomes wtx -
+							// 220.
+							if (x + nMenuWidth > viewRect.width())
+								x = wtx - nMenuWidth - 20;
+						}
+					}
+					FrameEngine.getInstance().getPopupManager().requestContextMenu(v, popup, x, y);
+					// Clearing the remembered request after showing means a further request at the
+					// same spot counts as a first request again and only records itself.
+					m_ptLast.x = 0;
+					m_ptLast.y = 0;
+					m_nLastStyleFlag = 0;
+					return;
+				}
+			}
+			m_ptLast.x = x;
+			m_ptLast.y = y;
+			m_nLastStyleFlag = style_flag;
+		}
+
+		public final boolean isRowLimitExceeded() {
+			int chartIndex = mHclViewLayout.doc.getChartSubMenuID();
+
+			// -1 means no chart submenu; IDs above 18 count as over the limit.
+			if (chartIndex != -1) {
+				if (chartIndex > 18) {
+					return true;
+				}
+			}
+			return false;
+		}
+}
   
 	public class PreviewPageListener implements ViewPager.OnPageChangeListener {
 		public int lastPage = 0;
@@ -7132,7 +7773,7 @@ public class HCell extends ModuleActivity
 					if (mProgressDialog != null && mProgressDialog.isShowing()) {
 						// Mode 0 is used for opening a file and 1 for saving. Mode 2 is used when
 						// neither is running and an autosave is in progress.
-						if (mOpenAsyncTask != null && mOpenAsyncTask.getFile() != null) {
+						if (mOpenAsyncTask != null && mOpenAsyncTask.getFilePath() != null) {
 							setFileProgress(progress, mOpenAsyncTask.getFilePath(), 0);
 						} else if (mSaveAsyncTask != null) {
 							setFileProgress(progress, mSaveAsyncTask.getFilePath(), 1);

@@ -23,8 +23,7 @@ import com.lordedor.office.hcell.editor.hcelllib.actor.DataActor;
 import com.lordedor.office.hcell.editor.hcelllib.actor.InsertActor;
 import com.lordedor.office.hcell.editor.hcelllib.actor.MathActor;
 import com.lordedor.office.hcell.editor.hcelllib.dialog.FuncParamDlg;
-import com.rallario.sdk.suitelib.R$drawable;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,7 +85,7 @@ public class HCellHostAdapter implements FrameSite2 {
 	@Override
 	public  String getCurrentFunctionName(){
 		// Returns the IDS_UnsupportedObjectError string whatever the current cell holds.
-		String funcname = hostCell.getString(R$string.IDS_UnsupportedObjectError);
+		String funcname = hostCell.getString(R.string.IDS_UnsupportedObjectError);
 		return funcname;
 	}
 	
@@ -285,7 +284,7 @@ public class HCellHostAdapter implements FrameSite2 {
 			return;
 		Resources resources = hostCell.getResources();
 		// Shows the text in an OK-only information box titled IDS_HCellMessageBoxTitle.
-		new MessageBox.Builder(hostCell, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.InformationType, resources.getString(R$string.IDS_HCellMessageBoxTitle), cellText).show();
+		new MessageBox.Builder(hostCell, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.InformationType, resources.getString(R.string.IDS_HCellMessageBoxTitle), cellText).show();
 	}
 
 	@Override
@@ -331,7 +330,7 @@ public class HCellHostAdapter implements FrameSite2 {
 		} else if (iconIndex == 2) {
 			return hostCell.getBitmapInfo().getExpanderArrowDisableBitmap();
 		} else if (iconIndex == 3) {
-			return ((BitmapDrawable)hostCell.getResources().getDrawable(R$drawable.ic_arrow_down)).getBitmap();
+			return ((BitmapDrawable)hostCell.getResources().getDrawable(R.drawable.ic_arrow_down)).getBitmap();
 		} 
 		
 		
@@ -395,7 +394,7 @@ public class HCellHostAdapter implements FrameSite2 {
 
 	@Override
 	public String getDropFailureMessage() {
-		return hostCell.getString(R$string.IDS_UnsupportedObjectError);
+		return hostCell.getString(R.string.IDS_UnsupportedObjectError);
 	}
 
 	@Override

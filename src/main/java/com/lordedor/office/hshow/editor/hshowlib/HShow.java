@@ -229,7 +229,7 @@ import android.widget.LinearLayout;
 import com.lordedor.androidpc.common.control.ControlUtil;
 import com.lordedor.androidpc.common.utils.UriUtils;
 import com.lordedor.office.hshow.editor.hshowlib.view.FindReplaceView;
-import com.lordedor.office.hshow.utils.MediaUtils;
+import com.lordedor.office.hshow.utils.FileTypes;
 import android.webkit.URLUtil;
 import com.lordedor.androidpc.common.utils.AndroidUtils;
 import com.lordedor.androidpc.common.control.DialogManager;
@@ -243,7 +243,6 @@ import android.media.ExifInterface;
 import java.io.OutputStream;
 import com.lordedor.office.hshow.editor.hshowlib.dlg.ReadPasswordDialog;
 import android.graphics.Path;
-import com.lordedor.office.hshow.ShowAction;
 import com.tf.thinkdroid.recognize.IRecognizeListener;
 
 
@@ -14554,7 +14553,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         HncParameterSet stateParam = new HncParameterSet(12292);
 
         HncParameterArray hncParameterArray = new HncParameterArray(1);
-        hncParameterArray.resize(1);
+        hncParameterArray.setCount(1);
         hncParameterArray.setString(0, path);
 
         stateParam.setInt(28673, 6, 0);
@@ -14612,7 +14611,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         HncParameterSet stateParam = new HncParameterSet(12292);
 
         HncParameterArray hncParameterArray = new HncParameterArray(1);
-        hncParameterArray.resize(1);
+        hncParameterArray.setCount(1);
         hncParameterArray.setString(0, path);
 
         stateParam.setInt(28673, 6, 0);
@@ -14909,8 +14908,8 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
             return false;
         }
 
-        // Only paths that MediaUtils reports as video are inserted; anything else returns false.
-        if(MediaUtils.isVideoFile(filePath)) {
+        // Only paths that FileTypes reports as video are inserted; anything else returns false.
+        if(FileTypes.isVideoFile(filePath)) {
             insertVideo(filePath, replaceMovie);
             return true;
         } else {
@@ -17951,13 +17950,13 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         public void onShapePerformed(String name, List candidates, Constants._ShapeType type, PointF c,
                 float len1, float len2, RectF rect, float angel, Path path, int from, ArrayList points) {
 
-            ShowAction act = null;
+            HslActionWrapper act = null;
             boolean redraw = false;
 
             if (type == Constants._ShapeType.S_CIRCLE || type == Constants._ShapeType.S_ELLIPSE) {
 
                 act = createAction(33660);
-                HncParameterSet paramsSet = new HncParameterSet(act.getParameterSetId());
+                HncParameterSet paramsSet = new HncParameterSet(act.getSetId());
 
 	            /// set the rect to draw curve.
                 HncParameterSet rectSet = new HncParameterSet(513);
@@ -18009,7 +18008,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
                 }
 
                 act = createAction(33662);
-                HncParameterSet paramsSet = new HncParameterSet(act.getParameterSetId());
+                HncParameterSet paramsSet = new HncParameterSet(act.getSetId());
 
 	            // Set the start point
                 HncParameterSet startPointSet = new HncParameterSet(515);
@@ -18048,7 +18047,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
             } else {
 
                 act = createAction(33661);
-                HncParameterSet paramsSet = new HncParameterSet(act.getParameterSetId());
+                HncParameterSet paramsSet = new HncParameterSet(act.getSetId());
 
 	            // point arrays of the drawn stroke.
                 HncParameterArray pointsX = new HncParameterArray(from);

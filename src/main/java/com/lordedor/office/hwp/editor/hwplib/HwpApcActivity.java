@@ -1036,7 +1036,7 @@ public class HwpApcActivity extends ModuleActivity
     	// Export treats any non-negative result as success, while save accepts only 0.
     	final boolean success = result >= 0; 
     	if (success) {
-            String displayName = StorageLabels.PathResolver.resolveDisplayName(this, filepath, true, true);
+            String displayName = StorageLabels.Companion.resolveDisplayName(this, filepath, true, true);
             Object[] txtArgs = { displayName };
             showAlertToast(String.format(getString(R.string.hwp_msg_succeeded_in_saving_file), txtArgs));
             mHwpView.setFilePath(oldFilepath);
@@ -1153,7 +1153,7 @@ public class HwpApcActivity extends ModuleActivity
                 // arguments still show it.
                 boolean msgBox = mFileSaveArgs != null ? mFileSaveArgs.contains("distribute") == false : true;
                 if (msgBox) {
-                    String displayName = StorageLabels.PathResolver.resolveDisplayName(this, filepath, true, true);
+                    String displayName = StorageLabels.Companion.resolveDisplayName(this, filepath, true, true);
                     Object[] txtArgs = { displayName };
                     showAlertToast(String.format(getString(R.string.hwp_msg_succeeded_in_saving_file), txtArgs));
                 }
@@ -1263,7 +1263,7 @@ public class HwpApcActivity extends ModuleActivity
         if (title == null) {
             String filePath = mFilePath;
             if (filePath != null) {
-                title = StorageLabels.PathResolver.resolveTitle(this, filePath);
+                title = StorageLabels.Companion.resolveDisplayName(this, filePath, true, false);
             }
         }
         Frame mainFrame = mMainFrame;
@@ -2686,7 +2686,7 @@ public class HwpApcActivity extends ModuleActivity
 	}
 
 	public boolean isSupportFileType(String filePath) {
-		return isSupportFileExt(ModuleActivity.getFileExt(filePath));
+		return isSupportFileExt(getFileExt(filePath));
 	}
 
 	@Override
@@ -4382,7 +4382,7 @@ public class HwpApcActivity extends ModuleActivity
 
         // a protected document is saved in place only as hwp or hwpx
         if (saveAsValidatePassword()) {
-            String ext = ModuleActivity.getFileExt(mFilePath);
+            String ext = getFileExt(mFilePath);
             if ((ext.equals("hwp") || ext.equals("hwpx")) == false) {
                 isConvertFile = true;
             }

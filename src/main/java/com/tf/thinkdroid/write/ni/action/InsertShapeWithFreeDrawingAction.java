@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lordedor.androidpc.common.utils.AndroidUtils;
 import com.rallario.sdk.suitelib.R;
-import com.tf.thinkdroid.common.app.Extras;
-import com.tf.thinkdroid.common.freedraw.FreeDrawAction;
-import com.tf.thinkdroid.scribblepad.impl.ScribblePadHandler;
+import com.tf.thinkdroid.common.app.ActionItem.Extras;
+import com.tf.thinkdroid.common.freedraw.FreeDrawActionBar;
+import com.tf.thinkdroid.scribblepad.impl.LineStyleSetter;
 import com.tf.thinkdroid.write.ni.WriteInterface;
 import com.tf.thinkdroid.write.ni.util.IEventControllerContainer;
 import com.tf.thinkdroid.write.ni.view.IFreeDrawActionListener;
@@ -21,7 +21,7 @@ import com.tf.thinkdroid.write.ni.view.WriteScribblePadHandler;
 import com.tf.thinkdroid.write.ni.view.WriteView;
 import com.tf.thinkdroid.write.ni.viewer.AbstractWriteActivity;
 
-public class InsertShapeWithFreeDrawingAction extends FreeDrawAction implements IPageChangedListener,
+public class InsertShapeWithFreeDrawingAction extends FreeDrawActionBar implements IPageChangedListener,
         IFreeDrawActionListener {
 
     public InsertShapeWithFreeDrawingAction(AbstractWriteActivity activity, int type) {
@@ -269,7 +269,7 @@ public class InsertShapeWithFreeDrawingAction extends FreeDrawAction implements 
     }
 
     @Override
-    public ScribblePadHandler createScribblePad() {
+    public LineStyleSetter createScribblePad() {
         return getActivity().getScribblePadHandler();
     }
 

@@ -19,6 +19,7 @@ import com.lordedor.office.hshow.slideshow.HslSlideShowTransitionView;
 import com.lordedor.pansy3d.engine.RenderEngine;
 import com.lordedor.pansy3d.engine.model.ShapeModel;
 import com.lordedor.pansy3d.transitions.models.ModelTransitionScene;
+import com.lordedor.pansy3d.transitions.models.PairPanel.PairPanelCrossfade;
 import com.lordedor.pansy3d.transitions.models.PairPanel.PairPanelCube;
 
 import org.junit.Before;
@@ -125,5 +126,20 @@ public class TransitionControllerTest {
         playFrames(engine);
 
         assertEquals(1, ends);
+    }
+
+    @Test
+    public void anUnlistedEffectPlaysTheCrossfade() {
+        TransitionController2 show = controller();
+        RenderEngine engine = ((TransitionController) show.engine).renderer.getEngine();
+        engine.renderer.onSurfaceCreated(null, null);
+        ShadowLooper.idleMainLooper();
+
+        // 11 is not in the show's effect list, so the mapper falls back to engine type 2.
+        show.start(slide(0xff00ff00), slide(0xff000000), null, null, 11, 0, 200, false);
+        playFrames(engine);
+
+        assertEquals(1, ends);
+        assertTrue(engine.getTransitionScene().currentPanel instanceof PairPanelCrossfade);
     }
 }

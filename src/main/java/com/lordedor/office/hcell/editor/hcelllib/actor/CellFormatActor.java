@@ -22,11 +22,9 @@ import com.lordedor.androidpc.common.control.container.WorkspaceItem;
 import com.lordedor.androidpc.common.control.panel.Panel;
 import android.graphics.Color;
 import com.lordedor.androidpc.common.control.IView;
-import com.rallario.sdk.suitelib.R$id;
 import android.content.res.Resources;
 import com.lordedor.androidpc.common.control.container.MessageBox;
 import com.lordedor.androidpc.common.control.widget.MessageBoxButton;
-import com.rallario.sdk.suitelib.R$string;
 import com.lordedor.androidpc.common.control.widget.Combo;
 import com.lordedor.androidpc.common.control.widget.Radio;
 import com.lordedor.androidpc.common.control.widget.Spin;
@@ -736,7 +734,7 @@ public class CellFormatActor {
 
         // The currency symbol in the samples is the formatter's name for the nAttribute format. It
         // is always placed in front, at position 0.
-        String sCurName = frameActivity.mHclViewLayout.formatter.getFormatName(nAttribute);
+        String sCurName = frameActivity.mHclViewLayout.doc.getCurrencySymbol(nAttribute);
 
         String sInteger = "";
         // Sample integer with the locale's thousands separator (comma, space or period), chosen by
@@ -1785,7 +1783,7 @@ public class CellFormatActor {
 			FrameEngine.getInstance().getStringManager();
 			WorkspaceItem mTabView = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem();
 			mButton.getContext();
-			IView panel = (IControl)mTabView.findWorkspaceItemTab().getSelectedTabItem().findById(R$id.IDC_WS_BorderType);
+			IView panel = (IControl)mTabView.findWorkspaceItemTab().getSelectedTabItem().findById(R.id.IDC_WS_BorderType);
 			
 			Button btnLeft = null;
 			Button btnInside = null;
@@ -1796,14 +1794,14 @@ public class CellFormatActor {
 			Button btnDiagDown = null;
 			Button btnDiagUp = null;
 			
-			int idLeft = panel.findById(R$id.IDC_WS_BTN_Left).getViewId();
-			int idInside = panel.findById(R$id.IDC_WS_BTN_Hinside).getViewId();
-			int idRight = panel.findById(R$id.IDC_WS_BTN_Right).getViewId();
-			int idTop = panel.findById(R$id.IDC_WS_BTN_Top).getViewId();
-			int idVertical = panel.findById(R$id.IDC_WS_BTN_Vinside).getViewId();
-			int idBottom = panel.findById(R$id.IDC_WS_BTN_Bottom).getViewId();
-			int idDiagDown = panel.findById(R$id.IDC_WS_BTN_DiagDown).getViewId();
-			int idDiagUp = panel.findById(R$id.IDC_WS_BTN_DiagUp).getViewId();
+			int idLeft = panel.findById(R.id.IDC_WS_BTN_Left).getViewId();
+			int idInside = panel.findById(R.id.IDC_WS_BTN_Hinside).getViewId();
+			int idRight = panel.findById(R.id.IDC_WS_BTN_Right).getViewId();
+			int idTop = panel.findById(R.id.IDC_WS_BTN_Top).getViewId();
+			int idVertical = panel.findById(R.id.IDC_WS_BTN_Vinside).getViewId();
+			int idBottom = panel.findById(R.id.IDC_WS_BTN_Bottom).getViewId();
+			int idDiagDown = panel.findById(R.id.IDC_WS_BTN_DiagDown).getViewId();
+			int idDiagUp = panel.findById(R.id.IDC_WS_BTN_DiagUp).getViewId();
 			
 			btnLeft = (Button) panel.findById(idLeft);
 			btnInside = (Button) panel.findById(idInside);
@@ -1884,13 +1882,13 @@ public class CellFormatActor {
 			WorkspaceItem mTabView = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem();
 			mButton.getContext();
 			Panel selectedTabItem = mTabView.findWorkspaceItemTab().getSelectedTabItem();
-			IView borderLineTypePanel = (IControl)selectedTabItem.findById(R$id.IDC_WS_BorderLineType);
-			IView borderTypePanel = (IControl)selectedTabItem.findById(R$id.IDC_WS_BorderType);
+			IView borderLineTypePanel = (IControl)selectedTabItem.findById(R.id.IDC_WS_BorderLineType);
+			IView borderTypePanel = (IControl)selectedTabItem.findById(R.id.IDC_WS_BorderType);
 			 
-			int idInside = borderTypePanel.findById(R$id.IDC_WS_BTN_Hinside).getViewId();
-			int idVertical = borderTypePanel.findById(R$id.IDC_WS_BTN_Vinside).getViewId();
+			int idInside = borderTypePanel.findById(R.id.IDC_WS_BTN_Hinside).getViewId();
+			int idVertical = borderTypePanel.findById(R.id.IDC_WS_BTN_Vinside).getViewId();
 			
-			int idList = borderLineTypePanel.findById(R$id.IDC_WS_LIST_BorderStyle).getViewId();
+			int idList = borderLineTypePanel.findById(R.id.IDC_WS_LIST_BorderStyle).getViewId();
 			
 			Button btnInside = (Button) borderTypePanel.findById(idInside);
 			Button btnVertical = (Button) borderTypePanel.findById(idVertical);
@@ -1918,7 +1916,7 @@ public class CellFormatActor {
 				style = 1;
 
 			// Set color
-			ColorButton borderColorButton = (ColorButton) borderLineTypePanel.findById(R$id.IDC_WS_COLORBTN_BorderColor);
+			ColorButton borderColorButton = (ColorButton) borderLineTypePanel.findById(R.id.IDC_WS_COLORBTN_BorderColor);
 			int tempColor = borderColorButton.getColor();
 			// Swaps the lowest and third bytes and drops the top byte, so 0xFF112233 becomes
 			// 0x00332211. The swapped value goes only to the engine property; the format set takes
@@ -1981,13 +1979,13 @@ public class CellFormatActor {
 			FrameEngine.getInstance().getStringManager();
 			WorkspaceItem mTabView = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem();
 			mButton.getContext();
-			IView borderLineTypePanel = (IControl)mTabView.findWorkspaceItemTab().getSelectedTabItem().findById(R$id.IDC_WS_BorderLineType);
+			IView borderLineTypePanel = (IControl)mTabView.findWorkspaceItemTab().getSelectedTabItem().findById(R.id.IDC_WS_BorderLineType);
 
-			int idList = borderLineTypePanel.findById(R$id.IDC_WS_LIST_BorderStyle).getViewId();
+			int idList = borderLineTypePanel.findById(R.id.IDC_WS_LIST_BorderStyle).getViewId();
 			List borderStyleList = (List) borderLineTypePanel.findById(idList);
 
 			// Set color
-			ColorButton borderColorButton = (ColorButton) borderLineTypePanel.findById(R$id.IDC_WS_COLORBTN_BorderColor);
+			ColorButton borderColorButton = (ColorButton) borderLineTypePanel.findById(R.id.IDC_WS_COLORBTN_BorderColor);
 			int tempColor = borderColorButton.getColor();
 			tempColor = ((tempColor & 0xff) << 16 )| (((tempColor >> 16) & 0xff) | (((tempColor >> 8) & 0xff) << 8));
 			mHCell.mHclViewLayout.app.setProperty(103, tempColor);
@@ -2062,13 +2060,13 @@ public class CellFormatActor {
 			FrameEngine.getInstance().getStringManager();
 			WorkspaceItem mTabView = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem();
 			mButton.getContext();
-			IView borderLineTypePanel = (IControl)mTabView.findWorkspaceItemTab().getSelectedTabItem().findById(R$id.IDC_WS_BorderLineType);
+			IView borderLineTypePanel = (IControl)mTabView.findWorkspaceItemTab().getSelectedTabItem().findById(R.id.IDC_WS_BorderLineType);
 			
-			int idList = borderLineTypePanel.findById(R$id.IDC_WS_LIST_BorderStyle).getViewId();
+			int idList = borderLineTypePanel.findById(R.id.IDC_WS_LIST_BorderStyle).getViewId();
 			List borderStyleList = (List) borderLineTypePanel.findById(idList);
 
 			// Set color
-			ColorButton borderColorButton = (ColorButton) borderLineTypePanel.findById(R$id.IDC_WS_COLORBTN_BorderColor);
+			ColorButton borderColorButton = (ColorButton) borderLineTypePanel.findById(R.id.IDC_WS_COLORBTN_BorderColor);
 			int tempColor = borderColorButton.getColor();
 			tempColor = ((tempColor & 0xff) << 16 )| (((tempColor >> 16) & 0xff) | (((tempColor >> 8) & 0xff) << 8));
 			mHCell.mHclViewLayout.app.setProperty(103, tempColor);
@@ -2136,13 +2134,13 @@ public class CellFormatActor {
 			FrameEngine.getInstance().getStringManager();
 			WorkspaceItem mTabView = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem();
 			mButton.getContext();
-			IView borderLineTypePanel = (IControl)mTabView.findWorkspaceItemTab().getSelectedTabItem().findById(R$id.IDC_WS_BorderLineType);
+			IView borderLineTypePanel = (IControl)mTabView.findWorkspaceItemTab().getSelectedTabItem().findById(R.id.IDC_WS_BorderLineType);
 			
-			int idList = borderLineTypePanel.findById(R$id.IDC_WS_LIST_BorderStyle).getViewId();
+			int idList = borderLineTypePanel.findById(R.id.IDC_WS_LIST_BorderStyle).getViewId();
 			List borderStyleList = (List) borderLineTypePanel.findById(idList);
 
 			// Set color
-			ColorButton borderColorButton = (ColorButton) borderLineTypePanel.findById(R$id.IDC_WS_COLORBTN_BorderColor);
+			ColorButton borderColorButton = (ColorButton) borderLineTypePanel.findById(R.id.IDC_WS_COLORBTN_BorderColor);
 			int tempColor = borderColorButton.getColor();
 			tempColor = ((tempColor & 0xff) << 16 )| (((tempColor >> 16) & 0xff) | (((tempColor >> 8) & 0xff) << 8));
 			mHCell.mHclViewLayout.app.setProperty(103, tempColor);
@@ -2214,14 +2212,14 @@ public class CellFormatActor {
 			WorkspaceItem mTabView = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem();
 			mButton.getContext();
 			Panel selectedTabItem = mTabView.findWorkspaceItemTab().getSelectedTabItem();
-			IView borderLineTypePanel = (IControl)selectedTabItem.findById(R$id.IDC_WS_BorderLineType);
-			IView borderTypePanel = (IControl)selectedTabItem.findById(R$id.IDC_WS_BorderType);
+			IView borderLineTypePanel = (IControl)selectedTabItem.findById(R.id.IDC_WS_BorderLineType);
+			IView borderTypePanel = (IControl)selectedTabItem.findById(R.id.IDC_WS_BorderType);
 			
-			int idLeft = borderTypePanel.findById(R$id.IDC_WS_BTN_Left).getViewId();
-			int idRight = borderTypePanel.findById(R$id.IDC_WS_BTN_Right).getViewId();
-			int idTop = borderTypePanel.findById(R$id.IDC_WS_BTN_Top).getViewId();
-			int idBottom = borderTypePanel.findById(R$id.IDC_WS_BTN_Bottom).getViewId();
-			int idList = borderLineTypePanel.findById(R$id.IDC_WS_LIST_BorderStyle).getViewId();
+			int idLeft = borderTypePanel.findById(R.id.IDC_WS_BTN_Left).getViewId();
+			int idRight = borderTypePanel.findById(R.id.IDC_WS_BTN_Right).getViewId();
+			int idTop = borderTypePanel.findById(R.id.IDC_WS_BTN_Top).getViewId();
+			int idBottom = borderTypePanel.findById(R.id.IDC_WS_BTN_Bottom).getViewId();
+			int idList = borderLineTypePanel.findById(R.id.IDC_WS_LIST_BorderStyle).getViewId();
 			
 			Button btnLeft = (Button) borderTypePanel.findById(idLeft);
 			Button btnRight = (Button) borderTypePanel.findById(idRight);
@@ -2252,7 +2250,7 @@ public class CellFormatActor {
 				style = 1;
 
 			// Set color
-			ColorButton borderColorButton = (ColorButton) borderLineTypePanel.findById(R$id.IDC_WS_COLORBTN_BorderColor);
+			ColorButton borderColorButton = (ColorButton) borderLineTypePanel.findById(R.id.IDC_WS_COLORBTN_BorderColor);
 			int tempColor = borderColorButton.getColor();
 			tempColor = ((tempColor & 0xff) << 16 )| (((tempColor >> 16) & 0xff) | (((tempColor >> 8) & 0xff) << 8));
 			mHCell.mHclViewLayout.app.setProperty(103, tempColor);
@@ -2327,7 +2325,7 @@ public class CellFormatActor {
 			recentColorCtl = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem();
 			FrameEngine.getInstance().getStringManager();
 			colorPickerCtl.getViewContext();
-			ColorButton borderColorBtn = (ColorButton) recentColorCtl.findById(recentColorCtl.findById(R$id.IDC_WS_COLORBTN_BorderColor).getViewId());
+			ColorButton borderColorBtn = (ColorButton) recentColorCtl.findById(recentColorCtl.findById(R.id.IDC_WS_COLORBTN_BorderColor).getViewId());
 			
 			borderColorBtn.setColor(colorPickerCtl.getColor());
 			color = colorPickerCtl.getColor();
@@ -2397,7 +2395,7 @@ public class CellFormatActor {
 			
 			// The button and engine property are reset only after the format set has been
 			// executed.
-			ColorButton borderColorBtn = (ColorButton) recentColorCtl.findById(recentColorCtl.findById(R$id.IDC_WS_COLORBTN_BorderColor).getViewId());
+			ColorButton borderColorBtn = (ColorButton) recentColorCtl.findById(recentColorCtl.findById(R.id.IDC_WS_COLORBTN_BorderColor).getViewId());
 			borderColorBtn.setColor(Color.BLACK);
 			mHCell.mHclViewLayout.app.setProperty(103, Color.BLACK);
 			
@@ -3272,8 +3270,8 @@ public class CellFormatActor {
 			frame_engine.getStringManager();
 			CompositeControl composite_control = frame_engine.getFrame().getWorkspace().getSelectItem();
 			
-			int resId_btn_emboss = R$id.IDC_WS_BTN_Char_Emboss;
-			int resId_btn_engrave = R$id.IDC_WS_BTN_Char_Engrave;
+			int resId_btn_emboss = R.id.IDC_WS_BTN_Char_Emboss;
+			int resId_btn_engrave = R.id.IDC_WS_BTN_Char_Engrave;
 			// The second lookup uses the view id returned by this first lookup, not the resource
 			// id.
 			resId_btn_emboss = composite_control.findById(resId_btn_emboss).getViewId();
@@ -3342,8 +3340,8 @@ public class CellFormatActor {
 			frame_engine.getStringManager();
 			CompositeControl composite_control = frame_engine.getFrame().getWorkspace().getSelectItem();
 			
-			int resId_btn_emboss = R$id.IDC_WS_BTN_Char_Emboss;
-			int resId_btn_engrave = R$id.IDC_WS_BTN_Char_Engrave;
+			int resId_btn_emboss = R.id.IDC_WS_BTN_Char_Emboss;
+			int resId_btn_engrave = R.id.IDC_WS_BTN_Char_Engrave;
 			resId_btn_emboss = composite_control.findById(resId_btn_emboss).getViewId();
 			resId_btn_engrave = composite_control.findById(resId_btn_engrave).getViewId();
 
@@ -3404,9 +3402,9 @@ public class CellFormatActor {
 			frame_engine.getStringManager();
 			CompositeControl composite_control = frame_engine.getFrame().getWorkspace().getSelectItem();
 			
-			int resId_btn_shadow = R$id.IDC_WS_BTN_Char_Shadow;
-			int resId_btn_outLine = R$id.IDC_WS_BTN_Char_OutLine;
-			int resId_btn_engrave = R$id.IDC_WS_BTN_Char_Engrave;
+			int resId_btn_shadow = R.id.IDC_WS_BTN_Char_Shadow;
+			int resId_btn_outLine = R.id.IDC_WS_BTN_Char_OutLine;
+			int resId_btn_engrave = R.id.IDC_WS_BTN_Char_Engrave;
 			resId_btn_shadow = composite_control.findById(resId_btn_shadow).getViewId();
 			resId_btn_outLine = composite_control.findById(resId_btn_outLine).getViewId();
 			resId_btn_engrave = composite_control.findById(resId_btn_engrave).getViewId();
@@ -3473,9 +3471,9 @@ public class CellFormatActor {
 			frame_engine.getStringManager();
 			CompositeControl composite_control = frame_engine.getFrame().getWorkspace().getSelectItem();
 			
-			int resId_btn_shadow = R$id.IDC_WS_BTN_Char_Shadow;
-			int resId_btn_outLine = R$id.IDC_WS_BTN_Char_OutLine;
-			int resId_btn_emboss = R$id.IDC_WS_BTN_Char_Emboss;
+			int resId_btn_shadow = R.id.IDC_WS_BTN_Char_Shadow;
+			int resId_btn_outLine = R.id.IDC_WS_BTN_Char_OutLine;
+			int resId_btn_emboss = R.id.IDC_WS_BTN_Char_Emboss;
 			resId_btn_shadow = composite_control.findById(resId_btn_shadow).getViewId();
 			resId_btn_outLine = composite_control.findById(resId_btn_outLine).getViewId();
 			resId_btn_emboss = composite_control.findById(resId_btn_emboss).getViewId();
@@ -3540,7 +3538,7 @@ public class CellFormatActor {
 			frame_engine.getStringManager();
 			CompositeControl composite_control = frame_engine.getFrame().getWorkspace().getSelectItem();
 			
-			int resId_btn_subScript = R$id.IDC_WS_BTN_Char_SubScript;
+			int resId_btn_subScript = R.id.IDC_WS_BTN_Char_SubScript;
 
 			Button btnSubScript = (Button) composite_control.findById(resId_btn_subScript);
 			
@@ -3595,7 +3593,7 @@ public class CellFormatActor {
 			frame_engine.getStringManager();
 			CompositeControl composite_control = frame_engine.getFrame().getWorkspace().getSelectItem();
 			
-			int resId_btn_superScript = R$id.IDC_WS_BTN_Char_SuperScript;
+			int resId_btn_superScript = R.id.IDC_WS_BTN_Char_SuperScript;
 
 			Button btnSuperScript = (Button) composite_control.findById(resId_btn_superScript);
 			
@@ -3652,17 +3650,17 @@ public class CellFormatActor {
 			frame_engine.getStringManager();
 			CompositeControl composite_control = frame_engine.getFrame().getWorkspace().getSelectItem();
 			
-			int resId_btn_bold = R$id.IDC_WS_BTN_Char_Bold;
-			int resId_btn_italic = R$id.IDC_WS_BTN_Char_Italic;
-			int resId_btn_underLine = R$id.IDC_WS_BTN_Char_UnderLine;			
-			int resId_btn_accountLine = R$id.IDC_WS_BTN_Char_AccountLine;
-			int resId_btn_strickOut = R$id.IDC_WS_BTN_Char_StrickOut;
-			int resId_btn_outLine = R$id.IDC_WS_BTN_Char_OutLine;
-			int resId_btn_shadow = R$id.IDC_WS_BTN_Char_Shadow;
-			int resId_btn_emboss = R$id.IDC_WS_BTN_Char_Emboss;
-			int resId_btn_engrave = R$id.IDC_WS_BTN_Char_Engrave;
-			int resId_btn_superScript = R$id.IDC_WS_BTN_Char_SuperScript;
-			int resId_btn_subScript = R$id.IDC_WS_BTN_Char_SubScript;
+			int resId_btn_bold = R.id.IDC_WS_BTN_Char_Bold;
+			int resId_btn_italic = R.id.IDC_WS_BTN_Char_Italic;
+			int resId_btn_underLine = R.id.IDC_WS_BTN_Char_UnderLine;			
+			int resId_btn_accountLine = R.id.IDC_WS_BTN_Char_AccountLine;
+			int resId_btn_strickOut = R.id.IDC_WS_BTN_Char_StrickOut;
+			int resId_btn_outLine = R.id.IDC_WS_BTN_Char_OutLine;
+			int resId_btn_shadow = R.id.IDC_WS_BTN_Char_Shadow;
+			int resId_btn_emboss = R.id.IDC_WS_BTN_Char_Emboss;
+			int resId_btn_engrave = R.id.IDC_WS_BTN_Char_Engrave;
+			int resId_btn_superScript = R.id.IDC_WS_BTN_Char_SuperScript;
+			int resId_btn_subScript = R.id.IDC_WS_BTN_Char_SubScript;
 
 			Button btnBold = (Button) composite_control.findById(resId_btn_bold);
 			Button btnItalic = (Button) composite_control.findById(resId_btn_italic);
@@ -3759,7 +3757,7 @@ public class CellFormatActor {
 			CompositeControl composite_control = frame_engine.getFrame().getWorkspace().getSelectItem();
 			
 			// The color button is switched to show no color only after apply has run.
-			ColorButton cb = (ColorButton) composite_control.findById(R$id.IDC_WS_COLORBTN_TextBackColor);
+			ColorButton cb = (ColorButton) composite_control.findById(R.id.IDC_WS_COLORBTN_TextBackColor);
 			cb.setNoneColor(true);
 			return false;
 		}
@@ -3809,7 +3807,7 @@ public class CellFormatActor {
 					// The color picker is looked up on the selected tab. It is unlocked only when
 					// both the workspace item and the picker exist, and always before apply.
 					ColorPickerCtrl colorPickerCtrl = (ColorPickerCtrl) workSpaceItem.findWorkspaceItemTab().getSelectedTabItem()
-							.findById(R$id.IDC_WS_COLORPICKER_TextColor);
+							.findById(R.id.IDC_WS_COLORPICKER_TextColor);
 					if(colorPickerCtrl != null)
 						colorPickerCtrl.unlockUpdateColor();
 				}
@@ -3844,9 +3842,9 @@ public class CellFormatActor {
 			// state of zero skips the dialog and applies at once.
 			if(merge_state != 0) {
 				Resources res = activity.getResources();
-				String errorMsg = res.getString(R$string.HCell___HclActionBase___ActionBase___STRINGTABLE_SSERROR_MERGE_CELLS_NOSTRING);
+				String errorMsg = res.getString(R.string.HCell___HclActionBase___ActionBase___STRINGTABLE_SSERROR_MERGE_CELLS_NOSTRING);
 				
-				MessageBox.Builder builder = new MessageBox.Builder(activity, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.YesNoCancelCategory, MessageBox.MessageBoxIconType.ErrorType, res.getString(R$string.IDS_HCellMessageBoxTitle), errorMsg);
+				MessageBox.Builder builder = new MessageBox.Builder(activity, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.YesNoCancelCategory, MessageBox.MessageBoxIconType.ErrorType, res.getString(R.string.IDS_HCellMessageBoxTitle), errorMsg);
 				MessageBox.Builder.OnButtonClickListener listener = new MessageBox.Builder.OnButtonClickListener() {
 					@Override
 					public void onButtonClick(MessageBoxButton msgboxBtn, MessageBox.MessageBoxButtonType type) {

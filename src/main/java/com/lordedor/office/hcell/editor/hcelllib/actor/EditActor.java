@@ -100,7 +100,7 @@ public class EditActor {
 			
 			// The selection is updated before the undo runs, so wasSelect reflects the state
 			// before the action.
-			boolean wasSelect = mActivity.mHclViewLayout.textEditView.updateSelection(-1, true);
+			boolean wasSelect = mActivity.mHclViewLayout.textEditView.isSelection();
 			boolean result = appAction.execute(set);
 			boolean isSmartTable = mActivity.mHclViewLayout.hclView.IsSmartTableSelected();
 			
@@ -137,7 +137,7 @@ public class EditActor {
 			if (appAction == null) return false;
 			boolean retValue = appAction.execute(set);
 			// Unlike undo, the selection is updated after the redo has already run.
-			boolean wasSelect = mActivity.mHclViewLayout.textEditView.updateSelection(-1, true);
+			boolean wasSelect = mActivity.mHclViewLayout.textEditView.isSelection();
 			boolean isSmartTable = mActivity.mHclViewLayout.hclView.IsSmartTableSelected();
 			if (retValue) {
 				FrameEngine.getInstance().getCommandManager().getUpdateManager().updateView(0);

@@ -35,8 +35,7 @@ import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.HclTabView;
 import com.lordedor.office.hcell.HclView;
 import com.lordedor.office.hcell.editor.hcelllib.HCell;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -118,7 +117,7 @@ public class InsertActor {
 	                 loadContextMenu(null, ctx, id, FrameEngine.getInstance().getFrame().getPopupManager());
 	        // This assumes the popup's top control is a LinearPanel containing the explain Edit.
 	        mTopLinear = (LinearPanel) mPopup.getAttachedTopControl();
-	        mToolTip = (Edit) mTopLinear.findById(R$id.IDC_HYPERLINK_EDIT_EXPLAIN);
+	        mToolTip = (Edit) mTopLinear.findById(R.id.IDC_HYPERLINK_EDIT_EXPLAIN);
 	        mToolTip.setEditText(strExplain);
 			// The context menu is shown 80 pixels below the requested y.
 			FrameEngine.getInstance().getPopupManager().requestContextMenu(FrameEngine.getInstance()
@@ -176,8 +175,8 @@ public class InsertActor {
 	                 FrameEngine.getInstance().getFrame(),
 	                 MessageBox.MessageBoxCategory.OkCategory,
 	                 MessageBox.MessageBoxIconType.ErrorType,
-	                 res.getString(R$string.IDS_HCellMessageBoxTitle), 
-	                 res.getString(R$string.IDS_ObjectViewError));
+	                 res.getString(R.string.IDS_HCellMessageBoxTitle), 
+	                 res.getString(R.string.IDS_ObjectViewError));
 			builder.show();
 		}
 		
@@ -463,29 +462,29 @@ public class InsertActor {
 				
 				// A Button whose id matches none of these strings leaves styleID at -1. That also
 				// ends in return false.
-				if (selButton.getId() == R$string.IDS_UsefulSentenceLastSaveDate)
+				if (selButton.getId() == R.string.IDS_UsefulSentenceLastSaveDate)
 					styleID = 0;
-				else if (selButton.getId() == R$string.IDS_UsefulSentenceLastSavePeople)
+				else if (selButton.getId() == R.string.IDS_UsefulSentenceLastSavePeople)
 					styleID = 1;
-				else if (selButton.getId() == R$string.IDS_UsefulSentenceLastPrintDate)
+				else if (selButton.getId() == R.string.IDS_UsefulSentenceLastPrintDate)
 					styleID = 2;
-				else if (selButton.getId() == R$string.IDS_UsefulSentenceCreateDate)
+				else if (selButton.getId() == R.string.IDS_UsefulSentenceCreateDate)
 					styleID = 3;
-				else if (selButton.getId() == R$string.IDS_UsefulSentenceCreatePeople)
+				else if (selButton.getId() == R.string.IDS_UsefulSentenceCreatePeople)
 					styleID = 4;
-				else if (selButton.getId() == R$string.IDS_UsefulSentenceCreatePeopleSheetNameCreateDate)
+				else if (selButton.getId() == R.string.IDS_UsefulSentenceCreatePeopleSheetNameCreateDate)
 					styleID = 5;
-				else if (selButton.getId() == R$string.IDS_UsefulSentenceDocTitle)
+				else if (selButton.getId() == R.string.IDS_UsefulSentenceDocTitle)
 					styleID = 6;
-				else if (selButton.getId() == R$string.IDS_UsefulSentenceDocTopic)
+				else if (selButton.getId() == R.string.IDS_UsefulSentenceDocTopic)
 					styleID = 7;
-				else if (selButton.getId() == R$string.IDS_UsefulSentenceDocDesc)
+				else if (selButton.getId() == R.string.IDS_UsefulSentenceDocDesc)
 					styleID = 8;
-				else if (selButton.getId() == R$string.IDS_UsefulSentenceCentralWord)
+				else if (selButton.getId() == R.string.IDS_UsefulSentenceCentralWord)
 					styleID = 9;
-				else if (selButton.getId() == R$string.IDS_UsefulSentenceFileNamePath)
+				else if (selButton.getId() == R.string.IDS_UsefulSentenceFileNamePath)
 					styleID = 10;
-				else if (selButton.getId() == R$string.IDS_UsefulSentenceFileName)
+				else if (selButton.getId() == R.string.IDS_UsefulSentenceFileName)
 					styleID = 11;
 			}
 			
@@ -598,7 +597,7 @@ public class InsertActor {
 			
 			// The Insert tab is switched to index 1 only when workspace item 0 holds that id as a
 			// Tab.
-			IView v = wp.getAt(0).findById(R$id.IDC_InsertWS);
+			IView v = wp.getAt(0).findById(R.id.IDC_InsertWS);
 			Tab tabInsert = null;
 			if (v != null) {
 				if (v instanceof Tab) {
@@ -608,7 +607,7 @@ public class InsertActor {
 				}
 			}
 			
-			final int insertMenuId = R$string.IDS_Insert;
+			final int insertMenuId = R.string.IDS_Insert;
 			// The Insert menu button is selected to match the tab just shown.
 			Button btnMenuItem = (Button)FrameEngine.getInstance().getFrame()
 	        	.getMenuBar().getItemWorkspacePanel().findById(insertMenuId);
@@ -636,12 +635,12 @@ public class InsertActor {
 		public InsertChartListActor() {
 			chartMap = new SparseArray<Integer>();
 			
-			chartMap.append(R$id.IDC_HorizBarChart, 0);
-			chartMap.append(R$id.IDC_VertBarChart, 1);
-			chartMap.append(R$id.IDC_LineChart, 2);
-			chartMap.append(R$id.IDC_PieChart, 3);
-			chartMap.append(R$id.IDC_ScatterChart, 4);
-			chartMap.append(R$id.IDC_EtcChart, 5);
+			chartMap.append(R.id.IDC_HorizBarChart, 0);
+			chartMap.append(R.id.IDC_VertBarChart, 1);
+			chartMap.append(R.id.IDC_LineChart, 2);
+			chartMap.append(R.id.IDC_PieChart, 3);
+			chartMap.append(R.id.IDC_ScatterChart, 4);
+			chartMap.append(R.id.IDC_EtcChart, 5);
 		}
 
 		@Override
@@ -831,8 +830,8 @@ public class InsertActor {
 	                    FrameEngine.getInstance().getFrame(),
 	                    MessageBox.MessageBoxCategory.OkCategory,
 	                    MessageBox.MessageBoxIconType.InformationType,
-	                    res.getString(R$string.IDS_HCellMessageBoxTitle),
-	                    res.getString(R$string.IDS_ERROR_Should_Not_Add_Sheets));
+	                    res.getString(R.string.IDS_HCellMessageBoxTitle),
+	                    res.getString(R.string.IDS_ERROR_Should_Not_Add_Sheets));
 	    
 				builder.show();
 				return false;

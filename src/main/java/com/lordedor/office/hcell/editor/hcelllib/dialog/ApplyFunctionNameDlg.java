@@ -15,7 +15,7 @@ import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.editor.hcelllib.HCell;
-import com.rallario.sdk.suitelib.R$id;
+import com.rallario.sdk.suitelib.R;
 
 import java.util.ArrayList;
 
@@ -45,9 +45,9 @@ public class ApplyFunctionNameDlg extends HclDialog implements View.OnClickListe
 
     @Override
     public void getControls() {
-        ok = (DialogButton) findById(R$id.IDC_Ok);
-        cancel = (DialogButton) findById(R$id.IDC_Cancel);
-        m_listName = (List) findById(R$id.IDC_NAME_APPLY_LIST);
+        ok = (DialogButton) findById(R.id.IDC_Ok);
+        cancel = (DialogButton) findById(R.id.IDC_Cancel);
+        m_listName = (List) findById(R.id.IDC_NAME_APPLY_LIST);
         m_chkAbsRef =(Check) findById("{HCell___HclActionBase___ActionBase___IDD_NAME_APPLY_IDC_NAME_APPLY_IGNORE_ABS_REF}");
         m_chkRowColName =(Check) findById("{HCell___HclActionBase___ActionBase___IDD_NAME_APPLY_IDC_NAME_APPLY_USE_ROW_COL_NAME}");
         m_chkOmitRowName =(Check) findById("{HCell___HclActionBase___ActionBase___IDD_NAME_APPLY_IDC_NAME_APPLY_OMIT_ROW_NAME}");

@@ -10,8 +10,7 @@ import com.lordedor.androidpc.common.control.widget.DialogButton;
 import com.lordedor.androidpc.common.control.widget.Label;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 import java.util.Locale;
 
@@ -45,15 +44,15 @@ public class AutoSumDlg extends HclDialog {
     };
     @Override
     public void getControls() {
-        ok = (DialogButton) findById(R$id.IDC_Ok);
-        cancel = (DialogButton) findById(R$id.IDC_Cancel);
-        mTop = (Button)findById(R$id.hcell_autosum_dlg_btn_2);
-        mLeft = (Button)findById(R$id.hcell_autosum_dlg_btn_1);
-        mLeftTop = (Button)findById(R$id.hcell_autosum_dlg_btn_3);
+        ok = (DialogButton) findById(R.id.IDC_Ok);
+        cancel = (DialogButton) findById(R.id.IDC_Cancel);
+        mTop = (Button)findById(R.id.hcell_autosum_dlg_btn_2);
+        mLeft = (Button)findById(R.id.hcell_autosum_dlg_btn_1);
+        mLeftTop = (Button)findById(R.id.hcell_autosum_dlg_btn_3);
         mLabelLeft = (Label)findById("{hcell_autosum_dlg_radio_left}");
         mLabelTop = (Label)findById("{hcell_autosum_dlg_radio_top}");
         mLabelLeftTop = (Label)findById("{hcell_autosum_dlg_radio_top_left}");
-        mFuncName = (GroupBox)findById(R$id.hcell_autosum_dlg_label);
+        mFuncName = (GroupBox)findById(R.id.hcell_autosum_dlg_label);
     }
 
     @Override
@@ -72,32 +71,32 @@ public class AutoSumDlg extends HclDialog {
         switch (actor.getActionID()) {
             case 53817:
             case 53818:
-                funcName = context.getResources().getString(R$string.IDS_FunctionSumDlg);
+                funcName = context.getResources().getString(R.string.IDS_FunctionSumDlg);
                 break;
             case 53819:
-                funcName = context.getResources().getString(R$string.IDS_FunctionAverDlg);
+                funcName = context.getResources().getString(R.string.IDS_FunctionAverDlg);
                 break;
             case 53820:
-                funcName = context.getResources().getString(R$string.IDS_FunctionCountDlg);
+                funcName = context.getResources().getString(R.string.IDS_FunctionCountDlg);
                 break;
             case 53821:
-                funcName = context.getResources().getString(R$string.IDS_FunctionMaxDlg);
+                funcName = context.getResources().getString(R.string.IDS_FunctionMaxDlg);
                 break;
             case 53822:
-                funcName = context.getResources().getString(R$string.IDS_FunctionMinDlg);
+                funcName = context.getResources().getString(R.string.IDS_FunctionMinDlg);
                 break;
             case 53824:
-                funcName = context.getResources().getString(R$string.IDS_FunctionMaxValueDlg);
+                funcName = context.getResources().getString(R.string.IDS_FunctionMaxValueDlg);
                 break;
             default:
-                funcName = context.getResources().getString(R$string.IDS_FunctionSumDlg);
+                funcName = context.getResources().getString(R.string.IDS_FunctionSumDlg);
                 break;
         }
 
         // Each caption is the localized direction text, a space, then the function name.
-        String mStrLeft = String.format(context.getResources().getString(R$string.hcell_autosum_dlg_radio_left) + " %s", funcName);
-        String mStrTop = String.format(context.getResources().getString(R$string.hcell_autosum_dlg_radio_top) + " %s", funcName);
-        String mStrLeftTop = String.format(context.getResources().getString(R$string.hcell_autosum_dlg_radio_top_left) + " %s", funcName);
+        String mStrLeft = String.format(context.getResources().getString(R.string.hcell_autosum_dlg_radio_left) + " %s", funcName);
+        String mStrTop = String.format(context.getResources().getString(R.string.hcell_autosum_dlg_radio_top) + " %s", funcName);
+        String mStrLeftTop = String.format(context.getResources().getString(R.string.hcell_autosum_dlg_radio_top_left) + " %s", funcName);
 
         Locale loc = context.getResources().getConfiguration().locale;
         String lang = loc.getLanguage();

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.hcell.editor.hcelllib.HCell;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 /**
  * Has no layout of its own. show opens the file chooser activity instead.
@@ -55,8 +55,8 @@ public class BrowseDlg extends HclDialog {
 
         intent.putExtra("delivery_user_data", activity.getUserData());
 
-        intent.putExtra("dialog_title", activity.getResources().getString(R$string.IDS_Browse));
-        intent.putExtra("all_type_str", activity.getResources().getString(R$string.IDS_All_Type_File));
+        intent.putExtra("dialog_title", activity.getResources().getString(R.string.IDS_Browse));
+        intent.putExtra("all_type_str", activity.getResources().getString(R.string.IDS_All_Type_File));
 
 
         try {

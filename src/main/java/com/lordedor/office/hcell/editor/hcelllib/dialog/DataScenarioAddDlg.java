@@ -22,9 +22,7 @@ import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.editor.hcelllib.HCell;
 import com.lordedor.office.hcell.editor.hcelllib.control.PickRangeEdit;
-import com.rallario.sdk.suitelib.R$drawable;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -64,17 +62,17 @@ public class DataScenarioAddDlg extends HclRangePickableDialog {
         @Override
         public void onClick(View view) {
             if (DataScenarioAddDlg.this.name.getText().toString().isEmpty()) {
-                new MessageBox.Builder(DataScenarioAddDlg.this.context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.ErrorType, null, DataScenarioAddDlg.this.context.getResources().getString(R$string.IDS_SCE_NAME)).show();
+                new MessageBox.Builder(DataScenarioAddDlg.this.context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.ErrorType, null, DataScenarioAddDlg.this.context.getResources().getString(R.string.IDS_SCE_NAME)).show();
             } else if (DataScenarioAddDlg.this.IsSameScenarioName(DataScenarioAddDlg.this.name.getText().toString(), -1)) {
-                new MessageBox.Builder(DataScenarioAddDlg.this.context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.ErrorType, DataScenarioAddDlg.this.context.getResources().getString(R$string.IDS_HCellMessageBoxTitle), DataScenarioAddDlg.this.context.getResources().getString(R$string.IDS_SCE_SAME_NAME)).show();
+                new MessageBox.Builder(DataScenarioAddDlg.this.context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.ErrorType, DataScenarioAddDlg.this.context.getResources().getString(R.string.IDS_HCellMessageBoxTitle), DataScenarioAddDlg.this.context.getResources().getString(R.string.IDS_SCE_SAME_NAME)).show();
             } else {
                 String editText = DataScenarioAddDlg.this.changeCell.getEditText().toString();
                 if (editText == "") {
-                    new MessageBox.Builder(DataScenarioAddDlg.this.context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.ErrorType, DataScenarioAddDlg.this.context.getResources().getString(R$string.IDS_HCellMessageBoxTitle), DataScenarioAddDlg.this.context.getResources().getString(R$string.IDS_SAME_SORT_ORDER)).show();
+                    new MessageBox.Builder(DataScenarioAddDlg.this.context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.ErrorType, DataScenarioAddDlg.this.context.getResources().getString(R.string.IDS_HCellMessageBoxTitle), DataScenarioAddDlg.this.context.getResources().getString(R.string.IDS_SAME_SORT_ORDER)).show();
                     return;
                 }
-                String string = DataScenarioAddDlg.this.context.getResources().getString(R$string.HCell___HclActionBase___ActionBase___STRINGTABLE_IDS_INVALID_REF);
-                String string2 = DataScenarioAddDlg.this.context.getResources().getString(R$string.HCell___HclActionBase___ActionBase___STRINGTABLE_IDS_WARN_MUST_CURSHEET);
+                String string = DataScenarioAddDlg.this.context.getResources().getString(R.string.HCell___HclActionBase___ActionBase___STRINGTABLE_IDS_INVALID_REF);
+                String string2 = DataScenarioAddDlg.this.context.getResources().getString(R.string.HCell___HclActionBase___ActionBase___STRINGTABLE_IDS_WARN_MUST_CURSHEET);
                 if (DataScenarioAddDlg.this.doc.parseEditCell(editText, string)) {
                     if (DataScenarioAddDlg.this.doc.isThisSheetFormParseEditCell(editText, string2)) {
                         String selection = DataScenarioAddDlg.this.doc.getSelection();
@@ -163,13 +161,13 @@ public class DataScenarioAddDlg extends HclRangePickableDialog {
      * caption, so the first toggle enters picking.
      */
     private void togglePickRangeButtonImage(Button btn) {
-        if (btn.getCaption().equals(this.context.getResources().getString(R$string.hcell_tooltip_select_area))) {
+        if (btn.getCaption().equals(this.context.getResources().getString(R.string.hcell_tooltip_select_area))) {
             btn.setBitmap(this.setImage);
-            btn.setCaption(this.context.getResources().getString(R$string.hcell_tooltip_finish_select_area));
+            btn.setCaption(this.context.getResources().getString(R.string.hcell_tooltip_finish_select_area));
             return;
         }
         btn.setBitmap(this.pickImage);
-        btn.setCaption(this.context.getResources().getString(R$string.hcell_tooltip_select_area));
+        btn.setCaption(this.context.getResources().getString(R.string.hcell_tooltip_select_area));
     }
 
     /**
@@ -218,19 +216,19 @@ public class DataScenarioAddDlg extends HclRangePickableDialog {
     @Override
     public void getControls() {
         super.getControls();
-        this.ok = (DialogButton) findById(R$id.IDC_Ok);
-        this.cancel = (DialogButton) findById(R$id.IDC_Cancel);
-        this.changeCell = (PickRangeEdit) findById(R$id.HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_CHANGE_CELL);
-        this.changeCellBtn = (Button) findById(R$id.IDC_BUTTON_CHANGE_CELL);
-        this.name = (Edit) findById(R$id.HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_SCENARIO_NAME);
-        this.explain = (Edit) findById(R$id.HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_EXPLAIN);
+        this.ok = (DialogButton) findById(R.id.IDC_Ok);
+        this.cancel = (DialogButton) findById(R.id.IDC_Cancel);
+        this.changeCell = (PickRangeEdit) findById(R.id.HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_CHANGE_CELL);
+        this.changeCellBtn = (Button) findById(R.id.IDC_BUTTON_CHANGE_CELL);
+        this.name = (Edit) findById(R.id.HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_SCENARIO_NAME);
+        this.explain = (Edit) findById(R.id.HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_EXPLAIN);
         this.mCheckProtect = (Check) findById("{HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_CHECK_PROTECT}");
         this.mCheckHide = (Check) findById("{HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_CHECK_HIDE}");
-        this.wholeLinear = (LinearPanel) findById(R$id.IDC_SizeChangeForLargeScreen);
+        this.wholeLinear = (LinearPanel) findById(R.id.IDC_SizeChangeForLargeScreen);
         // The drawables are cast to BitmapDrawable; togglePickRangeButtonImage swaps these two
         // bitmaps.
-        this.pickImage = ((BitmapDrawable) this.context.getResources().getDrawable(R$drawable.sm_pick_range)).getBitmap();
-        this.setImage = ((BitmapDrawable) this.context.getResources().getDrawable(R$drawable.sm_set_range)).getBitmap();
+        this.pickImage = ((BitmapDrawable) this.context.getResources().getDrawable(R.drawable.sm_pick_range)).getBitmap();
+        this.setImage = ((BitmapDrawable) this.context.getResources().getDrawable(R.drawable.sm_set_range)).getBitmap();
     }
 
     @Override
@@ -249,7 +247,7 @@ public class DataScenarioAddDlg extends HclRangePickableDialog {
         String bDefaultSceName = this.doc.getSelection();
         this.changeCell.setmOption(8);
         this.changeCell.setText(bDefaultSceName);
-        String bStrDate = this.context.getResources().getString(R$string.IDS_CellFormatDate);
+        String bStrDate = this.context.getResources().getString(R.string.IDS_CellFormatDate);
         // The leading space in the pattern separates the date label from the date. The text
         // becomes "<creator label> <creator> <date label> yyyy-MM-dd".
         DateFormat dateFormat = new SimpleDateFormat(" yyyy-MM-dd", Locale.KOREA);
@@ -261,14 +259,14 @@ public class DataScenarioAddDlg extends HclRangePickableDialog {
             return;
         }
         String docCreator = hamt.getItemSet(1044).getString(16386);
-        bDefaultSceName = this.context.getResources().getString(R$string.HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_STATIC_CREATOR);
+        bDefaultSceName = this.context.getResources().getString(R.string.HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_STATIC_CREATOR);
         Date dateNow = new Date();
         String str = dateFormat.format(dateNow);
         this.explain.setText(bDefaultSceName + " " + docCreator + " " + bStrDate + str);
         this.explain.setGravity(48);
         this.ok.setEnabled(false);
         this.mCheckProtect.setControlChecked(1);
-        this.changeCellBtn.setCaption(this.context.getResources().getString(R$string.hcell_tooltip_select_area));
+        this.changeCellBtn.setCaption(this.context.getResources().getString(R.string.hcell_tooltip_select_area));
         this.changeCellBtn.setVisibleCaption(false);
     }
 
@@ -287,7 +285,7 @@ public class DataScenarioAddDlg extends HclRangePickableDialog {
                 return false;
             }
             compensationBtn.setBitmap(this.pickImage);
-            compensationBtn.setCaption(this.context.getResources().getString(R$string.hcell_tooltip_select_area));
+            compensationBtn.setCaption(this.context.getResources().getString(R.string.hcell_tooltip_select_area));
             return true;
         }
         // Not picking: the parent is restored, made modal and refreshed before this dialog is

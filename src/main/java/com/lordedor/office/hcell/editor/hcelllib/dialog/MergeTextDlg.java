@@ -13,7 +13,7 @@ import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.control.widget.Radio;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
-import com.rallario.sdk.suitelib.R$id;
+import com.rallario.sdk.suitelib.R;
 
 /**
  * Dialog that collects merge directions and a separator, stores them in the actor's set and runs
@@ -157,8 +157,8 @@ public class MergeTextDlg extends HclDialog implements View.OnClickListener{
 
     @Override
     public void getControls() {
-        ok = (DialogButton) findById(R$id.IDC_Ok);
-        cancel = (DialogButton) findById(R$id.IDC_Cancel);
+        ok = (DialogButton) findById(R.id.IDC_Ok);
+        cancel = (DialogButton) findById(R.id.IDC_Cancel);
         
         checkLeftCombine = (Check) findById("{HCell___HclActionBase___ActionBase___IDD_TEXT_COMBINE_IDC_CHK_LEFT_COMBINE}");
         checkTopCombine = (Check) findById("{HCell___HclActionBase___ActionBase___IDD_TEXT_COMBINE_IDC_CHK_TOP_COMBINE}");
@@ -169,8 +169,8 @@ public class MergeTextDlg extends HclDialog implements View.OnClickListener{
         radioUser1= (Radio) findById("{HCell___HclActionBase___ActionBase___IDD_TEXT_COMBINE_IDC_RADIO_USER1}");
         radioUser2 = (Radio) findById("{HCell___HclActionBase___ActionBase___IDD_TEXT_COMBINE_IDC_RADIO_USER2}");
         
-        editUser1 = (Edit) findById(R$id.HCell___HclActionBase___ActionBase___IDD_TEXT_COMBINE_IDC_EDIT_USER1);
-        editUser2 = (Edit) findById(R$id.HCell___HclActionBase___ActionBase___IDD_TEXT_COMBINE_IDC_EDIT_USER2);
+        editUser1 = (Edit) findById(R.id.HCell___HclActionBase___ActionBase___IDD_TEXT_COMBINE_IDC_EDIT_USER1);
+        editUser2 = (Edit) findById(R.id.HCell___HclActionBase___ActionBase___IDD_TEXT_COMBINE_IDC_EDIT_USER2);
     }
 
 

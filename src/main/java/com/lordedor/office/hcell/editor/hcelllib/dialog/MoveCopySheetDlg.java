@@ -18,8 +18,7 @@ import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.hcell.HclTabView;
 import com.lordedor.office.hcell.editor.hcelllib.HCell;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 /**
  * Dialog for moving or copying sheets to a position in a chosen book.
@@ -48,7 +47,7 @@ public class MoveCopySheetDlg extends HclDialog
                         if (ti.totalCount + ti.selectedCount > 256) {
               	   			Resources rs = context.getResources();
               	   			MessageBox.Builder  messageDialog = new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.InformationType,
-              	            		rs.getString(R$string.IDS_HCellMessageBoxTitle), rs.getString(R$string.IDS_ERROR_Should_Not_Add_Sheets));
+              	            		rs.getString(R.string.IDS_HCellMessageBoxTitle), rs.getString(R.string.IDS_ERROR_Should_Not_Add_Sheets));
               	        	messageDialog.show();    
               	        	return;
                         }
@@ -134,11 +133,11 @@ public class MoveCopySheetDlg extends HclDialog
 
     @Override
     public void getControls() {
-        listSheets = (List) findById(R$id.HCell___ActionFrame___ActionFrame___IDD_MOVECOPY_SHEET_IDC_SHEET_LIST);      
+        listSheets = (List) findById(R.id.HCell___ActionFrame___ActionFrame___IDD_MOVECOPY_SHEET_IDC_SHEET_LIST);      
         checkCopy = (Check) findById("{HCell___ActionFrame___ActionFrame___IDD_MOVECOPY_SHEET_IDC_CHK_COPY}");
-        ok = (DialogButton) findById(R$id.IDC_Ok);
-        cancel = (DialogButton) findById(R$id.IDC_Cancel);
-        cmbBooks = (Combo) findById(R$id.IDC_COMBO_BOOK);
+        ok = (DialogButton) findById(R.id.IDC_Ok);
+        cancel = (DialogButton) findById(R.id.IDC_Cancel);
+        cmbBooks = (Combo) findById(R.id.IDC_COMBO_BOOK);
 
     }
 

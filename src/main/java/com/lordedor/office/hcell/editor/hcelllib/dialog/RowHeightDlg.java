@@ -10,8 +10,7 @@ import com.lordedor.androidpc.common.control.widget.Spin;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.common.HncParameterSet;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 /**
  * Row-height dialog. The height is read from and written back to item 16385 of the actor's
@@ -59,9 +58,9 @@ public class RowHeightDlg extends HclDialog implements Dialog.IDialogListener {
 
 	@Override
 	public void getControls() {
-		ok = (DialogButton) dialog.findById(R$id.IDC_Ok);
-		cancel = (DialogButton) dialog.findById(R$id.IDC_Cancel);
-		// The spin's id is resolved from a resource-name string rather than taken from R$id.
+		ok = (DialogButton) dialog.findById(R.id.IDC_Ok);
+		cancel = (DialogButton) dialog.findById(R.id.IDC_Cancel);
+		// The spin's id is resolved from a resource-name string rather than taken from R.id.
 		int resourceId = FrameEngine.getInstance().getStringManager().getIdByString(context, "{HCell___HclActionBase___ActionBase___IDD_ROW_HEIGHT_IDC_STATIC_2}");
 		spin = (Spin) dialog.findById(resourceId);
 	}
@@ -102,7 +101,7 @@ public class RowHeightDlg extends HclDialog implements Dialog.IDialogListener {
 		// This is a substring match on the language code, so any code containing "tr" gets the
 		// alternate OK caption.
 		if(context.getResources().getConfiguration().locale.getLanguage().toLowerCase().contains("tr")){
-			ok.setCaption(context.getResources().getString(R$string.hcell_turkish_set));
+			ok.setCaption(context.getResources().getString(R.string.hcell_turkish_set));
 		}
 		if(dialog!=null){
 			dialog.showAtLocation(FrameEngine.getInstance().getFrame(), Gravity.CENTER, 0, 0);

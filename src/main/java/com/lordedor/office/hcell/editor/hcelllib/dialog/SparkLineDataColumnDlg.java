@@ -14,9 +14,7 @@ import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.editor.hcelllib.HCell;
 import com.lordedor.office.hcell.editor.hcelllib.control.PickRangeEdit;
-import com.rallario.sdk.suitelib.R$drawable;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 /**
  * Sparkline dialog with a data-range field and a position-range field. Each has a pick button
@@ -59,14 +57,14 @@ public class SparkLineDataColumnDlg extends HclRangePickableDialog {
 									.getInstance().getFrame(),
 									MessageBox.MessageBoxCategory.OkCategory,
 									MessageBox.MessageBoxIconType.ErrorType,
-									context.getResources().getString(R$string.IDS_HCellMessageBoxTitle),
-									context.getResources().getString(R$string.SSERROR_SPARKLINE_RANGE_ERROR))
+									context.getResources().getString(R.string.IDS_HCellMessageBoxTitle),
+									context.getResources().getString(R.string.SSERROR_SPARKLINE_RANGE_ERROR))
 									.show();
 							return;
 						}
 					} while (false);
 
-					String sRangeSrcError = context.getResources().getString(R$string.SSERROR_SPARKLINE_RANGE_ERROR);
+					String sRangeSrcError = context.getResources().getString(R.string.SSERROR_SPARKLINE_RANGE_ERROR);
 					// Both ranges and the range-error text go to the document together with set,
 					// and that set is then executed.
 					doc.processSparkLineData(sRangeDest, sRangeSrc, sRangeSrcError, set);
@@ -125,17 +123,17 @@ public class SparkLineDataColumnDlg extends HclRangePickableDialog {
 	@Override
 	public void getControls() {
 		super.getControls();
-		this.ok = (DialogButton) findById(R$id.IDC_Ok);
-		this.cancel = (DialogButton) findById(R$id.IDC_Cancel);
-		this.EditData = (PickRangeEdit) findById(R$id.HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_COLUMN_IDC_PICKERRANGE_DATA);
-		this.EditPosition = (PickRangeEdit) findById(R$id.HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_COLUMN_IDC_PICKERRANGE_POSITION);
-		this.pickRangeEditData = (Button) findById(R$id.HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_COLUMN_IDC_PICKERRANGE_DATA_BTN);
-		this.pickRangeEditPosition = (Button) findById(R$id.HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_COLUMN_IDC_PICKERRANGE_POSITION_BTN);
+		this.ok = (DialogButton) findById(R.id.IDC_Ok);
+		this.cancel = (DialogButton) findById(R.id.IDC_Cancel);
+		this.EditData = (PickRangeEdit) findById(R.id.HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_COLUMN_IDC_PICKERRANGE_DATA);
+		this.EditPosition = (PickRangeEdit) findById(R.id.HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_COLUMN_IDC_PICKERRANGE_POSITION);
+		this.pickRangeEditData = (Button) findById(R.id.HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_COLUMN_IDC_PICKERRANGE_DATA_BTN);
+		this.pickRangeEditPosition = (Button) findById(R.id.HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_COLUMN_IDC_PICKERRANGE_POSITION_BTN);
 
 		// Both drawables are cast to BitmapDrawable. Their bitmaps are the two states that
 		// togglePickRangeButtonImage swaps between.
-		BitmapDrawable drawPick = (BitmapDrawable) (context.getResources().getDrawable(R$drawable.sm_pick_range));
-		BitmapDrawable drawSet = (BitmapDrawable) (context.getResources().getDrawable(R$drawable.sm_set_range));
+		BitmapDrawable drawPick = (BitmapDrawable) (context.getResources().getDrawable(R.drawable.sm_pick_range));
+		BitmapDrawable drawSet = (BitmapDrawable) (context.getResources().getDrawable(R.drawable.sm_set_range));
 		this.pickImage = drawPick.getBitmap();
 		this.setImage = drawSet.getBitmap();
 	}
@@ -165,20 +163,20 @@ public class SparkLineDataColumnDlg extends HclRangePickableDialog {
 		}
 		// The caption is hidden but still holds the state: the select-area text means "not
 		// picking".
-		pickRangeEditData.setCaption(context.getResources().getString(R$string.hcell_tooltip_select_area));
+		pickRangeEditData.setCaption(context.getResources().getString(R.string.hcell_tooltip_select_area));
 		pickRangeEditData.setVisibleCaption(false);
-		pickRangeEditPosition.setCaption(context.getResources().getString(R$string.hcell_tooltip_select_area));
+		pickRangeEditPosition.setCaption(context.getResources().getString(R.string.hcell_tooltip_select_area));
 		pickRangeEditPosition.setVisibleCaption(false);
 	}
 
 	private void togglePickRangeButtonImage(Button v){
 		// The caption text, not a flag, decides which way the button flips.
-		if(v.getCaption().equals(context.getResources().getString(R$string.hcell_tooltip_select_area))){
+		if(v.getCaption().equals(context.getResources().getString(R.string.hcell_tooltip_select_area))){
 			v.setBitmap(this.setImage);
-			v.setCaption(context.getResources().getString(R$string.hcell_tooltip_finish_select_area));
+			v.setCaption(context.getResources().getString(R.string.hcell_tooltip_finish_select_area));
 		} else {
 			v.setBitmap(this.pickImage);
-			v.setCaption(context.getResources().getString(R$string.hcell_tooltip_select_area));
+			v.setCaption(context.getResources().getString(R.string.hcell_tooltip_select_area));
 		}
 	}
 
@@ -198,7 +196,7 @@ public class SparkLineDataColumnDlg extends HclRangePickableDialog {
 
 			if(pickButton != null){
 				pickButton.setBitmap(this.pickImage);
-				pickButton.setCaption(context.getResources().getString(R$string.hcell_tooltip_select_area));
+				pickButton.setCaption(context.getResources().getString(R.string.hcell_tooltip_select_area));
 			}else{
 				return false;
 			}

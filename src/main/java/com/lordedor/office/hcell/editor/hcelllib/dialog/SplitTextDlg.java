@@ -15,8 +15,7 @@ import com.lordedor.androidpc.common.control.widget.DialogButton;
 import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 /**
  * Dialog for splitting cell text by delimiters. Every checkbox, combo or key change writes the
@@ -179,8 +178,8 @@ public class SplitTextDlg extends HclDialog implements View.OnClickListener,
 	@Override
 	public void getControls() {
 
-		finish = (DialogButton) findById(R$id.IDC_Ok);
-		cancel = (DialogButton) findById(R$id.IDC_Cancel);
+		finish = (DialogButton) findById(R.id.IDC_Ok);
+		cancel = (DialogButton) findById(R.id.IDC_Cancel);
 		
 		tab = (Check) findById("{HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_CHECK_DELTYPE_TAB}");
 		tab.setControlChecked(1);
@@ -190,9 +189,9 @@ public class SplitTextDlg extends HclDialog implements View.OnClickListener,
 		space = (Check) findById("{HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_CHECK_DELTYPE_SPACE}");
 		etc = (Check) findById("{HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_CHECK_DELTYPE_ETC}");
 		
-		delTypeEtc = (Edit) findById(R$id.IDC_EDIT_DELTYPE_ETC);
+		delTypeEtc = (Edit) findById(R.id.IDC_EDIT_DELTYPE_ETC);
 		
-		stringBunch = (Combo) findById(R$id.IDC_COMBO_STRINGBUNCH);
+		stringBunch = (Combo) findById(R.id.IDC_COMBO_STRINGBUNCH);
 		// Item order is the index stored at 16393: 0 is a double quote, 1 is an apostrophe, 2 is
 		// none.
 		stringBunch.addItem("\"");
@@ -200,7 +199,7 @@ public class SplitTextDlg extends HclDialog implements View.OnClickListener,
 		redelToone = (Check) findById("{HCell___HclActionBase___ActionBase___IDD_DELIMITER_WIZARD2A_IDC_CHECK_REDELTOONE}");
 		
 		Resources res = context.getResources();
-		stringBunch.addItem(res.getString(R$string.IDS_None));
+		stringBunch.addItem(res.getString(R.string.IDS_None));
 		
 		// Must run before the defaults below, so the controls show the stored values while the set
 		// itself starts over with only tab selected and tab as the delimiter string.
@@ -317,7 +316,7 @@ public class SplitTextDlg extends HclDialog implements View.OnClickListener,
 		
 		// Any language code containing "tr" gets the alternate caption on the OK button.
 		if (context.getResources().getConfiguration().locale.getLanguage().toLowerCase().contains("tr") ){
-			finish.setCaption(context.getResources().getString(R$string.hcell_turkish_set));
+			finish.setCaption(context.getResources().getString(R.string.hcell_turkish_set));
 		}
 		
 		if (null != dialog) {

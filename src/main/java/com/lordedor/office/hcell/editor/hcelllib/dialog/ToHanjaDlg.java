@@ -10,7 +10,7 @@ import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.HclTextEditView;
 import com.lordedor.office.hcell.editor.hcelllib.HCell;
 import com.lordedor.office.hcell.editor.hcelllib.actor.HclDlgActor;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 /**
  * Converts Hangul words to Hanja one word at a time. In a single cell it works on the cell or on
@@ -100,9 +100,9 @@ public class ToHanjaDlg extends ChangeChinaCommonDlg {
 				new MessageBox.Builder(activity, FrameEngine.getInstance()
 						.getFrame(), MessageBox.MessageBoxCategory.OkCategory,
 						MessageBox.MessageBoxIconType.ErrorType, activity.getResources()
-								.getString(R$string.IDS_HCellMessageBoxTitle),
+								.getString(R.string.IDS_HCellMessageBoxTitle),
 						activity.getResources().getString(
-								R$string.Common___HncAtlExt___HncATLExt___STRINGTABLE_IDS_TRANS_HANJA_ERROR_MSG)).show();
+								R.string.Common___HncAtlExt___HncATLExt___STRINGTABLE_IDS_TRANS_HANJA_ERROR_MSG)).show();
 			}
 		}
 	}
@@ -148,9 +148,9 @@ public class ToHanjaDlg extends ChangeChinaCommonDlg {
 						MessageBox.MessageBoxCategory.OkCategory,
 						MessageBox.MessageBoxIconType.WarningType,
 						activity.getResources().getString(
-								R$string.IDS_HCellMessageBoxTitle),
+								R.string.IDS_HCellMessageBoxTitle),
 						activity.getResources().getString(
-						R$string.Common___HncAtlExt___HncATLExt___STRINGTABLE_IDS_TRANS_HANJA_ERROR_MSG)).show();
+						R.string.Common___HncAtlExt___HncATLExt___STRINGTABLE_IDS_TRANS_HANJA_ERROR_MSG)).show();
 			}
 		} else {
 			mCloseState = false;
@@ -324,7 +324,7 @@ public class ToHanjaDlg extends ChangeChinaCommonDlg {
 		// Moves on without replacement; the word stays as it is.
 		getNextHanjaInfo(hanjaInfo.getOriginalStr(), true);
 		if(findHanjaStrList(hanjaInfo.getHanjaStr())){
-			activity.mHclViewLayout.doc.setSelection(startSelectionIndex+hanjaInfo.getStartOffset(), ( startSelectionIndex+hanjaInfo.getEndOffset()));
+			activity.mHclViewLayout.hclView.setEditSel(startSelectionIndex+hanjaInfo.getStartOffset(), ( startSelectionIndex+hanjaInfo.getEndOffset()));
 			ReloadList();
 			checkSkipBtnEnabled();
 		}

@@ -40,10 +40,7 @@ import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.HclView;
 import com.lordedor.office.hcell.editor.hcelllib.HCell;
 import com.lordedor.office.hcell.editor.hcelllib.util.UnitConverter;
-import com.rallario.sdk.suitelib.R$color;
-import com.rallario.sdk.suitelib.R$drawable;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -654,62 +651,62 @@ public class FormatActor {
             if (nActIndex < 54866)
                 nActIndex = 54872;
 
-            int nResID = R$drawable.lg_cellhatchlist;
+            int nResID = R.drawable.lg_cellhatchlist;
 
             switch (nActIndex) {
             case 54866:
-                nResID = R$drawable.lg_cellhatch_0;
+                nResID = R.drawable.lg_cellhatch_0;
                 break;
             case 54867:
-                nResID = R$drawable.lg_cellhatch_1;
+                nResID = R.drawable.lg_cellhatch_1;
                 break;
             case 54868:
-                nResID = R$drawable.lg_cellhatch_2;
+                nResID = R.drawable.lg_cellhatch_2;
                 break;
             case 54869:
-                nResID = R$drawable.lg_cellhatch_3;
+                nResID = R.drawable.lg_cellhatch_3;
                 break;
             case 54870:
-                nResID = R$drawable.lg_cellhatch_4;
+                nResID = R.drawable.lg_cellhatch_4;
                 break;
             case 54871:
-                nResID = R$drawable.lg_cellhatch_5;
+                nResID = R.drawable.lg_cellhatch_5;
                 break;
             case 54872:
-                nResID = R$drawable.lg_cellhatch_6;
+                nResID = R.drawable.lg_cellhatch_6;
                 break;
             case 54873:
-                nResID = R$drawable.lg_cellhatch_7;
+                nResID = R.drawable.lg_cellhatch_7;
                 break;
             case 54874:
-                nResID = R$drawable.lg_cellhatch_8;
+                nResID = R.drawable.lg_cellhatch_8;
                 break;
             case 54875:
-                nResID = R$drawable.lg_cellhatch_9;
+                nResID = R.drawable.lg_cellhatch_9;
                 break;
             case 54876:
-                nResID = R$drawable.lg_cellhatch_10;
+                nResID = R.drawable.lg_cellhatch_10;
                 break;
             case 54877:
-                nResID = R$drawable.lg_cellhatch_11;
+                nResID = R.drawable.lg_cellhatch_11;
                 break;
             case 54878:
-                nResID = R$drawable.lg_cellhatch_12;
+                nResID = R.drawable.lg_cellhatch_12;
                 break;
             case 54879:
-                nResID = R$drawable.lg_cellhatch_13;
+                nResID = R.drawable.lg_cellhatch_13;
                 break;
             case 54880:
-                nResID = R$drawable.lg_cellhatch_14;
+                nResID = R.drawable.lg_cellhatch_14;
                 break;
             case 54881:
-                nResID = R$drawable.lg_cellhatch_15;
+                nResID = R.drawable.lg_cellhatch_15;
                 break;
             case 54882:
-                nResID = R$drawable.lg_cellhatch_16;
+                nResID = R.drawable.lg_cellhatch_16;
                 break;
             case 54883:
-                nResID = R$drawable.lg_cellhatch_17;
+                nResID = R.drawable.lg_cellhatch_17;
                 break;
             default:
                 break;
@@ -782,8 +779,8 @@ public class FormatActor {
     }
 
     public class CellLuminanceListUpdater extends HclUpdater {
-        private final int CELLDARK = R$id.IDC_CellDark;
-        private final int CELLBRIGHT = R$id.IDC_CellBright;
+        private final int CELLDARK = R.id.IDC_CellDark;
+        private final int CELLBRIGHT = R.id.IDC_CellBright;
 
         private SparseArray<Integer> CellLuminanceMap ;
 
@@ -956,7 +953,7 @@ public class FormatActor {
             int tabColor = mActivity.mHclViewLayout.getTabView().getCurrentSheetColor();
             // A tab whose color equals common_old_theme_gray6 is treated as having no color.
             // EmptyTabColorUpdater uses the same resource, so exactly one of the two shows it.
-            int defaultColor = ContextCompat.getColor(control.getViewContext(), R$color.common_old_theme_gray6);
+            int defaultColor = ContextCompat.getColor(control.getViewContext(), R.color.common_old_theme_gray6);
             if(tabColor == defaultColor) {
                 list.setColorIndex(-1, -1);
             } else {
@@ -990,7 +987,7 @@ public class FormatActor {
             // This button is checked when the tab has the default gray, i.e. when
             // TabColorListUpdater clears its picker.
             int tabColor = mActivity.mHclViewLayout.getTabView().getCurrentSheetColor();
-            int defaultColor = ContextCompat.getColor(button.getViewContext(), R$color.common_old_theme_gray6);
+            int defaultColor = ContextCompat.getColor(button.getViewContext(), R.color.common_old_theme_gray6);
             if(tabColor == defaultColor) {
                 button.setChecked(true);
             } else {
@@ -1047,7 +1044,7 @@ public class FormatActor {
 
                             // The workspace bold button is disabled while no cell is selected. It
                             // returns before setChecked, so its checked state is left as it was.
-                            if (button.getId() == R$id.IDC_WS_BTN_Char_Bold) {
+                            if (button.getId() == R.id.IDC_WS_BTN_Char_Bold) {
                                 if (mActivity.mHclViewLayout.hclView.IsCellSelected() == false) {
                                     button.setControlEnabled(false);
                                     button.invalidate();
@@ -1103,7 +1100,7 @@ public class FormatActor {
 
                             // As in BoldUpdater, the workspace italic button is disabled without
                             // changing its checked state when no cell is selected.
-                            if (button.getId() == R$id.IDC_WS_BTN_Char_Italic) {
+                            if (button.getId() == R.id.IDC_WS_BTN_Char_Italic) {
                                 if (mActivity.mHclViewLayout.hclView.IsCellSelected() == false) {
                                     button.setControlEnabled(false);
                                     button.invalidate();
@@ -1229,49 +1226,49 @@ public class FormatActor {
 
             switch (nActIndex) {
             case 53905:
-                nResID = R$drawable.sm_border_none;
+                nResID = R.drawable.sm_border_none;
                 break;
             case 53906:
-                nResID = R$drawable.sm_border_bottom;
+                nResID = R.drawable.sm_border_bottom;
                 break;
             case 53907:
-                nResID = R$drawable.sm_border_left;
+                nResID = R.drawable.sm_border_left;
                 break;
             case 53908:
-                nResID = R$drawable.sm_border_right;
+                nResID = R.drawable.sm_border_right;
                 break;
             case 53909:
-                nResID = R$drawable.sm_border_bottom_double;
+                nResID = R.drawable.sm_border_bottom_double;
                 break;
             case 53910:
-                nResID = R$drawable.sm_border_bottom_thick;
+                nResID = R.drawable.sm_border_bottom_thick;
                 break;
             case 53911:
-                nResID = R$drawable.sm_border_top_bottom;
+                nResID = R.drawable.sm_border_top_bottom;
                 break;
             case 53912:
-                nResID = R$drawable.sm_border_top_bottom_double;
+                nResID = R.drawable.sm_border_top_bottom_double;
                 break;
             case 53913:
-                nResID = R$drawable.sm_border_top_bottom_thick;
+                nResID = R.drawable.sm_border_top_bottom_thick;
                 break;
             case 53914:
-                nResID = R$drawable.sm_border_all;
+                nResID = R.drawable.sm_border_all;
                 break;
             case 53915:
-                nResID = R$drawable.sm_tableborder;
+                nResID = R.drawable.sm_tableborder;
                 break;
             case 53916:
-                nResID = R$drawable.sm_border_outline_thick;
+                nResID = R.drawable.sm_border_outline_thick;
                 break;
             case 53917:
-                nResID = R$drawable.sm_border_horz_inside;
+                nResID = R.drawable.sm_border_horz_inside;
                 break;
             case 53918:
-                nResID = R$drawable.sm_border_vert_inside;
+                nResID = R.drawable.sm_border_vert_inside;
                 break;
             case 53919:
-                nResID = R$drawable.sm_border_cross;
+                nResID = R.drawable.sm_border_cross;
                 break;
             }
 
@@ -1504,9 +1501,9 @@ public class FormatActor {
                 return;
             }
 
-            LinearPanel linearPanel = (LinearPanel) workingItem.findWorkspaceItemTab().findTabItemById(R$id.IDC_WS_TABITEM_Align)
-                    .findById(R$id.IDC_WS_GROUP_Align_text);
-            Combo combo = (Combo) linearPanel.findById(R$id.IDC_WS_COMBO_Horizontal_Align);
+            LinearPanel linearPanel = (LinearPanel) workingItem.findWorkspaceItemTab().findTabItemById(R.id.IDC_WS_TABITEM_Align)
+                    .findById(R.id.IDC_WS_GROUP_Align_text);
+            Combo combo = (Combo) linearPanel.findById(R.id.IDC_WS_COMBO_Horizontal_Align);
             // Each alignment updater writes only its own combo index (left 1, center 2, right 3).
             // It resets the combo to 0 only while the combo still shows that same index. So when
             // the three updaters run in turn, none of them undoes a choice another one just made.
@@ -1550,9 +1547,9 @@ public class FormatActor {
                 return;
             }
 
-            LinearPanel linearPanel = (LinearPanel) workingItem.findWorkspaceItemTab().findTabItemById(R$id.IDC_WS_TABITEM_Align)
-                    .findById(R$id.IDC_WS_GROUP_Align_text);
-            Combo combo = (Combo) linearPanel.findById(R$id.IDC_WS_COMBO_Horizontal_Align);
+            LinearPanel linearPanel = (LinearPanel) workingItem.findWorkspaceItemTab().findTabItemById(R.id.IDC_WS_TABITEM_Align)
+                    .findById(R.id.IDC_WS_GROUP_Align_text);
+            Combo combo = (Combo) linearPanel.findById(R.id.IDC_WS_COMBO_Horizontal_Align);
             // Center owns combo index 2. It clears the combo back to 0 only while the combo shows
             // 2; see ParaLeftUpdater.
             if (bCenter) {
@@ -1596,9 +1593,9 @@ public class FormatActor {
                 return;
             }
 
-            LinearPanel linearPanel = (LinearPanel) workingItem.findWorkspaceItemTab().findTabItemById(R$id.IDC_WS_TABITEM_Align)
-                    .findById(R$id.IDC_WS_GROUP_Align_text);
-            Combo combo = (Combo) linearPanel.findById(R$id.IDC_WS_COMBO_Horizontal_Align);
+            LinearPanel linearPanel = (LinearPanel) workingItem.findWorkspaceItemTab().findTabItemById(R.id.IDC_WS_TABITEM_Align)
+                    .findById(R.id.IDC_WS_GROUP_Align_text);
+            Combo combo = (Combo) linearPanel.findById(R.id.IDC_WS_COMBO_Horizontal_Align);
             // Right owns combo index 3. It clears the combo back to 0 only while the combo shows
             // 3; see ParaLeftUpdater.
             if (bRight) {
@@ -1796,9 +1793,9 @@ public class FormatActor {
 
                 // HEAD_1 is checked for "none" (job 0) and HEAD_2 for job 1. Other button ids keep
                 // toggle mode but their checked state is not changed.
-                if (button.getId() == R$id.IDC_LIST_CONTROL_HEAD_1) {
+                if (button.getId() == R.id.IDC_LIST_CONTROL_HEAD_1) {
                     button.setChecked(job == 0);
-                } else if (button.getId() == R$id.IDC_LIST_CONTROL_HEAD_2) {
+                } else if (button.getId() == R.id.IDC_LIST_CONTROL_HEAD_2) {
                     button.setChecked(job == 1);
                 }
             } else if (control instanceof ListCombo) {
@@ -1973,7 +1970,7 @@ public class FormatActor {
                             // The tooltip fills both placeholders with Double.toString, giving
                             // "1.0" and "409.0", matching the bounds checked above.
                             return String.format(context.getResources()
-                                    .getString(R$string.IDS_AvailableValueRange)
+                                    .getString(R.string.IDS_AvailableValueRange)
                                     , Double.toString(1), Double.toString(409));
                         }
                     });

@@ -64,8 +64,6 @@ import com.lordedor.androidpc.common.frame.engine.StringManager;
 import com.lordedor.office.common.HncAction;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.androidpc.common.control.skin.Skin;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$string;
 
 
 // Updaters that refresh the shape, picture, chart and text-effect controls of the
@@ -12382,7 +12380,7 @@ public class ShapeWSActor {
             int height = (int) (skin.getSize(SizeInfo.Type.ShapeWorkSpaceListItmeSize) * scale);
             // Half the display density. For example, density 2.0 gives a tile margin of 1.0.
             float tileMargin = DisplayUtil.getDensity() / 2.0f;
-            String styleStr = hCell.getResources().getString(R$string.IDS_ShapeStyles);
+            String styleStr = hCell.getResources().getString(R.string.IDS_ShapeStyles);
             String[] styleList = null;
             if (styleStr != null) {
                 // The resource holds one tooltip per line, and line i belongs to tile i.
@@ -12579,7 +12577,7 @@ public class ShapeWSActor {
                     textVisible = true;
                 }
 
-                TabItem tabItem = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(R$id.IDC_WS_TextPropertyTab);
+                TabItem tabItem = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(R.id.IDC_WS_TextPropertyTab);
                 TabItem tabItem2 = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(FrameEngine.getInstance().getStringManager().getIdByString(tab.getViewContext(), "{IDS_ShapeWS_Tab_Text}"));
                 TabItem tabItem3 = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(FrameEngine.getInstance().getStringManager().getIdByString(tab.getViewContext(), "{IDS_FontPara}"));
                 // The text property tab needs textVisible plus at least one of chart, shape text
@@ -12603,7 +12601,7 @@ public class ShapeWSActor {
                 TabItem tabItem = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(FrameEngine.getInstance().getStringManager().getIdByString(tab.getViewContext(), "{IDS_ShapeWS_Tab_Chart_Layout}"));
                 tab.setVisibleTabItem(tabItem, chartVisible);
 
-                tabItem = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(R$id.IDC_ShapeWS_Tab_Chart);
+                tabItem = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(R.id.IDC_ShapeWS_Tab_Chart);
                 tab.setVisibleTabItem(tabItem, chartVisible);
             } catch (Exception e) {
 
@@ -12617,7 +12615,7 @@ public class ShapeWSActor {
                 // The IDC_ShapeWS_Tab_Chart tab was already set from chartVisible above. This
                 // block runs later, so its value is the one that stays, unless it throws before
                 // this point.
-                TabItem tabItem = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(R$id.IDC_ShapeWS_Tab_Chart);
+                TabItem tabItem = FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(R.id.IDC_ShapeWS_Tab_Chart);
                 tab.setVisibleTabItem(tabItem, chartSeriesEnable);
             } catch (Exception e) {
 
@@ -12694,7 +12692,7 @@ public class ShapeWSActor {
             {
                 // This path runs when the fill entry is missing or is not type 1. It takes the
                 // picker's color, or keeps the old color if the property panel is absent.
-                int id = R$id.IDC_WS_ShapeColorPicker;
+                int id = R.id.IDC_WS_ShapeColorPicker;
 
                 Workspace workspace = FrameEngine.getInstance().getFrame().getWorkspace();
                 if (workspace == null)
@@ -12897,7 +12895,7 @@ public class ShapeWSActor {
             Tab tab = item.findWorkspaceItemTab();
             TabItem tabItem = tab.findTabItemById(FrameEngine.getInstance().getStringManager().getIdByString(combo.getViewContext(), "{IDS_ShapeWS_Tab_Drawing_Property}"));
             if (tabItem != null) {
-                List tmpList = (List) tabItem.findById(R$id.IDC_WS_FillGradientPresetList);
+                List tmpList = (List) tabItem.findById(R.id.IDC_WS_FillGradientPresetList);
                 // The recent list is attached only once, on the first update that finds none.
                 if (tmpList.getRecentList() == null) {
                     combo.setRecentToList(tmpList);

@@ -38,8 +38,7 @@ import com.lordedor.office.hshow.editor.hshowlib.dlg.ChangeFontDlg;
 import com.lordedor.office.hshow.editor.hshowlib.dlg.InsertSymbolDlg;
 import com.lordedor.office.hshow.editor.hshowlib.updater.HslUpdaterUtil;
 import com.lordedor.office.hshow.utils.FileTypes;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 import java.util.Locale;
 import java.util.Map;
@@ -62,32 +61,32 @@ public class FormatActor {
 			faceName = pCombo.getCurItem();
 		} else if (fontType == 0) {
 			if (pCombo.getSelectedIndex() == 0) {
-				faceName = pHShow.getResources().getString(R$string.IDS_MAJOR_EA_TYPEFACE);
+				faceName = pHShow.getResources().getString(R.string.IDS_MAJOR_EA_TYPEFACE);
 				// An empty East Asian theme string falls back to the theme font name resolved from
 				// the matching Latin typeface.
 				if (faceName.compareTo("") == 0) {
 					faceName = pHShow.getThemeFontName(
-							pHShow.getResources().getString(R$string.IDS_MAJOR_LATIN_TYPEFACE), false);
+							pHShow.getResources().getString(R.string.IDS_MAJOR_LATIN_TYPEFACE), false);
 				}
 			} else {
-				faceName = pHShow.getResources().getString(R$string.IDS_MINOR_EA_TYPEFACE);
+				faceName = pHShow.getResources().getString(R.string.IDS_MINOR_EA_TYPEFACE);
 				if (faceName.compareTo("") == 0) {
 					faceName = pHShow.getThemeFontName(
-							pHShow.getResources().getString(R$string.IDS_MINOR_LATIN_TYPEFACE), false);
+							pHShow.getResources().getString(R.string.IDS_MINOR_LATIN_TYPEFACE), false);
 				}
 			}
 		} else if (fontType == 1) {
 			if (pCombo.getSelectedIndex() == 0) {
-				faceName = pHShow.getResources().getString(R$string.IDS_MAJOR_LATIN_TYPEFACE);
+				faceName = pHShow.getResources().getString(R.string.IDS_MAJOR_LATIN_TYPEFACE);
 			} else {
-				faceName = pHShow.getResources().getString(R$string.IDS_MINOR_LATIN_TYPEFACE);
+				faceName = pHShow.getResources().getString(R.string.IDS_MINOR_LATIN_TYPEFACE);
 			}
 		} else if (pCombo.getSelectedIndex() == 0) {
-			faceName = pHShow.getResources().getString(R$string.IDS_CS_TYPEFACE_TITLE);
+			faceName = pHShow.getResources().getString(R.string.IDS_CS_TYPEFACE_TITLE);
 			if (faceName == null)
 				faceName = "+CS Title";
 		} else {
-			faceName = pHShow.getResources().getString(R$string.IDS_CS_TYPEFACE_BODY);
+			faceName = pHShow.getResources().getString(R.string.IDS_CS_TYPEFACE_BODY);
 			if (faceName == null)
 				faceName = "+CS Body";
 		}
@@ -352,7 +351,7 @@ public class FormatActor {
 			// method still returns true.
 			int viewID = 0;
 			com.lordedor.androidpc.common.control.widget.List animListCtrl;
-			viewID = R$id.IDC_WS_StyleList;
+			viewID = R.id.IDC_WS_StyleList;
 			if (viewID != 0) {
 				animListCtrl = (com.lordedor.androidpc.common.control.widget.List) workspaceItem
 						.findById(viewID);
@@ -360,7 +359,7 @@ public class FormatActor {
 					animListCtrl.removeItemAll();
 			}
 
-			viewID = R$id.IDC_WS_NeonPresetList;
+			viewID = R.id.IDC_WS_NeonPresetList;
 			if (viewID != 0) {
 				animListCtrl = (com.lordedor.androidpc.common.control.widget.List) workspaceItem
 						.findById(viewID);
@@ -368,7 +367,7 @@ public class FormatActor {
 					animListCtrl.removeItemAll();
 			}
 
-			viewID = R$id.IDC_WS_RecolorDuotoneList;
+			viewID = R.id.IDC_WS_RecolorDuotoneList;
 			if (viewID != 0) {
 				animListCtrl = (com.lordedor.androidpc.common.control.widget.List) workspaceItem
 						.findById(viewID);
@@ -427,7 +426,7 @@ public class FormatActor {
 
 			int viewID = 0;
 			com.lordedor.androidpc.common.control.widget.List animListCtrl;
-			viewID = R$id.IDC_WS_StyleList;
+			viewID = R.id.IDC_WS_StyleList;
 			if (viewID != 0) {
 				animListCtrl = (com.lordedor.androidpc.common.control.widget.List) workspaceItem
 						.findById(viewID);
@@ -435,7 +434,7 @@ public class FormatActor {
 					animListCtrl.removeItemAll();
 			}
 
-			viewID = R$id.IDC_WS_NeonPresetList;
+			viewID = R.id.IDC_WS_NeonPresetList;
 			if (viewID != 0) {
 				animListCtrl = (com.lordedor.androidpc.common.control.widget.List) workspaceItem
 						.findById(viewID);
@@ -443,7 +442,7 @@ public class FormatActor {
 					animListCtrl.removeItemAll();
 			}
 
-			viewID = R$id.IDC_WS_RecolorDuotoneList;
+			viewID = R.id.IDC_WS_RecolorDuotoneList;
 			if (viewID != 0) {
 				animListCtrl = (com.lordedor.androidpc.common.control.widget.List) workspaceItem
 						.findById(viewID);
@@ -601,11 +600,11 @@ public class FormatActor {
 			MenuBar menuBar = FrameEngine.getInstance().getFrame().getMenuBar();
 			if (menuBar == null)
 				return false;
-			Button editButton = (Button) menuBar.getItemWorkspacePanel().findById(R$string.IDS_Edit);
+			Button editButton = (Button) menuBar.getItemWorkspacePanel().findById(R.string.IDS_Edit);
 			if (!menuBar.isVisibleMenuBarControl(editButton)) {
 				Panel wsPanel = menuBar.getItemWorkspacePanel();
 				int count = wsPanel.getCount();
-				Button insertButton = (Button) menuBar.getItemWorkspacePanel().findById(R$string.IDS_Insert);
+				Button insertButton = (Button) menuBar.getItemWorkspacePanel().findById(R.string.IDS_Insert);
 				for (int i = 0; i < count; i++) {
 					IControl pCtrl = wsPanel.getAt(i);
 					if (pCtrl.getCommand() == null && !pCtrl.equals(insertButton)) {
@@ -1455,9 +1454,9 @@ public class FormatActor {
 			} else if (control instanceof Button) {
 				Button pBtn = (Button) control;
 				// The header buttons select 0 or 1 directly. Any other button is rejected.
-				if (pBtn.getId() == R$id.IDC_LIST_CONTROL_HEAD_1) {
+				if (pBtn.getId() == R.id.IDC_LIST_CONTROL_HEAD_1) {
 					nPos = 0;
-				} else if (pBtn.getId() == R$id.IDC_LIST_CONTROL_HEAD_2) {
+				} else if (pBtn.getId() == R.id.IDC_LIST_CONTROL_HEAD_2) {
 					nPos = 1;
 				} else {
 					nPos = -1;

@@ -11,14 +11,13 @@ import com.lordedor.androidpc.common.frame.data.Command;
 import com.lordedor.androidpc.common.frame.engine.Actor;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.common.HncParameterSet;
-import com.lordedor.office.hshow.ShowAction;
+import com.lordedor.office.hshow.HslActionWrapper;
 import com.lordedor.office.hshow.editor.hshowlib.HShow;
 import com.rallario.sdk.suitelib.R;
 import com.lordedor.androidpc.common.control.container.Frame;
 import com.lordedor.androidpc.common.control.container.Workspace;
 import com.lordedor.androidpc.common.control.panel.LinearPanel;
 import com.lordedor.androidpc.common.control.panel.Panel;
-import com.lordedor.office.hshow.HslActionWrapper;
 import android.view.View;
 import com.lordedor.androidpc.common.control.Control;
 import com.lordedor.androidpc.common.control.widget.ListCombo;
@@ -115,7 +114,7 @@ public class ShapeWSActor {
         // childId stays -1 only when no branch chose an action. With isParent_of_ALL, that means a
         // preset other than 1 or 2.
         if ((childId != -1) && (PSparent != null)) {
-            ShowAction tempAction = context.createAction(childId);
+            HslActionWrapper tempAction = context.createAction(childId);
             if(tempAction == null)
             	return false;
             return executeSetAction(tempAction, PSparent);
@@ -126,7 +125,7 @@ public class ShapeWSActor {
      * Runs the action with ps and then releases it. Release runs only after runAction returns. Any
      * exception from either call is caught and reported as false instead of propagating.
      */
-    public boolean executeSetAction(ShowAction action, HncParameterSet ps){
+    public boolean executeSetAction(HslActionWrapper action, HncParameterSet ps){
         boolean res = false;
         try {
             res = action.runAction(ps);
@@ -141,7 +140,7 @@ public class ShapeWSActor {
      * Returns a set with the action's own set id, filled by isDefault, with item 40974 removed
      * before it is returned.
      */
-    public HncParameterSet getDefaultSet(ShowAction action){
+    public HncParameterSet getDefaultSet(HslActionWrapper action){
         HncParameterSet PSalign = new HncParameterSet(32804);
         HncParameterSet ps = new HncParameterSet(action.getSetId());
         action.isDefault(ps);
@@ -186,7 +185,7 @@ public class ShapeWSActor {
             subPs.setUInt(40971, 6, nSel);
             ps.setItemSet(40969, subPs);
 
-            ShowAction action = ctx.createAction(45787);
+            HslActionWrapper action = ctx.createAction(45787);
             res = action.runAction(ps);
             action.release();
             return res;
@@ -237,7 +236,7 @@ public class ShapeWSActor {
 
             ps.setItemSet(40969, sub);
 
-            ShowAction action = ctx.createAction(45787);
+            HslActionWrapper action = ctx.createAction(45787);
             res = action.runAction(ps);
             action.release();
             return res;
@@ -288,7 +287,7 @@ public class ShapeWSActor {
 
             ps.setItemSet(40969, sub);
 
-            ShowAction action = ctx.createAction(45787);
+            HslActionWrapper action = ctx.createAction(45787);
             res = action.runAction(ps);
             action.release();
             return res;
@@ -328,7 +327,7 @@ public class ShapeWSActor {
             }
             ps.setItemSet(40969, sub);
 
-            ShowAction action = ctx.createAction(45787);
+            HslActionWrapper action = ctx.createAction(45787);
             res = action.runAction(ps);
             action.release();
             return res;
@@ -379,7 +378,7 @@ public class ShapeWSActor {
             }
             ps.setItemSet(40969, sub);
 
-            ShowAction action = ctx.createAction(45787);
+            HslActionWrapper action = ctx.createAction(45787);
             res = action.runAction(ps);
             action.release();
             return res;
@@ -472,7 +471,7 @@ public class ShapeWSActor {
 
             ps.setItemSet(40969, sub);
 
-            ShowAction action = ctx.createAction(45787);
+            HslActionWrapper action = ctx.createAction(45787);
             res = action.runAction(ps);
             action.release();
             return res;
@@ -538,7 +537,7 @@ public class ShapeWSActor {
             }
             legendPS.setItemSet(40970, legendPositionPS);
 
-            ShowAction action = curActivity.createAction(45788);
+            HslActionWrapper action = curActivity.createAction(45788);
             bResult = action.runAction(legendPS);
             action.release();
 
@@ -586,7 +585,7 @@ public class ShapeWSActor {
             }
             legendPS.setItemSet(40970, legendOverlayPS);
 
-            ShowAction action = curActivity.createAction(45788);
+            HslActionWrapper action = curActivity.createAction(45788);
             bResult = action.runAction(legendPS);
             action.release();
 
@@ -662,7 +661,7 @@ public class ShapeWSActor {
             }
             psParent.setItemSet(40973, psChild);
 
-            ShowAction action = hShow.createAction(actionID);
+            HslActionWrapper action = hShow.createAction(actionID);
             bResult = action.runAction(psParent);
             action.release();
 
@@ -730,7 +729,7 @@ public class ShapeWSActor {
             }
             psParent.setItemSet(40973, psChild);
 
-            ShowAction action = hShow.createAction(actionID);
+            HslActionWrapper action = hShow.createAction(actionID);
             bResult = action.runAction(psParent);
             action.release();
 
@@ -783,7 +782,7 @@ public class ShapeWSActor {
             }
             psParent.setItemSet(40969, psChild);
 
-            ShowAction action = hShow.createAction(actionID);
+            HslActionWrapper action = hShow.createAction(actionID);
             bResult = action.runAction(psParent);
             action.release();
 
@@ -847,7 +846,7 @@ public class ShapeWSActor {
             // the marker set is nested inside the series set
             psChild.setItemSet(40983, psSub);
             psParent.setItemSet(40969, psChild);
-            ShowAction action = curActivity.createAction(actionID);
+            HslActionWrapper action = curActivity.createAction(actionID);
             bResult = action.runAction(psParent);
             action.release();
 

@@ -2,7 +2,6 @@ package com.lordedor.office.hshow.editor.hshowlib.command;
 
 import com.lordedor.androidpc.common.frame.data.Commands;
 import com.rallario.sdk.suitelib.R;
-import com.lordedor.androidpc.common.app.BaseCommandRegistry;
 
 
 // Registers the command entries for the hshow editor.
@@ -1137,7 +1136,7 @@ public class CommandRegistry extends com.lordedor.androidpc.common.app.CommandRe
 		// Appended once per call. Nothing here clears commandList or looks for a Commands added
 		// earlier, so a second call adds a second Commands built from the same entries beside the
 		// first.
-		commandList.add(commands);
+		this.commands.add(commands);
 	}
 
 	// Maps command icon names to their drawable resources.

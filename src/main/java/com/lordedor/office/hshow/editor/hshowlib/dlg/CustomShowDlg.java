@@ -478,14 +478,14 @@ public class CustomShowDlg extends HslDialog {
 					HncParameterArray slideArray = new HncParameterArray(16387);
 					final int slideCount = selectedList.getCount();
 					
-					slideArray.setSize(slideCount);
+					slideArray.setCount(slideCount);
 			
 					for(int i=0; i<selectedList.getCount(); i++) {
 						SlidePageInfo info = reSlidePageInfoList.get(i);
 			 
 						// The array holds original slide indexes in the chosen order, e.g.
 						// choosing slides 3 then 1 stores 2, 0.
-						slideArray.setItem(i, 4, (info.getIndex()));
+						slideArray.setInt(i, 4, (info.getIndex()));
 					}
 
 					paramSet.setInt(16384, 8, slideCount);
@@ -586,7 +586,7 @@ public class CustomShowDlg extends HslDialog {
 		
 				HncParameterArray slideArray = paramSet.getItemArray(16387);
 			 
-				for(int i=0;i<slideArray.getSize();i++){
+				for(int i=0;i<slideArray.getCount();i++){
 					int curIdx = slideArray.getInt(i);
 					// The stored values are slide indexes. They are used as positions in
 					// slidePageInfoList, which holds slide i at position i.

@@ -13,7 +13,7 @@ import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.hshow.editor.hshowlib.actor.HslDlgActor;
-import com.rallario.sdk.suitelib.R$id;
+import com.rallario.sdk.suitelib.R;
 
 /**
  * Dialog that reads row and column counts from two spin controls and passes them to the actor's
@@ -44,7 +44,7 @@ public class InsertTableDlg extends HslDialog {
         final Button ok = (Button) dlg.findById(FrameEngine.getInstance().getStringManager().getIdByString(context, "{HShow___HslAction___HslAction___IDD_INSERTTABLEDLG_IDOK}"));
         ok.setContainerType(Attribute.ContainerType.Dialog);
 
-        final Button cancel = (Button) dlg.findById(R$id.IDC_Cancel);
+        final Button cancel = (Button) dlg.findById(R.id.IDC_Cancel);
         cancel.setContainerType(Attribute.ContainerType.Dialog);
 
         ok.setOnClickListener(new View.OnClickListener() {

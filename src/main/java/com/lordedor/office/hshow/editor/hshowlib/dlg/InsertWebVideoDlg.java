@@ -17,7 +17,7 @@ import com.lordedor.office.common.HncParameterArray;
 import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.hshow.editor.hshowlib.HShow;
 import com.lordedor.office.hshow.editor.hshowlib.actor.HslDlgActor;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 /**
  * Make input address dialog and action for InsertWebVideo
@@ -45,13 +45,13 @@ public class InsertWebVideoDlg extends HslDialog implements IControlListener{
      * Must run after init, because it looks the controls up in the dialog that init loads.
      */
     private void getControl() {
-        address = (Edit) this.dialog.findById(R$string.HShow_web_video_label);
+        address = (Edit) this.dialog.findById(R.string.HShow_web_video_label);
         address.setContainerType(Attribute.ContainerType.Dialog);
 
-        ok = (DialogButton) this.dialog.findById(R$string.HShow___HslAction___HslAction___IDD_HYPERLINK_IDOK);
+        ok = (DialogButton) this.dialog.findById(R.string.HShow___HslAction___HslAction___IDD_HYPERLINK_IDOK);
         ok.setContainerType(Attribute.ContainerType.Dialog);
 
-        cancel = (DialogButton) this.dialog.findById(R$string.IDS_Cancel);
+        cancel = (DialogButton) this.dialog.findById(R.string.IDS_Cancel);
         cancel.setContainerType(Attribute.ContainerType.Dialog);
     }
 

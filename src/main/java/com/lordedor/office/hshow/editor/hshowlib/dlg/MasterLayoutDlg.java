@@ -12,7 +12,7 @@ import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.hshow.editor.hshowlib.actor.HslDlgActor;
-import com.rallario.sdk.suitelib.R$id;
+import com.rallario.sdk.suitelib.R;
 
 /**
  * Five check boxes whose states are read from the actor's keys 16384 to 16387 and 16389 and
@@ -91,10 +91,10 @@ public class MasterLayoutDlg extends HslDialog {
 			master_footer.setControlEnabled(false);
 		}
 
-		final Button ok = (Button) dlg.findById(R$id.IDC_Ok);
+		final Button ok = (Button) dlg.findById(R.id.IDC_Ok);
 		ok.setContainerType(Attribute.ContainerType.Dialog);
 
-		final Button cancel = (Button) dlg.findById(R$id.IDC_Cancel);
+		final Button cancel = (Button) dlg.findById(R.id.IDC_Cancel);
 		cancel.setContainerType(Attribute.ContainerType.Dialog);
 
 		ok.setOnClickListener(new View.OnClickListener() {

@@ -3531,7 +3531,7 @@ public class FormatActor implements IUpdater {
 			HncParameterSet pBulletSet;
 			// Short-circuit && assigns pBulletSet only when the subset exists, so it is never read
 			// unset.
-			boolean checked = set.itemExists(16389) && (pBulletSet = set.getItemSet(16389)).hasItem(16389)
+			boolean checked = set.itemExists(16389) && (pBulletSet = set.getItemSet(16389)).itemExists(16389)
 					&& pBulletSet.getInt(16389) == BulletTypeNormal;
 			button.setChecked(checked);
 		}
@@ -3557,7 +3557,7 @@ public class FormatActor implements IUpdater {
 			HncParameterSet set = new HncParameterSet(624);
 			HShow.getSelectedContentsProperties(set);
 			HncParameterSet pBulletSet;
-			boolean checked = set.itemExists(16389) && (pBulletSet = set.getItemSet(16389)).hasItem(16389)
+			boolean checked = set.itemExists(16389) && (pBulletSet = set.getItemSet(16389)).itemExists(16389)
 					&& pBulletSet.getInt(16389) == BulletTypeEnumerative;
 			button.setChecked(checked);
 		}

@@ -18,9 +18,7 @@ import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.hshow.HslActionWrapper;
 import com.lordedor.office.hshow.editor.hshowlib.HShow;
-import com.rallario.sdk.suitelib.R$drawable;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 
 import java.util.ArrayList;
 
@@ -132,17 +130,17 @@ public class ViewActor implements IUpdater
             // States 1 and 3 show the close icon with the fold tooltip, 2 and 4 the open icon with
             // the unfold tooltip; 1 and 2 use the _land bitmaps, 3 and 4 the _port ones.
             if(thumbnailViewState == 1) {
-                bitmapID = R$drawable.sm_thumbnail_close_land;
-                captionID = R$string.IDS_Tooltip_FoldSlidePane;
+                bitmapID = R.drawable.sm_thumbnail_close_land;
+                captionID = R.string.IDS_Tooltip_FoldSlidePane;
             } else if( thumbnailViewState == 2 ) {
-                bitmapID = R$drawable.sm_thumbnail_open_land;
-                captionID = R$string.IDS_Tooltip_UnfoldSlidePane;
+                bitmapID = R.drawable.sm_thumbnail_open_land;
+                captionID = R.string.IDS_Tooltip_UnfoldSlidePane;
             } else if( thumbnailViewState == 3 ) {
-                bitmapID = R$drawable.sm_thumbnail_close_port;
-                captionID = R$string.IDS_Tooltip_FoldSlidePane;
+                bitmapID = R.drawable.sm_thumbnail_close_port;
+                captionID = R.string.IDS_Tooltip_FoldSlidePane;
             } else if( thumbnailViewState == 4 ) {
-                bitmapID = R$drawable.sm_thumbnail_open_port;
-                captionID = R$string.IDS_Tooltip_UnfoldSlidePane;
+                bitmapID = R.drawable.sm_thumbnail_open_port;
+                captionID = R.string.IDS_Tooltip_UnfoldSlidePane;
             } else { return; }
 
             button.setEnabled(true);
@@ -642,7 +640,7 @@ public class ViewActor implements IUpdater
 
             // type 1: fit to window
             if (type == 1) {
-                zoomCaption = hShow.getResources().getString(R$string.IDS_ZoomFit);
+                zoomCaption = hShow.getResources().getString(R.string.IDS_ZoomFit);
             } else {
                 // 줌 값
                 if (size <= 0) {
@@ -702,7 +700,7 @@ public class ViewActor implements IUpdater
 
             // The recent entries index into this panel's children, so without it they cannot be
             // resolved.
-            LinearPanel panel = (LinearPanel) tool.findById(R$id.IDC_InsertShapeLinear);
+            LinearPanel panel = (LinearPanel) tool.findById(R.id.IDC_InsertShapeLinear);
             if ((panel == null) ) {
                 return;
             }
@@ -739,15 +737,15 @@ public class ViewActor implements IUpdater
     public class InsertShapeLinearUpdater extends HslIsEnabled {
 
         private int idList[] = {
-                R$id.IDC_LineShapeListContainer,
-                R$id.IDC_RectShapeListContainer,
-                R$id.IDC_BaseShapeListContainer,
-                R$id.IDC_BlockArrowShapeListContainer,
-                R$id.IDC_MathShapeListContainer,
-                R$id.IDC_FlowChartShapeListContainer,
-                R$id.IDC_StarShapeListContainer,
-                R$id.IDC_CalloutShapeListContainer,
-                R$id.IDC_ExecuteButtonShapeListContainer
+                R.id.IDC_LineShapeListContainer,
+                R.id.IDC_RectShapeListContainer,
+                R.id.IDC_BaseShapeListContainer,
+                R.id.IDC_BlockArrowShapeListContainer,
+                R.id.IDC_MathShapeListContainer,
+                R.id.IDC_FlowChartShapeListContainer,
+                R.id.IDC_StarShapeListContainer,
+                R.id.IDC_CalloutShapeListContainer,
+                R.id.IDC_ExecuteButtonShapeListContainer
         };
 
         @Override public void updateUI(IControl control) {

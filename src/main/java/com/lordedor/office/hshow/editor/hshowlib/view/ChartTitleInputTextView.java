@@ -71,7 +71,7 @@ public class ChartTitleInputTextView extends AbstractInputTextView{
     	if(mode != -1)
     	{
 	    	HncParameterSet set = new HncParameterSet(12358);
-	    	getAction().populate(set);
+	    	getAction().isDefault(set);
 	    	text = set.getString(28672);
     	}
     	

@@ -108,7 +108,7 @@ public class SaveAsDlg extends HwpDialog {
 			|| activity.isTemplateFile();
 
 		if(!openasNoModify || activity.isAutosaveFile(urlString)) {
-			String device_urlString = StorageLabels.PathResolver.getFileDisplayName(activity, urlString);
+			String device_urlString = StorageLabels.Companion.getFileDisplayName(activity, urlString);
 			name = device_urlString;
 
 			int findPos = name.lastIndexOf(".");
@@ -116,7 +116,7 @@ public class SaveAsDlg extends HwpDialog {
 			if (findPos > 0) {
 				name = name.substring(0, findPos);
 			}
-			ext = ModuleActivity.getFileExt(urlString);
+			ext = activity.getFileExt(urlString);
 		} else {
 			String fname = makeFileName(); // get name from doc
 			if (fname == null || fname.length() == 0 || activity.isTemplateFile()) {

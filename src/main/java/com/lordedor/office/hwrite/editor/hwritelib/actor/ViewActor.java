@@ -54,7 +54,7 @@ import com.tf.common.util.UnitConverter;
 import com.tf.ni.NativeInterface;
 import com.tf.ni.Position;
 import com.tf.ni.Range;
-import com.tf.thinkdroid.common.app.Extras;
+import com.tf.thinkdroid.common.app.ActionItem.Extras;
 import com.tf.thinkdroid.write.ni.Caret;
 import com.tf.thinkdroid.write.ni.WriteInterface;
 import com.tf.thinkdroid.write.ni.ui.CellFormatStatus;

@@ -17,7 +17,7 @@ import com.rallario.sdk.suitelib.R$id;
 import com.rallario.sdk.suitelib.R$raw;
 import com.rallario.sdk.suitelib.R$string;
 import com.tf.ni.NativeInterface;
-import com.tf.thinkdroid.common.widget.wiktionary.IDicContentHelper$Languages;
+import com.tf.thinkdroid.common.widget.wiktionary.IDicContentHelper;
 import com.tf.thinkdroid.write.ni.WriteInterface;
 import com.tf.thinkdroid.write.ni.util.WriteMaintainEncodingUtils;
 import com.tf.thinkdroid.write.ni.view.WritePrintPreviewView;
@@ -302,7 +302,7 @@ public class FileActor
             // included. The other language updaters follow the same pattern.
             control
                 .setChecked(getDictionaryLanguage(control.getContext())
-                    .equals(IDicContentHelper$Languages.KOREAN.toString()));
+                    .equals(IDicContentHelper.Languages.KOREAN.toString()));
         }
     }
 
@@ -318,7 +318,7 @@ public class FileActor
             }
             control
                 .setChecked(getDictionaryLanguage(control.getContext())
-                    .equals(IDicContentHelper$Languages.ENGLISH.toString()));
+                    .equals(IDicContentHelper.Languages.ENGLISH.toString()));
         }
     }
 
@@ -334,7 +334,7 @@ public class FileActor
             }
             control
                 .setChecked(getDictionaryLanguage(control.getContext())
-                    .equals(IDicContentHelper$Languages.SPANISH.toString()));
+                    .equals(IDicContentHelper.Languages.SPANISH.toString()));
         }
     }
 
@@ -350,7 +350,7 @@ public class FileActor
             }
             control
                 .setChecked(getDictionaryLanguage(control.getContext())
-                    .equals(IDicContentHelper$Languages.FRENCH.toString()));
+                    .equals(IDicContentHelper.Languages.FRENCH.toString()));
         }
     }
 
@@ -366,7 +366,7 @@ public class FileActor
             }
             control
                 .setChecked(getDictionaryLanguage(control.getContext())
-                    .equals(IDicContentHelper$Languages.PORTUGUESE.toString()));
+                    .equals(IDicContentHelper.Languages.PORTUGUESE.toString()));
         }
     }
 
@@ -392,7 +392,7 @@ public class FileActor
                 control.setToggle(true);
             }
             control.setChecked(getDictionaryLanguage(control.getContext())
-                .equals(IDicContentHelper$Languages.CHINESE.toString()));
+                .equals(IDicContentHelper.Languages.CHINESE.toString()));
         }
     }
 

@@ -1,0 +1,4 @@
+package com.tf.base;
+
+public class BaseConfig {
+}

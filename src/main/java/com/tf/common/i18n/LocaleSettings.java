@@ -1,0 +1,4 @@
+package com.tf.common.i18n;
+
+public class LocaleSettings {
+}

@@ -1,0 +1,4 @@
+package com.tf.thinkdroid.common.util;
+
+public class ThumbnailUtils2 {
+}

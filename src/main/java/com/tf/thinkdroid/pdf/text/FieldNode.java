@@ -1,4 +1,0 @@
-package com.tf.thinkdroid.pdf.text;
-
-public class FieldNode {
-}
