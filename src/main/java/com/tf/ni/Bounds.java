@@ -65,6 +65,13 @@ public class Bounds {
     }
 
     /**
+     * True when the point lies inside these bounds (left and top edges included).
+     */
+    public boolean contains(int x, int y) {
+        return left <= x && x < right && top <= y && y < bottom;
+    }
+
+    /**
      * True when the rectangle from (l, t) to (r, b) overlaps these bounds; touching edges do not
      * count.
      */

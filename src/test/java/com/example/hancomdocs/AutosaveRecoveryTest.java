@@ -117,6 +117,7 @@ public class AutosaveRecoveryTest {
         // an unknown value leaves the mode as it is
         NightModeKtKt.applyNightMode(context, "9");
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     private FileOpenAutosaveActivity open() {

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 4: DocsHostApi (fonts, theme), DocsAppConfigHostApi and AppUpdateApi as Dart calls them. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,7 @@ public class HostApisTest {
     @After
     public void tearDown() {
         Locale.setDefault(locale);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         FlutterEngineCache.getInstance().clear();
     }
 
@@ -77,7 +79,8 @@ public class HostApisTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
-        // SYSTEM is stored as what the system shows now (light under Robolectric)
+        // SYSTEM is stored as what the system shows now: a light screen gives LIGHT
+        RuntimeEnvironment.setQualifiers("notnight");
         dart.send(HOST + "saveTheme", "[{\"@ThemeModePigeon\":\"SYSTEM\"}]");
         assertEquals(Messages.ThemeModePigeon.LIGHT,
             ThemeModeManager.Companion.getInstance(activity).getThemeMode());

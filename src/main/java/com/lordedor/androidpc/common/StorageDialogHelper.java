@@ -11,8 +11,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 
 import com.lordedor.androidpc.common.control.TypefaceManager;
-import com.rallario.sdk.suitelib.R$dimen;
-import com.rallario.sdk.suitelib.R$style;
+import com.rallario.sdk.suitelib.R;
 
 import java.io.IOException;
 
@@ -65,20 +64,20 @@ public abstract class StorageDialogHelper {
 	public static AlertDialog.Builder createCheckboxDialogBuilder(Context context, String title, CheckBox checkBox, String message) {
 		// Title and message go on the builder; the checkbox sits in a padded vertical layout set
 		// as the custom view below the message.
-		AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.Theme_AppCompat_Light);
+		AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light);
 
 		builder.setTitle(title);
 
 		LinearLayout layout = new LinearLayout(context);
 		layout.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-		layout.setPadding(context.getResources().getDimensionPixelOffset(R$dimen.dialog_checkbox_margin), 0, context.getResources().getDimensionPixelOffset(R$dimen.dialog_checkbox_margin), 0);
+		layout.setPadding(context.getResources().getDimensionPixelOffset(R.dimen.dialog_checkbox_margin), 0, context.getResources().getDimensionPixelOffset(R.dimen.dialog_checkbox_margin), 0);
 		layout.setOrientation(LinearLayout.VERTICAL);
 
 		builder.setMessage(message);
 
 		// getDimension returns pixels, so the size is applied in px to avoid scaling it twice.
-		checkBox.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R$dimen.dialog_message_size));
-		checkBox.setPadding(context.getResources().getDimensionPixelOffset(R$dimen.dialog_checkbox_padding), 0, context.getResources().getDimensionPixelOffset(R$dimen.dialog_checkbox_padding), 0);
+		checkBox.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.dialog_message_size));
+		checkBox.setPadding(context.getResources().getDimensionPixelOffset(R.dimen.dialog_checkbox_padding), 0, context.getResources().getDimensionPixelOffset(R.dimen.dialog_checkbox_padding), 0);
 		checkBox.setTypeface(TypefaceManager.getInstance().getTypeface(context));
 
 		// The caller owns the checkbox. It must have no parent yet, because addView throws

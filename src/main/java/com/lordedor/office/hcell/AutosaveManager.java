@@ -91,7 +91,7 @@ public class AutosaveManager extends com.lordedor.office.common.AutosaveManager 
 
         // The path is recorded before the task starts, so it points at the new target even if the
         // save then fails.
-        AutosavePathStore.setCurrentPath(path);
+        autosaveFile.setPath(path);
 		startAutosave(path, autosaveRequested);
 		return 0;
 	}
@@ -113,7 +113,7 @@ public class AutosaveManager extends com.lordedor.office.common.AutosaveManager 
 	public String getAutosaveFullPath()
 	{
 		// A forced path always wins over the path from the listener.
-		String fileName = AutosavePathStore.getForcedPath();
+		String fileName = autosaveFile.getExistingPath();
 		if (fileName != null)
 			return fileName;
 		

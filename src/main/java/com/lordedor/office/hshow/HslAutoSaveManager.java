@@ -209,7 +209,7 @@ public class HslAutoSaveManager implements AutosaveApi {
     @Override
     protected void onCancelled() {
       if (mIsShowToast) {
-        mHslApp.getAutoSaveListener().hideAutosaveProgress();
+        mHslApp.getAutoSaveListener().onAutoSaveEnd();
       }
       onResume();
 
@@ -231,7 +231,7 @@ public class HslAutoSaveManager implements AutosaveApi {
       boolean _ae = _af.exists();
       DebugLog.d(DIAG, "hshow autosave : done. result=" + result + " exists=" + _ae + " size=" + (_ae ? _af.length() : -1) + " path=" + path);
       if (mIsShowToast) {
-        mHslApp.getAutoSaveListener().hideAutosaveProgress();
+        mHslApp.getAutoSaveListener().onAutoSaveEnd();
       }
 
       // Only 1 counts as success; only then are the timers restarted and listeners told of the
@@ -243,7 +243,7 @@ public class HslAutoSaveManager implements AutosaveApi {
           Toast.makeText(mContext, string, Toast.LENGTH_SHORT).show();
         }
         onResume();
-        mHslApp.getAutoSaveListener().onAutosaveSucceeded(path);
+        mHslApp.getAutoSaveListener().setAutoSaveFilePath(path);
         if ( mContext instanceof com.lordedor.office.hshow.editor.hshowlib.HShow ) {
           com.lordedor.office.hshow.editor.hshowlib.HShow activity = (com.lordedor.office.hshow.editor.hshowlib.HShow)mContext;
           if ( activity.isUserHandlingAutoSave() ) {
@@ -277,7 +277,7 @@ public class HslAutoSaveManager implements AutosaveApi {
       }
 
       if (mIsShowToast) {
-        mHslApp.getAutoSaveListener().showAutosaveProgress();
+        mHslApp.getAutoSaveListener().onAutoSaveStart();
       }
     }
 
@@ -377,7 +377,7 @@ public class HslAutoSaveManager implements AutosaveApi {
       // Reuses the stored path; only when it is absent or empty is a new one fetched and stored.
       String autosavePath = mAutosavePath.getUnsavedPath();
       if (autosavePath == null || autosavePath.isEmpty()) {
-        autosavePath = mHslApp.getAutoSaveListener().getAutosaveFilePath();
+        autosavePath = mHslApp.getAutoSaveListener().getAutoSaveFilePath();
         mAutosavePath.setPath(autosavePath);
       }
       File _afile = new File(autosavePath);
@@ -408,7 +408,7 @@ public class HslAutoSaveManager implements AutosaveApi {
       return result;
     }
 
-    return mHslApp.getAutoSaveListener().getAutosaveFilePath();
+    return mHslApp.getAutoSaveListener().getAutoSaveFilePath();
   }
 
   public long getNativePointer() {

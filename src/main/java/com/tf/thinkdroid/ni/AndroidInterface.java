@@ -1,6 +1,7 @@
 package com.tf.thinkdroid.ni;
 
 import android.graphics.Bitmap;
+import android.os.CancellationSignal;
 
 import com.tf.ni.NativeDocument;
 import com.tf.ni.NativeInterface;
@@ -44,4 +45,18 @@ public abstract class AndroidInterface extends NativeInterface {
      * Makes the engine read the font list again (after user fonts were added).
      */
     public native void updateFont();
+
+    /**
+     * Saves the given pages of the document as a PDF, unless the job was cancelled before it
+     * started.
+     *
+     * @return the engine's result, or -1 when cancelled
+     */
+    public int savePDFPages(int docType, int docId, String filePath, int[] pages, boolean withMarkup,
+            CancellationSignal cancellationSignal) {
+        if (cancellationSignal != null && cancellationSignal.isCanceled()) {
+            return -1;
+        }
+        return saveAsPDFPage(docType, docId, filePath, pages, withMarkup);
+    }
 }

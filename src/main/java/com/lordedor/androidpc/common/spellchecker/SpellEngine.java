@@ -30,7 +30,7 @@ public class SpellEngine {
         // Only success is cached, so a failed configure is retried on every call. Once loaded,
         // later language index changes do not reconfigure.
         if (!dictionaryLoaded) {
-            if (SpellChecker.configure(SpellResources.getDictionaryPath(),getConfig().getLanguageIndex())
+            if (SpellChecker.configure(SpellResources.getDictionaryPath(),getConfig().getDictionaryPath())
                     && SpellChecker.getAvailableLanguages().size() > 0) {
                 dictionaryLoaded = true;
             }

@@ -259,15 +259,4 @@ public class UserDictionary {
         }
 
     }
-
-    /**
-     * The spelling language is kept with the language preferences (SpellLanguagePrefs, "spell_lang").
-     */
-    public int getLanguageIndex() {
-        return new SpellLanguagePrefs(context).getLanguageIndex();
-    }
-
-    public void setLanguageIndex(int index) {
-        new SpellLanguagePrefs(context).setLanguageIndex(index);
-    }
 }

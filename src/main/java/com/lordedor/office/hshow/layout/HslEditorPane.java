@@ -317,7 +317,7 @@ public abstract class HslEditorPane extends RelativeLayout {
 		
 	}
 	
-	public void setOnOutlineViewContextMenuListener(HslSlidePageOutlineView.OutlineContextMenuListener listener) {
+	public void setOnOutlineViewContextMenuListener(HslSlidePageOutlineView.ContextMenuListener listener) {
 		
 	}
 	
@@ -433,4 +433,5 @@ public abstract class HslEditorPane extends RelativeLayout {
 	public void refreshLayout() {}
 	public void notifyNoteTextChanged() {}
 	public void setOutlineTitle(String srtTableTitle) {}
+	public void activateEditing() {}
 }

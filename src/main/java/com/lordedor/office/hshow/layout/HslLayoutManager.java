@@ -52,10 +52,10 @@ public class HslLayoutManager extends ViewFlipper {
 	 * listeners from setThumbnailLayoutListeners.
 	 */
 	public void setCommonEditorListeners(int index,
-			HslPageEditorViewLayout.OnContextMenuListener oCtxMnListener,
-			HslSlidePageThumbnailView.OnContextMenuListener oThumbCtxMnListener,
-			HslPageEditorViewLayout.OnTrackingToolTipListener oTrckToolTipLister,
-			HslPageEditorViewLayout.OnHoveringToolTipListener oHvrngToolTipListener) {
+			HslPageEditorViewLayout.ContextMenuListener oCtxMnListener,
+			HslSlidePageThumbnailView.ContextMenuListener oThumbCtxMnListener,
+			HslPageEditorViewLayout.TrackingToolTipListener oTrckToolTipLister,
+			HslPageEditorViewLayout.HoveringToolTipListener oHvrngToolTipListener) {
 		if (this.app.isTouchUI()) {
 			if (this.slideMasterSimpleLayout != null) {
 				this.slideMasterSimpleLayout
@@ -89,7 +89,7 @@ public class HslLayoutManager extends ViewFlipper {
 	 * Does nothing when the note layout has not been created.
 	 */
 	public void setNoteViewMenuListener(int iType,
-			HslPageEditorViewLayout.OnContextMenuListener oCtxMenuListener) {
+			HslPageEditorViewLayout.ContextMenuListener oCtxMenuListener) {
 		if (this.slideNoteLayout != null) {
 			this.slideNoteLayout
 					.setMenuType(iType);
@@ -102,7 +102,7 @@ public class HslLayoutManager extends ViewFlipper {
 	 * Does nothing when the sorter layout has not been created.
 	 */
 	public void setSorterViewMenuListener(int iType,
-			HslSlidePageSorterView.OnContextMenuListener oCtxMenuListener) {
+			HslSlidePageSorterView.ContextMenuListener oCtxMenuListener) {
 		if (this.slideSorterLayout != null) {
 			this.slideSorterLayout
 					.setMenuType(iType);
@@ -3281,7 +3281,7 @@ public class HslLayoutManager extends ViewFlipper {
 	 * Does nothing when the handout master layout has not been created.
 	 */
 	public void setHandoutMasterMenuListener(int iType,
-			HslPageEditorViewLayout.OnContextMenuListener oCtxMnListener) {
+			HslPageEditorViewLayout.ContextMenuListener oCtxMnListener) {
 		if (this.handoutMasterLayout != null) {
 			this.handoutMasterLayout
 					.setMenuType(iType);
@@ -3339,11 +3339,11 @@ public class HslLayoutManager extends ViewFlipper {
 	 * it also sets the thumbnail button listener.
 	 */
 	public void setThumbnailLayoutListeners(int iType,
-			HslPageEditorViewLayout.OnContextMenuListener oCtxMnListener,
-			HslSlidePageThumbnailView.OnContextMenuListener oThumbCtxMnListener,
-			HslPageEditorViewLayout.OnTrackingToolTipListener oTrckToolTipLister,
-			HslPageEditorViewLayout.OnHoveringToolTipListener oHvrngToolTipListener,
-			HslThumbnailPane.OnButtonContextMenuListener oThumbBtnListener) {
+			HslPageEditorViewLayout.ContextMenuListener oCtxMnListener,
+			HslSlidePageThumbnailView.ContextMenuListener oThumbCtxMnListener,
+			HslPageEditorViewLayout.TrackingToolTipListener oTrckToolTipLister,
+			HslPageEditorViewLayout.HoveringToolTipListener oHvrngToolTipListener,
+			HslThumbnailPane.ThumbnailButtonListener oThumbBtnListener) {
 		if (this.app.isTouchUI()) {
 			if (this.normalSimpleLayout != null) {
 				this.normalSimpleLayout
@@ -3381,7 +3381,7 @@ public class HslLayoutManager extends ViewFlipper {
 	 * Does nothing when the note master layout has not been created.
 	 */
 	public void setNoteMasterMenuListener(int iType,
-			HslPageEditorViewLayout.OnContextMenuListener oCtxMnListener) {
+			HslPageEditorViewLayout.ContextMenuListener oCtxMnListener) {
 		if (this.slideNoteMasterLayout != null) {
 			this.slideNoteMasterLayout
 					.setMenuType(iType);
@@ -3394,8 +3394,8 @@ public class HslLayoutManager extends ViewFlipper {
 	 * Sets the menu type and outline view listener on the outline layout only.
 	 */
 	public void setOutlineMenuListener(int iType,
-			HslSlidePageOutlineView.OnContextMenuListener oCtxMnListener,
-			HslSlidePageThumbnailView.OnContextMenuListener oThumbCtxMnListener) {
+			HslSlidePageOutlineView.ContextMenuListener oCtxMnListener,
+			HslSlidePageThumbnailView.ContextMenuListener oThumbCtxMnListener) {
 		if (this.outlineLayout != null) {
 			this.outlineLayout
 					.setMenuType(iType);

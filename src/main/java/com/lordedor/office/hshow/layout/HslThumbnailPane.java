@@ -161,4 +161,10 @@ abstract					public class HslThumbnailPane extends RelativeLayout {
 	public void setListener(ThumbnailEditorListener listener) {
 		
 	}
+
+	/**
+	 * Drops the thumbnail bitmaps the pane holds; panes without a cache have nothing to drop.
+	 */
+	public void releaseThumbnails() {
+	}
 }

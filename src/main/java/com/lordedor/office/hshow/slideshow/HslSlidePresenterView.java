@@ -969,7 +969,7 @@ public class HslSlidePresenterView extends RelativeLayout {
         }
 
         public void setTextViewDirection(boolean rtl) {
-            View view = this;
+            TextView view = this;
             RtlUtils.setTextDirectionRtl(view, rtl);
             int startPadding = AndroidUtils.dipToPixelsTyped(getContext(), 21);
             int topPadding = AndroidUtils.dipToPixelsTyped(getContext(), 3);

@@ -334,7 +334,7 @@ public class HslSlidePreviewTransitionView extends AbsoluteLayout {
 		}
 		
 		@Override
-        public void onTransitionEnd() {
+        public void onEnd() {
 			onTransitionEndNotify();
         }
 	}

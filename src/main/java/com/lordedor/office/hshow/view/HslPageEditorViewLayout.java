@@ -39,7 +39,6 @@ import java.util.Vector;
 import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.hshow.HslActionWrapper;
 import android.widget.Toast;
-import com.lordedor.office.common.RecognizeHandler;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.CompletionInfo;
@@ -608,20 +607,20 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         }
     }
 
-    public class PreviewTransitionCallback implements HslApp.SlidePreviewTransitionListener {
+    public class PreviewTransitionCallback implements HslApp.HslPreviewTransitionListener {
 
         @Override
-        public void onRemovePreviewTransition() {
+        public void endTransitionPlay() {
             removeHslSlidePreviewTransitionView();
         }
 
         @Override
-        public void onAddPreviewTransition(int animation, int interval, int change) {
+        public void startTransition(int animation, int interval, int change) {
             addHslSlidePreviewTransitionView(animation, interval, change);
         }
 
         @Override
-        public boolean isPreviewTransitionPlaying() {
+        public boolean isTransitionRunning() {
             // Returns false when no preview view has been created yet.
             return mHslSlidePreviewTransitionView != null
                     && mHslSlidePreviewTransitionView.isTransitionPlaying();
@@ -6381,11 +6380,11 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         }
     }
 
-    public class CommentViewListener implements HslCommentView.OnCommentViewListener {
+    public class CommentViewListener implements HslCommentView.FocusListener {
         public CommentViewListener() {}
 
         @Override
-        public void onCommentViewChanged(boolean visible, int index, Rect rect) {
+        public void onEditFocusChanged(boolean visible, int index, Rect rect) {
             // Only a hide notification acts, and only while a handler exists.
             if (mHandler != null && !visible) {
                 hideCommentView(true);
@@ -6449,21 +6448,21 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         }
     }
 
-    public class TransitionPreviewCallback implements HslApp.TransitionPreviewListener {
+    public class TransitionPreviewCallback implements HslApp.HslPreviewTransitionListener {
         public TransitionPreviewCallback() {}
 
         @Override
-        public void onRemovePreviewTransition() {
+        public void endTransitionPlay() {
             removeHslSlidePreviewTransitionView();
         }
 
         @Override
-        public void onAddPreviewTransition(int first, int second, int third) {
+        public void startTransition(int first, int second, int third) {
             addHslSlidePreviewTransitionView(first, second, third);
         }
 
         @Override
-        public boolean isPreviewTransitionPlaying() {
+        public boolean isTransitionRunning() {
             return mHslSlidePreviewTransitionView != null
                     && mHslSlidePreviewTransitionView.isTransitionPlaying();
         }

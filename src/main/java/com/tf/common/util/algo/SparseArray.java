@@ -62,4 +62,19 @@ public class SparseArray<E> {
 		if (index < 0 || index >= size) throw new ArrayIndexOutOfBoundsException(index);
 		return keys[index];
 	}
+
+	/**
+	 * @return the index of key in ascending key order, or a negative number when it is absent
+	 */
+	public int indexOfKey(int key) {
+		int i = Arrays.binarySearch(keys, 0, size, key);
+		return i < 0 ? -1 : i;
+	}
+
+	/**
+	 * Like put; kept for callers that add keys in ascending order.
+	 */
+	public void append(int key, E value) {
+		put(key, value);
+	}
 }

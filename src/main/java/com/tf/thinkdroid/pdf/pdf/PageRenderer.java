@@ -206,8 +206,12 @@ public class PageRenderer extends AbstractDocument {
 		return painter;
 	}
 
+	/**
+	 * The recorder paints finished pages itself only for progressive display; this document
+	 * paints display lists on request, so recording never counts as a finished page.
+	 */
 	public boolean isPageComplete(int index) {
-		return true;
+		return false;
 	}
 
 	public boolean isPageVisible(int index) {
@@ -257,14 +261,22 @@ public class PageRenderer extends AbstractDocument {
 	 * Paints the page into a new bitmap of width x height pixels on the page colour.
 	 */
 	public Bitmap renderPage(int index, int width, int height) {
-		Vector items = getPageElements(index);
 		Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(bitmap);
+		renderPage(index, new Canvas(bitmap), bitmap);
+		return bitmap;
+	}
+
+	/**
+	 * Paints the page on canvas, scaled so that the page width fills the target's width; target is
+	 * the bitmap the canvas draws into.
+	 */
+	public void renderPage(int index, Canvas canvas, Bitmap target) {
+		Vector items = getPageElements(index);
 		canvas.drawColor(pageColors.index);
 		PageSize size = getPageSize(index, dpi, dpi);
-		RenderState surface = new RenderState(canvas, new Paint(), bitmap);
-		XYRect rect = new XYRect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-		surface.setViewport(bitmap.getWidth(), Math.max(size.width, 1), 0, 0, rect, pageColors);
+		RenderState surface = new RenderState(canvas, new Paint(), target);
+		XYRect rect = new XYRect(0, 0, target.getWidth(), target.getHeight());
+		surface.setViewport(target.getWidth(), Math.max(size.width, 1), 0, 0, rect, pageColors);
 		if (items != null) {
 			for (int i = 0; i < items.size(); i++) {
 				GraphicElement e = (GraphicElement) items.elementAt(i);
@@ -278,7 +290,6 @@ public class PageRenderer extends AbstractDocument {
 				}
 			}
 		}
-		return bitmap;
 	}
 
 	/**

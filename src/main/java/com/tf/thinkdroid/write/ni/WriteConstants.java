@@ -54,6 +54,7 @@ public class WriteConstants {
         public static final int[] SCRIPT_SYMBOL = presets(12, 52);
         public static final int[] GERMAN_SCRIPT_SYMBOL = presets(13, 52);
         public static final int[] DOUBLE_STRIKE_SCRIPT_SYMBOL = presets(14, 62);
+        public static final int[] GEOMETRY_SYMBOL = presets(15, 24);
 
         private static int[] presets(int gallery, int count) {
             int[] values = new int[count];

@@ -1,6 +1,7 @@
 package com.tf.thinkdroid.write.ni;
 
 import com.tf.ni.NativeDocument;
+import com.tf.ni.Position;
 
 /**
  * native side의 Document 객체에 대한 interface
@@ -55,4 +56,16 @@ public interface WriteDocument extends NativeDocument {
 	public int getTotalPageCount();
 
 	public void setTotalPageCount(int totalPageCount);
+
+	/**
+	 * The load state last set through setLoadState.
+	 */
+	public int getLoadState();
+
+	/**
+	 * The document position the view last showed, kept so it can be restored.
+	 */
+	public Position getPosition();
+
+	public void setPosition(Position position);
 }

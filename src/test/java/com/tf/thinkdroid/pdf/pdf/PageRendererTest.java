@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
 
 import java.io.File;
 import java.util.Vector;
@@ -80,24 +83,49 @@ public class PageRendererTest {
     }
 
     @Test
-    public void drawsTextAndShapesIntoBitmap() throws Exception {
+    public void drawsTextAndShapesOfThePage() throws Exception {
         File file = PdfBytes.write(folder.getRoot(), "draw.pdf", null, PAGE1);
         document.openFile(file.getAbsolutePath(), null, null);
-        Bitmap bitmap = document.renderPage(0, 612, 792);
-        // the red rectangle covers x 100..300 and, with y turned downwards, 542..692
-        int inside = bitmap.getPixel(200, 617);
-        assertEquals(255, Color.red(inside));
-        assertTrue(Color.green(inside) < 40);
-        assertEquals(Color.WHITE, bitmap.getPixel(400, 617));
-        // the text line starts at (72, 92) from the top and is about 24 pixels high
-        int dark = 0;
-        for (int x = 72; x < 250; x++) {
-            for (int y = 72; y < 96; y++) {
-                if (Color.red(bitmap.getPixel(x, y)) < 128) {
-                    dark++;
-                }
-            }
+        Bitmap bitmap = Bitmap.createBitmap(306, 396, Bitmap.Config.ARGB_8888);
+        DrawLog canvas = new DrawLog(bitmap);
+        document.renderPage(0, canvas, bitmap);
+        // the rectangle is filled in red, the text drawn in black at half size from (36, 46); a glyph
+        // narrower than its width in the file is moved right by half the difference
+        assertTrue(canvas.paths.contains(Color.RED));
+        // spaces are not drawn
+        assertEquals("HelloPDFworld", canvas.text.toString());
+        assertEquals(36, canvas.firstX, 4);
+        assertEquals(46, canvas.firstY, 1);
+        assertEquals(Color.BLACK, canvas.textColor);
+    }
+
+    /** A canvas that notes what is drawn on it. */
+    static class DrawLog extends Canvas {
+        final java.util.List<Integer> paths = new java.util.ArrayList<>();
+        final StringBuilder text = new StringBuilder();
+        float firstX = -1;
+        float firstY = -1;
+        int textColor;
+
+        DrawLog(Bitmap bitmap) {
+            super(bitmap);
         }
-        assertTrue("text pixels drawn: " + dark, dark > 50);
+
+        @Override
+        public void drawPath(Path path, Paint paint) {
+            paths.add(paint.getColor());
+            super.drawPath(path, paint);
+        }
+
+        @Override
+        public void drawText(char[] chars, int index, int count, float x, float y, Paint paint) {
+            if (firstX < 0) {
+                firstX = x;
+                firstY = y;
+                textColor = paint.getColor();
+            }
+            text.append(chars, index, count);
+            super.drawText(chars, index, count, x, y, paint);
+        }
     }
 }

@@ -22,10 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 public class ShapeTrackerAdapterTest {
 
     /** A rectangle drawn on the pad. */
-    static class Box implements ScribbleShape {
+    static class Box extends ScribbleShape {
         final RectF rect;
 
         Box(float l, float t, float r, float b) {
+            super(null, null, 0, 0);
             rect = new RectF(l, t, r, b);
         }
 

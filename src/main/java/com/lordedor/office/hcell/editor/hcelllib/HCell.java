@@ -561,8 +561,8 @@ public class HCell extends ModuleActivity
         // null path.
         if (requestCode != REQUEST_TEMPLATE_DIALOG) {
             UriFilesFactory.Companion companion = UriFilesFactory.Companion;
-            Uri uri = companion.getUriFor(this, filePath);
-            String title = companion.getDisplayName(this, filePath);
+            Uri uri = companion.getUriFromPath(this, filePath);
+            String title = companion.getDocumentName(this, filePath);
             if (uri != null) {
                 reOpenedDocinActivity(uri, title);
             } else {
@@ -667,7 +667,7 @@ public class HCell extends ModuleActivity
                         asyncSaveDocument(newPath, LOCK_NONE, isSaveAs, action, isExistFileName);
                     } else {
                         UriFilesFactory.Companion companion = UriFilesFactory.Companion;
-                        companion.resolveFile(HCell.this, newPath, mFilePath);
+                        companion.cancelSaveAs(HCell.this, newPath, mFilePath);
                         SaveAsDlg.showSaveAsDialog(0);
                     }
                 }
@@ -2047,8 +2047,8 @@ public class HCell extends ModuleActivity
                     // A content Uri is preferred for reopening. The plain path is used only when
                     // none can be resolved for newPath.
                     UriFilesFactory.Companion resolver = UriFilesFactory.Companion;
-                    Uri contentUri = resolver.getContentUri(this, newPath);
-                    String contentType = resolver.getMimeType(this, newPath);
+                    Uri contentUri = resolver.getUriFromPath(this, newPath);
+                    String contentType = FileTypeUtils.getMimeType(newPath);
                     if(contentUri != null) {
                         reOpenedDocinActivity(contentUri, contentType);
                     } else {
@@ -2061,7 +2061,7 @@ public class HCell extends ModuleActivity
 
                 mOpenAttr = 0;
                 if (mHclViewLayout.doc != null) {
-                    String fileName = StorageLabels.resolver.getFileDisplayName(this, mFilePath);
+                    String fileName = StorageLabels.Companion.getFileDisplayName(this, mFilePath);
                     mHclViewLayout.doc.setDocTitle(fileName);
                 }
                 setFrameCaption(null);
@@ -2076,7 +2076,7 @@ public class HCell extends ModuleActivity
                 uploadCloudDoc(newPath, closeAfterSave, isPdf ? true : isChanged, !isPdf);
             } else {
                 Object[] param = new Object[1];
-                param[0] = StorageLabels.resolver.resolveDisplayName(this, newPath, true, true);
+                param[0] = StorageLabels.Companion.resolveDisplayName(this, newPath, true, true);
                 Toast.makeText(this, String.format(getResources().getString(R.string.IDS_CompleteToSave), param), Toast.LENGTH_LONG).show();
             }
 
@@ -2121,7 +2121,7 @@ public class HCell extends ModuleActivity
                     + " mFilePath=" + mFilePath);
             // Both paths are passed so the cleanup can tell the failed target from the document
             // that is still open.
-            UriFilesFactory.Companion.cleanupFailedSave(this, newPath, mFilePath);
+            UriFilesFactory.Companion.cancelSaveAs(this, newPath, mFilePath);
             mOpenSaveLock = 0;
         }
 
@@ -2951,7 +2951,7 @@ public class HCell extends ModuleActivity
 	}
 
 	public void dropPendingSaveAs(String reason) {
-		if (!mPendingSaveAs.isPending()) {
+		if (!mPendingSaveAs.getPending()) {
 			return;
 		}
 		// The path is logged before clear, which discards it; nothing is logged when no save-as is
@@ -3146,7 +3146,7 @@ public class HCell extends ModuleActivity
 
 			if(docTitle != null && !docTitle.isEmpty())
 				return docTitle;
-			String fileTitle = StorageLabels.PathResolver.getFileDisplayName(this, strPath);
+			String fileTitle = StorageLabels.Companion.getFileDisplayName(this, strPath);
 			if (fileTitle == null)
 				return getString(R.string.IDS_HCellNewDocumentName);
 			else {
@@ -4343,7 +4343,7 @@ public class HCell extends ModuleActivity
             // 외부 앱에서 전달 받은 파일이면 3rd party 메시지를 바로 띄우자.
             if (isEditor()
                     && getUriFile() != null
-                    && getUriFile().isThirdPartyFile()) {
+                    && getUriFile().getFileType() == UriFilesFactory.UriFileType.THIRD_PARTY_URI) {
                 showThirdPartyFileConfirmMessage(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -4759,7 +4759,7 @@ public class HCell extends ModuleActivity
                 return;
             }
 
-            String name = StorageLabels.PathResolver.getFileDisplayName(this, path);
+            String name = StorageLabels.Companion.getFileDisplayName(this, path);
 
             // The progress is reset only when a dialog exists and is not already showing.
             if (mProgressDialog != null && !mProgressDialog.isShowing()) {
@@ -5027,11 +5027,11 @@ public class HCell extends ModuleActivity
      * If a Save As request was deferred, replays it on the next main-thread turn.
      */
     public void resumePendingSaveAsIfNeeded() {
-        if (!mPendingSaveAs.isPending()) return;
+        if (!mPendingSaveAs.getPending()) return;
         // clear() drops the pending request, so copy the values first.
         final String path = mPendingSaveAs.getPath();
         final String ext = mPendingSaveAs.getExtension();
-        final boolean overwrite = mPendingSaveAs.isOverwrite();
+        final boolean overwrite = mPendingSaveAs.getOverwrite();
         final int requestValue = mPendingSaveAs.getExtra();
         mPendingSaveAs.clear();
         Log.w(TAG, "hcell saveAsResume : requestValue=" + requestValue + " " +
@@ -5128,8 +5128,8 @@ public class HCell extends ModuleActivity
                 public void onButtonClick(final MessageBoxButton control,
                                           final MessageBox.MessageBoxButtonType buttonType) {
                     if (buttonType == MessageBox.MessageBoxButtonType.PositiveType) {
-                        UriFilesFactory.Companion companion = UriFilesFactory.companion;
-                        companion.handleUri(HCell.this, filePath, mFilePath);
+                        UriFilesFactory.Companion companion = UriFilesFactory.Companion;
+                        companion.cancelSaveAs(HCell.this, filePath, mFilePath);
                         SaveAsDlg.showSaveAsDialog(saveMode);
                     }
                 }
@@ -5195,8 +5195,8 @@ public class HCell extends ModuleActivity
                         if (buttonType == MessageBox.MessageBoxButtonType.PositiveType) {
                             asyncSaveDocument(filePath, 0, ic, iVal, loadedFile);
                         } else {
-                            UriFilesFactory.Companion companion = UriFilesFactory.companion;
-                            companion.handleUri(HCell.this, filePath, mFilePath);
+                            UriFilesFactory.Companion companion = UriFilesFactory.Companion;
+                            companion.cancelSaveAs(HCell.this, filePath, mFilePath);
                         }
                     }});
                 build.show();
@@ -5250,7 +5250,7 @@ public class HCell extends ModuleActivity
         // Any aWhat other than 0, 1 or 2 leaves msg as just "%".
         msg += "%";
         if (naviPath != null) {
-            String temp = com.lordedor.androidpc.common.utils.StorageLabels.PathResolver.resolveDisplayName(
+            String temp = com.lordedor.androidpc.common.utils.StorageLabels.Companion.resolveDisplayName(
                     this, naviPath, true, true);
             // When opening a template, the empty-book name with ".xlsx" is shown instead of the
             // resolved path name.
@@ -5296,7 +5296,7 @@ public class HCell extends ModuleActivity
         }
 
         if (fileName.isEmpty()) {
-            fileName = com.lordedor.androidpc.common.utils.StorageLabels.PathResolver
+            fileName = com.lordedor.androidpc.common.utils.StorageLabels.Companion
                     .getFileDisplayName(HCell.this, mFilePath);
             // A single space keeps the caption non-empty when no name can be resolved.
             if ((fileName == null) || fileName.isEmpty())
@@ -6283,7 +6283,7 @@ public class HCell extends ModuleActivity
             }
             mHclViewLayout.doc.postOpenUpdate(false);
             if (currentFocused) {
-                mHclViewLayout.getTabView().setCurrentPage(currentFocusedPageNumber, false, true);
+                mHclViewLayout.getTabView().activateSheet(currentFocusedPageNumber, false, true);
                 currentFocused = false;
             }
 

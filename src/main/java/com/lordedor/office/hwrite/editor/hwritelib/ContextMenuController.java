@@ -748,7 +748,7 @@ public class ContextMenuController extends WriteContextMenuHandler {
                 studyBounds.bottom += studyWriteView.getCaret().getHandlerHeight()/2; //Handle 공간
             }
 
-            location.e(-1,-1);
+            location.setLocation(-1, -1);
 
             // When the widened caret box is off screen, none of these branches runs and the
             // fallback below decides the position.
@@ -907,7 +907,7 @@ public class ContextMenuController extends WriteContextMenuHandler {
                 location.y = visibleBounds.bottom - popupHeight;
             }
         } else {
-            location.e(-1, -1);
+            location.setLocation(-1, -1);
             if (union.top - visibleBounds.top >= popupHeight) {
                 location.y = union.top - (visibleBounds.top + popupHeight);
                 location.x = isLeft

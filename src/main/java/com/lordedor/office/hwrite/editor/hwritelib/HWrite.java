@@ -165,7 +165,6 @@ import com.lordedor.androidpc.common.util.SendDocumentUtil;
 import com.lordedor.androidpc.common.utils.PermissionUtils;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.FindDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.ReplaceDlg;
-import com.rallario.sdk.suitelib.R$string;
 import com.tf.thinkdroid.write.ni.util.WriteMemoryMonitor;
 import android.content.ClipboardManager;
 import android.view.KeyEvent;
@@ -373,7 +372,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
                 public void run() {
                     if (!HWrite.this.isFinishing() && !HWrite.this.isDestroyed()
                             && HWrite.this.getWriteUIManager() != null) {
-                        ((HWriteUIManager) HWrite.this.getWriteUIManager()).updateLayout();
+                        ((WriteUiManager) HWrite.this.getWriteUIManager()).updateLayout();
                     }
                 }
             }, 500L);
@@ -403,7 +402,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
             flag.statusBar = false;
             flag.toolBar = false;
             flag.toolBox = false;
-            ((HWriteUIManager) HWrite.this.getWriteUIManager()).updateLayout();
+            ((WriteUiManager) HWrite.this.getWriteUIManager()).updateLayout();
             return flag;
         }
 
@@ -1045,7 +1044,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
             AndroidFontExtracter.setInstance(new AndroidFontExtracter(getApplicationContext()));
 
             // Initializes the FontManager.
-            FontManager fontManager = new FontRegistry();
+            FontRegistry fontManager = new FontRegistry();
             FontManager.setFontManager(fontManager);
         }else if (mIsUpdateUserFontDir) {
 
@@ -2440,7 +2439,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
         writeView.setFocusableInTouchMode(true);
         writeView.setWriteInterface(writeInterface);
         writeView.setDocument(this);
-        writeView.setInputConnection(new WriteInputConnection(writeView));
+        ((WriteEditorView) writeView).setInputConnection(new WriteInputConnection((WriteEditorView) writeView));
         // The caret exists from the start, but its handle stays hidden until shown elsewhere.
         writeView.createCaret();
         writeView.setCaretHandlerVisible(false);
@@ -3754,7 +3753,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 		mIsPause = false;
 
 		if (autoSaveMgr != null) {
-			autoSaveMgr.resume();
+			autoSaveMgr.resumeAll();
 		}
 		
 		if (mOnUserLeaveHint) {
@@ -4316,7 +4315,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 
         // Each modification restarts autosave timer 1, except in view mode.
         if (autoSaveMgr != null && autoSaveMgr.isTimerEnabled(1) && !isViewMode()) {
-            autoSaveMgr.startTimer(1);
+            autoSaveMgr.onTimeout(1);
         }
     }
 
@@ -4340,7 +4339,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
                     if (isFinishing() || isDestroyed()) {
                         return;
                     }
-                    String message = getResources().getString(R$string.IDS_Progress_OpenDocument);
+                    String message = getResources().getString(R.string.IDS_Progress_OpenDocument);
                     // Stage 204 with 100 marks completion. For open it is shown after 500 ms, and
                     // mIsCallProgressDlg stays set.
                     handleProgressDlg(204, 100, message, false);
@@ -4349,7 +4348,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
             }, 500);
         } else if (filterType == 1) {
             if (autoSaving) {
-                handleAutoSaveProgressDlg(204, 100, getResources().getString(R$string.IDS_Progress_AutoSaveDocument));
+                handleAutoSaveProgressDlg(204, 100, getResources().getString(R.string.IDS_Progress_AutoSaveDocument));
             } else {
                 getHandler().post(new Runnable() {
                     @Override
@@ -4357,7 +4356,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
                         if (isFinishing() || isDestroyed()) {
                             return;
                         }
-                        String message = getResources().getString(R$string.IDS_Progress_SaveDocument);
+                        String message = getResources().getString(R.string.IDS_Progress_SaveDocument);
                         handleProgressDlg(204, 100, message, true);
                     }
                 });
@@ -4476,14 +4475,14 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
             if ((mSplashProgress == null || !mSplashProgress.isShowing()) && !mIsCallProgressDlg) {
                 mIsCallProgressDlg = true;
                 // Stages are 170 for start, 187 for progress and 204 for end.
-                handleProgressDlg(170, 0, getResources().getString(R$string.IDS_Progress_OpenDocument), false);
+                handleProgressDlg(170, 0, getResources().getString(R.string.IDS_Progress_OpenDocument), false);
             }
         } else if (filterType == 1) {
             if (autoSaving) {
-                handleAutoSaveProgressDlg(170, 0, getResources().getString(R$string.IDS_Progress_AutoSaveDocument));
+                handleAutoSaveProgressDlg(170, 0, getResources().getString(R.string.IDS_Progress_AutoSaveDocument));
                 return;
             }
-            handleProgressDlg(170, 0, getResources().getString(R$string.IDS_Progress_SaveDocument), true);
+            handleProgressDlg(170, 0, getResources().getString(R.string.IDS_Progress_SaveDocument), true);
         }
     }
 
@@ -4496,13 +4495,13 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
         if (filterType == 0) {
             // Open progress is scaled by ten while save progress is passed as is. For example,
             // value 7 shows 70 when opening and 7 when saving.
-            handleProgressDlg(187, value * 10, getResources().getString(R$string.IDS_Progress_OpenDocument), false);
+            handleProgressDlg(187, value * 10, getResources().getString(R.string.IDS_Progress_OpenDocument), false);
         } else if (filterType == 1) {
             if (autoSaving) {
-                handleAutoSaveProgressDlg(187, value, getResources().getString(R$string.IDS_Progress_AutoSaveDocument));
+                handleAutoSaveProgressDlg(187, value, getResources().getString(R.string.IDS_Progress_AutoSaveDocument));
                 return;
             }
-            handleProgressDlg(187, value, getResources().getString(R$string.IDS_Progress_SaveDocument), true);
+            handleProgressDlg(187, value, getResources().getString(R.string.IDS_Progress_SaveDocument), true);
         }
     }
 
@@ -4912,7 +4911,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
     ReplaceDlg.setFindTotalCount( totalCount );
     FindReplaceViewManager finderViewManager = this.mFinderViewManager;
     if ( finderViewManager != null ) {
-      finderViewManager.updateFindTotalCount( totalCount );
+      finderViewManager.setMatchCount( totalCount );
     }
   }
 
@@ -5146,7 +5145,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 		/** Reset the Toast flag to enable showing it */
 		IWriteUIManager uiManager = getWriteUIManager();
 		if(uiManager != null) {
-			((HWriteUIManager) uiManager).setToastEnabled(true);
+			((WriteUiManager) uiManager).setToastEnabled(true);
 		}
 
 		// When mIsPause is set, the document is already open, so only the zoom, autosave, frame
@@ -5295,7 +5294,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 		{
 			IWriteUIManager uiManager = getWriteUIManager();
 			if(uiManager != null) {
-				((HWriteUIManager) uiManager).setToastEnabled(false);
+				((WriteUiManager) uiManager).setToastEnabled(false);
 			}
 
 			// check the file for editing or not
@@ -6637,7 +6636,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
         } else {
             // No toolbox applies: refresh the view and status bar instead.
             getUpdateManager().updateView(1);
-            ((HWriteStatusManager) getWriteStatusManager()).updateStatus();
+            ((EditorUiStatusManager) getWriteStatusManager()).updateStatusBarVisibility();
         }
         checkMultiShapeSelected(!isMulti);
     }

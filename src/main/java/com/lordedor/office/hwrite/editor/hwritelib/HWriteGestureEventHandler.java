@@ -141,6 +141,14 @@ public class HWriteGestureEventHandler extends WriteGestureEventHandler {
      */
     private int mResult = -1;
 
+    /**
+     * Arms the format painter: the next selection made with a mouse or stylus takes the copied
+     * format.
+     */
+    public void setPasteFormat(boolean pasteFormat) {
+        mIsPasteFormat = pasteFormat;
+    }
+
     public HWriteGestureEventHandler(WriteInterface writeInterface, WriteDocument writeDocument,
             AbstractWriteActivity writeActivity, IWriteView view) {
         super(writeInterface, writeDocument, writeActivity, view);
@@ -932,7 +940,7 @@ public class HWriteGestureEventHandler extends WriteGestureEventHandler {
         } else {
             if (view.isCaretHandlerVisible()) {
                 if (!ContextMenuToggle.isCaretMenu(mContextMenuToggleContext)) {
-                    mHwriteContextMenuHandler.showTextMenu(event, SelectionState.ON_CARET, true);
+                    mHwriteContextMenuHandler.postTextContextMenu(event, SelectionState.ON_CARET, true);
                     ContextMenuToggle.setCaretMenu(mContextMenuToggleContext, true);
                 } else {
                     ContextMenuToggle.setCaretMenu(mContextMenuToggleContext, false);
@@ -957,10 +965,10 @@ public class HWriteGestureEventHandler extends WriteGestureEventHandler {
     private void toggleSelectionContextMenu(MotionEvent event) {
         if (!ContextMenuToggle.isSelectionMenu(mContextMenuToggleContext)) {
             if (writeInterface.getSelectionType(context.getDocId()) == 202) {
-                mHwriteContextMenuHandler.showTableMenuAt(event, 0);
+                mHwriteContextMenuHandler.showTableContextMenu(event, 0);
             } else {
-                mHwriteContextMenuHandler.setTtsAllowed(isEnableTTSMenu());
-                mHwriteContextMenuHandler.showTextMenu(event, mSelectionState, true);
+                mHwriteContextMenuHandler.setTtsEnabled(isEnableTTSMenu());
+                mHwriteContextMenuHandler.postTextContextMenu(event, mSelectionState, true);
             }
 
             ContextMenuToggle.setSelectionMenu(mContextMenuToggleContext, true);
@@ -980,7 +988,7 @@ public class HWriteGestureEventHandler extends WriteGestureEventHandler {
 
     private void toggleTableContextMenu(MotionEvent event) {
         if (!ContextMenuToggle.isTableMenu(mContextMenuToggleContext)) {
-            mHwriteContextMenuHandler.showTableMenuAt(event, mSelectedTableHandler);
+            mHwriteContextMenuHandler.showTableContextMenu(event, mSelectedTableHandler);
             ContextMenuToggle.setTableMenu(mContextMenuToggleContext, true);
         } else {
             ContextMenuToggle.setTableMenu(mContextMenuToggleContext, false);
@@ -2775,7 +2783,7 @@ public class HWriteGestureEventHandler extends WriteGestureEventHandler {
                 public void run() {
                     if (mHWrite != null && !mHWrite.isFinishing() && !mHWrite.isDestroyed()) {
                         if (202 == getSelectionType()) {
-                            mHwriteContextMenuHandler.showTableMenuAt(event, mSelectedTableHandler);
+                            mHwriteContextMenuHandler.showTableContextMenu(event, mSelectedTableHandler);
                         } else {
                             mHwriteContextMenuHandler.showContextMenuOnCell(event,
                                     (actionTableOptionAuto == 0) ? 13 : actionTableOptionAuto);

@@ -99,6 +99,19 @@ public class WriteUiManager implements IWriteUIManager {
 
    }
 
+   /**
+    * Lays the document view out again after the soft keyboard changed the room it has, and
+    * refreshes the page label.
+    */
+   public void updateLayout() {
+      android.view.View view = writeActivity.getWriteView();
+      if (view != null) {
+         view.requestLayout();
+         view.postInvalidate();
+      }
+      refreshPageLabel();
+   }
+
    public void refreshPageLabel() {
       this.updatePageLabel(-1);
    }

@@ -19,4 +19,9 @@ public interface TextInterceptor {
     }
 
     void interceptText(Result result);
+
+    /**
+     * Called once the change has been applied to the document.
+     */
+    void afterTextIntercepted(Result result);
 }

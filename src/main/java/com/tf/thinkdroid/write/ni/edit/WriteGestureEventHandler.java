@@ -1,6 +1,9 @@
 package com.tf.thinkdroid.write.ni.edit;
 
 import android.content.Context;
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -15,6 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.tf.thinkdroid.common.widget.track.ShapeTracker;
 import com.tf.ni.Bounds;
 import com.tf.ni.Range;
+import com.tf.thinkdroid.recognize.Constants;
 import com.tf.thinkdroid.recognize.IRecognizeListener;
 import com.tf.thinkdroid.recognize.RecognizeView;
 import com.tf.thinkdroid.write.ni.WriteDocument;
@@ -26,6 +30,7 @@ import com.tf.thinkdroid.write.ni.view.WriteView;
 import com.tf.thinkdroid.write.ni.widget.WriteMultiShapeBoundsHandler;
 import com.tf.thinkdroid.write.ni.viewer.AbstractWriteActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -81,6 +86,7 @@ public abstract class WriteGestureEventHandler extends WriteEditEventHandler
     protected int mDoubleTapSlop;
     protected int mMoveThreshold;
     protected MotionEvent mMouseHoverEvent;
+    private View mGestureButton;
 
     public WriteGestureEventHandler(WriteInterface writeInterface, WriteDocument document,
             AbstractWriteActivity activity, IWriteView view) {
@@ -194,14 +200,19 @@ public abstract class WriteGestureEventHandler extends WriteEditEventHandler
     }
 
     /**
-     * The modifier state of the event, with the remembered Ctrl state added.
+     * The key event with the remembered Ctrl state added to its modifiers.
      */
-    public int obtainMetaState(KeyEvent event) {
+    public KeyEvent obtainMetaState(KeyEvent event) {
         int metaState = KeyEvent.normalizeMetaState(event.getMetaState());
         if (mIsCtrlPressed) {
-            metaState |= KeyEvent.META_CTRL_ON;
+            metaState |= KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON;
         }
-        return metaState;
+        if (metaState == event.getMetaState()) {
+            return event;
+        }
+        return new KeyEvent(event.getDownTime(), event.getEventTime(), event.getAction(), event.getKeyCode(),
+                event.getRepeatCount(), metaState, event.getDeviceId(), event.getScanCode(), event.getFlags(),
+                event.getSource());
     }
 
     public void vibrate(long milliseconds) {
@@ -411,6 +422,71 @@ public abstract class WriteGestureEventHandler extends WriteEditEventHandler
     public abstract void showContextMenuForTable(MotionEvent event, int option);
 
     public void handleMessage(Message message) {
+    }
+
+    /**
+     * The view a stylus button press is reported on.
+     */
+    public void setGestureButton(View gestureButton) {
+        mGestureButton = gestureButton;
+    }
+
+    public View getGestureButton() {
+        return mGestureButton;
+    }
+
+    /**
+     * Handwriting recognised as text is typed at the caret.
+     */
+    @Override
+    public void onRecognizePerformed(String type, List<String> list) {
+        if (list == null || list.isEmpty() || view.isViewMode()) {
+            return;
+        }
+        writeInterface.insertText(document.getDocType(), document.getDocId(), list.get(0));
+        view.postUpdate();
+    }
+
+    /**
+     * Editing gestures of the pen: space, line feed and delete act at the caret like the keys.
+     */
+    @Override
+    public void onGesturePerformed(String type, List<String> list, Constants.GestureType gestureType,
+            PointF startPoint, PointF endPoint, int strokeCount, ArrayList<PointF> points) {
+        if (gestureType == null || view.isViewMode()) {
+            return;
+        }
+        int docType = document.getDocType();
+        int docId = document.getDocId();
+        switch (gestureType) {
+        case GESTURE_SPACE:
+        case GESTURE_SAM_SPACE_H:
+            writeInterface.insertText(docType, docId, " ");
+            break;
+        case GESTURE_LINEFEED:
+        case GESTURE_SAM_LINEFEED:
+            writeInterface.processSpecialKey(docId, SPECIAL_KEY_ENTER, false, false, false);
+            break;
+        case GESTURE_DELETE:
+        case GESTURE_CHARS_DELETE:
+        case GESTURE_SAM_CHARS_DELETE:
+            if (!writeInterface.removeText(docType, docId)) {
+                writeInterface.processSpecialKey(docId, SPECIAL_KEY_BACKSPACE, false, false, false);
+            }
+            break;
+        default:
+            return;
+        }
+        view.postUpdate();
+    }
+
+    /**
+     * Shapes are recognised only on the scribble pad; the edit handler ignores them.
+     */
+    @Override
+    public void onShapePerformed(String type, List<String> list, Constants._ShapeType shape, PointF centerPoint,
+            float offset, float radian, RectF ellipseBounds, float radius, Path path, int point,
+            ArrayList<PointF> points) {
     }
 
     protected View getView() {

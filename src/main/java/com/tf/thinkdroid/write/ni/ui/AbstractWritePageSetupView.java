@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.rallario.sdk.suitelib.R$color;
-import com.rallario.sdk.suitelib.R$integer;
+import com.rallario.sdk.suitelib.R;
 
 /**
  * Base for page-setup panes. Subclasses build the button layout, set mLayout and react to group
@@ -53,8 +52,8 @@ public abstract class AbstractWritePageSetupView {
 	        Resources resources = context.getResources();
 	        
 	        // setTextSize(float) treats the integer resource as sp.
-	        setTextSize(resources.getInteger(R$integer.sp_depthcaption_font_size));
-	        setTextColor(resources.getColor(R$color.sp_depthcaption_font));
+	        setTextSize(resources.getInteger(R.integer.sp_depthcaption_font_size));
+	        setTextColor(resources.getColor(R.color.sp_depthcaption_font));
 	        setText(caption);
 	        // The view id doubles as the action id passed to handleGroupButton.
 	        setId(id);

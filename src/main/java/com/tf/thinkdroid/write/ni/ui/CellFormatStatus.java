@@ -7,8 +7,8 @@ public class CellFormatStatus {
     public int mCellAlignment;
     public int mTextFlow;
     public boolean mCellMarginEnabled;
-    public int mTcMarTop; // in twips
-    public int mTcMarLeft;
-    public int mTcMarBottom;
-    public int mTcMarRight;
+    public float mTcMarTop; // in twips
+    public float mTcMarLeft;
+    public float mTcMarBottom;
+    public float mTcMarRight;
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import com.rallario.sdk.suitelib.R$color;
+import com.rallario.sdk.suitelib.R;
 import com.tf.ni.Bounds;
 import com.tf.thinkdroid.write.ni.WriteDocument;
 import com.tf.thinkdroid.write.ni.WriteInterface;
@@ -56,7 +56,7 @@ public class SelectionHandler {
         mHeight = mLeftImg.getIntrinsicHeight();
 
         mSelectionBoundLineP = new Paint();
-        mSelectionBoundLineP.setColor(mContext.getResources().getColor(R$color.write_selection_bar));
+        mSelectionBoundLineP.setColor(mContext.getResources().getColor(R.color.write_selection_bar));
         mSelectionBoundLineP.setStrokeWidth(3.0f);
     }
 

@@ -11,10 +11,10 @@ public class TableFormatStatus {
     public int mHAlign;
     public int mIndent; // in twips
     public int mCellSpacing; // in twips
-    public int mTcMarTop; // default cell margins in twips
-    public int mTcMarLeft;
-    public int mTcMarBottom;
-    public int mTcMarRight;
-    public int mTablePosition;
+    public float mTcMarTop; // default cell margins in twips
+    public float mTcMarLeft;
+    public float mTcMarBottom;
+    public float mTcMarRight;
+    public boolean mTablePosition;
     public boolean mIsBidi;
 }

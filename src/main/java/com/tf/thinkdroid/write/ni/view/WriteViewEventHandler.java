@@ -83,7 +83,7 @@ public class WriteViewEventHandler
   protected float mAdvancedSelectionOffset;
   protected Rect mBounds;
 
-  private MotionEvent mTempMouseEvent;
+  protected MotionEvent mTempMouseEvent;
   protected int mSelectionTouchSlop;
   
   protected boolean mMouseLeftPressed;
@@ -111,7 +111,7 @@ public class WriteViewEventHandler
   private static final boolean DEBUG = false;
 
   private ProgressDialog progressDialog;
-  private boolean mDocOpened;
+  protected boolean mDocOpened;
 
   public WriteViewEventHandler(WriteInterface writeInterface, WriteDocument document,
       AbstractWriteActivity activity, IWriteView view) {

@@ -162,7 +162,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
     private boolean initDelay = false;
     protected boolean initDelayUI = false;
     protected WriteInterface writeInterface;
-    protected WriteView writeView;
+    public WriteView writeView;
     protected WriteMemoryMonitor mMemoryMonitor;
     protected WritePreviewView writePreviewView;
     protected WriteScrollView writeScrollView;
@@ -171,7 +171,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
     private WriteEventHandler eventHandler;
     private WriteFilterListener filterListener;
     protected IWriteActionManager mWriteActionManager;
-    protected IWriteUIManager mWriteUIManager;
+    public IWriteUIManager mWriteUIManager;
     protected IWriteStatusManager mWriteStatusManager;
     protected boolean finishing = false;
     protected boolean callSuper = false;
@@ -213,7 +213,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
     protected Menu actionBarMenu;
     private Menu mActiveActionMenu;
     private int mActionMode;
-    protected DocumentSessionManager documentSessionManager;
+    public DocumentSessionManager documentSessionManager;
     private final String mProductName = "rallario";
     private final String mVersionName = "100";
     private final String mAppName = "Hword";

@@ -29,9 +29,8 @@ import com.tf.thinkdroid.write.ni.view.WriteEditorView;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.NoninvertibleTransformException;
 import java.awt.geom.Rectangle2D;
-import java.awt.geom.e;
-import java.awt.geom.h;
-import java.awt.geom.i;
+import java.awt.geom.GeneralPath;
+import java.awt.geom.Point2D;
 import java.text.NumberFormat;
 
 /**
@@ -406,43 +405,43 @@ public class WriteShapeBoundsTracker extends ShapeTracker {
 						// Both touch points go through the same transform, built from deg around
 						// the centre of downBounds, and only their difference is used. So the
 						// resize delta follows that transform rather than the screen axes.
-						AffineTransform transform = AffineTransform.g(Math.toRadians((double) deg),
-								downb.centerX(), downb.centerY()).c();
+						AffineTransform transform = AffineTransform.getRotateInstance(Math.toRadians((double) deg),
+								downb.centerX(), downb.centerY()).createInverse();
 
-						h.b p1 = new h.b(e1.getX(), e1.getY());
-						h.b p2 = new h.b(e2.getX(), e2.getY());
-						transform.y(p1, p1);
-						transform.y(p2, p2);
+						Point2D.Double p1 = new Point2D.Double(e1.getX(), e1.getY());
+						Point2D.Double p2 = new Point2D.Double(e2.getX(), e2.getY());
+						transform.transform(p1, p1);
+						transform.transform(p2, p2);
 
-						float rotatedDx = (float) p2.a() - (float) p1.a();
-						float rotatedDy = (float) p2.c() - (float) p1.c();
+						float rotatedDx = (float) p2.getX() - (float) p1.getX();
+						float rotatedDy = (float) p2.getY() - (float) p1.getY();
 
 						calculateTrackerBounds(target, mChangedTrackerBounds, mode, rotatedDx, rotatedDy);
 
 						RectF changedBounds = mChangedTrackerBounds;
-						i pathBounds = new Rectangle2D.b(changedBounds.left, changedBounds.top, changedBounds.right
+						Rectangle2D pathBounds = new Rectangle2D.Float(changedBounds.left, changedBounds.top, changedBounds.right
 								- changedBounds.left, changedBounds.bottom - changedBounds.top);
-						AffineTransform at = AffineTransform.g(Math.toRadians((double) deg),
+						AffineTransform at = AffineTransform.getRotateInstance(Math.toRadians((double) deg),
 								downb.centerX(), downb.centerY());
 
-						e shape = ShapePool.acquire(pathBounds);
-						shape.q(at);
-						i shapeBounds = shape.c();
+						GeneralPath shape = ShapePool.acquire(pathBounds);
+						shape.transform(at);
+						Rectangle2D shapeBounds = shape.getBounds2D();
 
 						// Rotation can change the position.
-						at = AffineTransform.g(Math.toRadians((double) deg), shapeBounds.d(),
-								shapeBounds.e());
-						shape.q(at.c());
-						shapeBounds = shape.c();
+						at = AffineTransform.getRotateInstance(Math.toRadians((double) deg), shapeBounds.getCenterX(),
+								shapeBounds.getCenterY());
+						shape.transform(at.createInverse());
+						shapeBounds = shape.getBounds2D();
 						ShapePool.release(shape);
 
 						// Only left and top come from the transformed shape. Width and height are
 						// taken from pathBounds, so this step moves the box but never changes its
 						// size.
-						mChangedTrackerBounds.left = (float) shapeBounds.n();
-						mChangedTrackerBounds.top = (float) shapeBounds.o();
-						mChangedTrackerBounds.right = (float) (mChangedTrackerBounds.left + pathBounds.l());
-						mChangedTrackerBounds.bottom = (float) (mChangedTrackerBounds.top + pathBounds.f());
+						mChangedTrackerBounds.left = (float) shapeBounds.getX();
+						mChangedTrackerBounds.top = (float) shapeBounds.getY();
+						mChangedTrackerBounds.right = (float) (mChangedTrackerBounds.left + pathBounds.getWidth());
+						mChangedTrackerBounds.bottom = (float) (mChangedTrackerBounds.top + pathBounds.getHeight());
 					} catch (NoninvertibleTransformException ex) {
 						// The tracker is still set below with whatever mChangedTrackerBounds holds
 						// at this point.
@@ -515,24 +514,24 @@ public class WriteShapeBoundsTracker extends ShapeTracker {
 		// rotation.
 		if (downRotation != 0.0f) {
 			try {
-				i pathBounds = new Rectangle2D.b(l, t, r - l, b - t);
-				AffineTransform at = AffineTransform.g(Math.toRadians((double) downRotation),
+				Rectangle2D pathBounds = new Rectangle2D.Float(l, t, r - l, b - t);
+				AffineTransform at = AffineTransform.getRotateInstance(Math.toRadians((double) downRotation),
 						downBounds.centerX(), downBounds.centerY());
 
-				e shape = ShapePool.acquire(pathBounds);
-				shape.q(at);
-				i shapeBounds = shape.c();
+				GeneralPath shape = ShapePool.acquire(pathBounds);
+				shape.transform(at);
+				Rectangle2D shapeBounds = shape.getBounds2D();
 
 				// Rotation can change the position.
-				at = AffineTransform.g(Math.toRadians((double) downRotation), shapeBounds.d(),
-						shapeBounds.e());
-				shape.q(at.c());
-				shapeBounds = shape.c();
+				at = AffineTransform.getRotateInstance(Math.toRadians((double) downRotation), shapeBounds.getCenterX(),
+						shapeBounds.getCenterY());
+				shape.transform(at.createInverse());
+				shapeBounds = shape.getBounds2D();
 
-				l = (float) shapeBounds.n();
-				t = (float) shapeBounds.o();
-				r = (float) (l + pathBounds.l());
-				b = (float) (t + pathBounds.f());
+				l = (float) shapeBounds.getX();
+				t = (float) shapeBounds.getY();
+				r = (float) (l + pathBounds.getWidth());
+				b = (float) (t + pathBounds.getHeight());
 
 				ShapePool.release(shape);
 			} catch (NoninvertibleTransformException e1) {
@@ -883,15 +882,15 @@ public class WriteShapeBoundsTracker extends ShapeTracker {
 				float deg = downRotation;
 				if (deg != 0) {
 					try {
-						AffineTransform transform = AffineTransform.g(Math.toRadians((double) deg),
-								this.downBounds.centerX(), this.downBounds.centerY()).c();
+						AffineTransform transform = AffineTransform.getRotateInstance(Math.toRadians((double) deg),
+								this.downBounds.centerX(), this.downBounds.centerY()).createInverse();
 
-						h.b p1 = new h.b(e1.getX(), e1.getY());
-						h.b p2 = new h.b(e1.getX() + dx, e1.getY() + dy);
-						transform.y(p1, p1);
-						transform.y(p2, p2);
-						dx = (float) p2.a() - (float) p1.a();
-						dy = (float) p2.c() - (float) p1.c();
+						Point2D.Double p1 = new Point2D.Double(e1.getX(), e1.getY());
+						Point2D.Double p2 = new Point2D.Double(e1.getX() + dx, e1.getY() + dy);
+						transform.transform(p1, p1);
+						transform.transform(p2, p2);
+						dx = (float) p2.getX() - (float) p1.getX();
+						dy = (float) p2.getY() - (float) p1.getY();
 					} catch (NoninvertibleTransformException ex) {
 						ex.printStackTrace();
 					}

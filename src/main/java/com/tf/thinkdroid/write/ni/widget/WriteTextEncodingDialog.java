@@ -19,8 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.rallario.sdk.suitelib.R$dimen;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 import com.tf.base.TFLog;
 import com.tf.common.i18n.DetectedEncoding;
 import com.tf.common.i18n.EncodingDetector;
@@ -232,7 +231,7 @@ public final class WriteTextEncodingDialog {
         // scroll
         scrollLayout.setLayoutParams(new ViewGroup.LayoutParams(
                         LayoutParams.MATCH_PARENT,
-                        context.getResources().getDimensionPixelSize(R$dimen.textencodingdialog_scroll_height)));
+                        context.getResources().getDimensionPixelSize(R.dimen.textencodingdialog_scroll_height)));
         scrollText.setLayoutParams(new ViewGroup.LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
@@ -245,7 +244,7 @@ public final class WriteTextEncodingDialog {
         rootLayout.addView(scrollLayout);
 
         // title
-        title.setText(context.getString(R$string.text_encoding));
+        title.setText(context.getString(R.string.text_encoding));
         title.setPadding(vDP24, vDP24, vDP24, vDP16);
 
         Typeface tf = Typeface.create(Typeface.DEFAULT, Typeface.BOLD);
@@ -329,7 +328,7 @@ public final class WriteTextEncodingDialog {
 
 		// Neutral opens with the chosen charset and passes true to keep it as the default.
 		// Positive opens it for this file only.
-		builder.setNeutralButton(R$string.encoding_always,
+		builder.setNeutralButton(R.string.encoding_always,
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						callback.open(
@@ -338,7 +337,7 @@ public final class WriteTextEncodingDialog {
 					}
 				});
 
-		builder.setPositiveButton(R$string.encoding_once,
+		builder.setPositiveButton(R.string.encoding_once,
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						callback.open(

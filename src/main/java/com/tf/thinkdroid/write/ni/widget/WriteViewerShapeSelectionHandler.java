@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 
-import com.rallario.sdk.suitelib.R$drawable;
+import com.rallario.sdk.suitelib.R;
 import com.tf.ni.NativeInterface;
 import com.tf.thinkdroid.common.util.TextSelectionResources;
 import com.tf.thinkdroid.write.ni.WriteInterface;
@@ -97,7 +97,7 @@ public class WriteViewerShapeSelectionHandler extends ViewerShapeSelectionHandle
         mIsVisible = true;
         mIsShapeSelected = false;
         
-        mHandlerImg = BitmapFactory.decodeResource(activity.getResources(), R$drawable.btn_handler_resize);  
+        mHandlerImg = BitmapFactory.decodeResource(activity.getResources(), R.drawable.btn_handler_resize);  
         // Half the handle bitmap height. The bitmap is decoded once here, and drawing depends on
         // this value.
         mHandleRadius = (int) (mHandlerImg.getHeight() * 0.5f);

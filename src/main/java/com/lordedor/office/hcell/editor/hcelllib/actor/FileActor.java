@@ -187,7 +187,7 @@ public class FileActor {
 			if( activity.canNotSaveOriginFile(filePath) || activity.isTemplateFileByOpendDoc()){
 				title = activity.mHclViewLayout.doc.getDocTitle();
 			} else {
-				title = StorageLabels.resolver.getFileDisplayName(activity, filePath);
+				title = StorageLabels.Companion.getFileDisplayName(activity, filePath);
 			}
 
 			return RunAfterSave(afterRun, title);

@@ -114,7 +114,7 @@ abstract class ConvertHCellKModule : ConvertBaseModule() {
         _mainFrame =
             CommandItemFactory.getInstance().createFrame(this, FrameEngine.getInstance().skin, null, "")
         FrameEngine.getInstance()?.let { engine ->
-            engine.setFrameInfo(mainFrame, this, getActivityListener())
+            engine.setFrameInfo(mainFrame, this, activityListener)
         }
     }
 

@@ -68,9 +68,9 @@ public class DocInfoDlg extends HclDialog implements View.OnClickListener {
 			// When a file backs the document, the type is the string resolved from its extension
 			// and name. Otherwise the type stored in the statistics set is shown.
 			if (activity.getUriFile() != null) {
-				String nameWithoutExt = activity.getUriFile().getNameWithoutExt();
+				String nameWithoutExt = activity.getUriFile().getMimeType();
 				String fileExt = FileUtils.getFileExtension(activity.getUriFile().getName());
-				String docName = context.getResources().getString(FileIconResolver.getInstance().resolveIconRes(fileExt, nameWithoutExt));
+				String docName = context.getResources().getString(FileIconResolver.Companion.getInstance().resolveIconRes(fileExt, nameWithoutExt));
 				labelType.setCaption(docName);
 			} else {
 				labelType.setCaption(statSet.getString(16392));			

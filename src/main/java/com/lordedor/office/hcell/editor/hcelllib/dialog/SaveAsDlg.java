@@ -79,7 +79,7 @@ public class SaveAsDlg extends HclDialog {
                     if(index != -1) fileName = fileName.substring(0,index);
                     ext = "xlsx";
                 }else if((openAttr & 0x80) != 0 || (openAttr & 0x2000) != 0){
-                    fileName = StorageLabels.PathResolver.getFileDisplayName(hcellTopActivity,filePath);
+                    fileName = StorageLabels.Companion.getFileDisplayName(hcellTopActivity,filePath);
                     int index = fileName.lastIndexOf(".");
                     if(index != -1){
                         fileName = fileName.substring(0, index);
@@ -98,7 +98,7 @@ public class SaveAsDlg extends HclDialog {
                         ext = "xlsx";
                     }
                 }else{
-                    fileName = StorageLabels.PathResolver.getFileDisplayName(hcellTopActivity,filePath);
+                    fileName = StorageLabels.Companion.getFileDisplayName(hcellTopActivity,filePath);
                     int index = fileName.lastIndexOf(".");
                     // A display name without a dot defaults to xlsx. An empty name is replaced by
                     // the document name.

@@ -104,7 +104,7 @@ public class HslDlgActor extends DlgActor {
 			return false;
 		}
 
-		Pair<Integer, String> pair = HslIsEnabledMap.Map.get(name);
+		Pair<Integer, Integer> pair = HslIsEnabledMap.Map.get(name);
 		// Names absent from HslIsEnabledMap are treated as enabled.
 		if (pair == null) {
 			return true;

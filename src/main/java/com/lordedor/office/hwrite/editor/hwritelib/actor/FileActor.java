@@ -1135,7 +1135,7 @@ public class FileActor {
         }
 
         private void doOpenTempDlg() {
-            new FileBrowserDlg().show4(this);
+            new FileBrowserDlg().show(this);
         }
 
 

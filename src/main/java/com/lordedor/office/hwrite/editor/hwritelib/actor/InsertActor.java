@@ -672,7 +672,7 @@ public class InsertActor {
 
 		private void doInsertPictureDlg(Context c){
 			HWrite activity = (HWrite)c;
-			activity.getWorkspaceHandler().selectTab(1); //삽입탭을 선택
+			activity.getWorkspaceHandler().selectInsertTab(1); //삽입탭을 선택
 			
 			
 			MenuBar menuBar = (FrameEngine.getInstance().getFrame().getMenuBar());

@@ -13,7 +13,7 @@ import com.tf.ni.Bounds;
 import com.tf.ni.Position;
 import com.tf.thinkdroid.write.ni.WriteInterface;
 import com.tf.thinkdroid.write.ni.ui.ShapeInfo;
-import com.tf.thinkdroid.write.ni.view.WriteView;
+import com.tf.thinkdroid.write.ni.view.WriteEditorView;
 import com.tf.thinkdroid.write.ni.viewer.AbstractWriteActivity;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class MoveActor {
             // Any other context is ignored and the command still reports false.
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -154,7 +154,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 WriteInterface writeInterface = activity.getWriteInterface();
                 int docId = activity.getDocId();
                 // The docId and writeInterface lookups above run before this guard, unlike in
@@ -204,7 +204,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -253,7 +253,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -304,7 +304,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
 
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
@@ -340,7 +340,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -375,7 +375,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -416,7 +416,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -457,7 +457,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -487,7 +487,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -518,7 +518,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -549,7 +549,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -579,7 +579,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -613,7 +613,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -644,7 +644,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -675,7 +675,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -706,7 +706,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -737,7 +737,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -770,7 +770,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -806,7 +806,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -837,7 +837,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -868,7 +868,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -899,7 +899,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -934,7 +934,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -968,7 +968,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 
@@ -1002,7 +1002,7 @@ public class MoveActor {
         public boolean run(Context context, Command command) {
             if (context instanceof HWrite) {
                 HWrite activity = (HWrite) context;
-                WriteView writeView = activity.getWriteView();
+                WriteEditorView writeView = activity.getWriteView();
                 if ((activity.isPrintPreviewMode || writeView.isFreedrawMode()) == true)
                     return false;
 

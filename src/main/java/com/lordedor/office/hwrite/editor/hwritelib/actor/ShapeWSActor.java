@@ -27,7 +27,6 @@ import com.lordedor.androidpc.common.frame.data.Command;
 import com.lordedor.androidpc.common.frame.engine.Actor;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.hwrite.editor.hwritelib.HWrite;
-import com.lordedor.office.hwrite.editor.hwritelib.HWriteUnitConverter;
 import com.rallario.sdk.suitelib.R;
 import com.tf.common.util.UnitConverter;
 import com.tf.ni.Bounds;
@@ -1846,8 +1845,8 @@ public class ShapeWSActor  {
 
 			mCropShapeInfo.set(si);
 			float zoom = writeIF.getZoom(activity);
-			float widthInch = HWriteUnitConverter.convertUnit(5, si.mW / zoom, 2);
-			float heightInch = HWriteUnitConverter.convertUnit(5, si.mH / zoom, 2);
+			float widthInch = com.lordedor.office.hwrite.editor.hwritelib.UnitConverter.convertUnit(5, si.mW / zoom, 2);
+			float heightInch = com.lordedor.office.hwrite.editor.hwritelib.UnitConverter.convertUnit(5, si.mH / zoom, 2);
 
 			boolean useOriginal = false;
 			if (viewId == cropLeft.getId() || viewId == cropRight.getId()) {
@@ -1857,7 +1856,7 @@ public class ShapeWSActor  {
 				mCropShapeInfo.mCropLeft = left / widthInch;
 				// Each cut is converted to unit 5 and multiplied by zoom, then both are subtracted
 				// from the uncropped width.
-				float leftPx = HWriteUnitConverter.convertUnit(2, left, 5) * zoom;
+				float leftPx = com.lordedor.office.hwrite.editor.hwritelib.UnitConverter.convertUnit(2, left, 5) * zoom;
 				float right = (float) cropRight.getCur();
 				// A zero right or bottom cut makes the saved pre-restore info the "from" state
 				// instead of the uncropped si.
@@ -1865,18 +1864,18 @@ public class ShapeWSActor  {
 					useOriginal = true;
 				}
 				mCropShapeInfo.mCropRight = right / widthInch;
-				float rightPx = HWriteUnitConverter.convertUnit(2, right, 5) * zoom;
+				float rightPx = com.lordedor.office.hwrite.editor.hwritelib.UnitConverter.convertUnit(2, right, 5) * zoom;
 				mCropShapeInfo.mW = mCropShapeInfo.mW - leftPx - rightPx;
 			} else if (viewId == cropTop.getId() || viewId == cropBottom.getId()) {
 				float top = (float) cropTop.getCur();
 				mCropShapeInfo.mCropTop = top / heightInch;
-				float topPx = HWriteUnitConverter.convertUnit(2, top, 5) * zoom;
+				float topPx = com.lordedor.office.hwrite.editor.hwritelib.UnitConverter.convertUnit(2, top, 5) * zoom;
 				float bottom = (float) cropBottom.getCur();
 				if (bottom == 0.0f) {
 					useOriginal = true;
 				}
 				mCropShapeInfo.mCropBottom = bottom / heightInch;
-				float bottomPx = HWriteUnitConverter.convertUnit(2, bottom, 5) * zoom;
+				float bottomPx = com.lordedor.office.hwrite.editor.hwritelib.UnitConverter.convertUnit(2, bottom, 5) * zoom;
 				mCropShapeInfo.mH = mCropShapeInfo.mH - topPx - bottomPx;
 			}
 

@@ -17,8 +17,7 @@ import com.lordedor.androidpc.common.control.widget.List;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.hwrite.editor.hwritelib.actor.DlgActor;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 import com.tf.ni.Range;
 import com.tf.thinkdroid.write.ni.WriteInterface;
 import com.tf.thinkdroid.write.ni.format.CalendarInfo;
@@ -110,13 +109,13 @@ public class DateTimeFormatDlg extends HWriteDlg {
 				CalendarInfo.CalendarType type = calTypes[i];
 				switch (type) {
 				case BC:
-					typeCombo.addItem(res.getString(R$string.IDS_Western));
+					typeCombo.addItem(res.getString(R.string.IDS_Western));
 					break;
 				case AD:
-					typeCombo.addItem(res.getString(R$string.IDS_KoreanDanki));
+					typeCombo.addItem(res.getString(R.string.IDS_KoreanDanki));
 					break;
 				case JAPANESE_ERA:
-					typeCombo.addItem(res.getString(R$string.IDS_JapaneseEmperorReign));
+					typeCombo.addItem(res.getString(R.string.IDS_JapaneseEmperorReign));
 					break;
 				default:
 					break;
@@ -162,15 +161,15 @@ public class DateTimeFormatDlg extends HWriteDlg {
 		}
 		setPopupListener(dialog);
 
-		View ok = (Button)dialog.findById(R$id.IDC_Ok);
-		View cancel = (Button)dialog.findById(R$id.IDC_Cancel);
-		final List formatList = (List)dialog.findById(R$id.IDC_LIST_AvailableFormats);
-		final Combo langCombo = (Combo)dialog.findById(R$id.IDC_COMBO_Language);
+		View ok = (Button)dialog.findById(R.id.IDC_Ok);
+		View cancel = (Button)dialog.findById(R.id.IDC_Cancel);
+		final List formatList = (List)dialog.findById(R.id.IDC_LIST_AvailableFormats);
+		final Combo langCombo = (Combo)dialog.findById(R.id.IDC_COMBO_Language);
 
-		Check fullLetterCheck = (Check) dialog.findById(R$id.IDC_CHECK_UseFullWidthCharacters);
+		Check fullLetterCheck = (Check) dialog.findById(R.id.IDC_CHECK_UseFullWidthCharacters);
 
-		Label typeLabel = (Label) dialog.findById(R$id.IDC_LABEL_CalendarType);
-		Combo typeCombo = (Combo) dialog.findById(R$id.IDC_COMBO_CalendarType);
+		Label typeLabel = (Label) dialog.findById(R.id.IDC_LABEL_CalendarType);
+		Combo typeCombo = (Combo) dialog.findById(R.id.IDC_COMBO_CalendarType);
 
         final AbstractWriteActivity activity = (AbstractWriteActivity)context;
 		if (formatList != null && langCombo != null) {

@@ -22,8 +22,7 @@ import com.lordedor.androidpc.common.utils.StorageLabels;
 import com.lordedor.office.common.HspAccountManager;
 import com.lordedor.office.hwrite.editor.hwritelib.HWrite;
 import com.lordedor.office.hwrite.editor.hwritelib.actor.DlgActor;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 import com.tf.ni.NativeInterface;
 import com.tf.ni.WordCountInfo;
 import com.tf.thinkdroid.write.ni.WriteInterface;
@@ -65,14 +64,14 @@ public class DocInfoDlg extends HWriteDlg {
 
 		final HWrite hwrite = (HWrite)context;
 
-		Button ok 								    = (Button)dialog.findById(R$id.IDC_Ok);
-		Edit title                                 = (Edit)     dialog.findById(R$id.IDC_EDIT_DocumentTitle);
-		Label type                                  = (Label)     dialog.findById(R$id.IDC_EDIT_DocumentType);
-		Edit location                              = (Edit)     dialog.findById(R$id.IDC_EDIT_DocumentLocation);
-		Label size                                      = (Label)     dialog.findById(R$id.IDC_EDIT_DocumentSize);
-		Label lastModified                          = (Label)     dialog.findById(R$id.IDC_EDIT_DocumentLastModified);
-		Edit author                                = (Edit)     dialog.findById(R$id.IDC_EDIT_DocumentAuthor);
-		Label lastModifiedBy                        = (Label)     dialog.findById(R$id.IDC_EDIT_DocumentLastModifiedBy);
+		Button ok 								    = (Button)dialog.findById(R.id.IDC_Ok);
+		Edit title                                 = (Edit)     dialog.findById(R.id.IDC_EDIT_DocumentTitle);
+		Label type                                  = (Label)     dialog.findById(R.id.IDC_EDIT_DocumentType);
+		Edit location                              = (Edit)     dialog.findById(R.id.IDC_EDIT_DocumentLocation);
+		Label size                                      = (Label)     dialog.findById(R.id.IDC_EDIT_DocumentSize);
+		Label lastModified                          = (Label)     dialog.findById(R.id.IDC_EDIT_DocumentLastModified);
+		Edit author                                = (Edit)     dialog.findById(R.id.IDC_EDIT_DocumentAuthor);
+		Label lastModifiedBy                        = (Label)     dialog.findById(R.id.IDC_EDIT_DocumentLastModifiedBy);
 
 		final DocumentSessionManager documentSessionManager = hwrite.getDocumentSessionManager();
 
@@ -125,7 +124,7 @@ public class DocInfoDlg extends HWriteDlg {
 		if (nDate != null) {
 			lastModified.setCaption(dateFormat.format(nDate));
 		} else {
-			lastModified.setCaption(context.getResources().getString(R$string.IDS_UnKnown));
+			lastModified.setCaption(context.getResources().getString(R.string.IDS_UnKnown));
 		}
 		String oldAuthorName =  wi.getDocInfo(hwrite.getDocId(), 0);
 		String deviceAccount = getDeviceAccount(hwrite);
@@ -147,15 +146,15 @@ public class DocInfoDlg extends HWriteDlg {
 			lastModifiedBy.setCaption(deviceAccount);
 		}
 
-		Label pagesCount = (Label)dialog.findById(R$id.IDC_LABEL_DocPagesCount);
-		Label wordsCount = (Label)dialog.findById(R$id.IDC_LABEL_DocWordsCount);
-		Label characterCountWithoutSpaces = (Label)dialog.findById(R$id.IDC_LABEL_DocCharNoSpacesCount);
-		Label characterCountWithSpaces = (Label)dialog.findById(R$id.IDC_LABEL_DocCharWithSpacesCount);
-		Label paragraphsCount = (Label)dialog.findById(R$id.IDC_LABEL_DocParagraphsCount);
-		Label linesCount = (Label)dialog.findById(R$id.IDC_LABEL_DocLinesCount);
-		Label nonAsianWords = (Label)dialog.findById(R$id.IDC_LABEL_DocNonAsianWordsCount);
-		Label asianWords = (Label)dialog.findById(R$id.IDC_LABEL_DocAsianWordsCount);
-		Check includeTextBoxAndNotesCount = (Check) dialog.findById(R$id.IDC_CHECK_IncludeTextBoxAndNotesCount);
+		Label pagesCount = (Label)dialog.findById(R.id.IDC_LABEL_DocPagesCount);
+		Label wordsCount = (Label)dialog.findById(R.id.IDC_LABEL_DocWordsCount);
+		Label characterCountWithoutSpaces = (Label)dialog.findById(R.id.IDC_LABEL_DocCharNoSpacesCount);
+		Label characterCountWithSpaces = (Label)dialog.findById(R.id.IDC_LABEL_DocCharWithSpacesCount);
+		Label paragraphsCount = (Label)dialog.findById(R.id.IDC_LABEL_DocParagraphsCount);
+		Label linesCount = (Label)dialog.findById(R.id.IDC_LABEL_DocLinesCount);
+		Label nonAsianWords = (Label)dialog.findById(R.id.IDC_LABEL_DocNonAsianWordsCount);
+		Label asianWords = (Label)dialog.findById(R.id.IDC_LABEL_DocAsianWordsCount);
+		Check includeTextBoxAndNotesCount = (Check) dialog.findById(R.id.IDC_CHECK_IncludeTextBoxAndNotesCount);
 
         SharedPreferences.Editor editor = prefs.edit();
 

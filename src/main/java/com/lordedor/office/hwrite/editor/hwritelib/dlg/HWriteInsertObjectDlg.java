@@ -201,7 +201,7 @@ public class HWriteInsertObjectDlg extends InsertObjectDlg {
 			// Files of 50 MiB (52,428,800 bytes) or larger are refused before anything is copied.
 			if (fileSize >= 50 * 1024 * 1024) {
 				String errMsg = res.getString(R.string.IDS_DocSizeExcessErrorMsg);
-				MessageBox msgBox = activity.getMsgDialog(MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.WarningType,
+				MessageBox.Builder msgBox = activity.getMsgDialog(MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.WarningType,
 						errMsg);
 				msgBox.show();
 				return;
@@ -331,7 +331,7 @@ public class HWriteInsertObjectDlg extends InsertObjectDlg {
 		} else {
 			String errMsg = String.format(res.getString(R.string.IDS_ConfirmFileNameCorrectly), fileName);
 
-			MessageBox msgBox = activity.getMsgDialog(MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.WarningType,
+			MessageBox.Builder msgBox = activity.getMsgDialog(MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.WarningType,
 					errMsg);
 			msgBox.show();
 		}

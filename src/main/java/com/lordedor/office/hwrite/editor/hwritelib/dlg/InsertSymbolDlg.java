@@ -53,7 +53,7 @@ public class InsertSymbolDlg extends WriteInsertSymbolDlg {
 			// 206: cursor selection
 			if (ni.getSelectionType(docId) == 206) {
 
-				Range range = new Range();
+				com.tf.ni.Range range = new com.tf.ni.Range();
 
 				ni.getRange(docId, range);
 

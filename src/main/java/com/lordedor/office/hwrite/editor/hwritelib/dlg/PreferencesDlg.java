@@ -164,7 +164,7 @@ public class PreferencesDlg extends HWriteDlg{
                         write.getWriteUIManager().showToastMessage(encodingInitailize);
                     }
 
-                    NativeInterface ni = (WriteInterface) NativeInterface.getInstance();
+                    WriteInterface ni = (WriteInterface) NativeInterface.getInstance();
 
                     final boolean useChecked = btnShowAllEditingMarks.getControlChecked() == 1 ? true : false;
 
@@ -195,10 +195,10 @@ public class PreferencesDlg extends HWriteDlg{
                     
                     // 0 = always auto save, 1 = auto save when idle
                     if (alwaysChecked && write.getAutoSaveManager()!=null) {
-                        write.getAutoSaveManager().startAutoSave(0);
+                        write.getAutoSaveManager().onTimeout(0);
                     }
                     if (idleChecked && write.getAutoSaveManager()!=null) {
-                        write.getAutoSaveManager().startAutoSave(1);
+                        write.getAutoSaveManager().onTimeout(1);
                     }
 
                     if (useChecked) {

@@ -79,7 +79,7 @@ public class TocDlgOkListener implements View.OnClickListener {
             MessageBox.MessageBoxCategory okCategory = MessageBox.MessageBoxCategory.OkCategory;
             String titleCaption = null;
             String messageCaption = writeActivity.getString(R.string.IDS_Toc_No_TOC_Entry_Msg);
-            MessageBox.Builder msgDialog = writeActivity.getMsgDialog(okCategory, titleCaption, messageCaption);
+            MessageBox.Builder msgDialog = writeActivity.getMsgDialog(okCategory, MessageBox.MessageBoxIconType.InformationType, titleCaption, messageCaption);
             msgDialog.setOnButtonClickListener(new TocDlgInsertListener(
                     this, docId, showPageNumbers, rightAlignPageNumbers, maxLevel, includeOutlineLevels, tabLeaderType));
             msgDialog.show();

@@ -738,7 +738,7 @@ public class WatermarkDlg extends HWriteDlg
 
 		if(show)
 		{
-			View view = FrameEngine.getInstance().getFrame();
+			View view = FrameEngine.getInstance().getFrame().getView();
 			
 			dialog.showAtLocation(view, Gravity.CENTER, 0, 0);
 		}

@@ -22,7 +22,7 @@ import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.androidpc.common.frame.util.DialogUtil;
 import com.lordedor.androidpc.framework.commonux.controls.manager.PathManager;
-import com.rallario.sdk.suitelib.R$id;
+import com.rallario.sdk.suitelib.R;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -93,13 +93,13 @@ public abstract class WriteInsertPictureMadangDlg extends HWriteDlg implements A
 
         Tab tabCap = (Tab)dlg.findById(FrameEngine.getInstance().getStringManager().getIdByString(context, "{HShow___HslAction___HslAction___IDD_CLIPART_SHEET_CAPTION}"));
         tabCap.setContainerType(Attribute.ContainerType.Dialog);
-        List basicCategoryImageList = (List) dlg.findById(R$id.HShow___HslAction___HslAction___IDD_CLIPART_SHEET_BASIC_LIST1);
+        List basicCategoryImageList = (List) dlg.findById(R.id.HShow___HslAction___HslAction___IDD_CLIPART_SHEET_BASIC_LIST1);
         basicCategoryImageList.setContainerType(Attribute.ContainerType.Dialog);
-        basicClipartImageList = (List) dlg.findById(R$id.HShow___HslAction___HslAction___IDD_CLIPART_SHEET_BASIC_LIST2);
+        basicClipartImageList = (List) dlg.findById(R.id.HShow___HslAction___HslAction___IDD_CLIPART_SHEET_BASIC_LIST2);
         basicClipartImageList.setContainerType(Attribute.ContainerType.Dialog);
-        List shareCategoryImageList = (List) dlg.findById(R$id.HShow___HslAction___HslAction___IDD_CLIPART_SHEET_SHARE_LIST1);
+        List shareCategoryImageList = (List) dlg.findById(R.id.HShow___HslAction___HslAction___IDD_CLIPART_SHEET_SHARE_LIST1);
         shareCategoryImageList.setContainerType(Attribute.ContainerType.Dialog);
-        shareClipartImageList = (List) dlg.findById(R$id.HShow___HslAction___HslAction___IDD_CLIPART_SHEET_SHARE_LIST2);
+        shareClipartImageList = (List) dlg.findById(R.id.HShow___HslAction___HslAction___IDD_CLIPART_SHEET_SHARE_LIST2);
         shareClipartImageList.setContainerType(Attribute.ContainerType.Dialog);
         if(frameSize == Attribute.FrameSize.Medium || frameSize == Attribute.FrameSize.Small) {
 	        int categroyWidth = DialogUtil.dpToPixel(context, 150);

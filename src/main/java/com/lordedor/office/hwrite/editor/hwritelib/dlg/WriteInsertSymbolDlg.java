@@ -1224,7 +1224,7 @@ public class WriteInsertSymbolDlg extends HWriteDlg implements ActorDialogShower
 
         // The range is captured before the dialog shows, so OK inserts at the position the dialog
         // was opened from.
-        final Range range = new Range();
+        final com.tf.ni.Range range = new com.tf.ni.Range();
         hwrite.getWriteInterface().getRange(hwrite.getDocId(), range);
         ok.setOnClickListener(new OnClickListener() {
             @Override

@@ -255,7 +255,7 @@ public abstract class AbstractSpellingViewManager implements SpellDialogIds, ICo
             // Only on the first result does the skip button caption switch to the SKIP text and
             // the replace field become editable.
             if (mIsFirst) {
-                String pass = SpellResourceUtil.getCaption3(context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_SKIP}");
+                String pass = SpellResourceUtil.getCaption(context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_SKIP}");
                 skipBtn.setCaption(pass);
                 skipBtn.invalidateView();
                 replaceEdit.setEditable(true);

@@ -46,7 +46,7 @@ public class SpellChecker {
      */
     public final boolean isReady() {
         if (loaded == false) {
-            if (com.poc.spellchecker.SpellChecker.configure(SpellResourceUtil.getDictionaryPath(), this.getEngine().getLanguage())) {
+            if (com.poc.spellchecker.SpellChecker.configure(SpellResourceUtil.getDictionaryPath(), this.getEngine().getFilePath())) {
                 if (com.poc.spellchecker.SpellChecker.getAvailableLanguages().size() > 0)
                     loaded = true;
             }

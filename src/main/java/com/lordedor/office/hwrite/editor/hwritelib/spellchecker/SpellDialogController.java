@@ -102,7 +102,7 @@ public class SpellDialogController implements DialogInitializer, SpellDialogIds,
 
         /// InsertDic
         Button insertDicButton = (Button)DialogUtils.findViewByName(context, dlg, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_INSERTDIC}");
-        SpellResourceUtil.setButtonIcon(context, insertDicButton, "sm_spell_insert_dic");
+        SpellResourceUtil.setButtonBitmap(context, insertDicButton, "sm_spell_insert_dic");
         insertDicButton.setControlEnabled(false);
 
         DialogUtils.setButtonListenerByName(context, dlg, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_INSERTDIC}", new View.OnClickListener() {
@@ -128,7 +128,7 @@ public class SpellDialogController implements DialogInitializer, SpellDialogIds,
 
         /// Settings
         Button settingsButton = (Button)DialogUtils.findViewByName(context, dlg, "{IDS_Set}");
-        SpellResourceUtil.setButtonIcon(context, settingsButton, "sm_spell_config.png");
+        SpellResourceUtil.setButtonBitmap(context, settingsButton, "sm_spell_config.png");
 
         DialogUtils.setButtonListenerByName(context, dlg, "{IDS_Set}", new View.OnClickListener() {
             @Override
@@ -183,7 +183,7 @@ public class SpellDialogController implements DialogInitializer, SpellDialogIds,
                                                              R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_SPELL_STATUS_STR);
 
         statusTextEdit.setEditable(false);
-        statusTextEdit.setText(SpellResourceUtil.getString(context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_STATUS_BLUE}"));
+        statusTextEdit.setText(SpellResourceUtil.getCaption(context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_STATUS_BLUE}"));
 
         // The status text width is fixed only on screens other than medium.
         if (DisplayUtil.getDeviceScreenKind(context) != Attribute.FrameSize.Medium) {
@@ -234,7 +234,7 @@ public class SpellDialogController implements DialogInitializer, SpellDialogIds,
             if (currSuggestions.length > 0) {
                 SpellResourceUtil.setLabelIcon(context, statusIcon, "sm_spell_status_03.png");
 
-                statusTextEdit.setEditText(SpellResourceUtil.getString(context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_STATUS_RED}"));
+                statusTextEdit.setEditText(SpellResourceUtil.getCaption(context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_STATUS_RED}"));
                 for (int i = 0; i < currSuggestions.length; i++) {
                     Label wordListEntry = new Label(context, FrameEngine.getInstance().getSkin());
                     wordListEntry.setCaption(currSuggestions[i]);
@@ -249,11 +249,11 @@ public class SpellDialogController implements DialogInitializer, SpellDialogIds,
                 replaceWordEdit.setText("");
 
                 SpellResourceUtil.setLabelIcon(context, statusIcon, "sm_spell_status_02.png");
-                statusTextEdit.setEditText(SpellResourceUtil.getString(context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_STATUS_YELLOW}"));
+                statusTextEdit.setEditText(SpellResourceUtil.getCaption(context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_STATUS_YELLOW}"));
             }
 
             if (firstCheck) {
-                final String skipString = SpellResourceUtil.getString(context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_SKIP}");
+                final String skipString = SpellResourceUtil.getCaption(context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_SKIP}");
                 Button passButton = (Button)DialogUtils.findViewByName(context, dialog,
                                             "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_PASS}");
                 passButton.setCaption(skipString);
@@ -350,6 +350,6 @@ public class SpellDialogController implements DialogInitializer, SpellDialogIds,
      */
     public final void openSettings() {
         DialogUtils.showDialog(actor, "common_spell_config_dlg.xml",
-                new SpellConfigDialog(flow.getState(), flow.getChecker()));
+                new SpellConfigDialog(flow.getChecker(), flow.getState()));
     }
 }

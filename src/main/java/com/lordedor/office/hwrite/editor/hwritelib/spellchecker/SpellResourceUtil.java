@@ -22,7 +22,7 @@ public abstract class SpellResourceUtil {
 		return PathManager.getSharedDataDir();
 	}
 	
-	public static String getCaption3(Context context, String recStr) {
+	public static String getCaption(Context context, String recStr) {
 		// recStr is a braced resource key such as "{...}", which is resolved to its caption text.
 		return FrameEngine.getInstance().getStringManager().getCaption(context, recStr, null);
 	}
@@ -38,7 +38,7 @@ public abstract class SpellResourceUtil {
 		button.invalidateView();
 	}
 	
-	public static void setLabelBitmap(Context context,  Label button, String resName) {
+	public static void setLabelIcon(Context context,  Label button, String resName) {
 
 		CommandItemFactory frameEngine = CommandItemFactory.getInstance();
 		button.setBitmap(CommandItemFactory.getInstance().getBitmap(context, resName, null,

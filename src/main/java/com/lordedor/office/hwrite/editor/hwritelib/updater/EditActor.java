@@ -2104,7 +2104,7 @@ public class EditActor {
 			float position = runFormatStatus.position;
 			// The converted position is truncated to an int and made non-negative, since the combo
 			// carries the sign.
-			int currentValue = (int) UnitConverter.convert(0, position, 1);
+			int currentValue = (int) UnitConverter.convertUnit(0, position, 1);
 			if (currentValue < 0) {
 				currentValue *= -1;
 			}
@@ -2733,7 +2733,7 @@ public class EditActor {
 			String selectStr = "";
 
 			float fontFirstline = paragraphFormatStatus.firstLine;
-			fontFirstline = UnitConverter.convert(0, fontFirstline, 2);
+			fontFirstline = UnitConverter.convertUnit(0, fontFirstline, 2);
 			// A positive first line selects the first-line caption, and a negative one the hanging
 			// caption. Zero keeps the current selection, unless nothing or the first item is
 			// selected, in which case the none caption is chosen.
@@ -2828,7 +2828,7 @@ public class EditActor {
 			}
 
 			float fontFirstline = paragraphFormatStatus.firstLine;
-			fontFirstline = UnitConverter.convert(0, fontFirstline, 2);
+			fontFirstline = UnitConverter.convertUnit(0, fontFirstline, 2);
 			// The spin can be enabled only for a non-zero first line or a combo index above 0.
 			if (fontFirstline > 0.0f || fontFirstline < 0.0f
 					|| combo.getSelectedIndex() > 0) {
@@ -3147,7 +3147,7 @@ public class EditActor {
 				}
 			} else {
 				lineSpaceSpin.setUnit(Attribute.Unit.Point);
-				lineSpacing = UnitConverter.convert(0,
+				lineSpacing = UnitConverter.convertUnit(0,
 						paragraphFormatStatus.spacingLine, 1);
 
 				canEnableCombo = true;
@@ -3404,7 +3404,7 @@ public class EditActor {
 				ip.setDoNotCareCaption("");
 				ip.setDoNotCare(true);
 			} else {
-				ip.setCur(UnitConverter.convert(0, value, 2));
+				ip.setCur(UnitConverter.convertUnit(0, value, 2));
 			}
 		}
 
@@ -3429,7 +3429,7 @@ public class EditActor {
 				ip.setDoNotCareCaption("");
 				ip.setDoNotCare(true);
 			} else {
-				ip.setCur(UnitConverter.convert(0, value, 2));
+				ip.setCur(UnitConverter.convertUnit(0, value, 2));
 			}
 		}
 	}
@@ -3456,7 +3456,7 @@ public class EditActor {
 				space.setDoNotCareCaption("");
 				space.setDoNotCare(true);
 			} else {
-				space.setCur(UnitConverter.convert(0, value, 1));
+				space.setCur(UnitConverter.convertUnit(0, value, 1));
 			}
 
 			boolean canSetFontStyle = true;
@@ -3518,7 +3518,7 @@ public class EditActor {
 				space.setDoNotCareCaption("");
 				space.setDoNotCare(true);
 			} else {
-				space.setCur(UnitConverter.convert(0, value, 1));
+				space.setCur(UnitConverter.convertUnit(0, value, 1));
 			}
 
 			boolean canSetFontStyle = true;

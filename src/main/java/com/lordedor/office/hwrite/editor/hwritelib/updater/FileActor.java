@@ -13,9 +13,7 @@ import com.lordedor.androidpc.common.control.widget.Label;
 import com.lordedor.androidpc.common.control.widget.List;
 import com.lordedor.androidpc.common.util.DeviceUtil;
 import com.lordedor.office.hwrite.editor.hwritelib.HWrite;
-import com.rallario.sdk.suitelib.R$id;
-import com.rallario.sdk.suitelib.R$raw;
-import com.rallario.sdk.suitelib.R$string;
+import com.rallario.sdk.suitelib.R;
 import com.tf.ni.NativeInterface;
 import com.tf.thinkdroid.common.widget.wiktionary.IDicContentHelper;
 import com.tf.thinkdroid.write.ni.WriteInterface;
@@ -212,7 +210,7 @@ public class FileActor
             int totalPageCount = ((WriteInterface) NativeInterface
                 .getInstance()).getActiveDocument().getTotalPageCount();
             WritePrintPreviewView ppview = (WritePrintPreviewView) activity
-                .findViewById(R$id.write_print_preview_view);
+                .findViewById(R.id.write_print_preview_view);
             int curPageIndex = ppview.getCurPreviewPageIndex();
             boolean enabled = true;
             // Page indexes start at 0, so the last page is totalPageCount - 1. With 5 pages, index
@@ -244,7 +242,7 @@ public class FileActor
             int totalPageCount = ((WriteInterface) NativeInterface
                 .getInstance()).getActiveDocument().getTotalPageCount();
             WritePrintPreviewView ppview = (WritePrintPreviewView) activity
-                .findViewById(R$id.write_print_preview_view);
+                .findViewById(R.id.write_print_preview_view);
             int curPageIndex = ppview.getCurPreviewPageIndex();
             boolean enabled = true;
             // Disabled on the first page (index 0), when the index is -1, or when there is only
@@ -283,7 +281,7 @@ public class FileActor
             return sp
                 .getString(
                     "write_pref_key_dictionary_language",
-                    res.getString(R$string.IDS_English));
+                    res.getString(R.string.IDS_English));
         }
     }
 
@@ -414,7 +412,7 @@ public class FileActor
             // keep the existing items.
             if (contolList.getItemCount() == 0)
             {
-                Field[] fields = R$raw.class.getFields();
+                Field[] fields = R.raw.class.getFields();
                 for (int i = 0; i < fields.length; i++)
                 {
                     String resName = fields[i].getName();

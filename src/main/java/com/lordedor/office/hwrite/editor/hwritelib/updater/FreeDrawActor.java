@@ -168,7 +168,7 @@ public class FreeDrawActor {
             if (!btn.getToggle()) {
                 btn.setToggle(true);
             }
-            btn.setChecked(context.getInsertFreeDrawingAction().isShapeDetectionEnabled());
+            btn.setChecked(context.getInsertFreeDrawingAction().isDetectShapesEnabled());
         }
     }
 

@@ -232,7 +232,7 @@ public class ShapeActor {
 			if (control instanceof List) {
 				List list = (List) control;
 				HWrite hwrite = (HWrite) list.getViewContext();
-				list.setSelectedIndex(getLineWidthIndex(UnitConverter.toPoints(hwrite.getFormatStatus().shapeLineWidth)));
+				list.setSelectedIndex(getLineWidthIndex((float) UnitConverter.twipToPoint(hwrite.getFormatStatus().shapeLineWidth)));
 			}
 		}
 	}

@@ -34,7 +34,6 @@ import com.lordedor.androidpc.common.frame.engine.StringManager;
 import com.lordedor.office.hwrite.editor.hwritelib.actor.WSActorUtil;
 import com.lordedor.androidpc.common.control.util.LayoutDirectionUtil;
 import com.lordedor.androidpc.common.control.widget.Spin;
-import com.lordedor.office.hwrite.editor.hwritelib.UnitConverter;
 import com.tf.thinkdroid.write.ni.util.WriteUtils;
 import android.preference.PreferenceManager;
 import com.lordedor.office.hwrite.editor.hwritelib.GlowIndexMapper;
@@ -49,7 +48,6 @@ import com.lordedor.androidpc.common.control.widget.ColorPickerCtrl;
 import android.graphics.Canvas;
 import com.lordedor.androidpc.common.control.IOwnerDraw;
 import com.lordedor.androidpc.common.control.widget.Slider;
-import com.rallario.sdk.suitelib.R$id;
 
 
 public class ShapeWSActor {
@@ -4555,7 +4553,7 @@ public class ShapeWSActor {
             if (isTextShape) {
                 // This walks the workspace to the Outline child of the Drawing Property tab. Any
                 // missing step in this chain throws a NullPointerException.
-                List target = (List) ((ListContainer) FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(FrameEngine.getInstance().getStringManager().getIdByString(listCombo.getViewContext(), "{IDS_ShapeWS_Tab_Drawing_Property}")).findChildViewById(FrameEngine.getInstance().getStringManager().getIdByString(listCombo.getViewContext(), "{IDS_ShapeWS_Drawing_Outline}"))).findById(R$id.IDC_WS_OutlineGradientPresetList);
+                List target = (List) ((ListContainer) FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(FrameEngine.getInstance().getStringManager().getIdByString(listCombo.getViewContext(), "{IDS_ShapeWS_Tab_Drawing_Property}")).findChildViewById(FrameEngine.getInstance().getStringManager().getIdByString(listCombo.getViewContext(), "{IDS_ShapeWS_Drawing_Outline}"))).findById(R.id.IDC_WS_OutlineGradientPresetList);
 
                 // The recent list is attached only once per target list, and later refreshes skip
                 // it. Items are added from getRecentMaxCount()-1 down to 0, so a count of 3 adds
@@ -4603,15 +4601,15 @@ public class ShapeWSActor {
                 // id numbering does not follow the index. Any other index leaves the button
                 // unchecked.
                 if (curGradientIndx == 0) {
-                    selectedControlId = R$id.IDC_WS_ObjectGradientRectangularDirection1;
+                    selectedControlId = R.id.IDC_WS_ObjectGradientRectangularDirection1;
                 } else if (curGradientIndx == 1) {
-                    selectedControlId = R$id.IDC_WS_ObjectGradientRectangularDirection2;
+                    selectedControlId = R.id.IDC_WS_ObjectGradientRectangularDirection2;
                 } else if (curGradientIndx == 2) {
-                    selectedControlId = R$id.IDC_WS_ObjectGradientRectangularDirection5;
+                    selectedControlId = R.id.IDC_WS_ObjectGradientRectangularDirection5;
                 } else if (curGradientIndx == 3) {
-                    selectedControlId = R$id.IDC_WS_ObjectGradientRectangularDirection3;
+                    selectedControlId = R.id.IDC_WS_ObjectGradientRectangularDirection3;
                 } else if (curGradientIndx == 4) {
-                    selectedControlId = R$id.IDC_WS_ObjectGradientRectangularDirection4;
+                    selectedControlId = R.id.IDC_WS_ObjectGradientRectangularDirection4;
                 }
 
                 // Every direction button in the group runs this updater, and only the one whose
@@ -4619,7 +4617,7 @@ public class ShapeWSActor {
                 // result from findById would throw here.
                 if (selectedControlId != -1) {
                     ListContainer container = (ListContainer) FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(FrameEngine.getInstance().getStringManager().getIdByString(btnControl.getContext(), "{IDS_ShapeWS_Tab_Drawing_Property}")).findChildViewById(FrameEngine.getInstance().getStringManager().getIdByString(btnControl.getContext(), "{IDS_ShapeWS_Drawing_Fill}"));
-                    IControl selectedControl = container.findById(selectedControlId);
+                    IControl selectedControl = (IControl) container.findById(selectedControlId);
 
                     if (btnControl.getViewId() == selectedControl.getViewId()) {
                         btnControl.setChecked(true);
@@ -4705,20 +4703,20 @@ public class ShapeWSActor {
             // This uses the same index-to-button mapping as the fill rectangular buttons, with
             // index 2 selecting Direction5.
             if (curGradientIndx == 0) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientRectangularDirection1;
+                selectedControlId = R.id.IDC_WS_OutlineGradientRectangularDirection1;
             } else if (curGradientIndx == 1) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientRectangularDirection2;
+                selectedControlId = R.id.IDC_WS_OutlineGradientRectangularDirection2;
             } else if (curGradientIndx == 2) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientRectangularDirection5;
+                selectedControlId = R.id.IDC_WS_OutlineGradientRectangularDirection5;
             } else if (curGradientIndx == 3) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientRectangularDirection3;
+                selectedControlId = R.id.IDC_WS_OutlineGradientRectangularDirection3;
             } else if (curGradientIndx == 4) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientRectangularDirection4;
+                selectedControlId = R.id.IDC_WS_OutlineGradientRectangularDirection4;
             }
 
             if (selectedControlId != -1) {
                 ListContainer container = (ListContainer) FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(FrameEngine.getInstance().getStringManager().getIdByString(btnControl.getContext(), "{IDS_ShapeWS_Tab_Drawing_Property}")).findChildViewById(FrameEngine.getInstance().getStringManager().getIdByString(btnControl.getContext(), "{IDS_ShapeWS_Drawing_Outline}"));
-                IControl selectedControl = container.findById(selectedControlId);
+                IControl selectedControl = (IControl) container.findById(selectedControlId);
 
                 if (btnControl.getViewId() == selectedControl.getViewId()) {
                     btnControl.setChecked(true);
@@ -4802,20 +4800,20 @@ public class ShapeWSActor {
             }
             FrameEngine.getInstance().getStringManager();
             if (curGradientIndx == 0) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientRadialDirection1;
+                selectedControlId = R.id.IDC_WS_OutlineGradientRadialDirection1;
             } else if (curGradientIndx == 1) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientRadialDirection2;
+                selectedControlId = R.id.IDC_WS_OutlineGradientRadialDirection2;
             } else if (curGradientIndx == 2) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientRadialDirection5;
+                selectedControlId = R.id.IDC_WS_OutlineGradientRadialDirection5;
             } else if (curGradientIndx == 3) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientRadialDirection3;
+                selectedControlId = R.id.IDC_WS_OutlineGradientRadialDirection3;
             } else if (curGradientIndx == 4) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientRadialDirection4;
+                selectedControlId = R.id.IDC_WS_OutlineGradientRadialDirection4;
             }
 
             if (selectedControlId != -1) {
                 ListContainer container = (ListContainer) FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(FrameEngine.getInstance().getStringManager().getIdByString(btnControl.getContext(), "{IDS_ShapeWS_Tab_Drawing_Property}")).findChildViewById(FrameEngine.getInstance().getStringManager().getIdByString(btnControl.getContext(), "{IDS_ShapeWS_Drawing_Outline}"));
-                IControl selectedControl = container.findById(selectedControlId);
+                IControl selectedControl = (IControl) container.findById(selectedControlId);
 
                 if (btnControl.getViewId() == selectedControl.getViewId()) {
                     btnControl.setChecked(true);
@@ -4868,26 +4866,26 @@ public class ShapeWSActor {
             // Linear accepts indexes 0 to 7. Indexes 5 to 7 map to Direction6 to Direction8, and
             // index 2 maps to Direction5.
             if (curGradientIndx == 0) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientLinearDirection1;
+                selectedControlId = R.id.IDC_WS_OutlineGradientLinearDirection1;
             } else if (curGradientIndx == 1) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientLinearDirection2;
+                selectedControlId = R.id.IDC_WS_OutlineGradientLinearDirection2;
             } else if (curGradientIndx == 2) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientLinearDirection5;
+                selectedControlId = R.id.IDC_WS_OutlineGradientLinearDirection5;
             } else if (curGradientIndx == 3) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientLinearDirection3;
+                selectedControlId = R.id.IDC_WS_OutlineGradientLinearDirection3;
             } else if (curGradientIndx == 4) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientLinearDirection4;
+                selectedControlId = R.id.IDC_WS_OutlineGradientLinearDirection4;
             } else if (curGradientIndx == 5) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientLinearDirection6;
+                selectedControlId = R.id.IDC_WS_OutlineGradientLinearDirection6;
             } else if (curGradientIndx == 6) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientLinearDirection7;
+                selectedControlId = R.id.IDC_WS_OutlineGradientLinearDirection7;
             } else if (curGradientIndx == 7) {
-                selectedControlId = R$id.IDC_WS_OutlineGradientLinearDirection8;
+                selectedControlId = R.id.IDC_WS_OutlineGradientLinearDirection8;
             }
 
             if (selectedControlId != -1) {
                 ListContainer container = (ListContainer) FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(FrameEngine.getInstance().getStringManager().getIdByString(btnControl.getContext(), "{IDS_ShapeWS_Tab_Drawing_Property}")).findChildViewById(FrameEngine.getInstance().getStringManager().getIdByString(btnControl.getContext(), "{IDS_ShapeWS_Drawing_Outline}"));
-                IControl selectedControl = container.findById(selectedControlId);
+                IControl selectedControl = (IControl) container.findById(selectedControlId);
 
                 if (btnControl.getViewId() == selectedControl.getViewId()) {
                     btnControl.setChecked(true);
@@ -5123,7 +5121,7 @@ public class ShapeWSActor {
 							(FrameEngine.getInstance()).getStringManager()
 									.getIdByString(appCxt,
 											"{IDS_ShapeWS_Drawing_Fill}"));
-			List list = (List) container.findById(R$id.IDC_WS_GradationPreset);
+			List list = (List) container.findById(R.id.IDC_WS_GradationPreset);
 			// The recent list is wired and filled only once. Items are added from index
 			// getRecentMaxCount()-1 down to 0.
 			if (list.getRecentList() == null) {
@@ -5264,28 +5262,28 @@ public class ShapeWSActor {
 				// Map the native gradient index to its direction button
 				switch (directionResId) {
 				case 0:
-					buttonId = R$id.IDC_WS_ObjectGradientLinearDirection1;
+					buttonId = R.id.IDC_WS_ObjectGradientLinearDirection1;
 					break;
 				case 1:
-					buttonId = R$id.IDC_WS_ObjectGradientLinearDirection2;
+					buttonId = R.id.IDC_WS_ObjectGradientLinearDirection2;
 					break;
 				case 2:
-					buttonId = R$id.IDC_WS_ObjectGradientLinearDirection5;
+					buttonId = R.id.IDC_WS_ObjectGradientLinearDirection5;
 					break;
 				case 3:
-					buttonId = R$id.IDC_WS_ObjectGradientLinearDirection3;
+					buttonId = R.id.IDC_WS_ObjectGradientLinearDirection3;
 					break;
 				case 4:
-					buttonId = R$id.IDC_WS_ObjectGradientLinearDirection4;
+					buttonId = R.id.IDC_WS_ObjectGradientLinearDirection4;
 					break;
 				case 5:
-					buttonId = R$id.IDC_WS_ObjectGradientLinearDirection6;
+					buttonId = R.id.IDC_WS_ObjectGradientLinearDirection6;
 					break;
 				case 6:
-					buttonId = R$id.IDC_WS_ObjectGradientLinearDirection7;
+					buttonId = R.id.IDC_WS_ObjectGradientLinearDirection7;
 					break;
 				case 7:
-					buttonId = R$id.IDC_WS_ObjectGradientLinearDirection8;
+					buttonId = R.id.IDC_WS_ObjectGradientLinearDirection8;
 					break;
 				}
 
@@ -5383,19 +5381,19 @@ public class ShapeWSActor {
 				// Map the native gradient index to its direction button
 				switch (directionResId) {
 				case 0:
-					buttonId = R$id.IDC_WS_ObjectGradientRadialDirection1;
+					buttonId = R.id.IDC_WS_ObjectGradientRadialDirection1;
 					break;
 				case 1:
-					buttonId = R$id.IDC_WS_ObjectGradientRadialDirection2;
+					buttonId = R.id.IDC_WS_ObjectGradientRadialDirection2;
 					break;
 				case 2:
-					buttonId = R$id.IDC_WS_ObjectGradientRadialDirection5;
+					buttonId = R.id.IDC_WS_ObjectGradientRadialDirection5;
 					break;
 				case 3:
-					buttonId = R$id.IDC_WS_ObjectGradientRadialDirection3;
+					buttonId = R.id.IDC_WS_ObjectGradientRadialDirection3;
 					break;
 				case 4:
-					buttonId = R$id.IDC_WS_ObjectGradientRadialDirection4;
+					buttonId = R.id.IDC_WS_ObjectGradientRadialDirection4;
 					break;
 				default:
 					break;

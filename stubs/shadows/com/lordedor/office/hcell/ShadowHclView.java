@@ -1,0 +1,28 @@
+// Stand-in for two natives of the spreadsheet engine's view (libhcellmain, not in the checkout): a
+// Robolectric shadow of the natives whose default would stop a job. The engine is absent, so the
+// view gets a non-zero handle (0 makes every view call return early) and an open succeeds (1) for a
+// new book or a file that exists, and fails (-1) otherwise; every other native of HclView keeps
+// Robolectric's default.
+package com.lordedor.office.hcell;
+
+import java.io.File;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
+
+@Implements(HclView.class)
+public class ShadowHclView extends ShadowViewGroup {
+
+    @Implementation
+    protected long nativeInit(long appHandle) {
+        return 1L;
+    }
+
+    @Implementation
+    protected int nativeOpenDocument(long viewAdaptor, String filepath, int saveFormat) {
+        if (filepath == null || new File(filepath).isFile())
+            return 1;
+        return -1;
+    }
+}
