@@ -1,8 +1,9 @@
 // Stand-in for two natives of the spreadsheet engine's view (libhcellmain, not in the checkout): a
 // Robolectric shadow of the natives whose default would stop a job. The engine is absent, so the
-// view gets a non-zero handle (0 makes every view call return early) and an open succeeds (1) for a
-// new book or a file that exists, and fails (-1) otherwise; every other native of HclView keeps
-// Robolectric's default.
+// view gets a non-zero handle (0 makes every view call return early), an open succeeds (1) for a
+// new book or a file that exists and fails (-1) otherwise, and the sheet's first cell sits at the
+// origin (a null array would stop the view); every other native of HclView keeps Robolectric's
+// default.
 package com.lordedor.office.hcell;
 
 import java.io.File;
@@ -24,5 +25,11 @@ public class ShadowHclView extends ShadowViewGroup {
         if (filepath == null || new File(filepath).isFile())
             return 1;
         return -1;
+    }
+
+    /** x, y of the sheet's first cell in the layout. */
+    @Implementation
+    protected static int[] nativeGetFirstCellLayoutOffset(long viewAdaptor) {
+        return new int[2];
     }
 }

@@ -14933,7 +14933,6 @@ public static final class string {
         public static int msg_lost_password = 0x7f13a180;
         public static int msg_multi_shape_select_information = 0x7f13a012;
         public static int msg_out_of_memory = 0x7f13a17d;
-        public static int msg_processing = 0x7f13a37e;
         public static int msg_saved_to = 0x7f13a00e;
         public static int msg_saving = 0x7f13a017;
         public static int msg_shape_err_insert_picture = 0x7f13a186;
@@ -15310,6 +15309,11 @@ public static final class xml {
     public static int remote_action                  = 2132148231;
     public static int shared_data_file_provider = 2132148232;
 }
+
+    public static final class array {
+        // added: names the hwrite editor reads (id from the merged R where another R holds it, else a free entry)
+        public static int write_zoom_values = 0x7f030016;
+    }
 
     public static final class integer {
         // added: names the toolkit reads

@@ -370,6 +370,9 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 
 	private void startFrameLoad() {
 		final int frameResId = getFrameResId();
+		if (mFrameLoadHandler == null) {
+			createCommandLoadHandler(null, null);
+		}
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -377,20 +380,7 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 						? Loader.getInstance().loadForThread(mMainFrame, ModuleActivity.this, frameResId,
 								FrameEngine.getInstance().getPopupManager(), officePolicy)
 						: null;
-				runOnUiThread(new Runnable() {
-					@Override
-					public void run() {
-						if (isFinishing()) {
-							return;
-						}
-						mInitFrameLoad = true;
-						onFinishedFrameLoad(info);
-						initApp();
-						mInitEngineLoad = true;
-						onFinishedEngineLoad();
-						hideSplash();
-					}
-				});
+				mFrameLoadHandler.obtainMessage(MSG_FRAME_LOADED, info).sendToTarget();
 			}
 		}, getModuleName() + "-FrameLoad").start();
 	}

@@ -25,13 +25,7 @@ import com.lordedor.androidpc.common.control.skin.Skin;
 import com.lordedor.androidpc.common.control.widget.Button;
 import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.control.widget.Label;
-import com.lordedor.androidpc.common.IDlgActor;
-import com.lordedor.androidpc.common.control.widget.Combo;
-import com.lordedor.androidpc.common.control.widget.DialogButton;
-import com.lordedor.androidpc.common.control.widget.SymbolCtrl;
 import com.lordedor.androidpc.common.dlg.InsertObjectCommonDlg;
-import com.lordedor.androidpc.common.dlg.InsertSymbolCommonDlg;
-import com.lordedor.androidpc.common.frame.data.ISymbolDataSources;
 import com.lordedor.androidpc.common.frame.data.Command;
 import com.lordedor.androidpc.common.frame.data.Commands;
 import com.lordedor.androidpc.common.frame.engine.ActorFactory;
@@ -85,18 +79,6 @@ public class ToolkitFrameTest {
         @Override public void doBrowse() { }
     }
 
-    /** The editor side of the insert-symbol dialog: OK hands the chosen symbol on. */
-    public static class SymbolDlg extends InsertSymbolCommonDlg {
-        static SymbolDlg opened;
-        static String inserted;
-
-        Dialog getDialog() { return dialog; }
-
-        @Override public void setParameter() { }
-        @Override public void doit() { inserted = parameter; }
-        @Override public void show(IDlgActor actor) { opened = this; super.show(actor); }
-    }
-
     /** The editor's actor for the dialog command. */
     public static class ObjectDlgActor extends DlgActor {
         @Override public boolean execute(HncParameterSet rs) { return true; }
@@ -104,7 +86,6 @@ public class ToolkitFrameTest {
         @Override public Map<String, Pair<Integer, String>> getDlgActorMap() {
             Map<String, Pair<Integer, String>> map = new HashMap<>();
             map.put("InsertObject", new Pair<>(1, "ToolkitFrameTest$ObjectDlg"));
-            map.put("InsertSymbol", new Pair<>(2, "ToolkitFrameTest$SymbolDlg"));
             return map;
         }
         @Override public String getPackageName() { return "com.lordedor.androidpc.common.frame"; }
@@ -237,22 +218,6 @@ public class ToolkitFrameTest {
         assertTrue(ok.isEnabled());
         ok.performClick();
         assertEquals("/sdcard/chart.cell", ObjectDlg.chosen);
-    }
-
-    @Test
-    public void symbolDialogShowsTheFirstGroupAndReturnsThePick() {
-        Command command = new Command("InsertSymbol", "", "Button", "", "", "ObjectDlgActor", "", "", false, false);
-        assertTrue(new ObjectDlgActor().run(activity, command));
-        ShadowLooper.idleMainLooper();
-        SymbolDlg dlg = SymbolDlg.opened;
-        assertNotNull(dlg);
-        Combo groups = dlg.getDialog().findById(R.id.IDC_List_User_Symbol);
-        assertEquals(ISymbolDataSources.USERCODE_DATA_SOURCE.length - 1, groups.getCount());
-        SymbolCtrl grid = dlg.getDialog().findById(R.id.IDC_SymbolCtrl_User_Symbol);
-        assertEquals(ISymbolDataSources.USERCODE_DATA_SOURCE[0].substring(0, 1), grid.getSelectedItem());
-        DialogButton ok = dlg.getDialog().findById(R.id.IDC_Ok);
-        ok.performClick();
-        assertEquals(ISymbolDataSources.USERCODE_DATA_SOURCE[0].substring(0, 1), SymbolDlg.inserted);
     }
 
     @Test

@@ -1,4 +1,0 @@
-package com.tf.thinkdroid.pdf.pdf;
-
-public class StandardTables {
-}
