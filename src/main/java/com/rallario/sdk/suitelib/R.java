@@ -8777,6 +8777,9 @@ public static final class raw {
 
 // Holds the integer resource identifiers for string entries, grouped by dialog, table and feature.
 public static final class string {
+        // added: names ModuleActivity reads (free entries)
+        public static int third_party_file_confirm_message = 0x7f13f000;
+        public static int third_party_file_confirm_save_as = 0x7f13f001;
         // added: names the hcell editor reads (id from the merged R where another R holds it, else a free entry)
         public static int IDS_All_Type_File = 0x7f131514;
         public static int IDS_ImageEffectDuotone = 0x7f131ba3;
@@ -15338,6 +15341,8 @@ public static final class xml {
     }
 
     public static final class style {
+        // added: names StorageDialogHelper reads (edbase)
+        public static int Theme_AppCompat_Light = androidx.appcompat.R.style.Theme_AppCompat_Light;
         // added: names the toolkit reads
         public static int AppStyle_Widget_TextView_TextApperance = 0x7f140502;
         public static int AppTheme_Dialog_Alert = 0x7f140500;
@@ -15346,6 +15351,10 @@ public static final class xml {
     }
 
     public static final class dimen {
+        // added: names StorageDialogHelper reads (edbase; free entries)
+        public static int dialog_checkbox_margin = 0x7f07f000;
+        public static int dialog_checkbox_padding = 0x7f07f001;
+        public static int dialog_message_size = 0x7f07f002;
         // added: names the hwp editor reads (id from the merged R where another R holds it, else a free entry)
         public static int sortdlg_combo_width = 0x7f076000;
         public static int sortdlg_label_width = 0x7f076001;

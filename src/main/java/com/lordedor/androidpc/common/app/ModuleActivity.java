@@ -5,20 +5,26 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.lordedor.androidpc.common.ActivityAliveReceiver;
 import com.lordedor.androidpc.common.IOfficeApp;
 import com.lordedor.androidpc.common.LordedorActivity;
 import com.lordedor.androidpc.common.OpenedDocManager;
+import com.lordedor.androidpc.common.api.OfficeSaveAsData;
 import com.lordedor.androidpc.common.api.OfficeSaveAsCallbackData;
 import com.lordedor.androidpc.common.api.OfficeServiceCallbackInfo;
 import com.lordedor.androidpc.common.control.IControl;
+import com.lordedor.androidpc.common.control.SnackBarManager;
 import com.lordedor.androidpc.common.control.container.Frame;
 import com.lordedor.androidpc.common.control.data.Size;
 import com.lordedor.androidpc.common.control.skin.BitmapInfo;
@@ -28,8 +34,12 @@ import com.lordedor.androidpc.common.control.skin.ISkin;
 import com.lordedor.androidpc.common.control.skin.Painter;
 import com.lordedor.androidpc.common.control.skin.Skin;
 import com.lordedor.androidpc.common.control.widget.Button;
+import com.lordedor.androidpc.common.frame.data.Commands;
+import com.lordedor.androidpc.common.frame.engine.ActorFactory;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.engine.IActivityListener;
+import com.lordedor.androidpc.common.frame.engine.IUpdaterFactory;
+import com.lordedor.androidpc.common.frame.engine.UpdaterFactory;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.androidpc.common.policy.OfficePolicy;
 import com.lordedor.androidpc.common.provider.OfficeFileProvider;
@@ -37,10 +47,12 @@ import com.lordedor.androidpc.common.urifactory.UriFile;
 import com.lordedor.androidpc.common.urifactory.UriFilesFactory;
 import com.lordedor.androidpc.common.utils.FileUtils;
 import com.lordedor.androidpc.common.utils.HncMimeTypeMapper;
+import com.lordedor.androidpc.common.util.SendDocumentUtil;
 import com.lordedor.office.common.AutosaveManager;
 import com.lordedor.office.common.savefail.SaveFailBannerController;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /**
  * Base activity of the five editors (HWord, HCell, HShow, HWP, PDF).
@@ -282,7 +294,7 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		return uriFile != null && uriFile.getFileType() == UriFilesFactory.UriFileType.THIRD_PARTY_URI;
 	}
 
-	public String getFileExt(String path) {
+	public static String getFileExt(String path) {
 		return FileUtils.getFileExtension(path);
 	}
 
@@ -840,5 +852,175 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 	}
 
 	public void onActivityResultSaveAs(String filepath, String extension, boolean overwrite, int requestValue, boolean isOk) {
+	}
+
+	//==============================================================================================
+	// members the editors call (frame load handler, recent shapes, dialogs, sharing, autosave)
+	//==============================================================================================
+
+	/** Frame definition read: the frame's listeners and commands are set up, then onFinishedFrameLoad. */
+	public static final int MSG_FRAME_LOADED = 101;
+	/** Engine load: initApp, then onFinishedEngineLoad. */
+	public static final int MSG_ENGINE_LOAD = 102;
+
+	/** Runs the load steps on the main thread; an editor may drop the pending ones (removeMessages). */
+	public Handler mFrameLoadHandler;
+	/** Recent shapes, newest first (group + 1) * 100 + item; the editor fills the defaults. */
+	protected ArrayList<Integer> mRecentShape;
+
+	private IUpdaterFactory updaterFactory;
+	private Frame.OnKeyboardStateChangeListener frameKeyboardListener;
+	private DrawerLayout.DrawerListener frameDrawerListener;
+
+	/** The editor's updater factory; without one, updaters are found in getUpdaterPackageName(). */
+	public void SetUpdaterFactory(IUpdaterFactory factory) {
+		updaterFactory = factory;
+	}
+
+	/**
+	 * Makes the handler of the load steps. The keyboard and drawer listeners are given to the frame
+	 * once its definition is loaded.
+	 */
+	public void createCommandLoadHandler(Frame.OnKeyboardStateChangeListener keyboardListener, DrawerLayout.DrawerListener drawerListener) {
+		frameKeyboardListener = keyboardListener;
+		frameDrawerListener = drawerListener;
+		mFrameLoadHandler = new Handler(Looper.getMainLooper()) {
+			@Override
+			public void handleMessage(Message msg) {
+				if (isFinishing()) {
+					return;
+				}
+				switch (msg.what) {
+				case MSG_FRAME_LOADED:
+					onFrameDefinitionLoaded((Loader.FrameLoadInfo) msg.obj);
+					sendEmptyMessage(MSG_ENGINE_LOAD);
+					break;
+				case MSG_ENGINE_LOAD:
+					initApp();
+					mInitEngineLoad = true;
+					onFinishedEngineLoad();
+					hideSplash();
+					break;
+				default:
+					break;
+				}
+			}
+		};
+	}
+
+	private void onFrameDefinitionLoaded(Loader.FrameLoadInfo info) {
+		if (mMainFrame != null) {
+			if (frameKeyboardListener != null) {
+				mMainFrame.setOnKeyboardChangeListener(frameKeyboardListener);
+			}
+			if (frameDrawerListener != null && mMainFrame.getDrawer() != null) {
+				mMainFrame.getDrawer().setDrawerListener(frameDrawerListener);
+			}
+		}
+		createCommandManager();
+		mInitFrameLoad = true;
+		onFinishedFrameLoad(info);
+	}
+
+	/** Actors come from getActorPackageName(), updaters from the editor's factory. */
+	private void createCommandManager() {
+		FrameEngine engine = FrameEngine.getInstance();
+		ArrayList<Commands> commands = new ArrayList<>();
+		FrameEngine.FrameUxxmlInfo uxxml = engine.getFrameUxxmlInfo();
+		if (uxxml != null && engine.getStringManager() != null) {
+			for (String path : new String[] { uxxml.commonCommandsUxxmlFile, uxxml.appCommandsUxxmlFile }) {
+				int rawId = path != null ? engine.getStringManager().getRawIdByUxXmlPath(this, path) : 0;
+				Commands loaded = rawId != 0 ? Loader.getInstance().loadCommands(this, rawId) : null;
+				if (loaded != null) {
+					commands.add(loaded);
+				}
+			}
+		}
+		engine.createCommandManager(new ActorFactory(getActorPackageName()),
+				updaterFactory != null ? updaterFactory : new UpdaterFactory(getUpdaterPackageName()), commands);
+	}
+
+	/** The editor fills mRecentShape with its default shapes. */
+	public void initializeRecentShapeList() {
+		mRecentShape = new ArrayList<>();
+	}
+
+	public ArrayList<Integer> getRecentShapeList() {
+		if (mRecentShape == null) {
+			initializeRecentShapeList();
+		}
+		return mRecentShape;
+	}
+
+	/** Moves the shape to the front of the recent list. */
+	public void setRecentShapeIndex(int recentIndex) {
+		ArrayList<Integer> list = getRecentShapeList();
+		list.remove(Integer.valueOf(recentIndex));
+		list.add(0, recentIndex);
+	}
+
+	/** How the policy restricts the command (OfficePolicy.IRestrictType: GONE, DISABLE, NOP). */
+	public int isRestrictCommandbyType(String commandName) {
+		return getRestrictCommandType(commandName);
+	}
+
+	/** The host app handles the autosave file itself (OfficeUserConfig.userHandlingAutoSave). */
+	public boolean isUserHandlingAutoSave() {
+		return injectOfficeManager.isUserHandlingAutoSave();
+	}
+
+	/** A finished autosave goes to the host app that handles autosave files. */
+	public void uesrHandlingAutoSave(String autoSavePath) {
+		if (autoSavePath != null) {
+			injectOfficeManager.autoSaveDocument(autoSavePath);
+		}
+	}
+
+	/** The open dialog (file chooser) of the app, answered in onActivityResultOpenDialog. */
+	public boolean launchOpenDialog(Intent intent) {
+		return activityLaunchers.launchIntent(activityLaunchers.getOpenLauncher(), intent);
+	}
+
+	/** The template dialog of the app, answered in onActivityResultTemplateDialog. */
+	public boolean launchTemplateDialog(Intent intent) {
+		return activityLaunchers.launchIntent(activityLaunchers.getTemplateLauncher(), intent);
+	}
+
+	/**
+	 * The app's save-as screen (com.lordedor.intent.action.SAVE_AS) with the document name, the
+	 * offered extensions and the preselected one; requestValue (OfficeSaveAsDataRequestValue)
+	 * comes back in onActivityResultSaveAs.
+	 */
+	public boolean launchSaveAs(String fileName, ArrayList<String> exportableList, int defaultTypeIndex, int requestValue) {
+		if (officeApp == null) {
+			Log.e(TAG, "launchSaveAs : no office app");
+			return false;
+		}
+		OfficeSaveAsData data = new OfficeSaveAsData(requestValue, officeApp, getUserData(),
+				fileName != null ? fileName : "", exportableList != null ? exportableList : new ArrayList<String>(), defaultTypeIndex);
+		return activityLaunchers.launchSaveAs(activityLaunchers.getSaveAsLauncher(), data);
+	}
+
+	/** Shares the document file. */
+	public void sendDocument(ModuleActivity activity) {
+		SendDocumentUtil.INSTANCE.shareDocument(activity);
+	}
+
+	/** Shares the document as images (saveDocumentToImage). */
+	public void sendDocumentImage(ModuleActivity activity) {
+		SendDocumentUtil.INSTANCE.sendDocumentImage(activity);
+	}
+
+	/**
+	 * The document is a copy of another app's file: a changed copy is kept only by saving it
+	 * elsewhere, which the message offers (saveAsListener).
+	 */
+	public void showThirdPartyFileConfirmMessage(View.OnClickListener saveAsListener) {
+		if (mMainFrame == null || mMainFrame.getSnackBarManager() == null) {
+			return;
+		}
+		mMainFrame.getSnackBarManager().show(SnackBarManager.SnackBarStyle.ACTION1_CLOSE,
+				getString(com.rallario.sdk.suitelib.R.string.third_party_file_confirm_message),
+				getString(com.rallario.sdk.suitelib.R.string.third_party_file_confirm_save_as), saveAsListener, null, null);
 	}
 }

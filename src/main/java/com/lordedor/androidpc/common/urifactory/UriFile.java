@@ -33,5 +33,47 @@ public interface UriFile {
 	String getName();
 	
 	void dispose();
-	
+
+	/** A copy of another app's content (THIRD_PARTY_URI): changes are kept only by saving elsewhere. */
+	default boolean isThirdPartyFile() {
+		return getFileType() == UriFilesFactory.UriFileType.THIRD_PARTY_URI;
+	}
+
+	/** A suite template (TEMPLATE_URI). */
+	default boolean isTemplate() {
+		return getFileType() == UriFilesFactory.UriFileType.TEMPLATE_URI;
+	}
+
+	/** A Storage Access Framework document (PERSIST_DOCUMENT_URI). */
+	default boolean isDocumentProvider() {
+		return getFileType() == UriFilesFactory.UriFileType.PERSIST_DOCUMENT_URI;
+	}
+
+	default boolean isContentUri() {
+		return getContentUri() != null && "content".equals(getContentUri().getScheme());
+	}
+
+	/** Nothing is stored for it yet: a document that has never been saved. */
+	default boolean isNewDocument() {
+		return !isExists();
+	}
+
+	default String getFilePath() {
+		return getPath();
+	}
+
+	default String getFileName() {
+		return getName();
+	}
+
+	/** "report.hwp" gives "report"; a name without a dot is returned as it is. */
+	default String getFileNameWithoutExtension() {
+		String name = getName();
+		if (name == null) {
+			return null;
+		}
+		int dot = name.lastIndexOf('.');
+		return dot > 0 ? name.substring(0, dot) : name;
+	}
+
 }

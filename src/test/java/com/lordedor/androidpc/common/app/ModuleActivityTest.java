@@ -14,6 +14,9 @@ import com.lordedor.androidpc.common.IOfficeApp;
 import com.lordedor.androidpc.common.OpenedDocManager;
 import com.lordedor.androidpc.common.api.EditorOfficePolicy;
 import com.lordedor.androidpc.common.api.OfficeApp;
+import com.lordedor.androidpc.common.api.OfficeDataKt;
+import com.lordedor.androidpc.common.api.OfficeSaveAsCallbackData;
+import com.lordedor.androidpc.common.api.OfficeSaveAsData;
 import com.lordedor.androidpc.common.api.OfficeServiceInfo;
 import com.lordedor.androidpc.common.api.OfficeUserConfig;
 import com.lordedor.androidpc.common.policy.OfficePolicy;
@@ -36,6 +39,15 @@ import org.robolectric.RuntimeEnvironment;
 public class ModuleActivityTest {
 
     public static class Editor extends ModuleActivity {
+        String savedAsPath;
+        boolean savedAsOk;
+
+        @Override
+        public void onActivityResultSaveAs(String filepath, String extension, boolean overwrite, int requestValue, boolean isOk) {
+            savedAsPath = filepath;
+            savedAsOk = isOk;
+        }
+
         @Override
         public String getModuleName() {
             return "Test";
@@ -84,5 +96,26 @@ public class ModuleActivityTest {
     public void anEditorStartedWithoutAnOfficeAppIsNotLaunchable() {
         Editor editor = Robolectric.buildActivity(Editor.class, new Intent()).create().get();
         assertTrue(!editor.checkAppLaunchable());
+    }
+
+    @Test
+    public void aSaveAsResultFromTheHostReachesTheEditorsHook() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(com.lordedor.androidpc.common.api.OfficeAPIConstants.ACTION_OPENER);
+        intent.putExtra(IOfficeApp.EXTRA_OFFICE_APP_OBJECT, new OfficeApp.HWord());
+        Editor editor = Robolectric.buildActivity(Editor.class, intent).setup().get();
+
+        OfficeSaveAsData request = new OfficeSaveAsData(24601, new OfficeApp.HWord(), null, "a", new java.util.ArrayList<>(java.util.Arrays.asList("docx")), 0);
+        assertTrue(editor.getActivityLaunchers().launchSaveAs(editor.getActivityLaunchers().getSaveAsLauncher(), request));
+        assertTrue(editor.isSubActivityLaunched());
+        Intent saveAs = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(OfficeApp.ACTION_SAVE_AS, saveAs.getAction());
+
+        Intent result = new Intent().putExtra(OfficeDataKt.getEXTRA_ACTIVITY_SAVEAS_CALLBACK_DATA(),
+                new OfficeSaveAsCallbackData(null, "/docs/b.docx", "docx", false, null, null));
+        shadowOf(editor).receiveResult(saveAs, android.app.Activity.RESULT_OK, result);
+        assertEquals("/docs/b.docx", editor.savedAsPath);
+        assertTrue(editor.savedAsOk);
+        assertTrue(!editor.isSubActivityLaunched());
     }
 }

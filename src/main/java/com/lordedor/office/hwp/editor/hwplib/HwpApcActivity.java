@@ -77,7 +77,6 @@ import com.lordedor.androidpc.common.control.skin.ISkin;
 import com.lordedor.androidpc.common.control.util.DisplayUtil;
 import com.lordedor.androidpc.common.control.widget.ProgressBarAlertDialog;
 import com.lordedor.androidpc.common.utils.HncMimeTypeMapper;
-import com.lordedor.androidpc.common.utils.PathResolver;
 import com.lordedor.office.common.HardKeyboardChecker;
 import com.lordedor.office.common.HncMemory;
 import com.lordedor.office.hwp.HwpAction;
@@ -1871,7 +1870,7 @@ public class HwpApcActivity extends ModuleActivity
             if (TextUtils.isEmpty(str)) {
                 return "";
             }
-            String fileDisplayName = PathResolver.getFileDisplayName(this, str);
+            String fileDisplayName = StorageLabels.Companion.getFileDisplayName(this, str);
             return fileDisplayName.contains(".") ? fileDisplayName.substring(0, fileDisplayName.lastIndexOf(46)) : fileDisplayName;
         }
         return getNewDocumentName();
@@ -3464,7 +3463,7 @@ public class HwpApcActivity extends ModuleActivity
 
 	@Override
     public void onDestroy() {
-    	SendDocumentUtil.instance.deleteDocumentCache(HwpApcActivity.this);
+    	SendDocumentUtil.INSTANCE.deleteDocumentCache(HwpApcActivity.this);
     	// for firebase analytics
         HwpModuleTracker.getInstance().onStop(this);
         

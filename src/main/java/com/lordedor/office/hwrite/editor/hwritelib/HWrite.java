@@ -1318,8 +1318,8 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 
         if (mFilePath != null) {
             UriFilesFactory.Companion uriFilesFactory = UriFilesFactory.Companion;
-            Uri uri = uriFilesFactory.getUri(this, mFilePath);
-            String orgName = uriFilesFactory.getFileName(this, mFilePath);
+            Uri uri = uriFilesFactory.getUriFromPath(this, mFilePath);
+            String orgName = uriFilesFactory.getDocumentName(this, mFilePath);
 
             // The intent data is pointed at the reopened document. A file Uri is used when the
             // factory gives no Uri for the path.
@@ -5509,7 +5509,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 		boolean isBoardFile = session.isBoardFile();
 
 		UriFilesFactory.Companion uriFiles = UriFilesFactory.Companion;
-		Uri uri = uriFiles.getUri(this, mTargetPath);
+		Uri uri = uriFiles.getUriFromPath(this, mTargetPath);
 		uriFiles.registerPath(this, mTargetPath);
 
 		// Falls back to a file URI when the factory returns none for the path.

@@ -205,7 +205,7 @@ public class InsertShapeWithFreeDrawingAction extends FreeDrawActionBar implemen
         super.doIt(evt);
 
         // The undo/redo button row is attached only on tablets.
-        if (AndroidUtils.isTablet(getActivity())) {
+        if (AndroidUtils.isTablet()) {
             scribblePadHandler.setButtonsLinearLayout(initUndoRedoButtonViews(activity
                     .getRootView()));
         }
