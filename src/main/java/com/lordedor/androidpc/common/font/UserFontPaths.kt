@@ -5,7 +5,39 @@ import com.lordedor.office.common.HncFont
 import java.io.File
 
 abstract class UserFontPaths {
+    /**
+     * The checks the editors' font lists make on a face's font file before adding it as an item
+     * that is always listed.
+     */
+    object FontFileChecker {
+        /** The file is there and Android can build a typeface from it. */
+        @JvmStatic
+        fun isFontFileValid(path: String?): Boolean {
+            return com.lordedor.androidpc.common.font.FontFileChecker.instance.isSupported(path)
+        }
+
+        /** The same check as isFontFileValid, as the show editor names it. */
+        @JvmStatic
+        fun isSupportTypeface(path: String?): Boolean {
+            return isFontFileValid(path)
+        }
+
+        /** The (subset) font file of the face is installed on the device. */
+        @JvmStatic
+        fun hasSubsetFile(path: String?): Boolean {
+            return com.lordedor.androidpc.common.font.FontFileChecker.instance.isInstalled(path)
+        }
+
+        /** A font the user downloaded: an installed file in the user font folder. */
+        fun isDownloadable(path: String?): Boolean {
+            return hasSubsetFile(path) && isUserFontFile(path)
+        }
+    }
+
     companion object {
+        @JvmField
+        val fileChecker: FontFileChecker = FontFileChecker
+
         /**
          * Resolved once when the companion is first used, not on every call.
          */

@@ -24,21 +24,21 @@ public abstract class HslEditorPane extends RelativeLayout {
     public interface EditorPaneListener {
 		void onEditorPageChanged(int index);
     	
-    	void onEditorShown();
+    	void onScrollStart();
     	
-    	void onEditorReady();
+    	void onClearSelection();
     	
-    	void onEditorClosed();
+    	void onDragEnd();
     	
-    	void onEditorFocused();
+    	void onTouchDown();
     	
-    	void onEditorHidden();
+    	void onDrawModeChanged();
     	
-    	void setEditorActive(boolean active);
+    	void onDragStateChanged(boolean dragging);
     	
-    	boolean isEditorBusy();
+    	boolean canEditPage();
     	
-    	void onEditorDismissed();
+    	void onEditingStarted();
     	
     	Rect getEditorViewRect();
     }

@@ -236,7 +236,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
             enabled = false;
         }
 
-        setThumbnailVisible(enabled);
+        setLayoutActive(enabled);
     }
 
     public int getFreeDrawMode() {
@@ -300,12 +300,12 @@ public abstract class HslLayoutCommon extends RelativeLayout {
 
     public class EditorPaneBridge implements HslEditorPane.EditorPaneListener {
         @Override
-        public boolean isFloatingEditor() {
+        public boolean canEditPage() {
             return isEditorFloating();
         }
 
         @Override
-        public void setNoteTextFocus(boolean isNoteTextFocused) {
+        public void onDragStateChanged(boolean isNoteTextFocused) {
             setNoteTextViewFocus(isNoteTextFocused);
         }
 
@@ -325,29 +325,29 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
 
         @Override
-        public void onRefreshThumbnails() {
+        public void onScrollStart() {
             scrollThumbnails();
         }
 
         @Override
-        public void onClearThumbnail() {
+        public void onClearSelection() {
             if (thumbnailPane != null) {
                 thumbnailPane.refreshThumbnails();
             }
         }
 
         @Override
-        public void onRestoreFocus() {
+        public void onDragEnd() {
             restoreFocusAfterLayout();
         }
 
         @Override
-        public void onEditorHiddenCallback() {
+        public void onEditingStarted() {
             onEditorHidden();
         }
 
         @Override
-        public void onPageSelected(int pageMode) {
+        public void onEditorPageChanged(int pageMode) {
             switch (pageMode) {
                 case 10:
                     thumbnailPane.stopThumbnailDrag();
@@ -367,12 +367,12 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
 
         @Override
-        public void onFocusChanged() {
+        public void onTouchDown() {
             syncFocusedViewStyle();
         }
 
         @Override
-        public void onThumbnailUpdate() {
+        public void onDrawModeChanged() {
             if (thumbnailPane != null) {
                 thumbnailPane.recycleThumbnails();
             }
@@ -662,7 +662,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
                     }
                 }
 
-                animateEditorFrame(1, from,
+                layoutPageSize(1, from,
                         to);
             }
 
@@ -689,7 +689,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        stopEditorResizeAnimation(1);
+                        setPage(1);
                         requestLayout();
 
                         if (editorPane != null) {
@@ -707,19 +707,19 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         thumbnailPane.startAnimation(animSet);
     }
 
-    public void animateEditorFrame(int invalidateType, Int2 from, Int2 to) {
+    public void layoutPageSize(int invalidateType, Int2 from, Int2 to) {
         if (editorPane != null) {
             editorPane.startResizeAnimation(invalidateType, from, to);
         }
     }
 
-    public void stopEditorResizeAnimation(int mode) {
+    public void setPage(int mode) {
         if (editorPane != null) {
             editorPane.stopResizeAnimation(mode);
         }
     }
 
-    public boolean dispatchTouchDown(MotionEvent ev, float pointX, float pointY) {
+    public boolean onTouchDown(MotionEvent ev, float pointX, float pointY) {
         if (editorPane != null) {
             Rect viewRect = getEditorViewRect();
 
@@ -742,7 +742,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         return false;
     }
 
-    public boolean dispatchTouchUp(MotionEvent ev, float pointX, float pointY) {
+    public boolean onTouchUp(MotionEvent ev, float pointX, float pointY) {
         if (editorPane != null) {
             Rect viewRect = getEditorViewRect();
 
@@ -763,7 +763,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         return false;
     }
 
-    public boolean dispatchEditorEvent(int action, float pointX, float pointY) {
+    public boolean onTouchMove(int action, float pointX, float pointY) {
         if (editorPane != null) {
             Rect viewRect = getEditorViewRect();
 
@@ -797,7 +797,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void setPanesText(String text) {
+    public void setTitle(String text) {
         if (editorPane != null) {
             editorPane.onDirtyPage(text);
         }
@@ -862,13 +862,13 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void setEditorSlideStyle(int slideStyle) {
+    public void applyPageFlag(int slideStyle) {
         if (editorPane != null) {
             editorPane.addFreeDrawShapeId(slideStyle);
         }
     }
 
-    public void commitEditorSelection() {
+    public void saveState() {
         if (editorPane != null) {
             editorPane.resetLayoutToast();
         }
@@ -920,7 +920,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
      * onConfigurationChanged flagged a relayout, and only once initChildViews has created the
      * toggle button.
      */
-    public void applyPendingLayout(boolean forceUpdate) {
+    public void setFlagEnabled(boolean forceUpdate) {
         if (toggleButton != null && (forceUpdate || needsRelayout)) {
             // The flag is cleared before the posted requestLayout runs. The onLayout that follows
             // then finds nothing pending, so the relayout is not repeated.
@@ -946,7 +946,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
                         // On phones with the keyboard up and the strip beside the editor, the
                         // toggle stays hidden.
                         if (orientation == 0 && app.getKeyboardShowState()) {
-                            setToggleButtonVisible(false);
+                            setFocusEnabled(false);
                         }
                     }
 
@@ -963,7 +963,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
      * Showing only promotes an INVISIBLE button. A GONE button, as set through
      * onConfigurationChanged, stays GONE until setVisibilityOrientationChanged runs.
      */
-    public void setToggleButtonVisible(boolean isVisible) {
+    public void setFocusEnabled(boolean isVisible) {
         if (toggleButton != null) {
             if (isVisible) {
                 if (toggleButton.getVisibility() == View.INVISIBLE) {
@@ -984,14 +984,14 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
 
         if (hideToggleButton) {
-            setToggleButtonVisible(false);
+            setFocusEnabled(false);
         }
     }
 
     /**
      * When someFlag is true nothing happens, including hiding the button.
      */
-    public void collapseThumbnailPaneIfAllowed(boolean hideToggleButton, boolean someFlag) {
+    public void setLayoutState(boolean hideToggleButton, boolean someFlag) {
         if (someFlag) {
             return;
         }
@@ -1005,7 +1005,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public boolean handleEditorBackPress(boolean langIsFarEast) {
+    public boolean isPageFlagSet(boolean langIsFarEast) {
         if (editorPane != null) {
             return editorPane.canChangePage(langIsFarEast);
         }
@@ -1098,21 +1098,21 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         return pixelValue;
     }
 
-    public int getEditorPageInfo(int pageId) {
+    public int getItemCount(int pageId) {
         if (editorPane != null) {
             return editorPane.getFreeDrawShapeCount(pageId);
         }
         return 0;
     }
 
-    public int getEditorValue(int slideId) {
+    public int getItemIndex(int slideId) {
         if (editorPane != null) {
             return editorPane.getFreeDrawPageIndex(slideId);
         }
         return 0;
     }
 
-    public int getEditorValueAt(int slideId, int index) {
+    public int getItemInfo(int slideId, int index) {
         if (editorPane != null) {
             return editorPane.getFreeDrawShapeId(slideId, index);
         }
@@ -1157,31 +1157,31 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void setEditorLocked(boolean locked) {
+    public void setViewFlag(boolean locked) {
         if (editorPane != null) {
             editorPane.invalidateRect(locked);
         }
     }
 
-    public void setEditorOverlayEnabled(boolean enabled) {
+    public void setPageFlag(boolean enabled) {
         if (editorPane != null) {
             editorPane.changePageWithFlag(enabled);
         }
     }
 
-    public void endEditorMode() {
+    public void refreshSelection() {
         if (editorPane != null) {
             editorPane.unSelectAll();
         }
     }
 
-    public void clearEditorFocus() {
+    public void resume() {
         if (editorPane != null) {
             editorPane.initResetPage();
         }
     }
 
-    public void finishEditorInput() {
+    public void updateCache() {
         if (editorPane != null) {
             editorPane.saveScale();
         }
@@ -1191,7 +1191,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
      * This runs 400 ms later and checks editorPane again at that point, since releaseAllPanes may
      * have cleared it in between.
      */
-    public void postDelayedEditorRefresh() {
+    public void onActivated() {
         Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
@@ -1205,7 +1205,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }, 400);
     }
 
-    public void startEditorAnimation() {
+    public void clearEditFocus() {
         if (editorPane != null) {
             editorPane.restoreScale();
         }
@@ -1215,7 +1215,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
      * Falls back to the input method manager when there is no editor pane, or when the pane
      * reports that it hid nothing.
      */
-    public void hideSoftKeyboard() {
+    public void pause() {
         boolean keyboardHidden = false;
 
         if (editorPane != null) {
@@ -1230,7 +1230,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void setCurrentPageIndex(int pageIndex) {
+    public void setDirection(int pageIndex) {
         if (editorPane != null) {
             editorPane.setWorkPageIndex(pageIndex);
         }
@@ -1240,7 +1240,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void clearEditorCache() {
+    public void updatePage() {
         if (editorPane != null) {
             editorPane.flushInputMethod();
         }
@@ -1258,7 +1258,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void refreshEditorViews() {
+    public void refresh() {
         if (editorPane != null) {
             editorPane.recycleBitmap();
         }
@@ -1268,31 +1268,31 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void setThumbnailSlide(int slide) {
+    public void setOutlinePage(int slide) {
         if (thumbnailPane != null) {
             thumbnailPane.setThumbnailSlide(slide);
         }
     }
 
-    public void focusEditor() {
+    public void finishEdit() {
         if (editorPane != null) {
             editorPane.requestEditorFocus();
         }
     }
 
-    public void updateEditorFocus() {
+    public void resetView() {
         if (editorPane != null) {
             editorPane.undoFreeDraw();
         }
     }
 
-    public void resetEditorView() {
+    public void onLayoutPaused() {
         if (editorPane != null) {
             editorPane.onMenuPressed();
         }
     }
 
-    public void clearPanes() {
+    public void recycle() {
         if (editorPane != null) {
             editorPane.clearRenderThread();
         }
@@ -1302,13 +1302,13 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void resetThumbnailSelection() {
+    public void applyPage() {
         if (thumbnailPane != null) {
             thumbnailPane.setThumbnailVisible(false);
         }
     }
 
-    public void applyThumbnailMode(boolean flag) {
+    public void setActive(boolean flag) {
         if (editorPane != null) {
             editorPane.suspendRenderThread();
         }
@@ -1318,7 +1318,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public boolean checkEditorDirty() {
+    public boolean isChanged() {
         boolean dirty = false;
 
         if (editorPane != null) {
@@ -1332,7 +1332,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         return dirty;
     }
 
-    public void refreshAllPanes() {
+    public void showLayout() {
         if (editorPane != null) {
             editorPane.updateLayout();
         }
@@ -1342,7 +1342,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void updatePanesForMode(int mode) {
+    public void moveToPage(int mode) {
         if (editorPane != null) {
             editorPane.startProgressing(mode);
         }
@@ -1352,7 +1352,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void teardownPanes(int panelState) {
+    public void setZoom(int panelState) {
         if (editorPane != null) {
             editorPane.resetMediaScreen();
             editorPane.suspendRenderThread();
@@ -1366,7 +1366,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         resetLayout(panelState);
     }
 
-    public void refreshPanes() {
+    public void resetDrawing() {
         if (editorPane != null) {
             editorPane.resumeRenderThread();
         }
@@ -1380,17 +1380,17 @@ public abstract class HslLayoutCommon extends RelativeLayout {
      * Children are built only when there are none, so repeated showLayout calls do not add the
      * panes twice.
      */
-    public void ensureChildViews(int orientation) {
+    public void setMenuType(int orientation) {
         if (getChildCount() == 0) {
             initChildViews(orientation);
         }
     }
 
-    public boolean isThumbnailVisible() {
+    public boolean isCommonOption() {
         return thumbnailVisible;
     }
 
-    public void setThumbnailVisible(boolean isVisible) {
+    public void setLayoutActive(boolean isVisible) {
         if (thumbnailPane != null) {
             thumbnailPane.setThumbnailEnabled(isVisible);
         }
@@ -1399,7 +1399,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
     public void setThumbnailViewState(boolean isVisible) {
     }
 
-    public void refreshEditorScroll() {
+    public void refreshLayout() {
         if (editorPane != null) {
             editorPane.resetFreeDrawData();
         }
@@ -1439,13 +1439,13 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void refreshThumbnailPane() {
+    public void sync() {
         if (thumbnailPane != null) {
             thumbnailPane.focusThumbnails();
         }
     }
 
-    public void updateThumbnailPane() {
+    public void refreshState() {
         if (thumbnailPane != null) {
             thumbnailPane.updateThumbnails();
         }
@@ -1459,14 +1459,14 @@ public abstract class HslLayoutCommon extends RelativeLayout {
      * Children are built for the given orientation before the field is updated. needsRelayout
      * makes the next onLayout apply the strip and editor params for that orientation.
      */
-    public void showLayout(int orientation, boolean isResume, boolean isLayout) {
+    public void setMode(int orientation, boolean isResume, boolean isLayout) {
         if (isLayout) {
             if (editorPane != null) {
                 editorPane.resetLayoutToast();
             }
         }
 
-        ensureChildViews(orientation);
+        setMenuType(orientation);
 
         if (thumbnailPane != null) {
             thumbnailPane.updateThumbnailSelection();
@@ -1494,7 +1494,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
             }
             editorPane.setupRulers();
         }
-        refreshAllPanes();
+        showLayout();
     }
 
     public void initChildViews(int orientation) {
@@ -1553,7 +1553,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
     /**
      * The panes are dropped after release; every forwarding method then does nothing.
      */
-    public void releaseAllPanes() {
+    public void destroy() {
         if (editorPane != null) {
             editorPane.onPageLayoutIdle();
             editorPane = null;
@@ -1578,7 +1578,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        applyPendingLayout(false);
+        setFlagEnabled(false);
     }
 
     @Override
@@ -1602,19 +1602,19 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void pauseEditor() {
+    public void stopEditorInput() {
         if (editorPane != null) {
             editorPane.showMediaController();
         }
     }
 
-    public void resumeEditor() {
+    public void startLayout() {
         if (editorPane != null) {
             editorPane.hideMediaController();
         }
     }
 
-    public void releaseEditorResources() {
+    public void releaseLayout() {
         if (editorPane != null) {
             editorPane.notifyShowKeyboard();
         }
@@ -1626,7 +1626,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void setEditorFloatProperty(int i, float f) {
+    public void setScale(int i, float f) {
         if (editorPane != null) {
             editorPane.moveOffsetResizeAnimation(i, f);
         }
@@ -1638,7 +1638,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public String getPageText(int pageIndex) {
+    public String getText(int pageIndex) {
         String buffer = null;
 
         if (editorPane != null) {
@@ -1648,7 +1648,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         return buffer;
     }
 
-    public boolean hasEditorSelection() {
+    public boolean isReady() {
         boolean isSelected = false;
 
         if (editorPane != null) {
@@ -1664,13 +1664,13 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
     }
 
-    public void setEditorEnabled(boolean enabled) {
+    public void setLayoutFlag(boolean enabled) {
         if (editorPane != null) {
             editorPane.showPageScaleToast(enabled);
         }
     }
 
-    public void endEditorSession() {
+    public void beginEdit() {
         if (editorPane != null) {
             editorPane.popupTextContextMenu();
         }

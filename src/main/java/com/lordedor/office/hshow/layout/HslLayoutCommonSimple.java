@@ -64,32 +64,32 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
 
         @Override
-        public boolean isOverlayShown() {
+        public boolean canEditPage() {
             return HslLayoutCommonSimple.this.isOverlayShown();
         }
 
         @Override
-        public void onEditorDismissed() {
+        public void onEditingStarted() {
             HslLayoutCommonSimple.this.onEditorDismissed();
         }
 
         @Override
-        public void setNoteTextViewFocus(boolean isFocus) {
+        public void onDragStateChanged(boolean isFocus) {
             HslLayoutCommonSimple.this.setNoteTextViewFocus(isFocus);
         }
 
         @Override
-        public void restoreFocusDeferred() {
+        public void onDragEnd() {
             HslLayoutCommonSimple.this.restoreFocusDeferred();
         }
 
         @Override
-        public void updateFocusStyle() {
+        public void onTouchDown() {
             HslLayoutCommonSimple.this.updateFocusStyle();
         }
 
         @Override
-        public void handleSpecialAction(int action) {
+        public void onEditorPageChanged(int action) {
             HslOutlineEditorPaneImpl temp;
             // Action 10 stops a thumbnail drag and needs the thumbnail pane to exist. Action 9
             // casts the editor pane to the outline implementation, so it only works when initPanes
@@ -117,19 +117,19 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
 
         @Override
-        public void refreshThumbnails() {
+        public void onClearSelection() {
             if (HslLayoutCommonSimple.this.thumbnailPane != null) {
                 HslLayoutCommonSimple.this.thumbnailPane.refreshThumbnails();
             }
         }
 
         @Override
-        public void resetThumbnail() {
+        public void onScrollStart() {
             HslLayoutCommonSimple.this.resetThumbnail();
         }
 
         @Override
-        public void resetThumbnailLayout() {
+        public void onDrawModeChanged() {
             if (HslLayoutCommonSimple.this.thumbnailPane != null) {
                 HslLayoutCommonSimple.this.thumbnailPane.resetThumbnailLayout();
             }
@@ -197,7 +197,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
     }
 
-    public void hideThumbnailUnlessSkipped(boolean updateSelection, boolean skipHide) {
+    public void setLayoutState(boolean updateSelection, boolean skipHide) {
         if (!skipHide) {
             hideThumbnailIfVisible(updateSelection);
         }
@@ -240,7 +240,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         });
     }
 
-    public void applyInputText(String text) {
+    public void setTitle(String text) {
         if (this.editorPane != null) {
             this.editorPane.onDirtyPage(text);
         }
@@ -249,13 +249,13 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
     }
 
-    public void applyPropertyValue(int value, float param2) {
+    public void setScale(int value, float param2) {
         if (this.editorPane != null) {
             this.editorPane.moveOffsetResizeAnimation(value, param2);
         }
     }
 
-    public void resetEditorState() {
+    public void onLayoutPaused() {
         this.editorPane.onMenuPressed();
     }
 
@@ -268,7 +268,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
      * editor rect at left 120, top 150 and a touch at (130, 160) arrives as (10, 10). The
      * thumbnail pane gets them unshifted.
      */
-    public boolean dispatchTouchDown(MotionEvent event, float x, float y) {
+    public boolean onTouchDown(MotionEvent event, float x, float y) {
         Rect rect;
         if (this.editorPane != null) {
             rect = getEditorViewRect();
@@ -288,7 +288,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
     /**
      * Same routing as dispatchTouchDown, but both panes receive the unshifted frame coordinates.
      */
-    public boolean dispatchTouchDrag(MotionEvent event, float x, float y) {
+    public boolean onTouchUp(MotionEvent event, float x, float y) {
         Rect rect;
         if (this.editorPane != null) {
             rect = getEditorViewRect();
@@ -335,7 +335,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         this.pageEditorContainer.addView(this.editorPane);
     }
 
-    public boolean dispatchGenericMotion(int event, float x, float y) {
+    public boolean onTouchMove(int event, float x, float y) {
         Rect rect;
         if (this.editorPane != null) {
             rect = getEditorViewRect();
@@ -346,7 +346,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         return false;
     }
 
-    public void refreshEditor() {
+    public void refresh() {
         if (this.editorPane != null) {
             this.editorPane.recycleBitmap();
         }
@@ -355,51 +355,51 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
     }
 
-    public void animateEditorLayout(int mode, Int2 start, Int2 end) {
+    public void layoutPageSize(int mode, Int2 start, Int2 end) {
         if (this.editorPane != null) {
             this.editorPane.startResizeAnimation(mode, start, end);
         }
     }
 
-    public void hideEditorOverlay() {
+    public void stopEditorInput() {
         if (this.editorPane != null) {
             this.editorPane.showMediaController();
         }
     }
 
-    public int getEditorState(int value) {
+    public int getItemIndex(int value) {
         if (this.editorPane != null) {
             return this.editorPane.getFreeDrawPageIndex(value);
         }
         return 0;
     }
 
-    public void clearEditorSelection() {
+    public void startLayout() {
         if (this.editorPane != null) {
             this.editorPane.hideMediaController();
         }
     }
 
-    public int getPageState(int pageIndex, int shapeIndex) {
+    public int getItemInfo(int pageIndex, int shapeIndex) {
         if (this.editorPane != null) {
             return this.editorPane.getFreeDrawShapeId(pageIndex, shapeIndex);
         }
         return 0;
     }
 
-    public void onEditorPause() {
+    public void releaseLayout() {
         if (this.editorPane != null) {
             this.editorPane.notifyShowKeyboard();
         }
     }
 
-    public void setEditorMode(int mode) {
+    public void setPage(int mode) {
         if (this.editorPane != null) {
             this.editorPane.stopResizeAnimation(mode);
         }
     }
 
-    public boolean isEditorActive() {
+    public boolean isReady() {
         if (this.editorPane != null) {
             return this.editorPane.pauseMedia();
         }
@@ -436,13 +436,13 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
     }
 
-    public void refreshThumbnails() {
+    public void sync() {
         if (this.thumbnailPane != null) {
             this.thumbnailPane.focusThumbnails();
         }
     }
 
-    public void onEditorResumeFocus() {
+    public void finishEdit() {
         if (this.editorPane != null) {
             this.editorPane.requestEditorFocus();
         }
@@ -454,7 +454,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
     }
 
-    public int getEditorValue(int kind) {
+    public int getItemCount(int kind) {
         if (this.editorPane != null) {
             return this.editorPane.getFreeDrawShapeCount(kind);
         }
@@ -550,7 +550,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
                         i = end.y;
                         end.y = i - sizeY;
                     }
-                    HslLayoutCommonSimple.this.animateEditorLayout(1, start, end);
+                    HslLayoutCommonSimple.this.layoutPageSize(1, start, end);
                 }
 
                 public void onAnimationRepeat(Animation animation) {
@@ -561,7 +561,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
                     // returns.
                     new Handler().post(new Runnable() {
                         public void run() {
-                            HslLayoutCommonSimple.this.setEditorMode(1);
+                            HslLayoutCommonSimple.this.setPage(1);
                             HslLayoutCommonSimple.this.requestLayout();
                             if (HslLayoutCommonSimple.this.editorPane != null) {
                                 HslLayoutCommonSimple.this.editorPane.requestFocusTextEditor();
@@ -688,7 +688,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
     /**
      * Fields are cleared after release, so later calls skip the panes.
      */
-    public void releasePanes() {
+    public void destroy() {
         if (this.editorPane != null) {
             this.editorPane.releaseEditor();
             this.editorPane = null;
@@ -699,7 +699,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
     }
 
-    public void setInteractive(boolean canInteract) {
+    public void setActive(boolean canInteract) {
         if (this.editorPane != null) {
             this.editorPane.suspendRenderThread();
         }
@@ -708,19 +708,19 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
     }
 
-    public void setThumbnailEnabled(boolean bEnable) {
+    public void setLayoutActive(boolean bEnable) {
         if (this.thumbnailPane != null) {
             this.thumbnailPane.setThumbnailEnabled(bEnable);
         }
     }
 
-    public void disableThumbnailSelection() {
+    public void applyPage() {
         if (this.thumbnailPane != null) {
             this.thumbnailPane.setThumbnailVisible(false);
         }
     }
 
-    public void setWorkPage(int idx) {
+    public void setDirection(int idx) {
         if (this.editorPane != null) {
             this.editorPane.setWorkPageIndex(idx);
         }
@@ -729,7 +729,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
     }
 
-    public boolean checkEditorDirty() {
+    public boolean isChanged() {
         boolean bCheckDirty = false;
         if (this.editorPane != null) {
             bCheckDirty = this.editorPane.endProgressing();
@@ -746,43 +746,43 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
     }
 
-    public void onEditorStop() {
+    public void prepareView() {
         if (this.editorPane != null) {
             this.editorPane.redoFreeDraw();
         }
     }
 
-    public void onEditorStopped() {
+    public void resetView() {
         if (this.editorPane != null) {
             this.editorPane.undoFreeDraw();
         }
     }
 
-    public void onEditorFocusChange() {
+    public void updateCache() {
         if (this.editorPane != null) {
             this.editorPane.saveScale();
         }
     }
 
-    public void onEditorResumed() {
+    public void clearEditFocus() {
         if (this.editorPane != null) {
             this.editorPane.restoreScale();
         }
     }
 
-    public void setEditorEnabled(boolean bEnable) {
+    public void setPageFlag(boolean bEnable) {
         if (this.editorPane != null) {
             this.editorPane.changePageWithFlag(bEnable);
         }
     }
 
-    public void onEditorBackground() {
+    public void refreshSelection() {
         if (this.editorPane != null) {
             this.editorPane.unSelectAll();
         }
     }
 
-    public void setPaneMode(int mode) {
+    public void moveToPage(int mode) {
         if (this.editorPane != null) {
             this.editorPane.startProgressing(mode);
         }
@@ -803,7 +803,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
             enableThumbnail = true;
         }
         // Thumbnails stay enabled only while free draw mode is 0.
-        setThumbnailEnabled(enableThumbnail);
+        setLayoutActive(enableThumbnail);
     }
 
     public void setLivePreview(boolean bLiveMode) {
@@ -821,11 +821,11 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
      * Setting needsRelayout makes the next onLayout apply the thumbnail and editor layout for that
      * orientation.
      */
-    public void showPage(final int orientation, boolean isResume, boolean isVideoMode) {
+    public void setMode(final int orientation, boolean isResume, boolean isVideoMode) {
         if (isVideoMode && this.editorPane != null) {
             this.editorPane.resetLayoutToast();
         }
-        ensureViewsCreated(orientation);
+        setMenuType(orientation);
         if (this.thumbnailPane != null) {
             this.thumbnailPane.updateThumbnailSelection();
         }
@@ -847,26 +847,26 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
             }
             this.editorPane.setupRulers();
         }
-        refreshAll();
+        showLayout();
     }
 
-    public void ensureViewsCreated(int mode) {
+    public void setMenuType(int mode) {
         if (getChildCount() == 0) {
             createViews(mode);
         }
     }
 
-    public void clearEditorSelectionState() {
+    public void resume() {
         if (this.editorPane != null) {
             this.editorPane.initResetPage();
         }
     }
 
-    public void pauseEditor() {
+    public void saveState() {
         this.editorPane.resetLayoutToast();
     }
 
-    public void refreshAll() {
+    public void showLayout() {
         if (this.editorPane != null) {
             this.editorPane.updateLayout();
         }
@@ -875,13 +875,13 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
     }
 
-    public void refreshThumbnailLayout() {
+    public void refreshState() {
         if (this.thumbnailPane != null) {
             this.thumbnailPane.recycleThumbnails();
         }
     }
 
-    public void notifyEditorAction(int state) {
+    public void applyPageFlag(int state) {
         if (this.editorPane != null) {
             this.editorPane.addFreeDrawShapeId(state);
         }
@@ -925,7 +925,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
     /**
      * Returns false when there is no editor pane.
      */
-    public boolean handleBackPress(boolean back) {
+    public boolean isPageFlagSet(boolean back) {
         return this.editorPane != null ? this.editorPane.canChangePage(back) : false;
     }
 
@@ -999,7 +999,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
      * The system IME is asked to hide only when there is no editor pane or the editor's
      * hideSoftKeyboard returns false, and then only if the IME is active.
      */
-    public void hideSoftKeyboard() {
+    public void pause() {
         boolean isInputtedByIME = true;
         if (this.editorPane != null) {
             isInputtedByIME = !this.editorPane.hideSoftKeyboard();
@@ -1017,7 +1017,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         this.editorPane.setPopupTextContextMenu(show);
     }
 
-    public void popupTextContextMenu() {
+    public void beginEdit() {
         if (this.editorPane != null) {
             this.editorPane.popupTextContextMenu();
         }
@@ -1196,7 +1196,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
      * cleared first because the posted requestLayout causes another onLayout, which then does
      * nothing.
      */
-    public void applyOrientationChange(boolean force) {
+    public void setFlagEnabled(boolean force) {
         if (force || this.needsRelayout) {
             this.needsRelayout = false;
             layoutThumbnail(this.orientation, this.thumbnailVisible);
@@ -1229,7 +1229,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // super runs first so children are positioned before the pending relayout is checked.
-        applyOrientationChange(false);
+        setFlagEnabled(false);
     }
 
     // Click actions (16) are not handled here.
@@ -1241,14 +1241,14 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         return super.performAccessibilityAction(action, arguments);
     }
 
-    public String getPageText(int pageIndex) {
+    public String getText(int pageIndex) {
         if (this.editorPane != null) {
             return this.editorPane.createPageCache(pageIndex);
         }
         return null;
     }
 
-    public void deferEditorUpdate() {
+    public void onActivated() {
         // Runs 400 ms later on the calling thread's looper.
         new Handler().postDelayed(new Runnable() {
             public void run() {
@@ -1259,7 +1259,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }, 400);
     }
 
-    public void clearPanes() {
+    public void recycle() {
         if (this.editorPane != null) {
             this.editorPane.clearRenderThread();
         }
@@ -1268,7 +1268,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
     }
 
-    public void resetPanes() {
+    public void resetDrawing() {
         if (this.editorPane != null) {
             this.editorPane.resumeRenderThread();
         }
@@ -1280,7 +1280,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
     /**
      * The editor is reset, suspended and closed before clearViewsForMode removes any views.
      */
-    public void tearDownPanes(int mode) {
+    public void setZoom(int mode) {
         if (this.editorPane != null) {
             this.editorPane.resetMediaScreen();
             this.editorPane.suspendRenderThread();
@@ -1312,31 +1312,31 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
     }
 
-    public void closeEditorMenu() {
+    public void updatePage() {
         if (this.editorPane != null) {
             this.editorPane.flushInputMethod();
         }
     }
 
-    public void setThumbnailPosition(int index) {
+    public void setOutlinePage(int index) {
         if (this.thumbnailPane != null) {
             this.thumbnailPane.setThumbnailPage(index);
         }
     }
 
-    public void setEditorLocked(boolean locked) {
+    public void setLayoutFlag(boolean locked) {
         if (this.editorPane != null) {
             this.editorPane.showPageScaleToast(locked);
         }
     }
 
-    public void setEditorViewRenderLock(boolean enable) {
+    public void setViewFlag(boolean enable) {
         if (this.editorPane != null) {
             this.editorPane.invalidateRect(enable);
         }
     }
 
-    public boolean isThumbnailVisible() {
+    public boolean isCommonOption() {
         return this.thumbnailVisible;
     }
 

@@ -52,7 +52,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
         super(context, app, viewLayout);
     }
 
-    public boolean isNoteVisible() {
+    public boolean isNormalOption() {
         return mNoteTextViewShow;
     }
 
@@ -134,8 +134,8 @@ public class HslLayoutNormal extends HslLayoutCommon {
     }
 
     @Override
-    public void collapseThumbnailPaneIfAllowed(boolean collapse, boolean force) {
-        super.collapseThumbnailPaneIfAllowed(collapse, force);
+    public void setLayoutState(boolean collapse, boolean force) {
+        super.setLayoutState(collapse, force);
 
         // 노트 화면 닫기 아이콘 처리
         if (!isEditorFloating()) {
@@ -146,12 +146,12 @@ public class HslLayoutNormal extends HslLayoutCommon {
             }
 
             if (collapse)
-                setToggleButtonVisible(false);
+                setFocusEnabled(false);
         }
     }
 
     @Override
-    public boolean dispatchTouchDown(MotionEvent event, float x, float y) {
+    public boolean onTouchDown(MotionEvent event, float x, float y) {
         // A touch inside the open note is consumed here so it never reaches the editor. The rect
         // is null while the note is folded, so a folded note never swallows touches.
         Rect rect = getNoteTextViewRect();
@@ -161,11 +161,11 @@ public class HslLayoutNormal extends HslLayoutCommon {
             }
         }
 
-        return super.dispatchTouchDown(event, x, y);
+        return super.onTouchDown(event, x, y);
     }
 
     @Override
-    public boolean dispatchTouchUp(MotionEvent event, float x, float y) {
+    public boolean onTouchUp(MotionEvent event, float x, float y) {
         Rect rect = getNoteTextViewRect();
         if (rect!= null) {
             if (rect.contains((int) x, (int) y)) {
@@ -173,11 +173,11 @@ public class HslLayoutNormal extends HslLayoutCommon {
             }
         }
 
-        return super.dispatchTouchUp(event, x, y);
+        return super.onTouchUp(event, x, y);
     }
 
     @Override
-    public boolean dispatchHoverEvent(int action, float x, float y) {
+    public boolean onTouchMove(int action, float x, float y) {
         Rect rect = getNoteTextViewRect();
         if (rect != null) {
             if (rect.contains((int)x, (int)y)) {
@@ -201,13 +201,13 @@ public class HslLayoutNormal extends HslLayoutCommon {
     }
 
     @Override
-    public void refreshEditorViews() {
-        super.refreshEditorViews();
+    public void refresh() {
+        super.refresh();
     }
 
     @Override
-    public void setToggleButtonVisible(boolean visible) {
-        super.setToggleButtonVisible(visible);
+    public void setFocusEnabled(boolean visible) {
+        super.setFocusEnabled(visible);
 
         if (foldButton != null) {
             if (visible) {
@@ -221,11 +221,11 @@ public class HslLayoutNormal extends HslLayoutCommon {
     }
 
     @Override
-    public void animateEditorFrame(int status, Int2 fromSize, Int2 toSize) {
+    public void layoutPageSize(int status, Int2 fromSize, Int2 toSize) {
         // Records whether the note had focus before the frame animation.
         // finishEditorFrameAnimation uses this to give focus back.
         isNoteFocusTransit = isEditorFloating();
-        super.animateEditorFrame(status, fromSize, toSize);
+        super.layoutPageSize(status, fromSize, toSize);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
     }
 
     @Override
-    public void postDelayedEditorRefresh() {
+    public void onActivated() {
         final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -276,18 +276,18 @@ public class HslLayoutNormal extends HslLayoutCommon {
                 }
             }
         }, 400);
-        super.postDelayedEditorRefresh();
+        super.onActivated();
     }
 
     @Override
-    public void teardownPanes(int viewMode) {
+    public void setZoom(int viewMode) {
         // Only view mode -1 closes the soft keyboard before teardown.
         if (viewMode == -1) {
             if (noteTextView != null) {
                 noteTextView.hideSoftInput();
             }
         }
-        super.teardownPanes(viewMode);
+        super.setZoom(viewMode);
     }
 
     @Override
@@ -409,17 +409,17 @@ public class HslLayoutNormal extends HslLayoutCommon {
     }
 
     @Override
-    public void releaseAllPanes() {
+    public void destroy() {
         if (noteTextView != null) {
             noteTextView.destroy();
             noteTextView = null;
         }
-        super.releaseAllPanes();
+        super.destroy();
     }
 
     @Override
-    public void updatePanesForMode(int viewMode) {
-        super.updatePanesForMode(viewMode);
+    public void moveToPage(int viewMode) {
+        super.moveToPage(viewMode);
 
         // startProgressing here and endProgressing in checkEditorDirty run only while the note is
         // shown, so the two calls stay paired.
@@ -428,8 +428,8 @@ public class HslLayoutNormal extends HslLayoutCommon {
     }
 
     @Override
-    public boolean checkEditorDirty() {
-        boolean dirty = super.checkEditorDirty();
+    public boolean isChanged() {
+        boolean dirty = super.isChanged();
 
         if (noteTextView != null && mNoteTextViewShow) {
             noteTextView.endProgressing();
@@ -702,7 +702,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
                     } else {
                         toSz.y -= finalDy;
                     }
-                    animateEditorFrame(2, fromSz, toSz);
+                    layoutPageSize(2, fromSz, toSz);
                 }
 
                 @Override

@@ -85,8 +85,8 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
     }
 
     @Override
-    public void hideThumbnailUnlessSkipped(boolean immediately, boolean isAnimation) {
-        super.hideThumbnailUnlessSkipped(immediately, isAnimation);
+    public void setLayoutState(boolean immediately, boolean isAnimation) {
+        super.setLayoutState(immediately, isAnimation);
 
         // Closes the note unless it is shown and focused.
         if (!isOverlayShown() && noteVisible) {
@@ -95,42 +95,42 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
     }
 
     @Override
-    public boolean dispatchTouchDown(MotionEvent event, float x, float y) {
+    public boolean onTouchDown(MotionEvent event, float x, float y) {
         // Touches inside the visible note are consumed so they never reach the slide editor.
         Rect noteRect = getNoteTextViewRect();
         if (noteRect != null && noteRect.contains((int) x, (int) y)) {
             return true;
         } else {
-            return super.dispatchTouchDown(event, x, y);
+            return super.onTouchDown(event, x, y);
         }
     }
 
     @Override
-    public boolean dispatchTouchDrag(MotionEvent event, float x, float y) {
+    public boolean onTouchUp(MotionEvent event, float x, float y) {
         Rect noteRect = getNoteTextViewRect();
         if (noteRect != null && noteRect.contains((int) x, (int) y)) {
             return true;
         } else {
-            return super.dispatchTouchDrag(event, x, y);
+            return super.onTouchUp(event, x, y);
         }
     }
 
     @Override
-    public void refreshEditor() {
-        super.refreshEditor();
+    public void refresh() {
+        super.refresh();
     }
 
     @Override
-    public void animateEditorLayout(int mode, Int2 srcSize, Int2 dstSize) {
+    public void layoutPageSize(int mode, Int2 srcSize, Int2 dstSize) {
         // Records whether the note was a focused overlay before the layout changes. The posted
         // setNoteTextViewFocus(false) uses this flag to give focus back.
         noteHadFocus = isOverlayShown();
-        super.animateEditorLayout(mode, srcSize, dstSize);
+        super.layoutPageSize(mode, srcSize, dstSize);
     }
 
     @Override
-    public void setEditorMode(int mode) {
-        super.setEditorMode(mode);
+    public void setPage(int mode) {
+        super.setPage(mode);
         // Posted so focus is restored only after super.setEditorMode has finished. Needs a Looper
         // on the calling thread.
         new Handler().post(new Runnable() {
@@ -158,7 +158,7 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
     }
 
     @Override
-    public void deferEditorUpdate() {
+    public void onActivated() {
         final Handler handler = new Handler();
         // After 400 ms the soft keyboard is shown, but only if the note still has focus by then.
         handler.postDelayed(new Runnable() {
@@ -169,18 +169,18 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
                 }
             }
         }, 400);
-        super.deferEditorUpdate();
+        super.onActivated();
     }
 
     @Override
-    public void tearDownPanes(int mode) {
+    public void setZoom(int mode) {
         // Mode -1 also hides the note's soft keyboard before the panes are torn down.
         if (mode == -1) {
             if (noteTextView != null) {
                 noteTextView.hideSoftInput();
             }
         }
-        super.tearDownPanes(mode);
+        super.setZoom(mode);
     }
 
     @Override
@@ -271,27 +271,27 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
     }
 
     @Override
-    public void setLayoutMode(int mode) {
-        super.setLayoutMode(mode);
+    public void moveToPage(int mode) {
+        super.moveToPage(mode);
         if (noteTextView != null) {
             noteTextView.startProgressing(mode);
         }
     }
 
     @Override
-    public void releasePanes() {
+    public void destroy() {
         // Nulling after destroy makes createViews build a new note view instead of reusing the
         // destroyed one.
         if (noteTextView != null) {
             noteTextView.destroy();
             noteTextView = null;
         }
-        super.releasePanes();
+        super.destroy();
     }
 
     @Override
-    public boolean checkEditorDirty() {
-        boolean dirty = super.checkEditorDirty();
+    public boolean isChanged() {
+        boolean dirty = super.isChanged();
 
         if (noteTextView != null) {
             noteTextView.endProgressing();
@@ -444,7 +444,7 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
                     } else {
                         afterAnimationLayout.y -= y;
                     }
-                    animateEditorLayout(2, beforeAnimationLayout, afterAnimationLayout);
+                    layoutPageSize(2, beforeAnimationLayout, afterAnimationLayout);
                 }
 
                 @Override
@@ -462,7 +462,7 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            setEditorMode(2);
+                            setPage(2);
                             requestLayout();
                         }
                     });
@@ -508,7 +508,7 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
         }
     }
 
-    public boolean isNoteVisible() {
+    public boolean isNormalOption() {
         return noteVisible;
     }
 
@@ -587,7 +587,7 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
         @Override
         public void onNoteTextShow() {
             // Opens the pane only when it is closed, so an open note is not animated again.
-            if (!isNoteVisible()) {
+            if (!isNormalOption()) {
                 setNotesViewState(true);
             }
         }

@@ -44,30 +44,30 @@ public class HslLayoutOther extends RelativeLayout {
 		}
 
 		@Override
-		public void onEditorLayoutChanged() { /*nullimplemeted*/ }
+		public void onDragEnd() { /*nullimplemeted*/ }
 
 		@Override
-		public void onEditorSelectionChanged() { /*nullimplemeted*/ }
+		public void onClearSelection() { /*nullimplemeted*/ }
 
 		@Override
-		public boolean onEditorBackPressed() { 
+		public boolean canEditPage() { 
 			// Always false for a back press.
 			return false; 
 		}
 
 		@Override
-		public void onEditorKeyboardHidden() { /*nullimplemeted*/ }
+		public void onTouchDown() { /*nullimplemeted*/ }
 
 		@Override
-		public void onEditorScrolled() { /*nullimplemeted*/ }
+		public void onScrollStart() { /*nullimplemeted*/ }
 
 		@Override
-		public void onEditorFocusChanged(boolean hasFocus) { /*nullimplemeted*/ }
+		public void onDragStateChanged(boolean hasFocus) { /*nullimplemeted*/ }
 		
 		@Override
-		public void onEditorUpdated() { /*nullimplemeted*/ }
+		public void onDrawModeChanged() { /*nullimplemeted*/ }
 		@Override
-		public void onEditorClosed() { /*nullimplemeted*/ }
+		public void onEditingStarted() { /*nullimplemeted*/ }
 		@Override
 		public void onEditorPageChanged(int page) { /*nullimplemeted*/ }
 	}
@@ -98,14 +98,14 @@ public class HslLayoutOther extends RelativeLayout {
 	/**
 	 * Clearing the reference turns every later null-guarded call into a no-op.
 	 */
-	public void destroyEditor() {
+	public void destroy() {
 		if (editorPane != null) {
 			editorPane.releaseEditor();
 			editorPane = null;
 		}
 	}
 	
-	public void prepareEditor() {
+	public void resume() {
 		if (editorPane != null) {
 			editorPane.initResetPage();
 		}
@@ -114,7 +114,7 @@ public class HslLayoutOther extends RelativeLayout {
 	/**
 	 * Returns the pane's endProgressing() result, or false when there is no pane.
 	 */
-	public boolean isEditing() {
+	public boolean isChanged() {
 		if (editorPane != null) {
 			return editorPane.endProgressing();
 		}
@@ -122,13 +122,13 @@ public class HslLayoutOther extends RelativeLayout {
 		return false;
 	}
 
-	public void focusEditor() {
+	public void finishEdit() {
 		if (editorPane != null) {
 			editorPane.requestFocus();
 		}
 	}
 
-	public void commitEditor() {
+	public void releaseLayout() {
 		if (editorPane != null) {
 			editorPane.notifyShowKeyboard();
 		}
@@ -146,32 +146,32 @@ public class HslLayoutOther extends RelativeLayout {
 		}
 	}
 
-	public void startEditorInput() {
+	public void startLayout() {
 		if (editorPane != null) {
 			editorPane.hideMediaController();
 		}
 	}
 
-	public void hideKeyboard() {
+	public void pause() {
 		// Uses this view's window token, so the keyboard is hidden for the window this layout sits
 		// in.
 		InputMethodManager imm = (InputMethodManager) this.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(this.getWindowToken(), 0);
 	}
 
-	public void pauseEditor() {
+	public void clearEditFocus() {
 		if (editorPane != null) {
 			editorPane.restoreScale();
 		}
 	}
 
-	public void suspendEditor() {
+	public void resetDrawing() {
 		if (editorPane != null) {
 			editorPane.resumeRenderThread();
 		}
 	}
 
-	public void resumeEditor() {
+	public void updateCache() {
 		if (editorPane != null) {
 			editorPane.saveScale();
 		}
@@ -186,7 +186,7 @@ public class HslLayoutOther extends RelativeLayout {
 		}
 	}
 
-	public void dismissEditor() {
+	public void recycle() {
 		if (editorPane != null) {
 			editorPane.clearRenderThread();
 		}
@@ -196,7 +196,7 @@ public class HslLayoutOther extends RelativeLayout {
 	 * The render thread is suspended and the layout closed before detaching. Detaching happens
 	 * even when there is no pane.
 	 */
-	public void resetEditor(int fragment_id) {
+	public void setZoom(int fragment_id) {
 		if (editorPane != null) {
 			editorPane.suspendRenderThread();
 			editorPane.closeLayout();
@@ -205,7 +205,7 @@ public class HslLayoutOther extends RelativeLayout {
 		detachEditor(fragment_id);
 	}
 
-	public void endEditing() {
+	public void activate() {
 		if (editorPane != null) {
 			editorPane.suspendRenderThread();
 		}
@@ -222,7 +222,7 @@ public class HslLayoutOther extends RelativeLayout {
 		}
 	}
 
-	public void attachEditor(int fragment_id) {
+	public void setMenuType(int fragment_id) {
 		// The empty-children check keeps the pane from being added twice. Android rejects adding a
 		// view that already has a parent.
 		if(this.getChildCount() == 0) {
@@ -236,7 +236,7 @@ public class HslLayoutOther extends RelativeLayout {
 		}
 	}
 
-	public void updateEditor() {
+	public void showLayout() {
 		if (editorPane != null) {
 			editorPane.updateLayout();
 		}
@@ -246,11 +246,11 @@ public class HslLayoutOther extends RelativeLayout {
 	 * When toEnd is set, the toast reset runs before attaching. Rulers are set up again after
 	 * focus even if attachEditor already did it.
 	 */
-	public void openEditor(int fragment_id, boolean isToast, boolean toEnd) {
+	public void setMode(int fragment_id, boolean isToast, boolean toEnd) {
 		if(toEnd && editorPane != null ) {
 			editorPane.resetLayoutToast();
 		}
-		attachEditor(fragment_id);
+		setMenuType(fragment_id);
 		if (editorPane != null) {
 			editorPane.recycleSurface();
 		}
@@ -264,17 +264,17 @@ public class HslLayoutOther extends RelativeLayout {
 			}
 			editorPane.setupRulers();
 		}
-		updateEditor();
+		showLayout();
 
 	}
 
-	public void selectPage(int pageNumber) {
+	public void moveToPage(int pageNumber) {
 		if (editorPane != null) {
 			editorPane.startProgressing(pageNumber);
 		}
 	}
 
-	public void setEditorZoom(int mode, float factor) {
+	public void setScale(int mode, float factor) {
 		if (editorPane == null) {
 			return;
 		}
@@ -282,7 +282,7 @@ public class HslLayoutOther extends RelativeLayout {
 		editorPane.moveOffsetResizeAnimation(mode, factor);
 	}
 
-	public void setEditorSelection(int factor, Int2 last_point, Int2 first_point) {
+	public void layoutPageSize(int factor, Int2 last_point, Int2 first_point) {
 		if (editorPane == null) {
 			return;
 		}
@@ -290,7 +290,7 @@ public class HslLayoutOther extends RelativeLayout {
 		editorPane.startResizeAnimation(factor, last_point, first_point);
 	}
 
-	public void stopEditorAnimation(int mode) {
+	public void setPage(int mode) {
 		if (editorPane == null) {
 			return;
 		}
@@ -298,25 +298,25 @@ public class HslLayoutOther extends RelativeLayout {
 		editorPane.stopResizeAnimation(mode);
 	}
 
-	public void layoutEditor() {
+	public void onLayoutPaused() {
 		if (editorPane != null) {
 			editorPane.onMenuPressed();
 		}
 	}
 
-	public void invalidateEditor(boolean forceDraw) {
+	public void setViewFlag(boolean forceDraw) {
 		if (editorPane != null) {
 			editorPane.invalidateEditor(forceDraw);
 		}
 	}
 	   
-	public void setEditorFocusable(boolean focusable) {
+	public void setLayoutFlag(boolean focusable) {
 		if (editorPane != null) {
 			editorPane.showPageScaleToast(focusable);
 		}
 	}
 
-	public boolean hasEditorSelection() {
+	public boolean isReady() {
 		if (editorPane != null) {
 			 return editorPane.pauseMedia();
 		}
@@ -326,7 +326,7 @@ public class HslLayoutOther extends RelativeLayout {
 	/**
 	 * Hit-tests in frame coordinates and forwards x and y unchanged.
 	 */
-	public boolean dispatchEditorHover(MotionEvent event, float x, float y) {
+	public boolean onTouchUp(MotionEvent event, float x, float y) {
 		
 		Rect viewRect = getEditorViewRect();
 	
@@ -343,7 +343,7 @@ public class HslLayoutOther extends RelativeLayout {
 	 * Coordinates are made relative to the pane before forwarding. Example: rect left 100 and top
 	 * 200, with a touch at (150, 230), gives (50, 30).
 	 */
-	public boolean dispatchEditorTouch(MotionEvent event, float x, float y) {
+	public boolean onTouchDown(MotionEvent event, float x, float y) {
 
 		Rect viewRect = getEditorViewRect(); 
 
@@ -355,7 +355,7 @@ public class HslLayoutOther extends RelativeLayout {
 		return false;
 	}
 
-	public boolean dispatchEditorGesture(int eventType, float x, float y) {
+	public boolean onTouchMove(int eventType, float x, float y) {
 
 		Rect viewRect = getEditorViewRect(); 
 
@@ -367,13 +367,13 @@ public class HslLayoutOther extends RelativeLayout {
 		return false;
 	}
 
-	public void flushEditor() {
+	public void beginEdit() {
 		if (editorPane != null) {
 			editorPane.popupTextContextMenu();
 		}
 	}
 
-	public void showEditor() {
+	public void refresh() {
 		if(editorPane != null) {
 			editorPane.recycleBitmap();
 		}
@@ -441,7 +441,7 @@ public class HslLayoutOther extends RelativeLayout {
 		}
 	}
 
-	public void refreshEditorDelayed() {
+	public void onActivated() {
 		// new Handler() binds to the calling thread's Looper, so this must run on a thread that
 		// has one.
 		final Handler handler = new Handler();

@@ -53,19 +53,19 @@ public class HslLayoutSlideSorter extends LinearLayout {
 		sorterView.initNativeView(2);
 	}
 
-	public void releaseRender() {
+	public void recycle() {
 		if( sorterView != null  ) {
 			sorterView.clearRenderThread();
 		}
 	}
 
-	public void pauseRender() {
+	public void updateZoom() {
 		if( sorterView != null  ) {
 			sorterView.suspendRenderThread();
 		}
 	}
 
-	public void attachSorterView(int flag) {
+	public void setMenuType(int flag) {
 		// Adds the sorter only when the layout has no children, so it is never added twice.
 		if(this.getChildCount() == 0) {
 			createSorterView(flag);
@@ -73,26 +73,26 @@ public class HslLayoutSlideSorter extends LinearLayout {
 		}
 	}
 
-	public void invalidateSorter(boolean bForceDraw) {
+	public void setViewFlag(boolean bForceDraw) {
 		if (sorterView != null) {
 			sorterView.invalidateRect(0,0,0,0,bForceDraw);
 		}
 	}
 
-	public void destroySorterView() {
+	public void destroy() {
 		if(sorterView != null) {
 			sorterView.destroy();
 			sorterView = null;
 		}
 	}
 
-	public void markThumbnailDirty(String dirtyBitmaps) {
+	public void setTitle(String dirtyBitmaps) {
 		if(sorterView != null ) {
 			sorterView.onDirtyThumbnail(dirtyBitmaps);
 		}
 	}
 	
-	public boolean endProgress() {
+	public boolean isChanged() {
 		if(sorterView != null ) {
 			return sorterView.endProgressing();
 		}
@@ -100,25 +100,25 @@ public class HslLayoutSlideSorter extends LinearLayout {
 		return false;
 	}
 
-	public void startSorterProgress() {
+	public void moveToCurrentPage() {
 		if(sorterView != null ) {
 			sorterView.startProgressing();
 		}
 	}
 
-	public void loadData() {
+	public void saveState() {
 		if(sorterView != null ) {
 			sorterView.initDatas();
 		}
 	}
 
-	public void resetSorterPages() {
+	public void recycleCache() {
 		if(sorterView != null ) {
 			sorterView.updateResetPage();
 		}
 	}
 
-	public void focusSorter() {
+	public void finishEdit() {
 		if(sorterView != null ) {
 			sorterView.requestFocus();
 		}
@@ -128,10 +128,10 @@ public class HslLayoutSlideSorter extends LinearLayout {
 	 * The sorter is attached and its data loaded before the layout params and render thread are
 	 * set.
 	 */
-	public void openSorter(int flag, boolean isToast, boolean toEnd) {
-		attachSorterView(flag);
+	public void setMode(int flag, boolean isToast, boolean toEnd) {
+		setMenuType(flag);
 		
-		loadData();
+		saveState();
 		
 		// flag doubles as the LinearLayout orientation: 0 is HORIZONTAL and 1 is VERTICAL.
 		this.setOrientation(flag);
@@ -144,7 +144,7 @@ public class HslLayoutSlideSorter extends LinearLayout {
 
 		}
 		
-		updateSorterLayout();
+		showLayout();
 		
 		final Handler handler = new Handler();
 		handler.post(new Runnable() {
@@ -155,15 +155,15 @@ public class HslLayoutSlideSorter extends LinearLayout {
 		});
 	}
 
-	public void setSorterZoom(int mode, float factor) {
+	public void setScale(int mode, float factor) {
 		
 	}
 
-	public void setSorterSelection(int pos, Int2 last_point, Int2 first_point) {
+	public void layoutPageSize(int pos, Int2 last_point, Int2 first_point) {
 
 	}
 
-	public void setSorterMode(int mode) {
+	public void setPage(int mode) {
 		
 	}
 
@@ -175,7 +175,7 @@ public class HslLayoutSlideSorter extends LinearLayout {
 		
 	}
 
-	public void updateSorterLayout() {
+	public void showLayout() {
 		if(sorterView != null ){
 			sorterView.updateLayout();
 		}
@@ -188,7 +188,7 @@ public class HslLayoutSlideSorter extends LinearLayout {
 	/**
 	 * Hit-tests in raw screen coordinates with no frame offset, and forwards x and y unchanged.
 	 */
-	public boolean dispatchSorterHover(MotionEvent event, float x, float y) {
+	public boolean onTouchDown(MotionEvent event, float x, float y) {
 		
 		if (sorterView != null) {
 			
@@ -212,7 +212,7 @@ public class HslLayoutSlideSorter extends LinearLayout {
 	/**
 	 * Same screen-coordinate hit test as hover. Only the event is forwarded.
 	 */
-	public boolean dispatchSorterScroll(MotionEvent event, float x, float y) {
+	public boolean onTouchUp(MotionEvent event, float x, float y) {
 		
 		if (sorterView != null) {
 			
@@ -237,7 +237,7 @@ public class HslLayoutSlideSorter extends LinearLayout {
 	 * The point is forwarded relative to the sorter. Example: left 40 and top 60, with a press at
 	 * (100, 100), gives (60, 40).
 	 */
-	public boolean dispatchSorterButton(int eventType, float x, float y) {
+	public boolean onTouchMove(int eventType, float x, float y) {
 		
 		if (sorterView != null) {
 
@@ -260,18 +260,18 @@ public class HslLayoutSlideSorter extends LinearLayout {
 		return false;
 	}
 
-	public void recycleSorterBitmaps() {
+	public void refresh() {
 		if (sorterView != null) {
 			sorterView.onRecycleBitmap();
 		}	
 	}
 
-	public void suspendSorterRender() {
+	public void activate() {
 		if( sorterView != null  ) {
 			sorterView.suspendRenderThread();
 		}
 	}
-	public void resumeSorterRender() {
+	public void resetDrawing() {
 		if( sorterView != null  ) {
 			sorterView.resumeRenderThread(); 
 		}

@@ -53,6 +53,9 @@ public class PageRenderer extends AbstractDocument {
 	public AnnotationCache annotationCache;
 	public com.tf.thinkdroid.pdf.render.PageRenderer painter = new com.tf.thinkdroid.pdf.render.PageRenderer();
 	public String password;
+	public String filePath;
+	public boolean cacheEnabled = true;
+	public boolean imageSmoothing = true;
 
 	public PageRenderer(int cacheSize, int renderMode, int maxPixels, int imageCacheSize, boolean largeHeap) {
 		super(null);
@@ -68,6 +71,14 @@ public class PageRenderer extends AbstractDocument {
 		this(0, 0, 1500000, 0, false);
 	}
 
+	/**
+	 * As above, painting pages in the given page colours (the viewer's colour mode).
+	 */
+	public PageRenderer(int cacheSize, int renderMode, int maxPixels, int imageCacheSize, boolean largeHeap, ColorPair pageColors) {
+		this(cacheSize, renderMode, maxPixels, imageCacheSize, largeHeap);
+		this.pageColors = pageColors;
+	}
+
 	// ------------------------------------------------------------------ opening
 
 	/**
@@ -80,8 +91,66 @@ public class PageRenderer extends AbstractDocument {
 		this.listener = progress instanceof ProgressListener ? (ProgressListener) progress : null;
 		this.document = new PdfReader(path, password, password, progress);
 		this.password = password;
+		this.filePath = path;
 		this.closed = false;
 		this.currentPage = 0;
+		document.setCachingEnabled(cacheEnabled);
+		document.setInterpolationEnabled(imageSmoothing);
+	}
+
+	public void setCacheEnabled(boolean enabled) {
+		cacheEnabled = enabled;
+		if (document != null) {
+			document.setCachingEnabled(enabled);
+		}
+	}
+
+	/**
+	 * Whether pages are recorded on a thread of their own and shown as they progress.
+	 */
+	public void setAsyncLoading(boolean async) {
+		progressive = async;
+	}
+
+	public void setImageSmoothing(boolean smooth) {
+		imageSmoothing = smooth;
+		if (document != null) {
+			document.setInterpolationEnabled(smooth);
+		}
+	}
+
+	/**
+	 * Drops what was read from the file before the file is replaced on disk (saving).
+	 */
+	public void releaseFile() {
+		displayLists.clear();
+		layouts.clear();
+	}
+
+	/**
+	 * The path the document is read from after the next reopenFile.
+	 */
+	public void setFilePath(String path) {
+		filePath = path;
+	}
+
+	/**
+	 * Reads the document again from its file path, after it was saved there.
+	 */
+	public void reopenFile() {
+		if (document != null && filePath != null) {
+			document.reopen(filePath);
+			releaseFile();
+		}
+	}
+
+	/** No document is open. */
+	public boolean isEmpty() {
+		return closed || document == null;
+	}
+
+	public long getFileSize() {
+		return document != null ? document.getLength() : 0;
 	}
 
 	@Override
@@ -104,6 +173,44 @@ public class PageRenderer extends AbstractDocument {
 
 	public boolean isEncrypted() {
 		return document != null && document.getDocument().isEncrypted();
+	}
+
+	// ------------------------------------------------------------------ permissions
+
+	/**
+	 * Whether the user access permission bit (1 = bit 1 of /P) is granted; everything is when
+	 * the document is not encrypted or was opened with the owner password.
+	 */
+	public boolean hasPermission(int bit) {
+		if (document == null) {
+			return false;
+		}
+		PDFDocument doc = document.getDocument();
+		if (!doc.isEncrypted() || doc.isOwnerAuthenticated()) {
+			return true;
+		}
+		return (doc.getPermissions() & (1 << (bit - 1))) != 0;
+	}
+
+	public boolean canPrint() {
+		return hasPermission(3);
+	}
+
+	public boolean hasModifyPermission() {
+		return hasPermission(4);
+	}
+
+	public boolean canCopy() {
+		return hasPermission(5);
+	}
+
+	/** Adding or changing comments (annotations) and filling forms. */
+	public boolean isCommentAllowed() {
+		return hasPermission(6);
+	}
+
+	public boolean canAnnotate() {
+		return isCommentAllowed();
 	}
 
 	// ------------------------------------------------------------------ pages
@@ -449,6 +556,63 @@ public class PageRenderer extends AbstractDocument {
 			return ((PDFString) value).getText();
 		}
 		return value instanceof String ? (String) value : null;
+	}
+
+	public String getTitle2() {
+		return getInfoValueString("Title");
+	}
+
+	public String getAuthor() {
+		return getInfoValueString("Author");
+	}
+
+	public String getSubject() {
+		return getInfoValueString("Subject");
+	}
+
+	public String getKeywords() {
+		return getInfoValueString("Keywords");
+	}
+
+	/**
+	 * The document's modification date (/ModDate of the information dictionary), null when it
+	 * has none or it is not a date.
+	 */
+	public java.util.Calendar getModificationDate() {
+		String date = getInfoValueString("ModDate");
+		if (date == null) {
+			return null;
+		}
+		try {
+			java.util.Calendar calendar = java.util.Calendar.getInstance();
+			calendar.setTimeInMillis(com.tf.thinkdroid.pdf.text.PdfAnnotation.parseDate(date));
+			return calendar;
+		} catch (RuntimeException e) {
+			return null;
+		}
+	}
+
+	/**
+	 * The top level items of the outline (bookmarks), null when the document has none.
+	 */
+	public Vector getOutlineRoots() {
+		OutlineList outline = document.getPageTree();
+		if (outline == null || outline.getItems() == null || outline.getItems().isEmpty()) {
+			return null;
+		}
+		return outline.getItems();
+	}
+
+	public ColorPair getColorPair() {
+		return pageColors;
+	}
+
+	/**
+	 * Paints later pages in these colours; bitmaps painted in the old ones are dropped.
+	 */
+	public synchronized void setColorPair(ColorPair colors) {
+		pageColors = colors;
+		bitmaps.clear();
 	}
 
 	// ------------------------------------------------------------------ coordinates

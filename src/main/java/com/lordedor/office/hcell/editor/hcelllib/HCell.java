@@ -101,7 +101,7 @@ import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.util.Log;
-import com.lordedor.androidpc.common.CommonModule;
+import com.lordedor.androidpc.common.CommonLifecycle;
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.util.AutoTest;
 import com.lordedor.androidpc.common.provider.OfficeFileProvider;
@@ -1936,7 +1936,7 @@ public class HCell extends ModuleActivity
             mSpellingViewManager = null;
         }
 
-        CommonModule.initialize(this);
+        CommonLifecycle.initialize(this);
         ViewCleaner.release(getWindow().getDecorView());
         System.gc();
     }

@@ -1351,7 +1351,7 @@ public class Hpdf extends ModuleActivity {
 		if (rv.getRenderState().document == null) {
 			return false;
 		}
-		return rv.getRenderState().document.getBookmarks() != null;
+		return rv.getRenderState().document.getOutlineRoots() != null;
 	}
 
 	public void showEndingCover(boolean show) {

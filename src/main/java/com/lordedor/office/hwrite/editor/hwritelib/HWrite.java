@@ -1455,6 +1455,47 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
         prefedit.commit();
     }
 
+    /**
+     * Dismisses the open or save progress dialog, if one is showing.
+     */
+    private void destroyProgressBarAlertDialog() {
+        if (mProgressDialog != null) {
+            mProgressDialog.cancel();
+            mProgressDialog.hide();
+            mProgressDialog = null;
+        }
+    }
+
+    /**
+     * After the ask-save prompt of a new intent: the current document was saved under another
+     * name, so the intent's document is opened in its place.
+     */
+    public void afterRestoreWith(Intent intent) {
+        openIntentDocument(intent);
+    }
+
+    /**
+     * After the ask-save prompt of a new intent: the current document had no changes to save.
+     */
+    public void afterRestoreUnmodified(Intent intent) {
+        openIntentDocument(intent);
+    }
+
+    /**
+     * After the ask-save prompt of a new intent: the changes of the current document are dropped.
+     */
+    public void afterRestoreDiscarded(Intent intent) {
+        openIntentDocument(intent);
+    }
+
+    private void openIntentDocument(Intent intent) {
+        if (documentSessionManager != null) {
+            closeCurrentDocument();
+        }
+        setIntent(intent);
+        openNewDocument();
+    }
+
     private void showAskSaveDlgBeforeOpenFile(final Intent intent) {
         MessageBoxButton[] btnList = new MessageBoxButton[2];
 
@@ -3449,7 +3490,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 	public boolean isExternalMemoryAvailable() {
 		// The threshold is 100 MB in bytes: 100 * 1024 * 1024 = 104857600. Exactly 100 MB free
 		// counts as available.
-		return StorageDialogHelper.getAvailableExternalMemorySize(this) >= 104857600;
+		return StorageDialogHelper.getAllocatableStorageBytes(this) >= 104857600;
 	}
 	
 	/**
@@ -4447,7 +4488,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
                 // file stay out of recent documents. PDF targets are registered with an empty
                 // string.
                 if (filterType == 1 && !savedRestoreFile) {
-                    if (mTargetPath != null && FileUtil.getExtension(mTargetPath).equals("pdf")) {
+                    if (mTargetPath != null && FileUtil.getFileExtension(mTargetPath).equals("pdf")) {
                         registRecentDocs("");
                         return;
                     }
@@ -5122,7 +5163,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 	@Override
 	public void onResume() {
 		WriteModuleTracker.getInstance().onResume(this);
-		boolean permissionGranted = PermissionUtils.isAllPermissionsGranted(PermissionUtils.checkPermissionsCompat(this, getCorePermission()));
+		boolean permissionGranted = PermissionUtils.allGranted(PermissionUtils.checkPermissionsCompat(this, getCorePermission()));
 		// Without the core permissions, only the base resume runs and nothing else is set up.
 		if (!permissionGranted) {
 			super.onResume();

@@ -678,7 +678,7 @@ public class CommentsScreen extends AppCompatActivity
 			return;
 		
 		PdfAnnotation annot = (PdfAnnotation)comments.elementAt(info.position);
-		if(!document.isCommentsAllowed())
+		if(!document.isCommentAllowed())
 			ViewerUtils.showAlertResource(this, ResourceHelper.getStringResId("tfp_security_comments"), false);
 		else if(annot.isSpecialDraw())
 		{

@@ -133,7 +133,7 @@ public class DocumentRenderer implements ProgressListener
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
         RenderState rs = new RenderState(canvas, paint, null);
-        ColorPair dc = document.getBackgroundPair();
+        ColorPair dc = document.getColorPair();
         canvas.drawColor(dc.index);
 
         // Errors thrown while rendering elements are swallowed, so a partly drawn page is kept.
@@ -194,7 +194,7 @@ public class DocumentRenderer implements ProgressListener
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
         RenderState rs = new RenderState(canvas, paint, bitmap);
-        ColorPair dc = document.getBackgroundPair();
+        ColorPair dc = document.getColorPair();
         canvas.drawColor(dc.index);
 
         try

@@ -85,7 +85,7 @@ public class InteractionMode {
       ViewerState viewerState = this.view.getRenderState();
       int pageIdx = viewerState.pageIndex;
       PageView pageViewer = viewerState.pageSize;
-      PageSize screenSize = document.getPageSizeInPixels(pageIdx, pageViewer.dpiX, pageViewer.dpiY);
+      PageSize screenSize = document.getPageSize(pageIdx, pageViewer.dpiX, pageViewer.dpiY);
       // The limit is the last pixel index, so an 800x600 page gives (799, 599).
       return new Point(screenSize.width - 1, screenSize.height - 1);
    }

@@ -25,7 +25,7 @@ public class PageSizeInfo {
       if (this.page == null) {
          String stringDest = gtAction.getNamedDest();
          if (stringDest != null) {
-            this.page = document.getDocumentFont(stringDest);
+            this.page = document.document.lookupDestination(stringDest);
          }
       }
 
@@ -38,7 +38,7 @@ public class PageSizeInfo {
             this.pageIndex = 1;
          } else if (this.page.isRef()) {
             ObjectRef ref = this.page.getDestRef();
-            this.pageIndex = this.document.findPageIndex(ref);
+            this.pageIndex = this.document.document.indexOf(ref);
          } else {
             this.pageIndex = this.page.getPageIndex();
          }
@@ -52,7 +52,7 @@ public class PageSizeInfo {
       int left = 0;
       if (this.page == null) {
          try {
-            top = this.document.getPageHeight(this.getPageNumber());
+            top = this.document.getPageLength(this.getPageNumber());
          } catch (Exception e) {
          }
       } else {
@@ -63,7 +63,7 @@ public class PageSizeInfo {
          // top stays 0.
          if (top == 0 && !this.page.hasTop()) {
             try {
-               top = this.document.getPageHeight(this.getPageNumber());
+               top = this.document.getPageLength(this.getPageNumber());
             } catch (Exception e) {
             }
          }

@@ -776,7 +776,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         state.originalPath = originalPath;
         state.tempFile = tempFile;
         state.initialLoad = true;
-        state.renderer = new PageRenderer(this, viewState);
+        state.renderOptions = new RenderMessageHandler(this, viewState);
         // A document opened from a temporary copy can be saved only if its file path resolves to a
         // media URI. A document without a temporary copy can always be saved.
         if (tempFile != null) {
@@ -799,7 +799,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         int heapBytes = heapClass * 1000000;
         int documentCacheSize = heapBytes / 3;
         int imageCacheSize = heapBytes / 6;
-        com.tf.thinkdroid.pdf.render.RenderContext renderContext = new com.tf.thinkdroid.pdf.render.RenderContext();
+        com.tf.thinkdroid.pdf.render.ColorPair renderContext = new com.tf.thinkdroid.pdf.render.ColorPair();
         viewState.document = new com.tf.thinkdroid.pdf.pdf.PageRenderer(documentCacheSize, renderMode, 1500000,
                 imageCacheSize, largeHeap, renderContext);
         viewState.document.setCacheEnabled(true);
@@ -872,9 +872,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
      */
     public void applyPageLayoutSetting() {
         int layoutMode;
-        if (ViewerSettings.getPageLayout(context).equalsIgnoreCase("cont")) {
+        if (ViewerPrefs.getPageScrolling(context).equalsIgnoreCase("cont")) {
             layoutMode = 131073;
-        } else if (ViewerSettings.getPageLayout(context).equalsIgnoreCase("horz")) {
+        } else if (ViewerPrefs.getPageScrolling(context).equalsIgnoreCase("horz")) {
             layoutMode = 65538;
         } else {
             layoutMode = 131074;
@@ -2074,7 +2074,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	            try {
 	            	viewState.renderOptions.sendEvent(2, 0);
 	                if (targetName != null) {
-	                    viewState.document.open(targetName, viewState.password, viewState.renderOptions);
+	                    viewState.document.openFile(targetName, viewState.password, viewState.renderOptions);
 	                }else {
 	                    stringResourceId = ResourceHelper.getStringResId("tfp_err_out_of_memory");
 	                }
@@ -4556,7 +4556,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     annot.setFillColor(selectedColor);
                     // Only free-text annotations store the chosen fill colour as a setting.
                     if (annot instanceof FreeTextAnnot) {
-                        ViewerSettings.saveFillColor(RenderView.this.getContext(), selectedColor);
+                        ViewerPrefs.setTextBoxFillColor(RenderView.this.getContext(), selectedColor);
                     }
                 }
                 RenderView.this.activeSelector.onPropertyChanged();
@@ -4837,7 +4837,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         if (!(size >= 8.0F) || !(size <= 96.0F)) {
                             throw new Exception();
                         }
-                        ViewerSettings.saveFontSize(RenderView.this.getContext(), size);
+                        ViewerPrefs.setTextBoxFontSize(RenderView.this.getContext(), size);
                         ((FreeTextAnnot) annot).setFontSize(size);
                         RenderView.this.activeSelector.onPropertyChanged();
                         RenderView.this.updateAnnotation();
