@@ -71,6 +71,9 @@ public abstract class ApcFlags {
 	public final static boolean adxLogEnable = ResourceConfig.getBoolean2("ADX_LOG_ENABLE");
 	// adx test key enable
 	public final static boolean adxTestKeyEnable = ResourceConfig.getBoolean2("ADX_TEST_KEY_ENABLE");
+	// adx ad unit ids
+	public final static String adxPrimaryId = ResourceConfig.getStringOrDefault("ADX_PRIMARY_ID", "");
+	public final static String adxSecondaryId = ResourceConfig.getStringOrDefault("ADX_SECONDARY_ID", "");
 
 	//-------------------------------------------------------------------------
 	// menu option

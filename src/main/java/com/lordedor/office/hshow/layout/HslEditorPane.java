@@ -428,6 +428,9 @@ public abstract class HslEditorPane extends RelativeLayout {
 	public boolean onRightButtonDown(int keyCode, float x, float y) { return false; }
 	public void releaseEditor() {}
 	public void redoFreeDraw() {}
+	public void resetFreeDrawRedo() {}
+	public void closeCommentView() {}
+	public void notifyShowNoteTextView() {}
 	public void refreshView() {}
 	public void updateView() {}
 	public void refreshLayout() {}

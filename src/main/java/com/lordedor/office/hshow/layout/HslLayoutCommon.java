@@ -768,7 +768,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
             Rect viewRect = getEditorViewRect();
 
             if (viewRect != null && viewRect.contains((int) pointX, (int) pointY)) {
-                return editorPane.onEditorEvent(action, (pointX - viewRect.left), (pointY - viewRect.top));
+                return editorPane.onRightButtonDown(action, (pointX - viewRect.left), (pointY - viewRect.top));
             }
         }
         return false;
@@ -1151,6 +1151,22 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         return 0;
     }
 
+    public void prepareView() {
+        if (editorPane != null) {
+            editorPane.redoFreeDraw();
+        }
+    }
+
+    public void prepareEdit() {
+        if (editorPane != null) {
+            editorPane.resetFreeDrawRedo();
+        }
+    }
+
+    public boolean isViewFlagSet() {
+        return isEditorFloating();
+    }
+
     public void setEditViewVisibilty(int visibilty) {
         if (editorPane != null) {
             editorPane.setEditViewVisibilty(visibilty);
@@ -1270,7 +1286,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
 
     public void setOutlinePage(int slide) {
         if (thumbnailPane != null) {
-            thumbnailPane.setThumbnailSlide(slide);
+            thumbnailPane.setThumbnailPage(slide);
         }
     }
 
@@ -1447,7 +1463,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
 
     public void refreshState() {
         if (thumbnailPane != null) {
-            thumbnailPane.updateThumbnails();
+            thumbnailPane.recycleThumbnails();
         }
     }
 

@@ -908,6 +908,18 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         return 0;
     }
 
+    public void refreshLayout() {
+        if (this.editorPane != null) {
+            this.editorPane.resetFreeDrawData();
+        }
+    }
+
+    public void prepareEdit() {
+        if (this.editorPane != null) {
+            this.editorPane.resetFreeDrawRedo();
+        }
+    }
+
     public int getFreeDrawAllShapeCount() {
         if (this.editorPane != null) {
             return this.editorPane.getFreeDrawAllShapeCount();

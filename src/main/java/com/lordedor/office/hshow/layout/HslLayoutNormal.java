@@ -86,10 +86,10 @@ public class HslLayoutNormal extends HslLayoutCommon {
         params.height = noteTextHeight;
         Bitmap mBitmap, mBitmap2 = null;
 
-        // mIsLandscape is set from RtlUtils.isRtlConfiguration in onConfigurationChanged, so this
+        // isLandscape is set from RtlUtils.isRtlConfiguration in onConfigurationChanged, so this
         // branch follows the layout direction. The left edge image is mirrored with a horizontal
         // scale of -1 instead of using a second resource.
-        if (mIsLandscape) {
+        if (isLandscape) {
             mBitmap = BitmapFactory.decodeResource(getResources(), layoutId);
             Matrix flipHorizontalMatrix = new Matrix();
             flipHorizontalMatrix.setScale(-1, 1);
@@ -118,7 +118,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
             params.setMargins(0, 0, 0, -noteTextHeight);
         }
 
-        // This branch tests the real screen orientation from Configuration, not mIsLandscape.
+        // This branch tests the real screen orientation from Configuration, not isLandscape.
         int scrollViewtopMargin = AndroidUtils.dipToPixelsTyped(getContext(), 6);
         param = (RelativeLayout.LayoutParams) scrollView.getLayoutParams();
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -193,7 +193,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
             if (rect.contains((int) x, (int) y)) {
                 // The point is moved into editor-local coordinates, so a hover 30 px right of the
                 // editor's left edge arrives with x = 30.
-                return editorPane.handleHoverEvent(action, x - rect.left, y - rect.top);
+                return editorPane.onRightButtonDown(action, x - rect.left, y - rect.top);
             }
         }
 
@@ -229,8 +229,8 @@ public class HslLayoutNormal extends HslLayoutCommon {
     }
 
     @Override
-    public void finishEditorFrameAnimation(int action) {
-        super.finishEditorFrameAnimation(action);
+    public void setPage(int action) {
+        super.setPage(action);
         // Posted so that focus is restored after the animation's own callbacks have returned, not
         // inside them.
         new android.os.Handler().post(new Runnable() {
@@ -326,7 +326,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
 
         Bitmap mBitmap, mBitmap2 = null;
         ImageView iv = new ImageView(context);
-        if (mIsLandscape) {
+        if (isLandscape) {
             mBitmap = BitmapFactory.decodeResource(getResources(), layoutId);
             Matrix flipHorizontalMatrix = new Matrix();
             flipHorizontalMatrix.setScale(-1, 1);
@@ -441,10 +441,10 @@ public class HslLayoutNormal extends HslLayoutCommon {
     public void onConfigurationChanged(Configuration newConfig) {
         boolean isRtl = RtlUtils.isRtlConfiguration(newConfig);
         // The text direction is pushed to the note only when the RTL state actually changes.
-        if (mIsLandscape != isRtl) {
-            mIsLandscape = isRtl;
+        if (isLandscape != isRtl) {
+            isLandscape = isRtl;
             if (noteTextView != null) {
-                noteTextView.setTextViewDirection(mIsLandscape);
+                noteTextView.setTextViewDirection(isLandscape);
             }
         }
 
@@ -477,7 +477,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
 
     public class NoteTextListener implements HslSlidePageNoteTextView.NoteListener {
         @Override
-        public void onNoteShown() {
+        public void onFocusGained() {
             if (null != editorPane)
                 editorPane.onNoteTextFocused();
             syncFocusedViewStyle();
@@ -485,7 +485,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
         }
 
         @Override
-        public void onNoteDismissed() {
+        public void onPopup() {
             // This only acts when the note is no longer shown. On phone UI with the keyboard up,
             // text editing is ended before the pane folds.
             if (!getNoteTextView(HslLayoutNormal.this).isShow()) {
@@ -725,7 +725,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            finishEditorFrameAnimation(2);
+                            setPage(2);
                             requestLayout();
                         }
                     });

@@ -262,7 +262,7 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
         ntlp.setMargins(0, 0, 0, -noteHeight);
         noteContainer.setLayoutParams(ntlp);
 
-        layoutContainer.addView(noteContainer);
+        pageEditorContainer.addView(noteContainer);
 
         // Called after the note container has been added, so the layout below can refer to id 11.
         layoutThumbnail(mode, thumbnailVisible);
@@ -575,7 +575,7 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
     public class NoteTextListener implements HslSlidePageNoteTextView.NoteListener {
 
         @Override
-        public void onNoteTextDismiss() {
+        public void onFocusGained() {
             // The editor is told the note text may have changed before the focus style is
             // recomputed.
             if (editorPane != null) {
@@ -585,7 +585,7 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
         }
 
         @Override
-        public void onNoteTextShow() {
+        public void onPopup() {
             // Opens the pane only when it is closed, so an open note is not animated again.
             if (!isNormalOption()) {
                 setNotesViewState(true);

@@ -306,7 +306,7 @@ public class HslLayoutOther extends RelativeLayout {
 
 	public void setViewFlag(boolean forceDraw) {
 		if (editorPane != null) {
-			editorPane.invalidateEditor(forceDraw);
+			editorPane.invalidateRect(forceDraw);
 		}
 	}
 	   

@@ -495,8 +495,8 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         rulers[1].setId(14);
         rulers[2].setId(12);
 
-        rulerSize = AndroidUtils.d(getContext(), 21);
-        int rulerMargin = AndroidUtils.d(getContext(), 3);
+        rulerSize = AndroidUtils.dipToPixelsRounded(getContext(), 21);
+        int rulerMargin = AndroidUtils.dipToPixelsRounded(getContext(), 3);
         // A view that already has a parent throws on addView, so each ruler is first detached from
         // wherever it is. This lets setupRulers run again after a reinit or removeRulers.
         if(rulers[2].getParent() instanceof ViewGroup)
@@ -758,7 +758,7 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         }
 
         @Override
-        public void onMatrixChanged(Matrix matrix, Matrix matrix2) {
+        public void onScaleMatrixChanged(Matrix matrix, Matrix matrix2) {
             if (rulerManager != null) {
                 rulerManager.onScaleMatrix(matrix, matrix2);
             }
@@ -794,7 +794,7 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         }
 
         @Override
-        public void invalidateRect2(int left, int top, int right, int bottom) {
+        public void onViewSizeChanged(int left, int top, int right, int bottom) {
             // A rect with zero width or zero height is skipped.
             if (right != left && bottom != top && rulerManager != null) {
                 rulerManager.setEditorViewSize(left, top);
@@ -810,7 +810,7 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         }
 
         @Override
-        public void onHandlerVisibilityChanged(boolean shown) {
+        public void onTextDirectionChanged(boolean shown) {
             if (rulerManager != null) {
                 rulerManager.setTextDirection(shown);
             }
@@ -833,14 +833,14 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         }
 
         @Override
-        public void onSlideIndexChanged(int slideIndex) {
+        public void invalidateRuler(int slideIndex) {
             if (rulerManager != null) {
                 rulerManager.invalidateRuler(slideIndex);
             }
         }
 
         @Override
-        public void onCursorMoved(int left, int top) {
+        public void onRulerSlideOffsetChanged(int left, int top) {
             // The rulers are redrawn only when setSlideOffset returns true.
             if (rulerManager != null && rulerManager.setSlideOffset(left, top)) {
                 rulerManager.invalidateRulers();

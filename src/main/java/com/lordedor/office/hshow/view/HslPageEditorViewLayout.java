@@ -83,29 +83,24 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         void onRulerUpdated(int id, int xSize, int ySize, int left, int top, int previousId);
         void onScrollStart();
         void notifyEditStart();
-        void onMatrixChanged(Matrix matrix, Matrix matrix2);
+        void onScaleMatrixChanged(Matrix horizontal_scale, Matrix vertical_scale);
         void onLayout(boolean changed, int left, int top, int right, int bottom);
         void onPageSelected(int top, int right);
         void onDragStateChanged(boolean dragging);
         void onDoubleTapped();
-        void invalidateRect2(int left, int top, int right, int bottom);
+        void onViewSizeChanged(int w, int h, int oldw, int oldh);
         void onSizeChanged2(int oldW, int oldH);
-        void onHandlerVisibilityChanged(boolean shown);
+        void onTextDirectionChanged(boolean direction);
         Rect getPageRect(int pageNumber);
         void onTextEditorEnabled(boolean enabled);
-        void onSlideIndexChanged(int slideIndex);
-        void onCursorMoved(int left, int top);
+        void invalidateRuler(int nPageIndex);
+        void onRulerSlideOffsetChanged(int x, int y);
         void onRenderComplete();
         void onDragEnd();
         void onDragRectChanged(float left, float top, float right, float bottom);
         void onTouchDown(float x, float y);
         void onTouchUp(float x, float y);
         void onClearSelection();
-        void invalidateRuler(int nPageIndex);
-        void onRulerSlideOffsetChanged(int x, int y);
-        void onTextDirectionChanged(boolean direction);
-        void onScaleMatrixChanged(Matrix horizontal_scale, Matrix vertical_scale);
-        void onViewSizeChanged(int w, int h, int oldw, int oldh);
     }
 
     public interface RecognizeHandlerConstructor {

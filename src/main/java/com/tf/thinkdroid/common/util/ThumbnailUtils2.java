@@ -1,6 +1,8 @@
 package com.tf.thinkdroid.common.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.graphics.Bitmap;
 
 import com.tf.thinkdroid.common.app.ThumbnailProvider;
@@ -29,9 +31,9 @@ public class ThumbnailUtils2 {
         if (!dir.isDirectory() && !dir.mkdirs()) {
             return null;
         }
-        String key = context instanceof android.app.Activity && ((android.app.Activity) context).getIntent() != null
-                && ((android.app.Activity) context).getIntent().getData() != null
-                ? ((android.app.Activity) context).getIntent().getData().toString() : context.getPackageName();
+        Uri data = context instanceof Activity && ((Activity) context).getIntent() != null
+                ? ((Activity) context).getIntent().getData() : null;
+        String key = data != null ? data.toString() : context.getPackageName();
         File file = new File(dir, Integer.toHexString(key.hashCode()) + ".png");
         FileOutputStream out = null;
         try {

@@ -62,13 +62,13 @@ public class FindBar extends LinearLayout {
 		param = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		
 		prevButton = new ImageButton(context);
-		int		btnRes = ResourceHelper.getDrawableId("tfp_btn_find_prev");
+		int		btnRes = ResourceHelper.getDrawableResId("tfp_btn_find_prev");
 		prevButton.setImageResource(btnRes);
 		prevButton.setLayoutParams(param);
 		controlContainer.addView(prevButton);
 		
 		nextButton = new ImageButton(context);
-		btnRes = ResourceHelper.getDrawableId("tfp_btn_find_next");
+		btnRes = ResourceHelper.getDrawableResId("tfp_btn_find_next");
 		nextButton.setImageResource(btnRes);
 		nextButton.setLayoutParams(param);
 		controlContainer.addView(nextButton);
@@ -84,11 +84,11 @@ public class FindBar extends LinearLayout {
 		param = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
 		searchInput.setLayoutParams(param);
 		searchInput.setSingleLine();
-		searchInput.setHint(ResourceHelper.getString("tfp_find_hint"));
+		searchInput.setHint(ResourceHelper.getStringResId("tfp_find_hint"));
 		inputFrame.addView(searchInput);		
 		
 		// input delete button
-		final int removeResId = ResourceHelper.getDrawableId("tfp_btn_input_delete");
+		final int removeResId = ResourceHelper.getDrawableResId("tfp_btn_input_delete");
 		// A resource id of 0 means the named drawable was not found, so the platform delete icon
 		// is used instead.
 		Drawable removeDrawable = getResources().getDrawable((removeResId == 0) ?  android.R.drawable.ic_input_delete : removeResId);

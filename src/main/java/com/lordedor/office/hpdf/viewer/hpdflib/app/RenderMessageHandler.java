@@ -72,14 +72,14 @@ public class RenderMessageHandler extends Handler implements ProgressListener
         {
             state.pageSize.resetLayout(true);
             view.updateProgress(-1);
-            ViewerUtils.showAlertResource(view.getContext(), R.getStringResId("tfp_err_loading_page"), false);
+            ViewerUtils.showAlertResource(view.getContext(), ResourceHelper.getStringResId("tfp_err_loading_page"), false);
             view.invalidate();
         }
         else if(msg.arg1 == 14)
         {
             state.pageSize.resetLayout(true);
             view.updateProgress(-1);
-            ViewerUtils.showAlertResource(view.getContext(), R.getStringResId("tfp_err_out_of_memory"), false);
+            ViewerUtils.showAlertResource(view.getContext(), ResourceHelper.getStringResId("tfp_err_out_of_memory"), false);
             view.invalidate();
         }
         else if(msg.arg1 == 2)
@@ -366,13 +366,13 @@ public class RenderMessageHandler extends Handler implements ProgressListener
         {
             state.isTextSearchable = true;
             view.updateProgress(-1);
-            ViewerUtils.showAlertResource(view.getContext(), R.getStringResId("tfp_err_loading_page"), false);
+            ViewerUtils.showAlertResource(view.getContext(), ResourceHelper.getStringResId("tfp_err_loading_page"), false);
             view.invalidate();
         }catch(OutOfMemoryError e)
         {
             state.isTextSearchable = true;
             view.updateProgress(-1);
-            ViewerUtils.showAlertResource(view.getContext(), R.getStringResId("tfp_err_out_of_memory"), false);
+            ViewerUtils.showAlertResource(view.getContext(), ResourceHelper.getStringResId("tfp_err_out_of_memory"), false);
             view.invalidate();
         }
     }

@@ -71,7 +71,7 @@ import com.tf.thinkdroid.pdf.blocker.SelectionResult;
 import com.tf.thinkdroid.pdf.blocker.TextSelection;
 import com.tf.thinkdroid.pdf.text.Annot;
 import com.tf.thinkdroid.pdf.text.AnnotManager;
-import com.tf.thinkdroid.pdf.render.PageRect;
+import com.tf.thinkdroid.pdf.render.XYRect;
 import android.content.Intent;
 import android.os.Environment;
 import android.util.DisplayMetrics;
@@ -79,7 +79,7 @@ import android.view.ViewGroup;
 import com.tf.thinkdroid.pdf.render.CanvasRenderer;
 import com.tf.thinkdroid.pdf.render.IntRect;
 import com.tf.thinkdroid.pdf.render.PageAnnotation;
-import com.tf.thinkdroid.pdf.render.PageLayout;
+import com.tf.thinkdroid.pdf.render.PageView;
 import com.tf.thinkdroid.pdf.render.RenderOptions;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -881,7 +881,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         }
         ViewerState state = this.viewState;
         if (state != null) {
-            com.tf.thinkdroid.pdf.render.PageLayout layout = state.pageSize;
+            com.tf.thinkdroid.pdf.render.PageView layout = state.pageSize;
             if (layout != null && layoutMode != layout.getLayoutMode()) {
                 // The current page is read before the layout mode changes, so the view returns to
                 // the same page in the new layout.
@@ -964,7 +964,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public final boolean isLayoutBusy() {
         ViewerState state = this.viewState;
         if (state != null) {
-            com.tf.thinkdroid.pdf.render.PageLayout layout = state.pageSize;
+            com.tf.thinkdroid.pdf.render.PageView layout = state.pageSize;
             if (layout != null && layout.isBusy()) {
                 return true;
             }
@@ -1275,12 +1275,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     			builder.setPositiveButton(ResourceHelper.getStringResId("tfp_misc_yes"), new DialogInterface.OnClickListener() {
     				@Override
     				public void onClick(DialogInterface dialog, int which) {
-    					ModuleActivity activity = (Hpdf) RenderView.contextOf(RenderView.this);
+    					ModuleActivity activity = (Hpdf) RenderView.getViewContext(RenderView.this);
     					// This stores the checkbox state as the auto-save policy, so a checked box
     					// makes later closes save without asking. The checkbox is only added on
     					// tablets, so elsewhere this always stores "false".
     					System.setProperty("com.seltatec.autoSaveOnClosePolicy", String.valueOf(dontAskAgain.isChecked()));
-    					((Hpdf) RenderView.contextOf(RenderView.this)).doSaveAction(true);
+    					((Hpdf) RenderView.getViewContext(RenderView.this)).doSaveAction(true);
     					// For cloud and user URI files the document is not closed here after
     					// saving.
     					if (!activity.isCloudUriFile() && !activity.isUserUriFile()) {
@@ -2244,13 +2244,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			paint.setColor(0xffa8cdf1);
 			paint.setStyle(android.graphics.Paint.Style.FILL);
 			paint.setXfermode(new PorterDuffXfermode(android.graphics.PorterDuff.Mode.MULTIPLY));
-			PageRect rect;
+			XYRect rect;
 			if (viewState.isCached) {
-				rect = new PageRect(activeHighlight.reflowLeft, activeHighlight.reflowTop,
+				rect = new XYRect(activeHighlight.reflowLeft, activeHighlight.reflowTop,
 						activeHighlight.reflowRight - activeHighlight.reflowLeft,
 						activeHighlight.reflowBottom - activeHighlight.reflowTop);
 			} else {
-				rect = new PageRect(activeHighlight.left, activeHighlight.top,
+				rect = new XYRect(activeHighlight.left, activeHighlight.top,
 						activeHighlight.right - activeHighlight.left, activeHighlight.bottom
 						- activeHighlight.top);
 			}
@@ -2267,7 +2267,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						Enumeration enumeration = selection.rects.elements();
 						Region region = new Region();
 						while (enumeration.hasMoreElements()) {
-							PageRect box = (PageRect) enumeration.nextElement();
+							XYRect box = (XYRect) enumeration.nextElement();
 							region.union(new Rect(box.x, box.y, box.x + box.width, box.y + box.height));
 						}
 						Paint paint1 = new Paint();
@@ -2340,8 +2340,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			// x offset of the handle's tip within the bitmap
 			int i = ((highlightBitmap2.getWidth() * 74) + 73) / 94;
 			int j = highlightBitmap2.getWidth() - i;
-			PageRect firstRect = (PageRect) selection.rects.firstElement();
-			PageRect lastRect = (PageRect) selection.rects.lastElement();
+			XYRect firstRect = (XYRect) selection.rects.firstElement();
+			XYRect lastRect = (XYRect) selection.rects.lastElement();
 			Point point = pageToScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y + firstRect.height);
 			if (draggingStart) {
 				paint.setAlpha(100);
@@ -2388,8 +2388,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			paint.setStrokeWidth(ViewerUtils.spToPx(context, 1));
 			int i = ((highlightBitmap2.getWidth() * 74) + 73) / 94;
 			int j = -i + highlightBitmap2.getWidth();
-			PageRect firstRect = (PageRect) selection.rects.firstElement();
-			PageRect lastRect = (PageRect) selection.rects.lastElement();
+			XYRect firstRect = (XYRect) selection.rects.firstElement();
+			XYRect lastRect = (XYRect) selection.rects.lastElement();
 			Point point = pageToScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y);
 			Point point1 = pageToScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y + firstRect.height);
 			canvas.drawLine(point.x, point.y, point1.x, point1.y, paint);
@@ -2410,7 +2410,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			Paint paint1 = new Paint();
 			paint1.setStyle(android.graphics.Paint.Style.FILL);
 			paint1.setColor(0xffff9900);
-			PageRect firstRect = (PageRect) selection.rects.firstElement();
+			XYRect firstRect = (XYRect) selection.rects.firstElement();
 			Point point4;
 			// a non-zero direction marks vertical text, whose caret bar runs horizontally
 			if (viewState.isCached || ((Integer) selection.directions.firstElement()).intValue() == 0) {
@@ -2438,7 +2438,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			paint1.clearShadowLayer();
 			paint1.setStyle(android.graphics.Paint.Style.FILL);
 			paint1.setColor(0xffff9900);
-			PageRect lastRect = (PageRect) selection.rects.lastElement();
+			XYRect lastRect = (XYRect) selection.rects.lastElement();
 			Point point9;
 			if (viewState.isCached || ((Integer) selection.directions.lastElement()).intValue() == 0) {
 				Point point10 = pageToScreenPoint(viewState.pageIndex, (lastRect.x + lastRect.width) - 1,
@@ -2523,7 +2523,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public void scrollToHighlight(SelectionResult selection, boolean flag) {
 		gestureListener.abort();
 		if (selection != null) {
-			PageRect firstRect = (PageRect) selection.rects.elementAt(0);
+			XYRect firstRect = (XYRect) selection.rects.elementAt(0);
 			Rect rect = pageRectToScreen(viewState.pageIndex, firstRect);
 			// When the page is rendered, the first rect's screen offset is added to the scroll
 			// position. Otherwise the rect is centered in the client area.
@@ -2538,7 +2538,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				int l = j / 2 - rect.centerY();
 				// keep the page edges from being scrolled into view
 				if (canShowPage()) {
-					PageRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+					XYRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
 					// Only one axis is clamped: horizontal when the renderer is ready, otherwise
 					// vertical. On that axis a page that fits gets no shift. E.g. client width
 					// 1000, page at x 0 with width 2000, scroll x 500: k is limited to 500,
@@ -2708,7 +2708,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		if (!inDrawing) {
 			return;
 		}
-		PageRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+		XYRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
 		// The position is stored relative to the page origin, so restoring stays correct after the
 		// page layout moves. The zoom stored is defaultZoom for a cached view and mode otherwise.
 		Point2 point2 = new Point2(viewState.drawContext.x - pageRect.x,
@@ -2991,7 +2991,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public int computeHorizontalScrollRange() {
         ViewerState state = this.viewState;
         if (state != null && state.isAnnotated) {
-            PageLayout layout = state.pageSize;
+            PageView layout = state.pageSize;
             if (layout != null) {
                 return layout.computeExtent().x;
             }
@@ -3017,7 +3017,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public int computeVerticalScrollRange() {
         ViewerState state = this.viewState;
         if (state != null && state.isAnnotated) {
-            PageLayout layout = state.pageSize;
+            PageView layout = state.pageSize;
             if (layout != null) {
                 return layout.computeExtent().y;
             }
@@ -3383,7 +3383,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                             openDocument(state.filePath, state.fileType);
                         }
                     } else if (state.loadFailed) {
-                        PageLayout.drawMessage(canvas, rect,
+                        PageView.drawCenteredText(canvas, rect,
                                 resources.getString(ResourceHelper.getStringResId("tfp_msg_err_loading_file")));
                     }
                 }
@@ -3419,7 +3419,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     // With checkOnly set, only reports whether scrolling one step in the given direction is possible
     public boolean scrollByPage(boolean forward, boolean checkOnly) {
-        PageLayout layout = viewState.pageSize;
+        PageView layout = viewState.pageSize;
         Point2 position = viewState.drawContext;
         Point2 anchor;
         if (forward) {
@@ -4842,7 +4842,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         RenderView.this.activeSelector.onPropertyChanged();
                         RenderView.this.updateAnnotation();
                     } catch (Exception e) {
-                        ViewerUtils.showToast(getContext4(RenderView.this),
+                        ViewerUtils.showToast(getViewContext(RenderView.this),
                                 ResourceHelper.getStringResId("tfp_err_invalid_font_size"), false);
                     }
                 }
@@ -5278,12 +5278,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         viewState.isCached || (((Integer) block.values.firstElement()).intValue() == 0);
                     if (horizontalStart)
                     {
-                        start = pageToScreenPoint(viewState.pageIndex, first.x, first.y + first.h);
+                        start = pageToScreenPoint(viewState.pageIndex, first.x, first.y + first.height);
                         start.y = start.y + handleSize;
                     }
                     else
                     {
-                        start = pageToScreenPoint(viewState.pageIndex, first.x + first.w, first.y);
+                        start = pageToScreenPoint(viewState.pageIndex, first.x + first.width, first.y);
                         start.x = start.x + handleSize;
                     }
 
@@ -5294,12 +5294,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     {
                         // Horizontal end handle sits below the last rectangle's bottom-right
                         // corner; otherwise it sits left of its bottom-left corner.
-                        end = pageToScreenPoint(viewState.pageIndex, last.x + last.w, last.y + last.h);
+                        end = pageToScreenPoint(viewState.pageIndex, last.x + last.width, last.y + last.height);
                         end.y = end.y + handleSize;
                     }
                     else
                     {
-                        end = pageToScreenPoint(viewState.pageIndex, last.x, last.y + last.h);
+                        end = pageToScreenPoint(viewState.pageIndex, last.x, last.y + last.height);
                         end.x = end.x - handleSize;
                     }
 
@@ -5317,16 +5317,16 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                             // anchorStart is the fixed far end and anchorEnd the dragged one, both
                             // in page coordinates. This is because toolMode 4 moves only ever
                             // update anchorEnd.
-                            anchorStart.x = last.x + last.w;
-                            anchorStart.y = last.y + last.h / 2;
+                            anchorStart.x = last.x + last.width;
+                            anchorStart.y = last.y + last.height / 2;
                             anchorEnd.x = first.x;
-                            anchorEnd.y = first.y + first.h / 2;
+                            anchorEnd.y = first.y + first.height / 2;
                         }
                         else
                         {
-                            anchorStart.x = last.x + last.w / 2;
-                            anchorStart.y = last.y + last.h;
-                            anchorEnd.x = first.x + first.w / 2;
+                            anchorStart.x = last.x + last.width / 2;
+                            anchorStart.y = last.y + last.height;
+                            anchorEnd.x = first.x + first.width / 2;
                             anchorEnd.y = first.y;
                         }
 
@@ -5351,16 +5351,16 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         if (horizontalEnd)
                         {
                             anchorStart.x = first.x;
-                            anchorStart.y = first.y + first.h / 2;
-                            anchorEnd.x = last.x + last.w;
-                            anchorEnd.y = last.y + last.h / 2;
+                            anchorStart.y = first.y + first.height / 2;
+                            anchorEnd.x = last.x + last.width;
+                            anchorEnd.y = last.y + last.height / 2;
                         }
                         else
                         {
-                            anchorStart.x = first.x + first.w / 2;
+                            anchorStart.x = first.x + first.width / 2;
                             anchorStart.y = first.y;
-                            anchorEnd.x = last.x + last.w / 2;
-                            anchorEnd.y = last.y + last.h;
+                            anchorEnd.x = last.x + last.width / 2;
+                            anchorEnd.y = last.y + last.height;
                         }
 
                         Point anchor = pageToScreenPoint(viewState.pageIndex, anchorEnd.x, anchorEnd.y);
@@ -5798,7 +5798,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 if (id == ResourceHelper.getStringResId("tfp_misc_search"))
                 {
                     String searchText = getSearchText(RenderView.this);
-                    ((Hpdf) getContextOf(RenderView.this)).showSearch(searchText);
+                    ((Hpdf) getViewContext(RenderView.this)).showSearch(searchText);
                     RenderView.this.resetTool(false);
                     return;
                 }
@@ -5814,14 +5814,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     // document always reports the permission message.
                     if (!getViewState(RenderView.this).document.isCommentAllowed())
                     {
-                        ViewerUtils.showAlertResource(getContextOf(RenderView.this),
+                        ViewerUtils.showAlertResource(getViewContext(RenderView.this),
                             ResourceHelper.getStringResId("tfp_security_comments"), false);
                         RenderView.this.resetTool(false);
                         return;
                     }
                     if (getViewState(RenderView.this).isCached)
                     {
-                        ViewerUtils.showAlertResource(getContextOf(RenderView.this),
+                        ViewerUtils.showAlertResource(getViewContext(RenderView.this),
                             ResourceHelper.getStringResId("tfp_err_create_page_comment"), false);
                         RenderView.this.resetTool(false);
                         return;
@@ -5860,7 +5860,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     RenderView view = RenderView.this;
                     // Confirming adds a type 1 annotation titled with the sticky note string.
                     invokeAddAnnotation(view, 1,
-                        getResourcesOf(view).getString(ResourceHelper.getStringResId("tfp_misc_sticky_note")), text, -256);
+                        getViewResources(view).getString(ResourceHelper.getStringResId("tfp_misc_sticky_note")), text, -256);
                 }
             });
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener()
@@ -5965,10 +5965,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		ViewerState state = this.viewState;
 		int nextPageNo = state.pageIndex;
 		if (flingedLeft) {
-			if (state.isCached && state.pageLayout.nextAnchor(state.drawContext) != null) {
+			if (state.isCached && state.pageSize.nextAnchor(state.drawContext) != null) {
 				inputLocked = true;
 				viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
-				viewState.drawContext = viewState.pageLayout.nextAnchor(viewState.drawContext);
+				viewState.drawContext = viewState.pageSize.nextAnchor(viewState.drawContext);
 			} else if (viewState.pageIndex < getNumPages()) {
 				inputLocked = true;
 				if (viewState.isCached) {
@@ -5976,11 +5976,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				} else {
 					// Non-cached mode curls only the page area, converted from layout to screen
 					// coordinates.
-					viewRect = viewState.pageLayout.getPageRect(viewState.pageIndex).toRectF();
+					viewRect = viewState.pageSize.getPageRect(viewState.pageIndex).toRectF();
 					viewRect.offset(-viewState.drawContext.x, -viewState.drawContext.y);
 				}
 				nextPageNo = viewState.pageIndex + 1;
-				PageRect nextRect = viewState.pageLayout.getPageRect(nextPageNo);
+				XYRect nextRect = viewState.pageSize.getPageRect(nextPageNo);
 				// Centres the target page horizontally: a page at x = 2000 and 800 px wide in a
 				// 1080 px view gives x = 1860, leaving 140 px on each side. Pages wider than the
 				// view give a negative margin.
@@ -5990,31 +5990,31 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				// Forward: highlightBitmap refers to the layout's live bitmap and
 				// currentPageBitmap is a frozen copy of the page being left. The backward branch
 				// swaps these roles.
-				Bitmap pageBitmap = viewState.pageLayout.pageBitmap;
+				Bitmap pageBitmap = viewState.pageSize.pageBitmap;
 				highlightBitmap = pageBitmap;
 				currentPageBitmap = pageBitmap.copy(pageBitmap.getConfig(), false);
 			}
 		} else {
-			if (state.isCached && state.pageLayout.previousAnchor(state.drawContext) != null) {
+			if (state.isCached && state.pageSize.previousAnchor(state.drawContext) != null) {
 				inputLocked = true;
 				viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
-				viewState.drawContext = viewState.pageLayout.previousAnchor(viewState.drawContext);
+				viewState.drawContext = viewState.pageSize.previousAnchor(viewState.drawContext);
 			} else if (viewState.pageIndex > 1) {
 				inputLocked = true;
 				if (viewState.isCached) {
 					viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
 				} else {
-					viewRect = viewState.pageLayout.getPageRect(viewState.pageIndex).toRectF();
+					viewRect = viewState.pageSize.getPageRect(viewState.pageIndex).toRectF();
 					viewRect.offset(-viewState.drawContext.x, -viewState.drawContext.y);
 				}
 				nextPageNo = viewState.pageIndex - 1;
-				PageRect nextRect = viewState.pageLayout.getPageRect(nextPageNo);
+				XYRect nextRect = viewState.pageSize.getPageRect(nextPageNo);
 				viewState.drawContext.x = nextRect.x - (getClientWidth() - nextRect.width) / 2;
 			}
 			if (inputLocked) {
-				Bitmap pageBitmap = viewState.pageLayout.pageBitmap;
+				Bitmap pageBitmap = viewState.pageSize.pageBitmap;
 				highlightBitmap = pageBitmap.copy(pageBitmap.getConfig(), false);
-				currentPageBitmap = viewState.pageLayout.pageBitmap;
+				currentPageBitmap = viewState.pageSize.pageBitmap;
 			}
 		}
 		if (inputLocked) {
@@ -6098,7 +6098,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		int visibleBottom = 0;
 		int visibleRight = 0;
 		while (rects.hasMoreElements()) {
-			Rect location = pageRectToScreen(viewState.pageIndex, (PageRect) rects.nextElement());
+			Rect location = pageRectToScreen(viewState.pageIndex, (XYRect) rects.nextElement());
 			// Clips location to the view in place. Rects fully off screen are ignored, and if none
 			// is visible no menu is shown.
 			if (location.intersect(rect)) {
@@ -6205,34 +6205,34 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				public void onItemClick(int id, String tag) {
 					RenderView.this.dismissPopup();
 					if (tag.equals("copy")) {
-						if (RenderView.getViewStateOf(RenderView.this).document.isCopyAllowed()) {
+						if (RenderView.getViewState(RenderView.this).document.isCopyAllowed()) {
 							RenderView.copySelection(RenderView.this);
 						} else {
-							ViewerUtils.showAlertResource(RenderView.getContextOf(RenderView.this),
+							ViewerUtils.showAlertResource(RenderView.getViewContext(RenderView.this),
 									ResourceHelper.getStringResId("tfp_security_copy"), false);
 						}
 					} else if (tag.equals("highlight")) {
-						if (RenderView.getViewStateOf(RenderView.this).document.isCommentAllowed()) {
+						if (RenderView.getViewState(RenderView.this).document.isCommentAllowed()) {
 							RenderView view = RenderView.this;
 							RenderView.addAnnotationTo(view, 2, RenderView.getSelectedTextOf(view), null, Color.YELLOW);
 						} else {
-							ViewerUtils.showAlertResource(RenderView.getContextOf(RenderView.this),
+							ViewerUtils.showAlertResource(RenderView.getViewContext(RenderView.this),
 									ResourceHelper.getStringResId("tfp_security_comments"), false);
 						}
 					} else if (tag.equals("underline")) {
-						if (RenderView.getViewStateOf(RenderView.this).document.isCommentAllowed()) {
+						if (RenderView.getViewState(RenderView.this).document.isCommentAllowed()) {
 							RenderView view = RenderView.this;
 							RenderView.addAnnotationTo(view, 3, RenderView.getSelectedTextOf(view), null, Color.GREEN);
 						} else {
-							ViewerUtils.showAlertResource(RenderView.getContextOf(RenderView.this),
+							ViewerUtils.showAlertResource(RenderView.getViewContext(RenderView.this),
 									ResourceHelper.getStringResId("tfp_security_comments"), false);
 						}
 					} else if (tag.equals("crossout")) {
-						if (RenderView.getViewStateOf(RenderView.this).document.isCommentAllowed()) {
+						if (RenderView.getViewState(RenderView.this).document.isCommentAllowed()) {
 							RenderView view = RenderView.this;
 							RenderView.addAnnotationTo(view, 4, RenderView.getSelectedTextOf(view), null, Color.RED);
 						} else {
-							ViewerUtils.showAlertResource(RenderView.getContextOf(RenderView.this),
+							ViewerUtils.showAlertResource(RenderView.getViewContext(RenderView.this),
 									ResourceHelper.getStringResId("tfp_security_comments"), false);
 						}
 					} else if (tag.equals("search")) {
@@ -6240,16 +6240,16 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						// whatever the reset clears.
 						String text = RenderView.getSelectedTextOf(RenderView.this);
 						RenderView.this.reset(true);
-						((Hpdf) RenderView.getContextOf(RenderView.this)).showSearch(text);
+						((Hpdf) RenderView.getViewContext(RenderView.this)).showSearch(text);
 					} else if (tag.equals("more")) {
 						RenderView.setRenderFlag(RenderView.this, true);
 					} else if (tag.equals("sticky")) {
 						// sticky note
-						if (!RenderView.getViewStateOf(RenderView.this).document.isCommentAllowed()) {
+						if (!RenderView.getViewState(RenderView.this).document.isCommentAllowed()) {
 							ViewerUtils.showAlertResource(RenderView.this.getContext(),
 									ResourceHelper.getStringResId("tfp_security_comments"), false);
-						} else if (RenderView.getViewStateOf(RenderView.this).isCached) {
-							ViewerUtils.showAlertResource(RenderView.getContextOf(RenderView.this),
+						} else if (RenderView.getViewState(RenderView.this).isCached) {
+							ViewerUtils.showAlertResource(RenderView.getViewContext(RenderView.this),
 									ResourceHelper.getStringResId("tfp_err_create_page_comment"), false);
 						} else {
 							String sig = RenderView.getSelectedTextOf(RenderView.this);
@@ -6300,7 +6300,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						ViewerState current = this.viewState;
 						// Page index 0 means no page has been shown yet, so the first layout keeps
 						// its fit mode.
-						if (current.pageIndex != 0 && current.pageLayout.isLayoutChanged()) {
+						if (current.pageIndex != 0 && current.pageSize.isLayoutChanged()) {
 							this.viewState.fitMode = 0;
 						}
 					}
@@ -6318,7 +6318,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 				// Layout offsets are negated to produce a view offset.
 				ViewOffset target = useLayoutOffset
-						? new ViewOffset(-this.viewState.pageLayout.getOffsetX(), -this.viewState.pageLayout.getOffsetY()) : offset;
+						? new ViewOffset(-this.viewState.pageSize.getOffsetX(), -this.viewState.pageSize.getOffsetY()) : offset;
 				ViewerState state = this.viewState;
 				boolean cached = state.isCached;
 				layoutPage(cached, cached ? state.cachedFitMode : state.fitMode, target, 2);
@@ -6332,7 +6332,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
 				ViewerState current = this.viewState;
 				PageRenderer document = current.document;
-				PageLayout layout = current.pageLayout;
+				PageView layout = current.pageSize;
 				document.setViewport(page, layout.viewX, layout.viewY, layout.viewWidth, layout.viewHeight,
 						metrics.widthPixels, metrics.heightPixels, current.isCached, fitToView);
 				postInvalidate();
@@ -6560,7 +6560,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		
         // The toast is created once and reused for each drawing tool.
         if(pageToast == null){
-            pageToast = Toast.makeText(context, ResourceHelper.getStringId("tfp_toast_drawing_msg"), Toast.LENGTH_SHORT);
+            pageToast = Toast.makeText(context, ResourceHelper.getStringResId("tfp_toast_drawing_msg"), Toast.LENGTH_SHORT);
             
         }
 		// Save pending freehand strokes before switching tools
@@ -6568,7 +6568,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			Vector vector = ((FreehandTool) this.selector).getStrokes();
 			if (this.resources != null && vector != null && !vector.isEmpty()) {
 				String s = this.resources.getString(
-						ResourceHelper.getStringId("tfp_misc_pencil"));
+						ResourceHelper.getStringResId("tfp_misc_pencil"));
 				addAnnotation(18, s, null,
 						ViewerPrefs.getDrawingColor(this.getContext()));
 				this.resetInteractionMode();
@@ -6603,8 +6603,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	          new DrawableShape.ShapeListener() {
 	            @Override
 	            public void onShapeCompleted(DrawableShape paramDrawableShape) {
-	                String str = RenderView.this.getResources().getString(ResourceHelper.getStringId("tfp_misc_rectangle"));
-	                RenderView.addAnnotationFor(RenderView.this, 12, str, null, ViewerPrefs.getDrawingColor(RenderView.this.getContext()));
+	                String str = RenderView.this.getResources().getString(ResourceHelper.getStringResId("tfp_misc_rectangle"));
+	                RenderView.addAnnotationTo(RenderView.this, 12, str, null, ViewerPrefs.getDrawingColor(RenderView.this.getContext()));
 	            }
 	          });
 		 } else if (toolMode == 4) {
@@ -6614,8 +6614,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
               new DrawableShape.ShapeListener() {
                 @Override
                 public void onShapeCompleted(DrawableShape paramDrawableShape) {
-                    String str = RenderView.this.getResources().getString(ResourceHelper.getStringId("tfp_misc_oval"));
-                    RenderView.addAnnotationFor(RenderView.this, 13, str, null, ViewerPrefs.getDrawingColor(RenderView.this.getContext()));
+                    String str = RenderView.this.getResources().getString(ResourceHelper.getStringResId("tfp_misc_oval"));
+                    RenderView.addAnnotationTo(RenderView.this, 13, str, null, ViewerPrefs.getDrawingColor(RenderView.this.getContext()));
                 }
                });
 		 } else if (toolMode == 5) {
@@ -6625,8 +6625,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
               new DrawableShape.ShapeListener() {
                 @Override
                 public void onShapeCompleted(DrawableShape paramDrawableShape) {
-                    String str = RenderView.this.getResources().getString(ResourceHelper.getStringId("tfp_misc_line"));
-                    RenderView.addAnnotationFor(RenderView.this, 10, str, null, ViewerPrefs.getDrawingColor(RenderView.this.getContext()));
+                    String str = RenderView.this.getResources().getString(ResourceHelper.getStringResId("tfp_misc_line"));
+                    RenderView.addAnnotationTo(RenderView.this, 10, str, null, ViewerPrefs.getDrawingColor(RenderView.this.getContext()));
                 }
                });
 		 } else if (toolMode == 6) {
@@ -6636,8 +6636,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
               new DrawableShape.ShapeListener() {
                 @Override
                 public void onShapeCompleted(DrawableShape paramDrawableShape) {
-                    String str = RenderView.this.getResources().getString(ResourceHelper.getStringId("tfp_misc_line"));
-                    RenderView.addAnnotationFor(RenderView.this, 11, str, null, ViewerPrefs.getDrawingColor(RenderView.this.getContext()));
+                    String str = RenderView.this.getResources().getString(ResourceHelper.getStringResId("tfp_misc_line"));
+                    RenderView.addAnnotationTo(RenderView.this, 11, str, null, ViewerPrefs.getDrawingColor(RenderView.this.getContext()));
                 }
                });
 		 } else if (toolMode == 7) {
@@ -6647,8 +6647,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
               ViewerPrefs.getTextBoxFillColor(getContext()), new DrawableShape.ShapeListener() {
                 @Override
                 public void onShapeCompleted(DrawableShape paramDrawableShape) {
-                    String str = RenderView.this.getResources().getString(ResourceHelper.getStringId("tfp_misc_text_box"));
-                    RenderView.addAnnotationFor(RenderView.this, 7, str, null, 0);
+                    String str = RenderView.this.getResources().getString(ResourceHelper.getStringResId("tfp_misc_text_box"));
+                    RenderView.addAnnotationTo(RenderView.this, 7, str, null, 0);
                 }
                });
         } 
@@ -6698,7 +6698,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					@Override
 					public void onClick(View view)
 					{
-						RenderView.getToolBar2(RenderView.this).fadeVisibility(true);
+						RenderView.getToolBar(RenderView.this).fadeVisibility(true);
 						RenderView.this.zoomIn();
 					}
 				});
@@ -6707,7 +6707,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					@Override
 					public void onClick(View view)
 					{
-						RenderView.getToolBar2(RenderView.this).fadeVisibility(true);
+						RenderView.getToolBar(RenderView.this).fadeVisibility(true);
 						RenderView.this.zoomOut();
 					}
 				});
@@ -6759,17 +6759,17 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		int index = 0;
 		
 		if (annotation.getTypeCode() == 7) {
-			items[index++] = resources.getString(ResourceHelper.getStringId("tfp_misc_no_border"));
+			items[index++] = resources.getString(ResourceHelper.getStringResId("tfp_misc_no_border"));
 		}
-		items[index++] = resources.getString(ResourceHelper.getStringId("tfp_misc_05_point"));
-		items[index++] = resources.getString(ResourceHelper.getStringId("tfp_misc_1_point"));
-		items[index++] = resources.getString(ResourceHelper.getStringId("tfp_misc_2_points"));
-		items[index++] = resources.getString(ResourceHelper.getStringId("tfp_misc_3_points"));
-		items[index++] = resources.getString(ResourceHelper.getStringId("tfp_misc_5_points"));
-		items[index++] = resources.getString(ResourceHelper.getStringId("tfp_misc_9_points"));
+		items[index++] = resources.getString(ResourceHelper.getStringResId("tfp_misc_05_point"));
+		items[index++] = resources.getString(ResourceHelper.getStringResId("tfp_misc_1_point"));
+		items[index++] = resources.getString(ResourceHelper.getStringResId("tfp_misc_2_points"));
+		items[index++] = resources.getString(ResourceHelper.getStringResId("tfp_misc_3_points"));
+		items[index++] = resources.getString(ResourceHelper.getStringResId("tfp_misc_5_points"));
+		items[index++] = resources.getString(ResourceHelper.getStringResId("tfp_misc_9_points"));
 		
 		AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-		builder.setTitle(ResourceHelper.getStringId("tfp_misc_thickness"));
+		builder.setTitle(ResourceHelper.getStringResId("tfp_misc_thickness"));
 		
 		builder.setItems(items, new DialogInterface.OnClickListener() {
 			@Override
@@ -6915,11 +6915,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			aToastX = activityLeft + xOffset;
 
 			// Shift past the search panel when it is visible
-			View searchPanel = ((Activity) this.context).findViewById(ResourceHelper.getViewId("tfp_search_tablet_port"));
+			View searchPanel = ((Activity) this.context).findViewById(ResourceHelper.getIdResId("tfp_search_tablet_port"));
 			if (searchPanel != null && searchPanel.getVisibility() == View.VISIBLE) {
 				aToastX += searchPanel.getWidth();
 			} else {
-				View searchPanelLand = ((Activity) this.context).findViewById(ResourceHelper.getViewId("tfp_search_tablet_land"));
+				View searchPanelLand = ((Activity) this.context).findViewById(ResourceHelper.getIdResId("tfp_search_tablet_land"));
 				if (searchPanelLand != null && searchPanelLand.getVisibility() == View.VISIBLE) {
 					aToastX += searchPanelLand.getWidth();
 				}
@@ -6930,11 +6930,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			aToastGravity = Gravity.RIGHT | Gravity.TOP;
 
 			// Shift past the search panel when it is visible
-			View searchPanel = ((Activity) this.context).findViewById(ResourceHelper.getViewId("tfp_search_tablet_port"));
+			View searchPanel = ((Activity) this.context).findViewById(ResourceHelper.getIdResId("tfp_search_tablet_port"));
 			if (searchPanel != null && searchPanel.getVisibility() == View.VISIBLE) {
 				aToastX += searchPanel.getWidth();
 			} else {
-				View searchPanelLand = ((Activity) this.context).findViewById(ResourceHelper.getViewId("tfp_search_tablet_land"));
+				View searchPanelLand = ((Activity) this.context).findViewById(ResourceHelper.getIdResId("tfp_search_tablet_land"));
 				if (searchPanelLand != null && searchPanelLand.getVisibility() == View.VISIBLE) {
 					aToastX += searchPanelLand.getWidth();
 				}
@@ -7530,11 +7530,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				return true;
 			}
 
-			if (((Hpdf) getContext4(RenderView.this)).areGalleryViewsVisible()) {
-				((Hpdf) getContext4(RenderView.this)).showGalleryViews(false);
+			if (((Hpdf) getViewContext(RenderView.this)).areGalleryViewsVisible()) {
+				((Hpdf) getViewContext(RenderView.this)).showGalleryViews(false);
 			} else {
-				((Hpdf) getContext4(RenderView.this)).showGalleryViews(true);
-				((Hpdf) getContext4(RenderView.this)).fastScrollView.setEnabled(false);
+				((Hpdf) getViewContext(RenderView.this)).showGalleryViews(true);
+				((Hpdf) getViewContext(RenderView.this)).fastScrollView.setEnabled(false);
 			}
 			if (getPageToast(RenderView.this) != null)
 				getPageToast(RenderView.this).cancel();
@@ -7764,7 +7764,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			applyZoom(RenderView.this, sf);
 			refreshSelection(RenderView.this);
 			
-			if (isFitWidth(RenderView.this) && !((Hpdf)getContext4(RenderView.this)).areSupportsFastScroll())
+			if (isFitWidth(RenderView.this) && !((Hpdf)getViewContext(RenderView.this)).areSupportsFastScroll())
 				awakenBars(RenderView.this);
 			
 			return true;
@@ -7801,9 +7801,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			}
 			
 			setScrollPosition(RenderView.this, 1);
-			if (getToolBar2(RenderView.this)!= null)
-			getToolBar2(RenderView.this).fadeVisibility(false);
-			((Hpdf)getContext4(RenderView.this)).showGalleryViews(false);
+			if (getToolBar(RenderView.this)!= null)
+			getToolBar(RenderView.this).fadeVisibility(false);
+			((Hpdf)getViewContext(RenderView.this)).showGalleryViews(false);
 			
 			return true;
 		}
