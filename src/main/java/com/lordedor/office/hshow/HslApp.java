@@ -3685,6 +3685,7 @@ public class HslApp {
         boolean onKeyUp2(int keyCode, int emptyMeta, KeyEvent event);
         boolean onKeyDown2(int keyCode, int emptyMeta, KeyEvent event);
         boolean onKeyEventCommand(int command,KeyEvent event);
+        void updateFrameLayout(int layoutType);
     }
 
     /**

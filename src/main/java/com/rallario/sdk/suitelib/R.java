@@ -6938,6 +6938,23 @@ public static final class id {
         public static int write_print_preview_view = 0x7f0aa009;
         public static int write_scroll_view = 0x7f0a0c31;
         public static int write_view = 0x7f0aa00c;
+        // added: names the hwrite editor reads (id from the merged R where another R holds it, else a free entry)
+        public static int field_input = 0x7f0a090d;
+        public static int freedrawdetectshape = 0x7f0a0931;
+        public static int freedraweraser = 0x7f0a0932;
+        public static int freedraweraserall = 0x7f0a0933;
+        public static int freedrawnext = 0x7f0a0935;
+        public static int freedrawprevious = 0x7f0a0936;
+        public static int freedrawredo = 0x7f0a0937;
+        public static int freedrawundo = 0x7f0a0938;
+        public static int label_input_msg = 0x7f0a09be;
+        public static int sp_act_freedraw_highlighter = 0x7f0a0b17;
+        public static int sp_act_freedraw_line_color = 0x7f0a0b18;
+        public static int sp_act_freedraw_line_thickness = 0x7f0a0b19;
+        public static int sp_act_freedraw_line_thickness_decrease = 0x7f0a0b1a;
+        public static int sp_act_freedraw_line_thickness_increase = 0x7f0a0b1b;
+        public static int sp_act_freedraw_pen = 0x7f0a0b1c;
+        public static int sp_act_freedraw_signpen = 0x7f0a0b1f;
 }
 
 /**
@@ -15297,6 +15314,11 @@ public static final class string {
         public static int write_title_goto = 0x7f13a010;
         public static int write_title_select_zoom = 0x7f13a00f;
         public static int yes = 0x7f13a009;
+        // added: names the hwrite editor reads (id from the merged R where another R holds it, else a free entry)
+        public static int encrypted_document = 0x7f13a37e;
+        public static int msg_enter_password = 0x7f13a37f;
+        public static int msg_processing = 0x7f134009;
+        public static int password = 0x7f13a380;
 }
 
 /**

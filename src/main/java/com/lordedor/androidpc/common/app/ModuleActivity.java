@@ -39,6 +39,7 @@ import com.lordedor.androidpc.common.frame.engine.ActorFactory;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.engine.IActivityListener;
 import com.lordedor.androidpc.common.frame.engine.IUpdaterFactory;
+import com.lordedor.androidpc.common.frame.engine.UpdateManager;
 import com.lordedor.androidpc.common.frame.engine.UpdaterFactory;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.androidpc.common.policy.OfficePolicy;
@@ -83,6 +84,13 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 	public boolean mInitFrameLoad = false;
 	public boolean mInitEngineLoad = false;
 	public boolean mInitModeDeX = false;
+	/** The frame's update manager, set when the command manager is made; the editor refreshes its controls through it. */
+	public UpdateManager mUpdateManager;
+	/** Set once the load steps are over; an editor destroyed before that waits for it (polled from another thread). */
+	public volatile boolean mIsFinishedLoad = false;
+	/** Page (sheet, slide) that had the focus before the activity was recreated; the editor goes back to it after the open. */
+	public boolean currentFocused = false;
+	public int currentFocusedPageNumber = -1;
 
 	protected IOfficeApp officeApp;
 	protected OfficePolicy officePolicy;
@@ -121,6 +129,10 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		if (uriFile != null) {
 			mFilePath = uriFile.getPath();
 		}
+		if (savedInstanceState != null && savedInstanceState.containsKey(STATE_FOCUSED_PAGE)) {
+			currentFocusedPageNumber = savedInstanceState.getInt(STATE_FOCUSED_PAGE);
+			currentFocused = currentFocusedPageNumber >= 0;
+		}
 		injectOfficeManager.setUriFactory(uriFile);
 		registerOpenedDocument();
 		injectOfficeManager.bindOfficeService(this);
@@ -131,7 +143,13 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		super.onSaveInstanceState(outState);
 		injectOfficeManager.saveState(outState);
 		pendingSaveAsState.saveToBundle(outState);
+		if (mInitEngineLoad) {
+			// only a loaded editor has a page in focus
+			outState.putInt(STATE_FOCUSED_PAGE, getCurrentFocusedPageNumber());
+		}
 	}
+
+	private static final String STATE_FOCUSED_PAGE = "module_focused_page";
 
 	@Override
 	public void onDestroy() {
@@ -785,6 +803,11 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		registerOpenedDocument();
 	}
 
+	/** The activity goes on with the local file at path (no content uri for it). */
+	public void reOpenedDocinActivity(String path) {
+		reOpenedDocinActivity(Uri.fromFile(new File(path)), UriFilesFactory.createUriFile(this, path));
+	}
+
 	public void reOpenedDocinActivityNewDoc(String mimeType) {
 		OpenedDocManager.removeOpenedDocument(this);
 		docMode = OpenedDocManager.DOCMODE.NEW_DOCUMENT;
@@ -888,6 +911,8 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 			@Override
 			public void handleMessage(Message msg) {
 				if (isFinishing()) {
+					// no further load step runs: an unload waiting for the load may go on
+					mIsFinishedLoad = true;
 					return;
 				}
 				switch (msg.what) {
@@ -900,6 +925,7 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 					mInitEngineLoad = true;
 					onFinishedEngineLoad();
 					hideSplash();
+					mIsFinishedLoad = true;
 					break;
 				default:
 					break;
@@ -938,6 +964,7 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		}
 		engine.createCommandManager(new ActorFactory(getActorPackageName()),
 				updaterFactory != null ? updaterFactory : new UpdaterFactory(getUpdaterPackageName()), commands);
+		mUpdateManager = engine.getCommandManager().getUpdateManager();
 	}
 
 	/** The editor fills mRecentShape with its default shapes. */

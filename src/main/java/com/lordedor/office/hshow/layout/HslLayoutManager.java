@@ -2197,7 +2197,7 @@ public class HslLayoutManager extends ViewFlipper {
 
 		// Released only after every layout that was handed these resources has been destroyed.
 		if (this.resources != null) {
-			this.resources.release();
+			this.resources.destroyViews();
 			this.resources = null;
 		}
 

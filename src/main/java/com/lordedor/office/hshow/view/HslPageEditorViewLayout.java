@@ -1637,7 +1637,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
 
                     // Frame state 4 is sent only in portrait orientation.
                     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                        mHslApp.getFrameListener().onFrameStateChanged(4);
+                        mHslApp.getFrameListener().updateFrameLayout(4);
                     }
                     mHslApp.updateView(0);
                     mHslApp.executeUpdateView();
@@ -2890,7 +2890,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         if (mContentView == null)
             return false;
 
-        return mContentView.refreshPageCache();
+        return mContentView.prepareScaleBitmap();
     }
 
     /**
@@ -4033,7 +4033,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
 		if (mContentView == null) {
 			return false;
 		} else {
-			return mContentView.drawResizeCache(canvas, scalePer, ptOffset);
+			return mContentView.drawZoomedPage(canvas, scalePer, ptOffset);
 		}
 	}
 
@@ -4634,7 +4634,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
 	}
 
 	public void onResetContextMenu() {
-		mContextMenuListener.onResetContextMenu();
+		mContextMenuListener.onContextMenuClosed();
 	}
 
 	@Override
@@ -6391,20 +6391,20 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         public MediaScreenCallback() {}
 
         @Override
-        public void onBackPressed() {
+        public void onMediaStart() {
             if (mHslApp != null) {
                 mHslApp.onBackPressed();
             }
         }
 
         @Override
-        public boolean isSlideShowMode() {
+        public boolean canStartMedia() {
             // This host is the editor, never the slide show.
             return false;
         }
 
         @Override
-        public void onMediaClick(int index) {
+        public void onMediaPlay(int index) {
             synchronized (HslApp.mLock) {
                 // flag the selection as coming from a media click while the native state changes
                 mMediaClick = true;
@@ -6414,16 +6414,16 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         }
 
         @Override
-        public Rect getViewport() {
+        public Rect getMediaBounds() {
             // Returns a copy, so callers cannot change mViewport.
             return new Rect(mViewport);
         }
 
         @Override
-        public void onComplete() {}
+        public void onMediaEnd() {}
 
         @Override
-        public void onRequestFocus() {
+        public void onMediaError() {
             HslPageEditorViewLayout.this.requestFocus();
         }
 

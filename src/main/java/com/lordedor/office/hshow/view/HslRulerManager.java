@@ -1614,7 +1614,7 @@ public class HslRulerManager {
      * Only the ruler along the text direction is redrawn, because only that ruler draws tabs.
      */
     private void addTabs() {
-        if (mHslApp.getFrameListener().isRulerLocked()) {
+        if (mHslApp.getFrameListener().isSelectionLocked()) {
             return;
         }
 
@@ -1896,7 +1896,7 @@ public class HslRulerManager {
     }
 
     public void setIndentPos(int space, int indent, boolean invalidate) {
-        mHslApp.getFrameListener().isRulerLocked();
+        mHslApp.getFrameListener().isSelectionLocked();
     }
 
     public void setScale(float scale, float dimension, Int2 workPageSize, Point slideOffset) {

@@ -1957,7 +1957,7 @@ public class HslTextEditor extends AbsoluteLayout {
                 mSelectionHandlerMgr.dismissAllPopups();
             }
             mSelectionHandlerMgr.handleMode = drawType;
-            if (!mSelectionHandlerMgr.selStartFixed && mSelectionHandlerMgr.isAutoScrolling) {
+            if (!mSelectionHandlerMgr.selStartPending && mSelectionHandlerMgr.isAutoScrolling) {
                 return;
             }
             mSelectionHandlerMgr.showTopHandle(handleX, handleY, caretX, caretWidth, caretHeight, bRTL);
@@ -2146,6 +2146,2401 @@ public class HslTextEditor extends AbsoluteLayout {
         public int popupY;
         public int popupWidth;
         public int popupHeight;
+        public GestureDetector gestureDetector;
+        public HslTextEditor editor;
+        public int handleSize;
+        public int handleHeight;
+        public LinearLayout caretHandleLayout;
+        public LinearLayout caretLayout;
+        public LinearLayout caretStartContent;
+
+        public Rect leftHandleRect;
+        public Rect endBounds;
+
+        public Point startPoint;
+        public Point endPoint;
+        public Point caretPoint;
+        public Point caretStartPoint;
+        public Point caretEndPoint;
+        public Point caretPoint2;
+
+        public Point selStartPoint;
+        public Point bottomHandlePoint;
+        public Point altStartPoint;
+        public Point altEndPoint;
+
+        public Point tablePoint;
+
+        public int menuMode = 0;
+        /**
+         * Kind of selection the handles were last drawn for, as showStartHandler and showEndHandler
+         * receive it: 0 text, 3 and 4 the two table kinds, 1, 2 and 5 the object kinds.
+         */
+        public int handleMode = 0;
+        public int handleOffsetX;
+        public int handleOffsetY;
+
+        public boolean isMouseDown = false;
+        public boolean isAutoScrolling = false;
+
+        public boolean leftHandlePressed = false;
+        public boolean rightHandlePressed = false;
+        public boolean leftAnchorPressed = false;
+        public boolean rightAnchorPressed = false;
+        public boolean caretPressed = false;
+        public boolean bottomHandlePressed = false;
+
+        public boolean selStartPending = false;
+
+        public boolean altStartFixed = false;
+        public boolean altEndFixed = false;
+        public boolean alt2Pending = false;
+
+        public boolean dimmed = false;
+        public boolean endDimmed = false;
+
+        public boolean leftAnchorDown = false;
+        public boolean rightAnchorDown = false;
+        public boolean cursorVisible = false;
+        public boolean bottomHandleDown = false;
+        public boolean altStartDown = false;
+        public boolean altEndDown = false;
+        public boolean alt2Down = false;
+
+        // set once the touched handle has left the position it had at touch down
+        public boolean handleReady = false;
+        // position of the touched handle at touch down
+        public float[] alphaLevels = new float[2];
+
+        /**
+         * One listener serves every handle view and picks the handle by view id (2 to 12). Ids 2,
+         * 4, 8 and 10 pass true to the native handle calls; 3, 5, 9 and 11 pass false. Ids 6, 7
+         * and 12 never call nativeOnHandleTouchDown or nativeOnHandleTouchMove and move the caret
+         * through singleTap instead. Any other id does nothing per handle, but it still reaches
+         * the shared UP and CANCEL cleanup and the gesture detector.
+         */
+        public boolean onTouch(View handle, MotionEvent event) {
+
+            int handleId = handle.getId();
+
+            int[] location_textmain = {0, 0};
+            int[] location_mainLayout = {0, 0};
+
+            HslTextEditor.this.getLocationInWindow(location_textmain);
+            mParentLayout.getLocationInWindow(location_mainLayout);
+
+            // Returning here, before any state changes, leaves the event unconsumed and keeps it
+            // away from the gesture detector.
+            if (mHslApp == null) return false;
+
+            Point zeroPoint = mHslApp.getFrameAbsolutePoint();
+
+            // The raw screen position minus getFrameAbsolutePoint gives touch_x and touch_y. The
+            // interval_* values below subtract the editor's window location, so they are relative
+            // to the editor.
+            int touch_x = (int)event.getRawX() - zeroPoint.x;
+            int touch_y = (int)event.getRawY() - zeroPoint.y;
+
+            int interval_x = touch_x - location_textmain[0];
+            int interval_y = touch_y - location_textmain[1];
+
+            switch (event.getAction()) {
+                case MotionEvent.ACTION_DOWN: {
+
+                    // This is kept until UP to choose whether the context menu is shown.
+                    // getButtonState is 0 for plain touch input.
+                    mButtonState = event.getButtonState();
+
+                    // The menu band is recomputed only when HslTouchConfig.flag is set.
+                    // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE, and both branches use
+                    // 109 dp converted to pixels.
+                    if (HslTouchConfig.flag) {
+                        if (getResources().getConfiguration().orientation == 2) {
+                            menuMode = AndroidUtils.dipToPixelsTyped(getContext(), 109);
+                        } else {
+                            menuMode = AndroidUtils.dipToPixelsTyped(getContext(), 109);
+                        }
+                    }
+
+                    if (handleId == 2) {
+
+                        // Every native handle and touch call here is made while holding
+                        // HslApp.mLock. New calls should keep that.
+                        synchronized (HslApp.mLock) {
+                            nativeOnHandleTouchDown(mAdaptor, 0, 0, true);
+                        }
+                        dimmed = true;
+
+                        Rect bounds = leftHandleRect;
+                        // leftHandleRect is shifted by the editor's window location so that it
+                        // lies in the same space as touch_x and touch_y.
+                        bounds = new Rect(bounds.left + location_textmain[0], bounds.top + location_textmain[1],
+                                bounds.right + location_textmain[0], bounds.bottom + location_textmain[1]);
+                        // X and Y offsets have opposite signs: X is anchor minus touch, so MOVE
+                        // adds it; Y is touch minus anchor, so MOVE subtracts it. Either way the
+                        // point sent keeps the grab distance from the touch. With handleSize 40
+                        // the anchor is startPoint.x + 30 - 5 = startPoint.x + 25. Division comes
+                        // before the multiply, so with handleSize 42 the term is 42/4*3 = 30, not
+                        // 31.
+                        handleOffsetX = startPoint.x + handleSize / 4 * 3 - handleSize / 8 - touch_x;
+                        // This is touch_y minus the vertical centre of the translated handle rect.
+                        // With top 100 and bottom 160, a touch at 150 gives 150 - 160 + 30 = 20.
+                        handleOffsetY = touch_y - bounds.bottom + (bounds.bottom - bounds.top) / 2;
+
+                    } else if (handleId == 3) {
+
+                        synchronized (HslApp.mLock) {
+                            nativeOnHandleTouchDown(mAdaptor, 0, 0, false);
+                        }
+                        endDimmed = true;
+
+                        Rect bounds = endBounds;
+                        bounds = new Rect(bounds.left + location_textmain[0], bounds.top + location_textmain[1],
+                                bounds.right + location_textmain[0], bounds.bottom + location_textmain[1]);
+                        handleOffsetX = endPoint.x + handleSize / 4 + handleSize / 8 - touch_x;
+                        handleOffsetY = touch_y - bounds.bottom + (bounds.bottom - bounds.top) / 2;
+
+                    } else if (handleId == 4) {
+
+                        synchronized (HslApp.mLock) {
+                            nativeOnHandleTouchDown(mAdaptor, 0, 0, true);
+                        }
+                        leftAnchorDown = true;
+
+                        Rect bounds = leftHandleRect;
+                        bounds = new Rect(bounds.left + location_textmain[0], bounds.top + location_textmain[1],
+                                bounds.right + location_textmain[0], bounds.bottom + location_textmain[1]);
+                        handleOffsetX = bounds.left + (bounds.right - bounds.left) / 2 - touch_x;
+                        // The Y anchor is caretStartPoint.y + handleHeight/4*3. With handleHeight
+                        // 60 that is 45 below the point.
+                        handleOffsetY = touch_y - (caretStartPoint.y + handleHeight / 4 * 3);
+
+                    } else if (handleId == 5) {
+
+                        synchronized (HslApp.mLock) {
+                            nativeOnHandleTouchDown(mAdaptor, 0, 0, false);
+                        }
+                        rightAnchorDown = true;
+
+                        Rect bounds = endBounds;
+                        bounds = new Rect(bounds.left + location_textmain[0], bounds.top + location_textmain[1],
+                                bounds.right + location_textmain[0], bounds.bottom + location_textmain[1]);
+                        handleOffsetX = bounds.left - touch_x + (bounds.right - bounds.left) / 2;
+                        // The Y anchor is caretEndPoint.y + handleHeight/4, which is 15 with
+                        // handleHeight 60.
+                        handleOffsetY = touch_y - (caretEndPoint.y + handleHeight / 4);
+
+                    } else if (handleId == 6) {
+
+                        caretPressed = true;
+
+                        float[] bounds = {mCaretView.caretX, mCaretView.caretY,
+                                mCaretView.caretX + mCaretView.caretWidth, mCaretView.caretY + mCaretView.caretHeight};
+                        Rect rect = new Rect((int)bounds[0] + location_textmain[0], (int)bounds[1] + location_textmain[1],
+                                (int)bounds[2] + location_textmain[0], (int)bounds[3] + location_textmain[1]);
+                        // X anchors on caretPoint plus half the handle size. Y anchors on the
+                        // vertical centre of the caret rect from mCaretView, translated to window
+                        // space.
+                        handleOffsetX = caretPoint.x + handleSize / 2 - touch_x;
+                        handleOffsetY = touch_y - (rect.top + rect.height() / 2);
+                    }else if(handleId == 7){
+
+                        cursorVisible = true;
+
+                        float[] bounds = {mCaretView.caretX, mCaretView.caretY,
+                                mCaretView.caretX + mCaretView.caretWidth, mCaretView.caretY + mCaretView.caretHeight};
+                        Rect rect = new Rect((int)bounds[0] + location_textmain[0], (int)bounds[1] + location_textmain[1],
+                                (int)bounds[2] + location_textmain[0], (int)bounds[3] + location_textmain[1]);
+                        handleOffsetX = rect.left - touch_x + (rect.right - rect.left) / 2;
+                        // X anchors on the caret rect's horizontal centre, and Y on caretPoint2.y
+                        // + handleHeight/2.
+                        handleOffsetY = touch_y - (caretPoint2.y + handleHeight / 2);
+                    } else if (handleId == 8) {
+                        synchronized (HslApp.mLock) {
+                            nativeOnHandleTouchDown(mAdaptor, 0, 0, true);
+                        }
+                        selStartPending = true;
+
+                        Rect bounds = leftHandleRect;
+                        bounds = new Rect(bounds.left + location_textmain[0], bounds.top + location_textmain[1],
+                                bounds.right + location_textmain[0], bounds.bottom + location_textmain[1]);
+                        handleOffsetX = bounds.left + (bounds.right - bounds.left) / 2 - touch_x;
+                        // The Y anchor is selStartPoint.y + handleHeight/4 + handleHeight/8. With
+                        // 60 that is 15 + 7 = 22.
+                        handleOffsetY = touch_y - (selStartPoint.y + handleHeight / 4 + handleHeight / 8);
+
+                    } else if (handleId == 9) {
+                        synchronized (HslApp.mLock) {
+                            nativeOnHandleTouchDown(mAdaptor, 0, 0, false);
+                        }
+                        bottomHandleDown = true;
+
+                        Rect bounds = endBounds;
+                        bounds = new Rect(bounds.left + location_textmain[0], bounds.top + location_textmain[1],
+                                bounds.right + location_textmain[0], bounds.bottom + location_textmain[1]);
+                        handleOffsetX = bounds.left - touch_x + (bounds.right - bounds.left) / 2;
+                        // The Y anchor is handleHeight/4*3 - handleHeight/8 below
+                        // bottomHandlePoint. With 60 that is 45 - 7 = 38.
+                        handleOffsetY = touch_y - (bottomHandlePoint.y + handleHeight / 4 * 3 - handleHeight / 8);
+
+                    } else if (handleId == 10) {
+                        synchronized (HslApp.mLock) {
+                            nativeOnHandleTouchDown(mAdaptor, 0, 0, true);
+                        }
+                        altStartDown = true;
+
+                        Rect bounds = leftHandleRect;
+                        bounds = new Rect(bounds.left + location_textmain[0], bounds.top + location_textmain[1],
+                                bounds.right + location_textmain[0], bounds.bottom + location_textmain[1]);
+                        handleOffsetX = bounds.left + (bounds.right - bounds.left) / 2 - touch_x;
+                        handleOffsetY = touch_y - (altStartPoint.y + handleHeight / 4 * 3 - handleHeight / 8);
+
+                    } else if (handleId == 11) {
+                        synchronized (HslApp.mLock) {
+                            nativeOnHandleTouchDown(mAdaptor, 0, 0, false);
+                        }
+                        altEndDown = true;
+
+                        Rect bounds = endBounds;
+                        bounds = new Rect(bounds.left + location_textmain[0], bounds.top + location_textmain[1],
+                                bounds.right + location_textmain[0], bounds.bottom + location_textmain[1]);
+                        handleOffsetX = bounds.left - touch_x + (bounds.right - bounds.left) / 2;
+                        // The Y anchor is altEndPoint.y + 45 - 7 - 15 = altEndPoint.y + 23 when
+                        // handleHeight is 60.
+                        handleOffsetY = touch_y - (altEndPoint.y + handleHeight / 4 * 3 - handleHeight / 8 - handleHeight / 4);
+
+                    } else if (handleId == 12) {
+
+                        alt2Down = true;
+
+                        float[] bounds = {mCaretView.caretX, mCaretView.caretY,
+                                mCaretView.caretX + mCaretView.caretWidth, mCaretView.caretY + mCaretView.caretHeight};
+                        Rect rect = new Rect((int)bounds[0] + location_textmain[0], (int)bounds[1] + location_textmain[1],
+                                (int)bounds[2] + location_textmain[0], (int)bounds[3] + location_textmain[1]);
+                        handleOffsetX = rect.left - touch_x + (rect.right - rect.left) / 2;
+                        // This uses the same X anchor as id 7, with Y anchored at tablePoint.y +
+                        // handleHeight/2.
+                        handleOffsetY = touch_y - (tablePoint.y + handleHeight / 2);
+
+                    }
+                    // Every DOWN clears handleReady before recording the start point, so the flag
+                    // only reflects the current gesture.
+                    handleReady = false;
+                    if (handleId == 2) {
+                        alphaLevels[0] = startPoint.x;
+                        alphaLevels[1] = startPoint.y;
+                    } else if (handleId == 3) {
+                        alphaLevels[0] = endPoint.x;
+                        alphaLevels[1] = endPoint.y;
+                    } else if (handleId == 6) {
+                        alphaLevels[0] = caretPoint.x;
+                        alphaLevels[1] = caretPoint.y;
+                    } else if (handleId == 4) {
+                        alphaLevels[0] = caretStartPoint.x;
+                        alphaLevels[1] = caretStartPoint.y;
+                    } else if (handleId == 5) {
+                        alphaLevels[0] = caretEndPoint.x;
+                        alphaLevels[1] = caretEndPoint.y;
+                    }else if (handleId == 7) {
+                        alphaLevels[0] = caretPoint2.x;
+                        alphaLevels[1] = caretPoint2.y;
+                    }else if(handleId == 8){
+                        alphaLevels[0] = selStartPoint.x;
+                        alphaLevels[1] = selStartPoint.y;
+                    }else if(handleId == 9){
+                        alphaLevels[0] = bottomHandlePoint.x;
+                        alphaLevels[1] = bottomHandlePoint.y;
+                    }else if(handleId == 10){
+                        alphaLevels[0] = altStartPoint.x;
+                        alphaLevels[1] = altStartPoint.y;
+                    }else if(handleId == 11){
+                        alphaLevels[0] = altEndPoint.x;
+                        alphaLevels[1] = altEndPoint.y;
+                    }else if(handleId == 12){
+                        alphaLevels[0] = tablePoint.x;
+                        alphaLevels[1] = tablePoint.y;
+                    }
+                    break;
+                }
+                case MotionEvent.ACTION_MOVE: {
+                    // Only this vertical position, measured against the parent layout's window
+                    // location, chooses the edge band. The points sent onward still use
+                    // editor-relative x.
+                    int y = touch_y - location_mainLayout[1];
+
+                    int curTop = getTop();
+                    int curBottom = getBottom();
+                    int areaTop = mParentLayout.getTop();
+                    int areaBottom = mParentLayout.getBottom();
+
+                    boolean doAutoScroll = false;
+
+                    // While isMouseDown is set, the break skips the handleReady check and
+                    // executeUpdateView. The event still reaches the gesture detector after the
+                    // switch.
+                    if (isMouseDown) {
+                        // buttonState => 1 : Left, 2 : Right, 4 : Center
+                        nativeMouseMove(mAdaptor, interval_x + handleOffsetX, interval_y - handleOffsetY, event.getButtonState());
+                        mParentLayout.onClearContextMenu();
+                        break;
+
+                    } else if (y < handleHeight) {
+
+                        // In the top band the target y is clamped to handleHeight below the
+                        // parent's top, in editor coordinates. With areaTop 0, handleHeight 60 and
+                        // curTop -300, dy is 360. With handleOffsetY 10 and caretHeight 40,
+                        // targetY is 310.
+                        int dy = areaTop + handleHeight - curTop;
+                        int targetY = dy - handleOffsetY - mCaretView.caretHeight;
+                        // When targetY is positive, scrolling happens and the point is sent one
+                        // caret height above the clamped edge. Otherwise nothing scrolls and the
+                        // plain dy - handleOffsetY is used.
+                        if (targetY > 0) {
+                            if (handleId == 7) {
+                                // Handle 7 scrolls only when curTop - location_textmain[1] is
+                                // below areaTop + location_mainLayout[1]. Unlike the other ids, it
+                                // leaves isAutoScrolling unchanged here.
+                                if (curTop - location_textmain[1] < areaTop + location_mainLayout[1]) {
+                                    doAutoScroll = true;
+                                }
+                            } else {
+                                isAutoScrolling = true;
+                                doAutoScroll = true;
+                            }
+
+                            if (doAutoScroll) {
+                                // Each MOVE in a band scrolls one step of caretHeight + 20 pixels,
+                                // for example 60 with a 40-pixel caret. The step is negative for
+                                // up and positive for down.
+                                mParentLayout.doScroll(0, -(mCaretView.caretHeight + 20), false);
+                            }
+                            if (handleId == 2) {
+                                leftHandlePressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY - mCaretView.caretHeight, true);
+                                }
+                            } else if (handleId == 3) {
+                                rightHandlePressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY - mCaretView.caretHeight, false);
+                                }
+                            } else if (handleId == 4) {
+                                leftAnchorPressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY - mCaretView.caretHeight, true);
+                                }
+                            } else if (handleId == 5) {
+                                rightAnchorPressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY - mCaretView.caretHeight, false);
+                                }
+                            } else if (handleId == 6) {
+
+                                // The flag is set only around the singleTap call, so a tap used to
+                                // drag the caret is run with ignorePopupMenu true. It is cleared
+                                // straight after.
+                                mParentLayout.ignorePopupMenu = true;
+                                singleTap(0, interval_x + handleOffsetX, dy - handleOffsetY - mCaretView.caretHeight, -1);
+                                mParentLayout.ignorePopupMenu = false;
+
+                            }else if(handleId == 7){
+                                mParentLayout.ignorePopupMenu = true;
+                                singleTap(0, interval_x + handleOffsetX, dy - handleOffsetY - mCaretView.caretHeight, -1);
+                                mParentLayout.ignorePopupMenu = false;
+
+                            } else if (handleId == 8) {
+                                altStartFixed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY - mCaretView.caretHeight, true);
+                                }
+                            } else if (handleId == 9) {
+                                altEndFixed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY - mCaretView.caretHeight, false);
+                                }
+                            } else if (handleId == 10) {
+                                bottomHandlePressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY - mCaretView.caretHeight, true);
+                                }
+                            } else if (handleId == 11) {
+                                alt2Pending = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY - mCaretView.caretHeight, false);
+                                }
+                            } else if (handleId == 12) {
+                                mParentLayout.ignorePopupMenu = true;
+                                singleTap(0, interval_x + handleOffsetX, dy - handleOffsetY - mCaretView.caretHeight, -1);
+                                mParentLayout.ignorePopupMenu = false;
+                            }
+                        } else {
+                            if (handleId == 2) {
+                                leftHandlePressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, true);
+                                }
+                            } else if (handleId == 3) {
+                                rightHandlePressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, false);
+                                }
+                            } else if (handleId == 4) {
+                                leftAnchorPressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, true);
+                                }
+                            } else if (handleId == 5) {
+                                rightAnchorPressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, false);
+                                }
+                            } else if (handleId == 6) {
+
+                                mParentLayout.ignorePopupMenu = true;
+                                singleTap(0, interval_x + handleOffsetX, dy - handleOffsetY, -1);
+                                mParentLayout.ignorePopupMenu = false;
+
+                            } else if(handleId == 7){
+
+                                mParentLayout.ignorePopupMenu = true;
+                                singleTap(0, interval_x + handleOffsetX, dy - handleOffsetY, -1);
+                                mParentLayout.ignorePopupMenu = false;
+
+                            } else if (handleId == 8) {
+                                altStartFixed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, true);
+                                }
+                            } else if (handleId == 9) {
+                                altEndFixed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, false);
+                                }
+                            } else if (handleId == 10) {
+                                bottomHandlePressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, true);
+                                }
+                            } else if (handleId == 11) {
+                                alt2Pending = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, false);
+                                }
+                            } else if (handleId == 12) {
+                                mParentLayout.ignorePopupMenu = true;
+                                singleTap(0, interval_x + handleOffsetX, dy - handleOffsetY, -1);
+                                mParentLayout.ignorePopupMenu = false;
+                            }
+                        }
+
+                    } else if (y > areaBottom + (handleHeight / 2) - menuMode) {
+
+                        // In the bottom band the target is clamped to handleHeight/3 above the
+                        // band's start. With areaBottom 1000, handleHeight 60, menuMode 0 and
+                        // curTop -300, dy is 1000 + 20 - 0 + 300 = 1320.
+                        int dy = areaBottom + handleHeight / 3 - menuMode - curTop;
+                        int targetY = dy - handleOffsetY + mCaretView.caretHeight;
+                        // Scrolling and the caret-height push apply only while the pushed point
+                        // stays within the editor's height, curBottom - curTop. Past that, the
+                        // plain dy - handleOffsetY is sent.
+                        if (targetY < curBottom - curTop) {
+                            if (handleId == 2) {
+                                // For handle 2, scrolling happens only when endBounds.bottom,
+                                // shifted to window space, is below the parent's bottom in window
+                                // space. Every other id scrolls in this band.
+                                if (endBounds.bottom + location_textmain[1] > areaBottom + location_mainLayout[1]) {
+                                    doAutoScroll = true;
+                                }
+                            } else {
+                                doAutoScroll = true;
+                            }
+                            if (doAutoScroll) {
+                                // Every scroll in the bottom band sets isAutoScrolling. In the top
+                                // band, handle 7 does not.
+                                isAutoScrolling = true;
+                                mParentLayout.doScroll(0, (mCaretView.caretHeight + 20), false);
+                            }
+
+                            if (handleId == 2) {
+                                leftHandlePressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY + mCaretView.caretHeight, true);
+                                }
+                            } else if (handleId == 3) {
+                                rightHandlePressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY + mCaretView.caretHeight, false);
+                                }
+                            } else if (handleId == 4) {
+                                leftAnchorPressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY + mCaretView.caretHeight, true);
+                                }
+                            } else if (handleId == 5) {
+                                rightAnchorPressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY + mCaretView.caretHeight, false);
+                                }
+                            } else if (handleId == 6) {
+
+                                mParentLayout.ignorePopupMenu = true;
+                                singleTap(0, interval_x + handleOffsetX, dy - handleOffsetY + mCaretView.caretHeight, -1);
+                                mParentLayout.ignorePopupMenu = false;
+
+                            } else if(handleId == 7){
+
+                                mParentLayout.ignorePopupMenu = true;
+                                singleTap(0, interval_x + handleOffsetX, dy - handleOffsetY + mCaretView.caretHeight, -1);
+                                mParentLayout.ignorePopupMenu = false;
+
+                            } else if (handleId == 8) {
+                                altStartFixed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY + mCaretView.caretHeight, true);
+                                }
+                            } else if (handleId == 9) {
+                                altEndFixed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY + mCaretView.caretHeight, false);
+                                }
+                            } else if (handleId == 10) {
+                                bottomHandlePressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY + mCaretView.caretHeight, true);
+                                }
+                            } else if (handleId == 11) {
+                                alt2Pending = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY + mCaretView.caretHeight, false);
+                                }
+                            } else if (handleId == 12) {
+                                mParentLayout.ignorePopupMenu = true;
+                                singleTap(0, interval_x + handleOffsetX, dy - handleOffsetY + mCaretView.caretHeight, -1);
+                                mParentLayout.ignorePopupMenu = false;
+                            }
+                        } else {
+                            if (handleId == 2) {
+                                leftHandlePressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, true);
+                                }
+                            } else if (handleId == 3) {
+                                rightHandlePressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, false);
+                                }
+                            } else if (handleId == 4) {
+                                leftAnchorPressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, true);
+                                }
+                            } else if (handleId == 5) {
+                                rightAnchorPressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, false);
+                                }
+                            } else if (handleId == 6) {
+
+                                mParentLayout.ignorePopupMenu = true;
+                                singleTap(0, interval_x + handleOffsetX, dy - handleOffsetY, -1);
+                                mParentLayout.ignorePopupMenu = false;
+
+                            }else if(handleId == 7){
+
+                                mParentLayout.ignorePopupMenu = true;
+                                singleTap(0, interval_x + handleOffsetX, dy - handleOffsetY, -1);
+                                mParentLayout.ignorePopupMenu = false;
+
+                            } else if (handleId == 8) {
+                                altStartFixed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, true);
+                                }
+                            } else if (handleId == 9) {
+                                altEndFixed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, false);
+                                }
+                            } else if (handleId == 10) {
+                                bottomHandlePressed = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, true);
+                                }
+                            } else if (handleId == 11) {
+                                alt2Pending = true;
+                                synchronized (HslApp.mLock) {
+                                    nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, dy - handleOffsetY, false);
+                                }
+                            } else if (handleId == 12) {
+                                mParentLayout.ignorePopupMenu = true;
+                                singleTap(0, interval_x + handleOffsetX, dy - handleOffsetY, -1);
+                                mParentLayout.ignorePopupMenu = false;
+                            }
+                        }
+                    } else {
+                        // Outside both edge bands the editor-relative touch point goes through
+                        // unclamped.
+                        if (handleId == 2) {
+                            leftHandlePressed = true;
+                            synchronized (HslApp.mLock) {
+                                nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, interval_y - handleOffsetY, true);
+                            }
+                        } else if (handleId == 3) {
+                            rightHandlePressed = true;
+                            synchronized (HslApp.mLock) {
+                                nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, interval_y - handleOffsetY, false);
+                            }
+                        } else if (handleId == 4) {
+                            leftAnchorPressed = true;
+                            synchronized (HslApp.mLock) {
+                                nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, interval_y - handleOffsetY, true);
+                            }
+                        } else if (handleId == 5) {
+                            rightAnchorPressed = true;
+                            synchronized (HslApp.mLock) {
+                                nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, interval_y - handleOffsetY, false);
+                            }
+                        } else if (handleId == 6) {
+
+                            mParentLayout.ignorePopupMenu = true;
+                            singleTap(0, interval_x + handleOffsetX, interval_y - handleOffsetY, -1);
+                            mParentLayout.ignorePopupMenu = false;
+
+                        }else if(handleId == 7){
+
+                            mParentLayout.ignorePopupMenu = true;
+                            singleTap(0, interval_x + handleOffsetX, interval_y - handleOffsetY, -1);
+                            mParentLayout.ignorePopupMenu = false;
+
+                        } else if (handleId == 8) {
+                            altStartFixed = true;
+                            synchronized (HslApp.mLock) {
+                                nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, interval_y - handleOffsetY, true);
+                            }
+                        } else if (handleId == 9) {
+                            altEndFixed = true;
+                            synchronized (HslApp.mLock) {
+                                nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, interval_y - handleOffsetY, false);
+                            }
+                        } else if (handleId == 10) {
+                            bottomHandlePressed = true;
+                            synchronized (HslApp.mLock) {
+                                nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, interval_y - handleOffsetY, true);
+                            }
+                        } else if (handleId == 11) {
+                            alt2Pending = true;
+                            synchronized (HslApp.mLock) {
+                                nativeOnHandleTouchMove(mAdaptor, interval_x + handleOffsetX, interval_y - handleOffsetY, false);
+                            }
+                        } else if (handleId == 12) {
+                            mParentLayout.ignorePopupMenu = true;
+                            singleTap(0, interval_x + handleOffsetX, interval_y - handleOffsetY, -1);
+                            mParentLayout.ignorePopupMenu = false;
+                        }
+                    }
+                    // The stored point is read after this MOVE has been sent. handleReady flips
+                    // once it differs from the position recorded on DOWN and then stays set until
+                    // the next DOWN. The float-to-int comparison is exact.
+                    if (!handleReady) {
+                        if (handleId == 2) {
+                            if (alphaLevels[0] != startPoint.x || alphaLevels[1] != startPoint.y) handleReady = true;
+                        } else if (handleId == 3) {
+                            if (alphaLevels[0] != endPoint.x || alphaLevels[1] != endPoint.y) handleReady = true;
+                        } else if (handleId == 6) {
+                            if (alphaLevels[0] != caretPoint.x || alphaLevels[1] != caretPoint.y) handleReady = true;
+                        } else if (handleId == 4) {
+                            if (alphaLevels[0] != caretStartPoint.x || alphaLevels[1] != caretStartPoint.y)
+                                handleReady = true;
+                        } else if (handleId == 5) {
+                            if (alphaLevels[0] != caretEndPoint.x || alphaLevels[1] != caretEndPoint.y)
+                                handleReady = true;
+                        }else if (handleId == 7) {
+                            if (alphaLevels[0] != caretPoint2.x || alphaLevels[1] != caretPoint2.y)
+                                handleReady = true;
+                        }else if(handleId == 8){
+                            if(alphaLevels[0] != selStartPoint.x || alphaLevels[1] != selStartPoint.y)
+                                handleReady = true;
+                        }else if(handleId == 9){
+                            if(alphaLevels[0] != bottomHandlePoint.x || alphaLevels[1] != bottomHandlePoint.y)
+                                handleReady = true;
+                        }else if(handleId == 10){
+                            if(alphaLevels[0] != altStartPoint.x || alphaLevels[1] != altStartPoint.y)
+                                handleReady = true;
+                        }else if(handleId == 11){
+                            if(alphaLevels[0] != altEndPoint.x || alphaLevels[1] != altEndPoint.y)
+                                handleReady = true;
+                        }else if(handleId == 12){
+                            if(alphaLevels[0] != tablePoint.x || alphaLevels[1] != tablePoint.y)
+                                handleReady = true;
+                        }
+                    }
+
+                    mParentLayout.onClearContextMenu();
+
+                    // Only ids 6, 7 and 12 move by singleTap, and only they get executeUpdateView
+                    // after each MOVE.
+                    if (handleId == 6 || handleId == 7 || handleId == 12) {
+                        mHslApp.executeUpdateView();
+                    }
+
+                    break;
+                }
+                case MotionEvent.ACTION_UP: {
+                    // nativeOnTouchUp is sent with zero arguments, and only when the mouse path
+                    // was active. The handle touch-up below is separate.
+                    if (isMouseDown) {
+                        synchronized (HslApp.mLock) {
+                            nativeOnTouchUp(mAdaptor, 0, 0, 0, 0);
+                        }
+                    }
+
+                    // These flags are set only during MOVE, and only UP clears them.
+                    leftHandlePressed = false;
+                    rightHandlePressed = false;
+                    leftAnchorPressed = false;
+                    rightAnchorPressed = false;
+                    altStartFixed = false;
+                    altEndFixed = false;
+                    bottomHandlePressed = false;
+                    alt2Pending = false;
+
+                    // Only id 6 sets caretPressed, so it is the only id that skips
+                    // nativeOnHandleTouchUp on UP. Ids 7 and 12 still call it, even though they
+                    // never called the touch-down.
+                    if (!caretPressed) {
+                        synchronized (HslApp.mLock) {
+                            nativeOnHandleTouchUp(mAdaptor);
+                        }
+                    }
+
+                    isMouseDown = false;
+                    isAutoScrolling = false;
+
+                    dimmed = false;
+
+                    endDimmed = false;
+
+                    leftAnchorDown = false;
+                    rightAnchorDown = false;
+                    caretPressed = false;
+                    cursorVisible = false;
+                    selStartPending = false;
+                    bottomHandleDown = false;
+                    altStartDown = false;
+                    altEndDown = false;
+                    alt2Down = false;
+
+                    // mButtonState is 0 for a finger touch, and BUTTON_SECONDARY is the right
+                    // mouse button. Both count as true for the second argument.
+                    showContextMenu(handleReady, (mButtonState == 0 || mButtonState == MotionEvent.BUTTON_SECONDARY));
+                    // Resetting to -1 makes a later UP without a new DOWN match neither case, so
+                    // it passes false.
+                    mButtonState = -1;
+                    break;
+                }
+                // CANCEL calls nativeOnHandleTouchUp for every id, including 6. It leaves the
+                // flags set during MOVE (leftHandlePressed through alt2Pending), handleReady and
+                // mButtonState as they are, and shows no context menu.
+                case MotionEvent.ACTION_CANCEL: {
+                    if (isMouseDown) {
+                        synchronized (HslApp.mLock) {
+                            nativeOnTouchUp(mAdaptor, 0, 0, 0, 0);
+                        }
+                    }
+
+                    synchronized (HslApp.mLock) {
+                        nativeOnHandleTouchUp(mAdaptor);
+                    }
+
+                    isMouseDown = false;
+                    isAutoScrolling = false;
+
+                    dimmed = false;
+
+                    endDimmed = false;
+
+                    leftAnchorDown = false;
+                    rightAnchorDown = false;
+                    caretPressed = false;
+                    cursorVisible = false;
+                    selStartPending = false;
+                    bottomHandleDown = false;
+                    altStartDown = false;
+                    altEndDown = false;
+                    alt2Down = false;
+                    break;
+                }
+            }
+
+            // The detector sees every action after the switch, including the mouse-drag break. Its
+            // result is discarded, because the event is always consumed.
+            gestureDetector.onTouchEvent(event);
+
+            return true;
+        }
+        public PopupWindow copyPopup, cursorPopup;
+        public LinearLayout bottomHandleLayout;
+        public PopupWindow bottomHandleWindow;
+        public LinearLayout caretEndContent;
+        public PopupWindow caretStartPopup, bottomPopup;
+        public Rect caretRect;
+        public PopupWindow cursorPopup2;
+        public LinearLayout dragHandleLayout, topHandleLayout,
+                bottomLayout, endLayout, bottomLayout2;
+        public PopupWindow endPopup;
+        public boolean cursorHidden = false, bottomHandleDragging = false, topHandleDragging = false, endHidden = false, bottomCursorDragging = false, endMenu = false, endHandleFlipped = false, bottomShown = false, endShown2 = false;
+        public boolean caretStartShown = false, caretShown = false, topHandleShown = false;
+        public boolean handleOverlap = false;
+        public boolean contextMenuPending = false;
+
+        public void showStartHandle2(int x, int y, int x2, int y2, int sl,
+                                boolean type) {
+            // Handles come in pairs with crossed flags. The flag that makes this method return at
+            // once is the one that dims its partner in showGripHandle. This method's dimming flag,
+            // cursorHidden, is the one that makes showGripHandle return. showBottomHandle and
+            // showEndHandle2 work the same way, and so do showTopHandle and showMiddleHandle.
+            if (cursorVisible)
+                return;
+            caretStartShown = true;
+            endHandleFlipped = type;
+            // The content view must be measured before its measured size is read. handleSize and
+            // handleHeight are shared fields, so they only describe the handle positioned last.
+            measureContentView(5);
+            handleSize = caretEndContent.getMeasuredWidth();
+            handleHeight = caretEndContent.getMeasuredHeight();
+            endBounds.set(x, y, x2, y2);
+
+            int[] offsets = new int[2];
+            getLocationInWindow(offsets);
+            // Subtracting the scroll converts the content coordinates of the passed rect into
+            // window coordinates. These are what showAtLocation with gravity 0 (no gravity) and
+            // update expect.
+            offsets[0] = offsets[0] - getScrollX();
+            offsets[1] = offsets[1] - getScrollY();
+
+            Point mTmpPoint2 = new Point();
+            if (type) {
+                mTmpPoint2.set(endBounds.left, endBounds.top);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                // Worked example: with handleSize 40, handleHeight 48 and anchor (100, 200), x =
+                // 100 - 40 + 10 - 5 = 65. y = 200 - 12 + 6 = 194 when type is true, and 200 - 12 -
+                // 6 = 182 otherwise.
+                caretEndPoint.x = mTmpPoint2.x - handleSize + (handleSize / 4) - 5;
+                caretEndPoint.y = mTmpPoint2.y - handleHeight / 4 + handleHeight / 8;
+            } else {
+                mTmpPoint2.set(endBounds.left, endBounds.bottom);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                caretEndPoint.x = mTmpPoint2.x - handleSize + (handleSize / 4) - 5;
+                caretEndPoint.y = mTmpPoint2.y - handleHeight / 4 - handleHeight / 8;
+            }
+            // While dimmed, the popup is neither moved nor dismissed. It stays wherever the last
+            // full call left it.
+            if (cursorHidden) {
+                caretEndContent.setAlpha(0.5f);
+            } else {
+                caretEndContent.setAlpha(1f);
+
+                if (caretPopup.isShowing())
+                    caretPopup.dismiss();
+
+                // Visibility is tested on the anchor point, not on the popup's top-left. A handle
+                // whose anchor is exactly on an edge still shows, because all four bounds are
+                // inclusive.
+                Rect covers = getParentLayoutBounds();
+                if (mTmpPoint2.x < covers.left || mTmpPoint2.x > covers.right
+                        || mTmpPoint2.y > covers.bottom
+                        || mTmpPoint2.y < covers.top) {
+                    if (copyPopup.isShowing()) {
+                        copyPopup.dismiss();
+                    }
+                } else {
+                    if (copyPopup.isShowing()) {
+                        // -2 is the WRAP_CONTENT value, so the popup keeps wrapping its content
+                        // while it moves.
+                        copyPopup.update(caretEndPoint.x, caretEndPoint.y, -2, -2);
+                    } else {
+                        copyPopup.showAtLocation(editor, 0,
+                                caretEndPoint.x, caretEndPoint.y);
+                    }
+
+                    // The pending context menu is consumed only when the handle's anchor is on
+                    // screen. If the anchor is off-screen the flag stays set, and the menu opens
+                    // on the next call that lands in bounds.
+                    if (contextMenuPending) {
+                        // The window location is read again without the scroll adjustment.
+                        // Subtracting it and adding getTop() turns the window y back into the
+                        // parent's coordinates. The extra 30 px places the menu below and to the
+                        // right of the handle, using its laid-out rather than measured size.
+                        getLocationInWindow(offsets);
+                        int menuOffsetX = caretEndPoint.x + caretEndContent.getWidth() + 30;
+                        int menuOffsetY = caretEndPoint.y - offsets[1] + getTop() + caretEndContent.getHeight() + 30;
+
+                        // 69: text context menu, 70: table context menu
+                        if (!mHslApp.isSelectedOneTable()) {
+                            mParentLayout.onPopupContextMenu(69,
+                                    menuOffsetX, menuOffsetY, 0, true, false);
+                        } else {
+                            mParentLayout.onPopupContextMenu(70,
+                                    menuOffsetX, menuOffsetY, 0, true, false);
+                        }
+                    }
+                    contextMenuPending = false;
+                }
+            }
+        }
+
+        public void showCaretPopup(int x, int y, int x2, int y2) {
+            // Nothing is shown unless the keyboard flag is set and the app is present. This also
+            // guards the mHslApp calls further down.
+            if(!mIsShowKeyboard || mHslApp == null){
+                return;
+            }
+
+            // Selection handles, the grip window and the table popup are cleared first, so only
+            // this caret popup remains.
+            hideHandlePopups();
+
+            if (caretHandleWindow.isShowing()) {
+                caretHandleWindow.dismiss();
+            }
+            if (cursorWPopup.isShowing()) {
+                cursorWPopup.dismiss();
+            }
+            caretShown = true;
+            measureContentView(7);
+            handleSize = caretLayout.getMeasuredWidth();
+            handleHeight = caretLayout.getMeasuredHeight();
+            caretRect.set(x, y, x2, y2);
+
+            int[] location = new int[2];
+            getLocationInWindow(location);
+            location[0] = location[0] - getScrollX();
+            location[1] = location[1] - getScrollY();
+
+            Point mTmpPoint = new Point();
+            mTmpPoint.set(caretRect.left, caretRect.top);
+            mTmpPoint.offset(location[0], location[1]);
+
+            // Both this method and showTablePopup move the popup and restart the auto-hide timer
+            // only when the stored point differs from the anchor minus handleSize, and the stored
+            // point is not that same value. If app progress is underway, the new point is still
+            // recorded but nothing is shown and no timer is queued.
+            if (caretPoint2.x != mTmpPoint.x - handleSize
+                    || caretPoint2.y != mTmpPoint.y - handleHeight / 2) {
+                caretPoint2.x = mTmpPoint.x - handleSize + (handleSize / 4) - 15;
+                caretPoint2.y = mTmpPoint.y - handleHeight / 2;
+
+                if (!mHslApp.isProgressing()) {
+                    if (caretPopup.isShowing()) {
+                        caretPopup.update(caretPoint2.x, caretPoint2.y, -2,-2);
+                    } else {
+                        caretPopup.showAtLocation(editor, 0,
+                                caretPoint2.x, caretPoint2.y);
+                    }
+                    // auto-hide the popup after a delay
+                    mHandler.removeMessages(7);
+                    // Removing pending message 7 first keeps only one hide pending, so each call
+                    // restarts the full 3000 ms window instead of an earlier message hiding the
+                    // popup early.
+                    mHandler.sendEmptyMessageDelayed(7, 3000);
+                }
+            }
+        }
+
+        public void showEndHandle2(int x, int y, int x2, int y2, int sl, boolean type) {
+            if (endHidden)
+                return;
+
+            endShown2 = true;
+            endHandleFlipped = type;
+            measureContentView(11);
+            handleSize = endLayout.getMeasuredWidth();
+            handleHeight = endLayout.getMeasuredHeight();
+            endBounds.set(x, y, x2, y2);
+
+            int[] offsets = new int[2];
+            getLocationInWindow(offsets);
+            offsets[0] = offsets[0] - getScrollX();
+            offsets[1] = offsets[1] - getScrollY();
+
+            Point mTmpPoint2 = new Point();
+            if (type) {
+                mTmpPoint2.set(endBounds.right, endBounds.top);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                altEndPoint.x = mTmpPoint2.x - handleSize + (handleSize / 4);
+                // handleHeight / 4 * 3 divides first, so it can differ from 3 * handleHeight / 4.
+                // With height 50 it gives 36, not 37. With height 48 and anchor y 200 this line
+                // gives 200 - 36 - 6 - 12 = 146.
+                altEndPoint.y = mTmpPoint2.y - handleHeight / 4 * 3 - handleHeight / 8
+                        - handleHeight / 4;
+            } else {
+                mTmpPoint2.set(endBounds.right, endBounds.bottom);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                altEndPoint.x = mTmpPoint2.x - handleSize / 4;
+                altEndPoint.y = mTmpPoint2.y - handleHeight / 4 * 3 + handleHeight / 8
+                        + handleHeight / 4;
+            }
+            if (bottomCursorDragging) {
+                endLayout.setAlpha(0.5f);
+            } else {
+                endLayout.setAlpha(1f);
+                final Rect covers = getParentLayoutBounds();
+                if (mTmpPoint2.x < covers.left || mTmpPoint2.x > covers.right
+                        || mTmpPoint2.y > covers.bottom
+                        || mTmpPoint2.y < covers.top) {
+                    if (endPopup.isShowing()) {
+                        endPopup.dismiss();
+                    }
+                } else {
+                    if (endPopup.isShowing()) {
+                        endPopup.update(altEndPoint.x, altEndPoint.y, -2, -2);
+                    } else {
+                        endPopup.showAtLocation(editor, 0,
+                                altEndPoint.x, altEndPoint.y);
+                    }
+
+                    if (contextMenuPending) {
+                        getLocationInWindow(offsets);
+                        int menuOffsetX = altEndPoint.x + endLayout.getWidth() + 30;
+                        int menuOffsetY = altEndPoint.y - offsets[1] + getTop() + endLayout.getHeight() + 30;
+
+                        if (!mHslApp.isSelectedOneTable()) {
+                            mParentLayout.onPopupContextMenu(69,
+                                    menuOffsetX, menuOffsetY, 0, true, false);
+                        } else {
+                            mParentLayout.onPopupContextMenu(70,
+                                    menuOffsetX, menuOffsetY, 0, true, false);
+                        }
+                    }
+                    contextMenuPending = false;
+                }
+            }
+        }
+
+        public void showTablePopup(int x, int y, int x2, int y2) {
+
+            if(!mIsShowKeyboard || mHslApp == null){
+                return;
+            }
+
+            // This method mirrors showCaretPopup, but it dismisses caretPopup instead of
+            // cursorWPopup. The two caret-style popups never show together.
+            hideHandlePopups();
+
+            if (caretHandleWindow.isShowing()) {
+                caretHandleWindow.dismiss();
+            }
+            if (caretPopup.isShowing()) {
+                caretPopup.dismiss();
+            }
+
+            caretShown = true;
+            measureContentView(12);
+            handleSize = bottomLayout2.getMeasuredWidth();
+            handleHeight = bottomLayout2.getMeasuredHeight();
+            caretRect.set(x, y, x2, y2);
+
+            int[] location = new int[2];
+            getLocationInWindow(location);
+            location[0] = location[0] - getScrollX();
+            location[1] = location[1] - getScrollY();
+
+            Point mTmpPoint = new Point();
+            mTmpPoint.set(caretRect.right, caretRect.top);
+            mTmpPoint.offset(location[0], location[1]);
+
+            if (tablePoint.x != mTmpPoint.x - handleSize
+                    || tablePoint.y != mTmpPoint.y - handleHeight / 2) {
+                // The popup's left edge sits exactly on the rect's right edge, so it opens to the
+                // right of the anchor rather than over it.
+                tablePoint.x = mTmpPoint.x;
+                tablePoint.y = mTmpPoint.y - handleHeight / 2;
+
+                if (!mHslApp.isProgressing()) {
+                    if (cursorWPopup.isShowing()) {
+                        cursorWPopup.update(tablePoint.x, tablePoint.y, -2,
+                                -2);
+                    } else {
+                        cursorWPopup.showAtLocation(editor, 0,
+                                tablePoint.x, tablePoint.y);
+                    }
+                    mHandler.removeMessages(7);
+                    mHandler.sendEmptyMessageDelayed(7, 3000);
+                }
+            }
+        }
+
+        public void showBottomHandle(int x, int y, int x2, int y2, int sl,
+                              boolean type) {
+            if (bottomCursorDragging)
+                return;
+            bottomShown = true;
+            endMenu = type;
+            measureContentView(10);
+            handleSize = bottomLayout.getMeasuredWidth();
+            handleHeight = bottomLayout.getMeasuredHeight();
+            leftHandleRect.set(x, y, x2, y2);
+
+            int[] offsets = new int[2];
+            getLocationInWindow(offsets);
+            offsets[0] = offsets[0] - getScrollX();
+            offsets[1] = offsets[1] - getScrollY();
+
+            Point mTmpPoint2 = new Point();
+            if (type) {
+                mTmpPoint2.set(leftHandleRect.right, leftHandleRect.bottom);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                altStartPoint.x = mTmpPoint2.x - handleSize + (handleSize / 4);
+                altStartPoint.y = mTmpPoint2.y - handleHeight / 4 * 3 - handleHeight / 8;
+            } else {
+                mTmpPoint2.set(leftHandleRect.right, leftHandleRect.top);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                altStartPoint.x = mTmpPoint2.x - handleSize / 4;
+                altStartPoint.y = mTmpPoint2.y - handleHeight / 4 * 3 + handleHeight / 8;
+            }
+            if (endHidden) {
+                bottomLayout.setAlpha(0.5f);
+                // When dimmed, the method returns before caretPopup is dismissed, so a caret popup
+                // can stay up beside a dimmed handle.
+                return;
+            }
+            bottomLayout.setAlpha(1f);
+
+            if (caretPopup.isShowing())
+                caretPopup.dismiss();
+
+            Rect covers = getParentLayoutBounds();
+            if (mTmpPoint2.x < covers.left || mTmpPoint2.x > covers.right
+                    || mTmpPoint2.y > covers.bottom
+                    || mTmpPoint2.y < covers.top) {
+                if (bottomPopup.isShowing())
+                    bottomPopup.dismiss();
+            } else {
+                if (bottomPopup.isShowing()) {
+                    bottomPopup.update(altStartPoint.x, altStartPoint.y, -2, -2);
+                } else
+                    bottomPopup.showAtLocation(editor, 0,
+                            altStartPoint.x, altStartPoint.y);
+            }
+        }
+
+        public void showMiddleHandle(int x, int y, int x2, int y2, int sl, boolean type) {
+            if (bottomHandleDragging)
+                return;
+            // handleOverlap is set on every call that gets past the drag check, even when the
+            // handle ends up dimmed or off-screen.
+            handleOverlap = true;
+            endHandleFlipped = type;
+            measureContentView(9);
+            handleSize = bottomHandleLayout.getMeasuredWidth();
+            handleHeight = bottomHandleLayout.getMeasuredHeight();
+            endBounds.set(x, y, x2, y2);
+
+            int[] offsets = new int[2];
+            getLocationInWindow(offsets);
+            offsets[0] = offsets[0] - getScrollX();
+            offsets[1] = offsets[1] - getScrollY();
+
+            Point mTmpPoint2 = new Point();
+            if (type) {
+                mTmpPoint2.set(endBounds.right, endBounds.bottom);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                bottomHandlePoint.x = mTmpPoint2.x - handleSize / 4;
+                bottomHandlePoint.y = mTmpPoint2.y - handleHeight / 4 * 3 - handleHeight / 8
+                        + handleHeight / 4;
+            } else {
+                mTmpPoint2.set(endBounds.right, endBounds.top);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                bottomHandlePoint.x = mTmpPoint2.x - handleSize / 4;
+                bottomHandlePoint.y = mTmpPoint2.y - handleHeight / 4 * 3 + handleHeight / 8;
+            }
+            if (topHandleDragging) {
+                bottomHandleLayout.setAlpha(0.5f);
+            } else {
+                bottomHandleLayout.setAlpha(1f);
+                Rect covers = getParentLayoutBounds();
+                if (mTmpPoint2.x < covers.left || mTmpPoint2.x > covers.right
+                        || mTmpPoint2.y > covers.bottom
+                        || mTmpPoint2.y < covers.top) {
+                    if (bottomHandleWindow.isShowing())
+                        bottomHandleWindow.dismiss();
+                } else {
+                    if (bottomHandleWindow.isShowing()) {
+                        bottomHandleWindow.update(bottomHandlePoint.x,
+                                bottomHandlePoint.y, -2, -2);
+                    } else
+                        bottomHandleWindow.showAtLocation(
+                                editor, 0, bottomHandlePoint.x,
+                                bottomHandlePoint.y);
+
+                    if (contextMenuPending) {
+                        getLocationInWindow(offsets);
+                        int menuOffsetX = bottomHandlePoint.x
+                                + bottomHandleLayout.getWidth() + 30;
+                        int menuOffsetY = bottomHandlePoint.y - offsets[1] + getTop()
+                                + bottomHandleLayout.getHeight() + 30;
+                        if (!mHslApp.isSelectedOneTable()) {
+                            mParentLayout.onPopupContextMenu(69,
+                                    menuOffsetX, menuOffsetY, 0, true,
+                                    false);
+                        } else {
+                            mParentLayout.onPopupContextMenu(70,
+                                    menuOffsetX, menuOffsetY, 0, true,
+                                    false);
+                        }
+                    }
+                    contextMenuPending = false;
+                }
+            }
+        }
+
+        public void showTopHandle(int x, int y, int x2, int y2, int sl, boolean type) {
+            if (topHandleDragging)
+                return;
+            topHandleShown = true;
+            endMenu = type;
+            measureContentView(8);
+            handleSize = topHandleLayout.getMeasuredWidth();
+            handleHeight = topHandleLayout.getMeasuredHeight();
+            leftHandleRect.set(x, y, x2, y2);
+
+            int[] offsets = new int[2];
+            getLocationInWindow(offsets);
+            offsets[0] = offsets[0] - getScrollX();
+            offsets[1] = offsets[1] - getScrollY();
+
+            Point mTmpPoint2 = new Point();
+            if (type) {
+                mTmpPoint2.set(leftHandleRect.right, leftHandleRect.top);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                selStartPoint.x = mTmpPoint2.x - handleSize / 4;
+                selStartPoint.y = mTmpPoint2.y - handleHeight / 4 + handleHeight / 8
+                        - handleHeight / 4;
+            } else {
+                mTmpPoint2.set(leftHandleRect.right, leftHandleRect.bottom);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                selStartPoint.x = mTmpPoint2.x - handleSize / 4;
+                selStartPoint.y = mTmpPoint2.y - handleHeight / 4 - handleHeight / 8;
+            }
+            if (bottomHandleDragging) {
+                topHandleLayout.setAlpha(0.5f);
+                return;
+            }
+            topHandleLayout.setAlpha(1f);
+
+            if (caretPopup.isShowing())
+                caretPopup.dismiss();
+
+            Rect covers = getParentLayoutBounds();
+            if (mTmpPoint2.x < covers.left || mTmpPoint2.x > covers.right
+                    || mTmpPoint2.y > covers.bottom
+                    || mTmpPoint2.y < covers.top) {
+                if (cursorPopup.isShowing())
+                    cursorPopup.dismiss();
+            } else {
+                if (cursorPopup.isShowing()) {
+                    cursorPopup.update(selStartPoint.x, selStartPoint.y, -2,
+                            -2);
+                } else
+                    cursorPopup.showAtLocation(editor, 0,
+                            selStartPoint.x, selStartPoint.y);
+            }
+        }
+
+        public void showGripHandle(int x, int y, int x2, int y2, int sl, boolean type) {
+            if (cursorHidden)
+                return;
+
+            caretStartShown = true;
+
+            endMenu = type;
+            measureContentView(4);
+            handleSize = caretStartContent.getMeasuredWidth();
+            handleHeight = caretStartContent.getMeasuredHeight();
+            leftHandleRect.set(x, y, x2, y2);
+
+            int[] offsets = new int[2];
+            getLocationInWindow(offsets);
+            offsets[0] = offsets[0] - getScrollX();
+            offsets[1] = offsets[1] - getScrollY();
+
+            Point mTmpPoint2 = new Point();
+            if (type) {
+                mTmpPoint2.set(leftHandleRect.left, leftHandleRect.bottom);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                caretStartPoint.x = mTmpPoint2.x - handleSize + (handleSize / 4) - 5;
+                caretStartPoint.y = mTmpPoint2.y - handleHeight / 4 * 3 - handleHeight / 8;
+            } else {
+                mTmpPoint2.set(leftHandleRect.left, leftHandleRect.top);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                caretStartPoint.x = mTmpPoint2.x - handleSize + (handleSize / 4) - 5;
+                caretStartPoint.y = mTmpPoint2.y - handleHeight / 4 * 3 + handleHeight / 8;
+            }
+            if (cursorVisible) {
+                caretStartContent.setAlpha(0.5f);
+                return;
+            }
+            caretStartContent.setAlpha(1f);
+
+            if (caretPopup.isShowing())
+                caretPopup.dismiss();
+
+            Rect covers = getParentLayoutBounds();
+            if (mTmpPoint2.x < covers.left || mTmpPoint2.x > covers.right
+                    || mTmpPoint2.y > covers.bottom
+                    || mTmpPoint2.y < covers.top) {
+                if (caretStartPopup.isShowing())
+                    caretStartPopup.dismiss();
+            } else {
+                if (caretStartPopup.isShowing()) {
+                    caretStartPopup.update(caretStartPoint.x,
+                            caretStartPoint.y, -2, -2);
+                } else
+                    caretStartPopup.showAtLocation(editor, 0,
+                            caretStartPoint.x, caretStartPoint.y);
+            }
+        }
+
+        public void createDragHandle(TypedArray array) {
+            // The popup wraps its content (-2) and is created non-focusable, so showing it does
+            // not take focus from the editor. Disabling clipping lets the handle extend past the
+            // screen edges.
+            endHandlePopup = new PopupWindow(HslTextEditor.this, -2, -2, false);
+            endHandlePopup.setClippingEnabled(false);
+            dragHandleLayout = new LinearLayout(mContext);
+
+            applyOverlayWindowType(endHandlePopup);
+
+            // The array must hold a drawable at index 1; a null there fails at getIntrinsicWidth.
+            Drawable dragHandleImg = array.getDrawable(1);
+            // The touch area is twice the image's intrinsic size on each axis. With CENTER scaling
+            // the image is drawn unscaled in the middle, which gives a larger grab area than the
+            // visible handle.
+            int hW = dragHandleImg.getIntrinsicWidth() * 2;
+            int hH = dragHandleImg.getIntrinsicHeight() * 2;
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(hW, hH);
+            ImageView img = new ImageView(mContext);
+            img.setImageDrawable(dragHandleImg);
+            img.setScaleType(ImageView.ScaleType.CENTER);
+            dragHandleLayout.addView(img, params);
+            dragHandleLayout.setId(3);
+            // This listener receives both the touch and the generic motion events for the drag
+            // handle.
+            dragHandleLayout.setOnTouchListener(this);
+            dragHandleLayout.setOnGenericMotionListener(this);
+            endHandlePopup.setContentView(dragHandleLayout);
+        }
+
+        public LinearLayout cursorLayout;
+
+        /**
+         * The view is twice the drawable's size, and CENTER keeps the image unscaled in the
+         * middle. This gives a touch area larger than the visible handle; a 24x30 drawable gets a
+         * 48x60 view.
+         */
+        public void initStartHandle(TypedArray a)
+        {
+            // TypedArray.getDrawable returns null for an attribute that is not set. The next line
+            // would then throw.
+            Drawable topHandle = a.getDrawable(0);
+            int width = topHandle.getIntrinsicWidth()*2;
+            int height = topHandle.getIntrinsicHeight()*2;
+
+            // -2 is WRAP_CONTENT. Passing false means the popup does not take focus from the
+            // editor.
+            startHandlePopup = new PopupWindow(HslTextEditor.this, -2, -2, false);
+            // With clipping off, the popup can sit partly off screen, so a handle at the edge is
+            // not pushed inward.
+            startHandlePopup.setClippingEnabled(false);
+            cursorLayout = new LinearLayout(mContext);
+            applyOverlayWindowType(startHandlePopup);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
+            ImageView image = new ImageView(mContext);
+            image.setImageDrawable(topHandle);
+            image.setScaleType(ImageView.ScaleType.CENTER);
+            cursorLayout.addView(image, params);
+            // Every handle layout gets a different id. A new handle needs an id not used by the
+            // others.
+            cursorLayout.setId(2);
+            cursorLayout.setOnTouchListener(this);
+            cursorLayout.setOnGenericMotionListener(this);
+            startHandlePopup.setContentView(cursorLayout);
+        }
+
+        public void initCaretHandle(TypedArray a)
+        {
+            Drawable topHandle = a.getDrawable(2);
+            int width = topHandle.getIntrinsicWidth()*2;
+            int height = topHandle.getIntrinsicHeight()*2;
+
+            caretHandleWindow = new PopupWindow(HslTextEditor.this, -2, -2, false);
+            caretHandleWindow.setClippingEnabled(false);
+            caretHandleLayout = new LinearLayout(mContext);
+            applyOverlayWindowType(caretHandleWindow);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
+            ImageView image = new ImageView(mContext);
+            image.setImageDrawable(topHandle);
+            image.setScaleType(ImageView.ScaleType.CENTER);
+            caretHandleLayout.addView(image, params);
+            caretHandleLayout.setId(6);
+            caretHandleLayout.setOnTouchListener(this);
+            caretHandleLayout.setOnGenericMotionListener(this);
+            caretHandleWindow.setContentView(caretHandleLayout);
+        }
+
+        /**
+         * Rotating by 270 degrees through the centre swaps width and height. A 20x30 handle
+         * becomes 30x20, so the view is 60x40 after doubling.
+         */
+        public void initUpperHandle(TypedArray a)
+        {
+            Drawable cursorD = a.getDrawable(0);
+
+            Bitmap handleB = drawableToBitmap(cursorD);
+
+            int bWidth = handleB.getWidth();
+            int bHeight = handleB.getHeight();
+            Matrix matrix = new Matrix();
+            matrix.setRotate(270F, bWidth/2f, bHeight/2f);
+            Bitmap uprB = Bitmap.createBitmap(handleB, 0, 0, bWidth, bHeight, matrix, true);
+
+            int width = uprB.getWidth()*2;
+            int height = uprB.getHeight()*2;
+
+            endPopup = new PopupWindow(HslTextEditor.this, -2, -2, false);
+            endPopup.setClippingEnabled(false);
+            endLayout = new LinearLayout(mContext);
+            applyOverlayWindowType(endPopup);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
+            ImageView image = new ImageView(mContext);
+            image.setImageBitmap(uprB);
+            image.setScaleType(ImageView.ScaleType.CENTER);
+            endLayout.addView(image, params);
+            endLayout.setId(11);
+            endLayout.setOnTouchListener(this);
+            endLayout.setOnGenericMotionListener(this);
+            endPopup.setContentView(endLayout);
+        }
+
+        public void initTopHandle(TypedArray a)
+        {
+            Drawable topHandle = a.getDrawable(0);
+
+            Bitmap handleB = drawableToBitmap(topHandle);
+
+            int bWidth = handleB.getWidth();
+            int bHeight = handleB.getHeight();
+            Matrix matrix = new Matrix();
+            matrix.setRotate(270F, bWidth/2f, bHeight/2f);
+            Bitmap uprB = Bitmap.createBitmap(handleB, 0, 0, bWidth, bHeight, matrix, true);
+
+            int width = uprB.getWidth()*2;
+            int height = uprB.getHeight()*2;
+            cursorPopup = new PopupWindow(HslTextEditor.this, -2, -2, false);
+            cursorPopup.setClippingEnabled(false);
+            topHandleLayout = new LinearLayout(mContext);
+            applyOverlayWindowType(cursorPopup);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
+            ImageView image = new ImageView(mContext);
+            image.setImageBitmap(uprB);
+            image.setScaleType(ImageView.ScaleType.CENTER);
+            topHandleLayout.addView(image, params);
+            topHandleLayout.setId(8);
+            topHandleLayout.setOnTouchListener(this);
+            topHandleLayout.setOnGenericMotionListener(this);
+            cursorPopup.setContentView(topHandleLayout);
+        }
+
+        public void initTailHandle(TypedArray a)
+        {
+            // This handle's view is the rotated bitmap's own size with no doubling, so its touch
+            // area is only as big as the image.
+            Drawable cursorW = a.getDrawable(2);
+
+            Bitmap handleBW = drawableToBitmap(cursorW);
+
+            int bWidth = handleBW.getWidth();
+            int bHeight = handleBW.getHeight();
+            Matrix matrixW = new Matrix();
+            matrixW.setRotate(270F, bWidth/2f, bHeight/2f);
+            Bitmap uprBW = Bitmap.createBitmap(handleBW, 0, 0, bWidth, bHeight, matrixW, true);
+
+            // Not doubled, unlike most other handles.
+            int widthW = uprBW.getWidth();
+            int heightW = uprBW.getHeight();
+            cursorWPopup = new PopupWindow(HslTextEditor.this, -2, -2, false);
+            cursorWPopup.setClippingEnabled(false);
+            bottomLayout2 = new LinearLayout(mContext);
+            applyOverlayWindowType(cursorWPopup);
+            ViewGroup.LayoutParams paramsW = new ViewGroup.LayoutParams(widthW, heightW);
+            ImageView imageW = new ImageView(mContext);
+            imageW.setImageBitmap(uprBW);
+            imageW.setScaleType(ImageView.ScaleType.CENTER);
+            bottomLayout2.addView(imageW, paramsW);
+            bottomLayout2.setId(12);
+            bottomLayout2.setOnTouchListener(this);
+            bottomLayout2.setOnGenericMotionListener(this);
+            cursorWPopup.setContentView(bottomLayout2);
+        }
+
+        public void initLowerHandle(TypedArray a)
+        {
+            Drawable cursorD2 = a.getDrawable(1);
+
+            Bitmap handleB = drawableToBitmap(cursorD2);
+
+            int bWidth = handleB.getWidth();
+            int bHeight = handleB.getHeight();
+            Matrix matrix = new Matrix();
+            matrix.setRotate(270F, bWidth/2f, bHeight/2f);
+            Bitmap uprB = Bitmap.createBitmap(handleB, 0, 0, bWidth, bHeight, matrix, true);
+
+            int width = uprB.getWidth()*2;
+            int height = uprB.getHeight()*2;
+            bottomPopup = new PopupWindow(HslTextEditor.this, -2, -2, false);
+            bottomPopup.setClippingEnabled(false);
+            bottomLayout = new LinearLayout(mContext);
+            applyOverlayWindowType(bottomPopup);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
+            ImageView image = new ImageView(mContext);
+            image.setImageBitmap(uprB);
+            image.setScaleType(ImageView.ScaleType.CENTER);
+            bottomLayout.addView(image, params);
+            bottomLayout.setId(10);
+            bottomLayout.setOnTouchListener(this);
+            bottomLayout.setOnGenericMotionListener(this);
+            bottomPopup.setContentView(bottomLayout);
+        }
+
+        /**
+         * Uses a 90 degree rotation, which mirrors the 270 degree handles. The width and height
+         * still swap.
+         */
+        public void initLeftHandle(TypedArray a)
+        {
+            Drawable cursorD2 = a.getDrawable(1);
+
+            Bitmap handleB = drawableToBitmap(cursorD2);
+
+            int bWidth = handleB.getWidth();
+            int bHeight = handleB.getHeight();
+            Matrix matrix = new Matrix();
+            matrix.setRotate(90F, bWidth/2f, bHeight/2f);
+            Bitmap uprB = Bitmap.createBitmap(handleB, 0, 0, bWidth, bHeight, matrix, true);
+
+            int width = uprB.getWidth()*2;
+            int height = uprB.getHeight()*2;
+            copyPopup = new PopupWindow(HslTextEditor.this, -2, -2, false);
+            copyPopup.setClippingEnabled(false);
+            caretEndContent = new LinearLayout(mContext);
+            applyOverlayWindowType(copyPopup);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
+            ImageView image = new ImageView(mContext);
+            image.setImageBitmap(uprB);
+            image.setScaleType(ImageView.ScaleType.CENTER);
+            caretEndContent.addView(image, params);
+            caretEndContent.setId(5);
+            caretEndContent.setOnTouchListener(this);
+            caretEndContent.setOnGenericMotionListener(this);
+            copyPopup.setContentView(caretEndContent);
+        }
+
+        public void initRightHandle(TypedArray a)
+        {
+            Drawable rhandle = a.getDrawable(2);
+
+            Bitmap handleB = drawableToBitmap(rhandle);
+
+            int bWidth = handleB.getWidth();
+            int bHeight = handleB.getHeight();
+            Matrix matrix = new Matrix();
+            matrix.setRotate(90F, bWidth/2f, bHeight/2f);
+            Bitmap uprB = Bitmap.createBitmap(handleB, 0, 0, bWidth, bHeight, matrix, true);
+
+            // Not doubled, so the touch area equals the rotated image.
+            int width = uprB.getWidth();
+            int height = uprB.getHeight();
+
+            caretPopup = new PopupWindow(HslTextEditor.this, -2, -2, false);
+            caretPopup.setClippingEnabled(false);
+            applyOverlayWindowType(caretPopup);
+            caretLayout = new LinearLayout(mContext);
+            ImageView image = new ImageView(mContext);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
+            image.setImageBitmap(uprB);
+            image.setScaleType(ImageView.ScaleType.CENTER);
+            caretLayout.addView(image, params);
+            caretLayout.setId(7);
+            caretLayout.setOnTouchListener(this);
+            caretLayout.setOnGenericMotionListener(this);
+            caretPopup.setContentView(caretLayout);
+        }
+
+        public void initEndHandle(TypedArray a)
+        {
+            Drawable endHandle = a.getDrawable(0);
+
+            Bitmap handleB = drawableToBitmap(endHandle);
+
+            int bWidth = handleB.getWidth();
+            int bHeight = handleB.getHeight();
+            Matrix matrix = new Matrix();
+            matrix.setRotate(90F, bWidth/2f, bHeight/2f);
+            Bitmap uprB = Bitmap.createBitmap(handleB, 0, 0, bWidth, bHeight, matrix, true);
+
+            int width = uprB.getWidth()*2;
+            int height = uprB.getHeight()*2;
+
+            caretStartPopup = new PopupWindow(HslTextEditor.this, -2, -2, false);
+            caretStartPopup.setClippingEnabled(false);
+            applyOverlayWindowType(caretStartPopup);
+            caretStartContent = new LinearLayout(mContext);
+            ImageView image = new ImageView(mContext);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
+            image.setImageBitmap(uprB);
+            image.setScaleType(ImageView.ScaleType.CENTER);
+            caretStartContent.addView(image, params);
+            caretStartContent.setId(4);
+            caretStartContent.setOnTouchListener(this);
+            caretStartContent.setOnGenericMotionListener(this);
+            caretStartPopup.setContentView(caretStartContent);
+        }
+
+        public void initBottomHandle(TypedArray a)
+        {
+            Drawable lhandle = a.getDrawable(1);
+
+            Bitmap handleB = drawableToBitmap(lhandle);
+
+            int bWidth = handleB.getWidth();
+            int bHeight = handleB.getHeight();
+            Matrix matrix = new Matrix();
+            matrix.setRotate(270F, bWidth/2f, bHeight/2f);
+            Bitmap uprB = Bitmap.createBitmap(handleB, 0, 0, bWidth, bHeight, matrix, true);
+
+            int width = uprB.getWidth()*2;
+            int height = uprB.getHeight()*2;
+
+            bottomHandleWindow = new PopupWindow(HslTextEditor.this, -2, -2, false);
+            bottomHandleWindow.setClippingEnabled(false);
+            applyOverlayWindowType(bottomHandleWindow);
+            bottomHandleLayout = new LinearLayout(mContext);
+            ImageView image = new ImageView(mContext);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
+            image.setImageBitmap(uprB);
+            image.setScaleType(ImageView.ScaleType.CENTER);
+            bottomHandleLayout.addView(image, params);
+            bottomHandleLayout.setId(9);
+            bottomHandleLayout.setOnTouchListener(this);
+            bottomHandleLayout.setOnGenericMotionListener(this);
+            bottomHandleWindow.setContentView(bottomHandleLayout);
+        }
+
+        /**
+         * The drawable needs a positive intrinsic width and height. Bitmap.createBitmap throws for
+         * zero or negative sizes, and drawables without an intrinsic size report -1. Each call
+         * allocates a new ARGB_8888 bitmap at 4 bytes per pixel.
+         */
+        public Bitmap drawableToBitmap(Drawable drawable) {
+            Bitmap bitmap = Bitmap.createBitmap(
+                    drawable.getIntrinsicWidth(),
+                    drawable.getIntrinsicHeight(),
+                    Bitmap.Config.ARGB_8888
+            );
+            Canvas canvas = new Canvas(bitmap);
+            // This changes the drawable's own bounds so it fills the whole bitmap.
+            drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            drawable.draw(canvas);
+            return bitmap;
+        }
+
+        // 오른쪽 버튼 처리 후 컨텍스트 메뉴 표시, 호버 시 커서 변경
+        @Override
+        public boolean onGenericMotion(View v, MotionEvent event){
+            // Handles a secondary-button event only while isRButtonDown is set. The flag is
+            // cleared first, so one press opens the menu at most once.
+            if(isRButtonDown && event.getButtonState() == MotionEvent.BUTTON_SECONDARY)
+            {
+                isRButtonDown = false;
+
+                // Pending input is flushed before the old menu is cleared and the new one is
+                // shown. This holds even when the parent layout is missing and no menu follows.
+                flushInputMethod();
+
+                if (mParentLayout == null)
+                    return true;
+                mParentLayout.onClearContextMenu();
+
+                if (mIsShowKeyboard) {
+                    // The application window token is used, so the keyboard is hidden for the
+                    // editor's window rather than for a handle popup.
+                    InputMethodManager imm = getImm();
+
+                    if (imm !=null && imm.isActive()) {
+                        imm.hideSoftInputFromWindow(HslTextEditor.this.getApplicationWindowToken(), 0);
+                    }
+
+                    // The flag is cleared even when the input method is inactive and nothing was
+                    // hidden.
+                    mIsShowKeyboard = false;
+                }
+
+                showContextMenu(true, true);
+            }
+
+            // Runs for every generic motion, whether or not the right-button branch ran.
+            if(event.getAction() == MotionEvent.ACTION_HOVER_MOVE){
+                HspCursor.setCursor(32512);
+            }
+            // Always consumes the event, so generic motion over a handle never reaches other
+            // listeners.
+            return true;
+        }
+        public boolean popupSuppressed = false;
+        public boolean hasSelection = false;
+        public boolean endShown = false;
+        public boolean endHandleShown = false;
+
+        public class LongPressListener extends GestureDetector.SimpleOnGestureListener {
+            @Override
+            public void onLongPress(MotionEvent e) {
+                // Long press is handled only while a caret-type popup is up.
+                if ((caretHandleWindow.isShowing() || caretPopup.isShowing() || cursorWPopup.isShowing())) {
+                    int[] ePoint = new int[2];
+                    getLocationInWindow(ePoint);
+                    Point absEditorPoint = new Point(0, 0);
+                    if (mHslApp != null) {
+                        absEditorPoint = mHslApp.getFrameAbsolutePoint();
+                    }
+                    // Raw screen coordinates become editor-local coordinates. For rawX 500, frame
+                    // x 40 and editor window x 100, lpX = 500 - 40 - 100 = 360. If mHslApp is
+                    // null, only the window offset is subtracted.
+                    int adjustedX = ((int) e.getRawX()) - absEditorPoint.x;
+                    int adjustedY = ((int) e.getRawY()) - absEditorPoint.y;
+                    int lpX = adjustedX - ePoint[0];
+                    int lpY = adjustedY - ePoint[1];
+
+                    // Feedback is given before the native call, so the user feels it even if the
+                    // native call takes time.
+                    HslTextEditor.this.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+                    // Every native call on mAdaptor is made under HslApp.mLock. The thumbnail
+                    // update below uses the same lock.
+                    synchronized (HslApp.mLock) {
+                        HslTextEditor.nativeOnHandleLongPress(mAdaptor, lpX + handleOffsetX, lpY - handleOffsetY);
+                    }
+
+                    // The drag is marked as started only after the native side has handled the
+                    // press.
+                    handleReady = true;
+                }
+            }
+        }
+        public boolean handleVisible = false;
+
+        // Sets the popup's window layout type through reflection, when the method exists.
+        public final void applyOverlayWindowType(PopupWindow window) {
+            Method[] methods = PopupWindow.class.getMethods();
+            for (Method method : methods) {
+                // Only the first public method with this name is invoked. If none exists, the
+                // popup's window type is left unchanged.
+                if (method.getName().equals("setWindowLayoutType")) {
+                    try {
+                        // The boxed argument is unboxed by reflection for an int parameter.
+                        method.invoke(window, 1999);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                }
+            }
+        }
+
+        public void suppressPopups() {
+            this.popupSuppressed = true;
+        }
+
+        public void setPopupSuppressed(boolean suppressed) {
+            this.popupSuppressed = suppressed;
+        }
+
+        /**
+         * Unlike hideAllMenuPopups, this clears every shown flag. Afterwards refreshHandles
+         * re-shows nothing until some flag is set again.
+         */
+        public void dismissAllPopups() {
+            this.startHandlePopup.dismiss();
+            this.endHandlePopup.dismiss();
+            this.caretHandleWindow.dismiss();
+            this.caretStartPopup.dismiss();
+            this.copyPopup.dismiss();
+            this.caretPopup.dismiss();
+            this.cursorPopup.dismiss();
+            this.bottomHandleWindow.dismiss();
+            this.bottomPopup.dismiss();
+            this.endPopup.dismiss();
+            this.cursorWPopup.dismiss();
+            this.caretStartShown = false;
+            this.endShown = false;
+            this.endHandleShown = false;
+            this.caretShown = false;
+            this.handleVisible = false;
+            this.handleOverlap = false;
+            this.bottomShown = false;
+            this.endShown2 = false;
+        }
+
+        /**
+         * Measures against the display size with AT_MOST so the content gets its wrap size capped
+         * at the screen. This gives a measured size before the popup is shown. Types 0 and 2 both
+         * measure cursorLayout. Type 1 and any value not listed do nothing.
+         */
+        public void measureContentView(int type) {
+            DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
+            if (type == 0) {
+                this.cursorLayout.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.AT_MOST));
+            } else if (type == 2) {
+                this.cursorLayout.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.AT_MOST));
+            } else if (type == 3) {
+                this.dragHandleLayout.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.AT_MOST));
+            } else if (type == 4) {
+                this.caretStartContent.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.AT_MOST));
+            } else if (type == 5) {
+                this.caretEndContent.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.AT_MOST));
+            } else if (type == 6) {
+                this.caretHandleLayout.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.AT_MOST));
+            } else if (type == 7) {
+                this.caretLayout.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.AT_MOST));
+            } else if (type == 8) {
+                this.topHandleLayout.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.AT_MOST));
+            } else if (type == 9) {
+                this.bottomHandleLayout.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.AT_MOST));
+            } else if (type == 10) {
+                this.bottomLayout.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.AT_MOST));
+            } else if (type == 11) {
+                this.endLayout.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.AT_MOST));
+            } else if (type == 12) {
+                this.bottomLayout2.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(metrics.heightPixels, MeasureSpec.AT_MOST));
+            }
+        }
+
+        /**
+         * Clears the shown flags only for pairs that were actually showing. Flags of a pair that
+         * was already hidden survive and may be re-shown by refreshHandles. hasSelection is
+         * cleared every time. The caret handle, caret popup and cursorWPopup are left alone.
+         */
+        public void hideHandlePopups() {
+            if (this.startHandlePopup.isShowing() || this.endHandlePopup.isShowing()) {
+                this.endShown = false;
+                this.endHandleShown = false;
+                this.startHandlePopup.dismiss();
+                this.endHandlePopup.dismiss();
+            }
+            if (this.caretStartPopup.isShowing() || this.copyPopup.isShowing()) {
+                this.caretStartShown = false;
+                this.caretStartPopup.dismiss();
+                this.copyPopup.dismiss();
+            }
+            if (this.cursorPopup.isShowing() || this.bottomHandleWindow.isShowing()) {
+                this.handleVisible = false;
+                this.handleOverlap = false;
+                this.cursorPopup.dismiss();
+                this.bottomHandleWindow.dismiss();
+            }
+            if (this.bottomPopup.isShowing() || this.endPopup.isShowing()) {
+                this.bottomShown = false;
+                this.endShown2 = false;
+                this.bottomPopup.dismiss();
+                this.endPopup.dismiss();
+            }
+            this.hasSelection = false;
+        }
+
+        /**
+         * Dismisses popups but leaves every shown flag as it was, so a later refreshHandles call
+         * can bring the same handles back. Each showing popup also takes its partner popups down
+         * with it.
+         */
+        public void hideAllMenuPopups() {
+            if (this.startHandlePopup.isShowing() || this.endHandlePopup.isShowing()) {
+                this.startHandlePopup.dismiss();
+                this.endHandlePopup.dismiss();
+                this.caretHandleWindow.dismiss();
+            }
+            if (this.caretStartPopup.isShowing() || this.copyPopup.isShowing()) {
+                this.caretStartPopup.dismiss();
+                this.copyPopup.dismiss();
+                this.caretPopup.dismiss();
+            }
+            if (this.caretHandleWindow.isShowing()) {
+                this.caretHandleWindow.dismiss();
+                this.startHandlePopup.dismiss();
+                this.endHandlePopup.dismiss();
+            }
+            if (this.caretPopup.isShowing()) {
+                this.caretStartPopup.dismiss();
+                this.copyPopup.dismiss();
+                this.caretPopup.dismiss();
+            }
+            if (this.cursorPopup.isShowing() || this.bottomHandleWindow.isShowing()) {
+                this.cursorPopup.dismiss();
+                this.bottomHandleWindow.dismiss();
+                this.caretPopup.dismiss();
+            }
+            if (this.bottomPopup.isShowing() || this.endPopup.isShowing()) {
+                this.bottomPopup.dismiss();
+                this.endPopup.dismiss();
+                this.caretPopup.dismiss();
+            }
+            if (this.cursorWPopup.isShowing()) {
+                this.cursorWPopup.dismiss();
+            }
+        }
+
+        /**
+         * Counts only the eight selection popups. The caret handle, caret popup and cursorWPopup
+         * are not included.
+         */
+        public boolean isAnyPopupShowing() {
+            if (this.startHandlePopup.isShowing() || this.endHandlePopup.isShowing()) {
+                return true;
+            }
+            if (this.caretStartPopup.isShowing() || this.copyPopup.isShowing()) {
+                return true;
+            }
+            if (this.cursorPopup.isShowing() || this.bottomHandleWindow.isShowing()) {
+                return true;
+            }
+            if (this.bottomPopup.isShowing() || this.endPopup.isShowing()) {
+                return true;
+            }
+            return false;
+        }
+
+        /**
+         * caretShown is cleared even while the mouse is down. Only the dismissals wait for the
+         * button to be released.
+         */
+        public void hideCursorMenuPopups() {
+            this.caretShown = false;
+            if ((this.caretHandleWindow.isShowing()) && !this.isMouseDown) {
+                this.caretHandleWindow.dismiss();
+                this.startHandlePopup.dismiss();
+                this.endHandlePopup.dismiss();
+            }
+            if ((this.caretPopup.isShowing()) && !this.isMouseDown) {
+                this.caretPopup.dismiss();
+                this.caretStartPopup.dismiss();
+                this.copyPopup.dismiss();
+            }
+            if ((this.cursorWPopup.isShowing()) && !this.isMouseDown) {
+                this.cursorWPopup.dismiss();
+            }
+        }
+
+        // Opens the context menu beside whichever handle or popup is showing.
+        public void showContextMenu(boolean isMouse, boolean hasAdditionalItems) {
+            // Nothing happens when mHslApp is null or when no handle or popup is showing.
+            if (mHslApp != null) {
+                int padding = 10;
+                Point point = new Point();
+                int[] editorLoc = new int[2];
+                int[] parentLoc = new int[2];
+                getLocationInWindow(editorLoc);
+                mParentLayout.getLocationInWindow(parentLoc);
+
+                if (this.caretHandleWindow.isShowing() || this.caretPopup.isShowing() || this.cursorWPopup.isShowing()) {
+                    Point refPoint;
+                    int popupY;
+                    int x = 0, y = 0;
+
+                    // Reference point priority is caret handle, then caret popup, then
+                    // cursorWPopup. The width and height added below follow the same order.
+                    if (this.caretHandleWindow.isShowing()) {
+                        refPoint = this.caretPoint;
+                    } else if (this.caretPopup.isShowing()) {
+                        refPoint = this.caretPoint2;
+                    } else {
+                        refPoint = this.tablePoint;
+                    }
+                    popupY = refPoint.y;
+
+                    // In RTL the menu sits 70 px left of the reference point and is clamped at 0.
+                    // For refPoint.x = 50, x = 0.
+                    if (RtlUtils.isRtlResources(getResources())) {
+                        if (refPoint.x >= 70) {
+                            x = refPoint.x - 70;
+                        } else {
+                            x = 0;
+                        }
+                    } else {
+                        if (this.caretHandleWindow.isShowing()) {
+                            x = refPoint.x + this.caretHandleLayout.getWidth();
+                        } else if (this.caretPopup.isShowing()) {
+                            x = refPoint.x + this.caretLayout.getWidth();
+                        } else {
+                            x = refPoint.x + this.bottomLayout2.getWidth();
+                        }
+                        // In LTR the menu starts past the popup's right edge. For refPoint.x = 200
+                        // and a layout width of 60, x = 200 + 60 + 10 = 270.
+                        x += padding;
+                    }
+                    if (this.caretHandleWindow.isShowing()) {
+                        // Converts the window y into the parent's coordinates and places the menu
+                        // below the popup. For popupY 400, editor window y 150, getTop 20 and
+                        // height 48: 400 - 150 + 20 + 48 + 10 = 328.
+                        y = (popupY - editorLoc[1] + HslTextEditor.this.getTop()) + this.caretHandleLayout.getHeight();
+                    } else if (this.caretPopup.isShowing()) {
+                        y = (popupY - editorLoc[1] + HslTextEditor.this.getTop()) + this.caretLayout.getHeight();
+                    } else {
+                        y = (popupY - editorLoc[1] + HslTextEditor.this.getTop()) + this.bottomLayout2.getHeight();
+                    }
+                    y += padding;
+
+                    // The menu id passed to the parent depends only on whether a single table is
+                    // selected.
+                    if (mHslApp.isSelectedOneTable()) {
+                        mParentLayout.onPopupContextMenu(33, x, y, -1, isMouse, hasAdditionalItems);
+                    } else {
+                        mParentLayout.onPopupContextMenu(29, x, y, -1, isMouse, hasAdditionalItems);
+                    }
+                } else if (this.startHandlePopup.isShowing() || this.endHandlePopup.isShowing() || this.caretStartPopup.isShowing() || this.copyPopup.isShowing() || this.cursorPopup.isShowing() || this.bottomHandleWindow.isShowing() || this.bottomPopup.isShowing() || this.endPopup.isShowing()) {
+                    Point refPoint;
+                    if (this.endHandlePopup.isShowing()) {
+                        refPoint = this.endPoint;
+                    } else if (this.startHandlePopup.isShowing()) {
+                        refPoint = this.startPoint;
+                    } else if (this.caretStartPopup.isShowing()) {
+                        refPoint = this.caretStartPoint;
+                    } else if (this.copyPopup.isShowing()) {
+                        refPoint = this.caretEndPoint;
+                    } else if (this.cursorPopup.isShowing()) {
+                        refPoint = this.selStartPoint;
+                    } else if (this.bottomHandleWindow.isShowing()) {
+                        refPoint = this.bottomHandlePoint;
+                    } else if (this.bottomPopup.isShowing()) {
+                        refPoint = this.altStartPoint;
+                    } else if (this.endPopup.isShowing()) {
+                        refPoint = this.altEndPoint;
+                    } else {
+                        refPoint = point;
+                    }
+                    int popupY = refPoint.y;
+                    int x = refPoint.x;
+                    int y;
+
+                    if (RtlUtils.isRtlResources(getResources())) {
+                        if (refPoint.x >= 70) {
+                            x = refPoint.x - 70;
+                        } else {
+                            x = 0;
+                        }
+                    } else {
+                        if (this.endHandlePopup.isShowing()) {
+                            x = refPoint.x + this.dragHandleLayout.getWidth();
+                        } else if (this.caretStartPopup.isShowing()) {
+                            x = refPoint.x + this.caretStartContent.getWidth();
+                        } else if (this.startHandlePopup.isShowing()) {
+                            x = refPoint.x + this.cursorLayout.getWidth();
+                        } else if (this.cursorPopup.isShowing()) {
+                            x = refPoint.x + this.topHandleLayout.getWidth();
+                        } else if (this.bottomHandleWindow.isShowing()) {
+                            x = refPoint.x + this.bottomHandleLayout.getWidth();
+                        } else if (this.bottomPopup.isShowing()) {
+                            x = refPoint.x + this.bottomLayout.getWidth();
+                        } else if (this.endPopup.isShowing()) {
+                            x = refPoint.x + this.endLayout.getWidth();
+                        } else {
+                            x = refPoint.x + this.caretEndContent.getWidth();
+                        }
+                        // The selection-handle branch uses a 30 px gap where the caret branch
+                        // above uses 10.
+                        x += 30;
+                    }
+                    if (this.endHandlePopup.isShowing()) {
+                        y = (popupY - editorLoc[1] + HslTextEditor.this.getTop()) + this.dragHandleLayout.getHeight();
+                    } else if (this.caretStartPopup.isShowing()) {
+                        y = (popupY - editorLoc[1] + HslTextEditor.this.getTop()) + this.caretStartContent.getHeight();
+                    } else if (this.startHandlePopup.isShowing()) {
+                        y = (popupY - editorLoc[1] + HslTextEditor.this.getTop()) + this.cursorLayout.getHeight();
+                    } else if (this.cursorPopup.isShowing()) {
+                        y = (popupY - editorLoc[1] + HslTextEditor.this.getTop()) + this.topHandleLayout.getHeight();
+                    } else if (this.bottomHandleWindow.isShowing()) {
+                        y = (popupY - editorLoc[1] + HslTextEditor.this.getTop()) + this.bottomHandleLayout.getHeight();
+                    } else if (this.bottomPopup.isShowing()) {
+                        y = (popupY - editorLoc[1] + HslTextEditor.this.getTop()) + this.bottomLayout.getHeight();
+                    } else if (this.endPopup.isShowing()) {
+                        y = (popupY - editorLoc[1] + HslTextEditor.this.getTop()) + this.endLayout.getHeight();
+                    } else {
+                        y = (popupY - editorLoc[1] + HslTextEditor.this.getTop()) + this.caretEndContent.getHeight();
+                    }
+                    // Same gap as for x. The height is taken from the popup chosen in the chain
+                    // above.
+                    y += 30;
+
+                    if (mHslApp.isSelectedOneTable()) {
+                        mParentLayout.onPopupContextMenu(70, x, y, -1, isMouse, hasAdditionalItems);
+                    } else {
+                        mParentLayout.onPopupContextMenu(69, x, y, -1, isMouse, hasAdditionalItems);
+                    }
+                }
+            }
+        }
+
+        // Re-shows the handles that were visible, depending on whether text is still selected.
+        public void refreshHandles() {
+            // Selection state is read from native code on every call, and hasSelection is
+            // overwritten with it.
+            boolean z = HslTextEditor.nativeIsSelectedText(mAdaptor);
+            this.hasSelection = z;
+            if ((!this.endShown && !this.endHandleShown) || !z) {
+                if (this.caretStartShown && z) {
+                    showGripHandle(this.leftHandleRect.left, this.leftHandleRect.top, this.leftHandleRect.right, this.leftHandleRect.bottom, 1, this.endMenu);
+                    showStartHandle2(this.endBounds.left, this.endBounds.top, this.endBounds.right, this.endBounds.bottom, 1, this.endHandleFlipped);
+                } else if ((!this.handleVisible && !this.handleOverlap) || !z) {
+                    if ((this.bottomShown || this.endShown2) && z) {
+                        if (this.bottomShown) {
+                            showBottomHandle(this.leftHandleRect.left, this.leftHandleRect.top, this.leftHandleRect.right, this.leftHandleRect.bottom, 1, this.endMenu);
+                        }
+                        if (this.endShown2) {
+                            showEndHandle2(this.endBounds.left, this.endBounds.top, this.endBounds.right, this.endBounds.bottom, 1, this.endHandleFlipped);
+                        }
+                    } else if (this.caretShown && mCaretView.caretVisible) {
+                        // Caret type picks the popup: 0 gives the cursor handle, 3 or 4 give the
+                        // table popup, and any other value gives the caret popup.
+                        if (mCaretView.caretType == 0) {
+                            showCursorHandle(this.caretRect.left, this.caretRect.top, this.caretRect.right, this.caretRect.bottom);
+                        } else if (mCaretView.caretType == 3 || mCaretView.caretType == 4) {
+                            showTablePopup(this.caretRect.left, this.caretRect.top, this.caretRect.right, this.caretRect.bottom);
+                        } else {
+                            showCaretPopup(this.caretRect.left, this.caretRect.top, this.caretRect.right, this.caretRect.bottom);
+                        }
+                    }
+                } else {
+                    if (this.handleVisible) {
+                        showTopHandle(this.leftHandleRect.left, this.leftHandleRect.top, this.leftHandleRect.right, this.leftHandleRect.bottom, 1, this.endMenu);
+                    }
+                    if (this.handleOverlap) {
+                        showMiddleHandle(this.endBounds.left, this.endBounds.top, this.endBounds.right, this.endBounds.bottom, 1, this.endHandleFlipped);
+                    }
+                }
+            } else {
+                if (this.endShown) {
+                    showEndHandle(this.leftHandleRect.left, this.leftHandleRect.top, this.leftHandleRect.right, this.leftHandleRect.bottom, 1, this.endMenu);
+                }
+                if (this.endHandleShown) {
+                    showStartHandle(this.endBounds.left, this.endBounds.top, this.endBounds.right, this.endBounds.bottom, 1, this.endHandleFlipped);
+                }
+            }
+        }
+        public HandleTouchListener(HslTextEditor editor) {
+            this.editor = editor;
+            // The show methods fill these in place, so they exist before the first handle shows.
+            startPoint = new Point();
+            endPoint = new Point();
+            caretPoint = new Point();
+            caretStartPoint = new Point();
+            caretEndPoint = new Point();
+            caretPoint2 = new Point();
+            selStartPoint = new Point();
+            bottomHandlePoint = new Point();
+            altStartPoint = new Point();
+            altEndPoint = new Point();
+            tablePoint = new Point();
+            leftHandleRect = new Rect();
+            caretRect = new Rect();
+            endBounds = new Rect();
+            // The init methods read the left handle at index 0, the right handle at 1 and the
+            // middle (caret) handle at 2, so the theme's selection handles are read in that order.
+            TypedArray handles = mContext.obtainStyledAttributes(new int[] {
+                    android.R.attr.textSelectHandleLeft, android.R.attr.textSelectHandleRight,
+                    android.R.attr.textSelectHandle });
+            initStartHandle(handles);
+            createDragHandle(handles);
+            initCaretHandle(handles);
+            initUpperHandle(handles);
+            initTopHandle(handles);
+            initTailHandle(handles);
+            initLowerHandle(handles);
+            initLeftHandle(handles);
+            initRightHandle(handles);
+            initEndHandle(handles);
+            initBottomHandle(handles);
+            handles.recycle();
+            gestureDetector = new GestureDetector(mContext, new LongPressListener());
+        }
+
+        /**
+         * Start handle of a plain text selection (mode 0): the left handle in startHandlePopup,
+         * anchored below the start of the selection, or above it when type is set. Its partner
+         * is showStartHandle; while the partner is dragged (endDimmed) this one is drawn dimmed
+         * and left where it is.
+         */
+        public void showEndHandle(int x, int y, int x2, int y2, int sl, boolean type) {
+            if (dimmed && isAutoScrolling)
+                return;
+            endShown = true;
+            endMenu = type;
+            measureContentView(2);
+            handleSize = cursorLayout.getMeasuredWidth();
+            handleHeight = cursorLayout.getMeasuredHeight();
+            leftHandleRect.set(x, y, x2, y2);
+
+            int[] offsets = new int[2];
+            getLocationInWindow(offsets);
+            offsets[0] = offsets[0] - getScrollX();
+            offsets[1] = offsets[1] - getScrollY();
+
+            Point mTmpPoint2 = new Point();
+            if (type) {
+                mTmpPoint2.set(leftHandleRect.left, leftHandleRect.top);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                startPoint.x = mTmpPoint2.x - handleSize / 4 * 3 + handleSize / 8;
+                startPoint.y = mTmpPoint2.y - handleHeight;
+            } else {
+                mTmpPoint2.set(leftHandleRect.left, leftHandleRect.bottom);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                startPoint.x = mTmpPoint2.x - handleSize / 4 * 3 + handleSize / 8;
+                startPoint.y = mTmpPoint2.y - handleHeight / 4;
+            }
+            if (endDimmed) {
+                cursorLayout.setAlpha(0.5f);
+                return;
+            }
+            cursorLayout.setAlpha(1f);
+
+            if (caretPopup.isShowing())
+                caretPopup.dismiss();
+
+            Rect covers = getParentLayoutBounds();
+            if (mTmpPoint2.x < covers.left || mTmpPoint2.x > covers.right
+                    || mTmpPoint2.y > covers.bottom
+                    || mTmpPoint2.y < covers.top) {
+                if (startHandlePopup.isShowing())
+                    startHandlePopup.dismiss();
+            } else {
+                if (startHandlePopup.isShowing()) {
+                    startHandlePopup.update(startPoint.x, startPoint.y, -2, -2);
+                } else
+                    startHandlePopup.showAtLocation(editor, 0, startPoint.x, startPoint.y);
+            }
+        }
+
+        /**
+         * End handle of a plain text selection (mode 0): the right handle in endHandlePopup,
+         * anchored at the end of the selection. Partner of showEndHandle.
+         */
+        public void showStartHandle(int x, int y, int x2, int y2, int sl, boolean type) {
+            if (endDimmed && isAutoScrolling)
+                return;
+            endHandleShown = true;
+            endHandleFlipped = type;
+            measureContentView(3);
+            handleSize = dragHandleLayout.getMeasuredWidth();
+            handleHeight = dragHandleLayout.getMeasuredHeight();
+            endBounds.set(x, y, x2, y2);
+
+            int[] offsets = new int[2];
+            getLocationInWindow(offsets);
+            offsets[0] = offsets[0] - getScrollX();
+            offsets[1] = offsets[1] - getScrollY();
+
+            Point mTmpPoint2 = new Point();
+            if (type) {
+                mTmpPoint2.set(endBounds.right, endBounds.top);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                endPoint.x = mTmpPoint2.x - handleSize / 4 - handleSize / 8;
+                endPoint.y = mTmpPoint2.y - handleHeight;
+            } else {
+                mTmpPoint2.set(endBounds.right, endBounds.bottom);
+                mTmpPoint2.offset(offsets[0], offsets[1]);
+                endPoint.x = mTmpPoint2.x - handleSize / 4 - handleSize / 8;
+                endPoint.y = mTmpPoint2.y - handleHeight / 4;
+            }
+            if (dimmed) {
+                dragHandleLayout.setAlpha(0.5f);
+                return;
+            }
+            dragHandleLayout.setAlpha(1f);
+
+            if (caretPopup.isShowing())
+                caretPopup.dismiss();
+
+            Rect covers = getParentLayoutBounds();
+            if (mTmpPoint2.x < covers.left || mTmpPoint2.x > covers.right
+                    || mTmpPoint2.y > covers.bottom
+                    || mTmpPoint2.y < covers.top) {
+                if (endHandlePopup.isShowing())
+                    endHandlePopup.dismiss();
+            } else {
+                if (endHandlePopup.isShowing()) {
+                    endHandlePopup.update(endPoint.x, endPoint.y, -2, -2);
+                } else
+                    endHandlePopup.showAtLocation(editor, 0, endPoint.x, endPoint.y);
+            }
+        }
+
+        /**
+         * Caret handle under a plain text caret (caret type 0), in caretHandleWindow. The other
+         * caret popups are taken down first, as showCaretPopup does.
+         */
+        public void showCursorHandle(int x, int y, int x2, int y2) {
+            if (mHslApp == null) {
+                return;
+            }
+            hideHandlePopups();
+            if (caretPopup.isShowing()) {
+                caretPopup.dismiss();
+            }
+            if (cursorWPopup.isShowing()) {
+                cursorWPopup.dismiss();
+            }
+            caretShown = true;
+            measureContentView(6);
+            handleSize = caretHandleLayout.getMeasuredWidth();
+            handleHeight = caretHandleLayout.getMeasuredHeight();
+            caretRect.set(x, y, x2, y2);
+
+            int[] location = new int[2];
+            getLocationInWindow(location);
+            location[0] = location[0] - getScrollX();
+            location[1] = location[1] - getScrollY();
+
+            Point mTmpPoint = new Point();
+            mTmpPoint.set(caretRect.left, caretRect.bottom);
+            mTmpPoint.offset(location[0], location[1]);
+            caretPoint.x = mTmpPoint.x - handleSize / 2;
+            caretPoint.y = mTmpPoint.y - handleHeight / 4;
+
+            Rect covers = getParentLayoutBounds();
+            if (mTmpPoint.x < covers.left || mTmpPoint.x > covers.right
+                    || mTmpPoint.y > covers.bottom || mTmpPoint.y < covers.top
+                    || mHslApp.isProgressing()) {
+                if (caretHandleWindow.isShowing())
+                    caretHandleWindow.dismiss();
+            } else if (caretHandleWindow.isShowing()) {
+                caretHandleWindow.update(caretPoint.x, caretPoint.y, -2, -2);
+            } else {
+                caretHandleWindow.showAtLocation(editor, 0, caretPoint.x, caretPoint.y);
+            }
+        }
+
+        /**
+         * Follows a scroll of the editor. The handles keep their rects in editor coordinates and
+         * are placed from the editor's window position, so laying them out again from the stored
+         * rects puts them back on the text; the offsets only tell that the editor moved.
+         */
+        public void moveHandles(int offsetX, int offsetY) {
+            refreshHandles();
+        }
+
+        /**
+         * Takes every handle and menu popup down, before text is committed.
+         */
+        public void hideHandlers() {
+            hideHandlePopups();
+            hideAllMenuPopups();
+        }
+
     }
 
     /**

@@ -4217,7 +4217,7 @@ public class HCell extends ModuleActivity
     @Override
     public void onDestroy() {
         // The document cache is deleted before super.onDestroy.
-        SendDocumentUtil.Companion.deleteDocumentCache(this);
+        SendDocumentUtil.INSTANCE.deleteDocumentCache(this);
         super.onDestroy();
         CellModuleTracker.getInstance().onStop(this);
 

@@ -1481,7 +1481,7 @@ public class Hpdf extends ModuleActivity {
 					int x_scroll = data.getIntExtra("x_scroll", 0);
 					int y_scroll = data.getIntExtra("y_scroll", 0);
 
-					rv.applyEditAndGoTo(page_num, 9, new Point2(x_scroll, y_scroll), 0, false);
+					rv.goToPageWithMode(page_num, 9, new Point2(x_scroll, y_scroll), 0, false);
 				}
 			}
 		} else if(requestCode == REQUEST_CHECK_TTS_DATA) {
@@ -1505,7 +1505,7 @@ public class Hpdf extends ModuleActivity {
 	@Override
 	public void onPause() {
 		if (rv != null) {
-			rv.stopPlayback();
+			rv.stopSpeaking();
 		}
 		PdfModuleTracker.getInstance().onPause(this);
 		super.onPause();
@@ -1588,7 +1588,7 @@ public class Hpdf extends ModuleActivity {
 				if (rv == null) {
 					return ;
 				}
-				rv.scheduleLayoutCheck();
+				rv.scheduleRendering();
 			}
 		}, 500L);
 	}
@@ -1694,9 +1694,9 @@ public class Hpdf extends ModuleActivity {
 		case MENU_SELECT_TEXT:
 			if (renderState != null && renderState.isZoomEnabled) {
 				if (rv.isSaveAvailable()) {
-					rv.setSelectionMode(6);
+					rv.setToolMode(6);
 				} else if (renderState.document.canCopy()) {
-					rv.setSelectionMode(6);
+					rv.setToolMode(6);
 				} else {
 					ViewerUtils.showAlertResource(this, ResourceHelper.getStringResId("tfp_security_copy"), false);
 				}
@@ -1729,15 +1729,15 @@ public class Hpdf extends ModuleActivity {
 			break;
 		case MENU_CONTINUOUS_VIEW:
 			ViewerPrefs.setPageScrolling(this, "cont");
-			rv.updateLayoutMode();
+			rv.applyPageLayoutSetting();
 			break;
 		case MENU_HORZ_PAGE_SCROLLING:
 			ViewerPrefs.setPageScrolling(this, "horz");
-			rv.updateLayoutMode();
+			rv.applyPageLayoutSetting();
 			break;
 		case MENU_VERT_PAGE_SCROLLING:
 			ViewerPrefs.setPageScrolling(this, "vert");
-			rv.updateLayoutMode();
+			rv.applyPageLayoutSetting();
 			break;
 		case MENU_SHOW_COMMENTS:
 			ViewerPrefs.setShowComments(this, true);
@@ -1986,8 +1986,8 @@ public class Hpdf extends ModuleActivity {
 	public void showSaveAs(boolean closeOnSave, boolean close) {
 		final ViewerState renderState = rv.getRenderState();
 
-		int optionIndex = renderState.sourcePath.lastIndexOf(".");
-		String fileName = renderState.sourcePath;
+		int optionIndex = renderState.filePath.lastIndexOf(".");
+		String fileName = renderState.filePath;
 
 		if (optionIndex != -1) {
 			fileName = fileName.substring(0, optionIndex);

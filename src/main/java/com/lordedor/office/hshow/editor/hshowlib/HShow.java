@@ -984,7 +984,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
 			return;
 		}
 
-		mHslApp.setFrameListener(new HslFrameListener());
+		mHslApp.setFrameListener(new FrameListener());
 		mHslApp.setAutoSaveListener(new AutoSaveListener());
 
 		mLastSlideMasterLayoutObjectAID = 34058;
@@ -10998,7 +10998,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
     /**
      * Autosave hooks. A reopen is only done when the activity was not started from a URI.
      */
-    public class AutoSaveCallback implements HslApp.AutoSaveListener {
+    public class AutoSaveCallback implements HslApp.HslAutoSaveListener {
         public AutoSaveCallback() {}
 
         @Override
@@ -11007,7 +11007,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         }
 
         @Override
-        public void onReopenDocument(String path) {
+        public void setAutoSaveFilePath(String path) {
             if (HShow.this.getUriFile() == null) {
                 HShow.this.reOpenedDocinActivityAutoSave(path);
             }
@@ -15854,6 +15854,11 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
             } else {
                 mUpdateViewMgr.addUpdateFlags(updateFlags);
             }
+        }
+
+        @Override
+        public void updateFrameLayout(int layoutType) {
+            HShow.this.updateLayout(layoutType);
         }
 
         @Override

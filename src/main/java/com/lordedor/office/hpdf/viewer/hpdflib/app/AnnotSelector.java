@@ -541,7 +541,7 @@ public class AnnotSelector extends InteractionMode {
                         DialogSelector.this.view.reset(true);
                         return;
                     }
-                    DialogSelector.this.view.scheduleLayoutCheck();
+                    DialogSelector.this.view.scheduleRendering();
                 }
             });
             this.dialog.setTitle(ResourceHelper.getStringResId("tfp_misc_text_box"));
@@ -730,8 +730,8 @@ public class AnnotSelector extends InteractionMode {
         public void drawSelection(Canvas canvas) {
             if (this.rectMode) {
                 int pageIndex = this.annot.getPageIndex();
-                Point ptStart = this.view.pageToScreenPoint(pageIndex, this.selRect.x, this.selRect.y);
-                Point ptEnd = this.view.pageToScreenPoint(pageIndex, this.selRect.x + this.selRect.width, this.selRect.y + this.selRect.height);
+                Point ptStart = this.view.toScreenPoint(pageIndex, this.selRect.x, this.selRect.y);
+                Point ptEnd = this.view.toScreenPoint(pageIndex, this.selRect.x + this.selRect.width, this.selRect.y + this.selRect.height);
                 Rect rc = new Rect(ptStart.x, ptStart.y, ptEnd.x, ptEnd.y);
                 Paint paint = new Paint();
                 paint.setColor(-16777216);
@@ -747,8 +747,8 @@ public class AnnotSelector extends InteractionMode {
         @Override
         public void drawHandles(Canvas canvas) {
             int pageIndex = this.annot.getPageIndex();
-            Point ptStart = this.view.pageToScreenPoint(pageIndex, this.selRect.x, this.selRect.y);
-            Point ptEnd = this.view.pageToScreenPoint(pageIndex, this.selRect.x + this.selRect.width, this.selRect.y + this.selRect.height);
+            Point ptStart = this.view.toScreenPoint(pageIndex, this.selRect.x, this.selRect.y);
+            Point ptEnd = this.view.toScreenPoint(pageIndex, this.selRect.x + this.selRect.width, this.selRect.y + this.selRect.height);
             drawHandleList(canvas, new Rect(ptStart.x, ptStart.y, ptEnd.x, ptEnd.y), false);
         }
     }
@@ -970,7 +970,7 @@ public class AnnotSelector extends InteractionMode {
                 int cch = rcChar.y + rcChar.height;
                 int bottom = cch - 1;
                 int pageIndex = this.document.getPageIndex();
-                Rect rc = TextBoxDecorator.this.view.viewRectToPage(pageIndex, new XYRect(0, 0, TextBoxDecorator.this.view.getClientWidth(), TextBoxDecorator.this.view.getClientHeight()));
+                Rect rc = TextBoxDecorator.this.view.screenRectToPage(pageIndex, new XYRect(0, 0, TextBoxDecorator.this.view.getClientWidth(), TextBoxDecorator.this.view.getClientHeight()));
                 int dx = 0;
                 int dy = 0;
                 if (rcChar.x < rc.left) {
@@ -1139,8 +1139,8 @@ public class AnnotSelector extends InteractionMode {
                     XYRect bounds = TextBoxDecorator.this.selRect;
                     int ybtm = Math.min(lineHeight + top, bounds.y + bounds.height - 1);
                     int ytop = Math.max(top, TextBoxDecorator.this.selRect.y);
-                    Point ptStart = TextBoxDecorator.this.view.pageToScreenPoint(pageIndex, rc.x, ytop);
-                    Point ptEnd = TextBoxDecorator.this.view.pageToScreenPoint(pageIndex, rc.x, ybtm);
+                    Point ptStart = TextBoxDecorator.this.view.toScreenPoint(pageIndex, rc.x, ytop);
+                    Point ptEnd = TextBoxDecorator.this.view.toScreenPoint(pageIndex, rc.x, ybtm);
                     int offset = Math.max((int) strokeWidth / 2, 1);
                     canvas.drawLine((float) (ptStart.x + offset), (float) ptStart.y, (float) (ptEnd.x + offset), (float) ptEnd.y, paint);
                 }
@@ -1272,7 +1272,7 @@ public class AnnotSelector extends InteractionMode {
                             TextBoxDecorator.this.view.scrollToPage(pageIndex, true);
                             return;
                         }
-                        TextBoxDecorator.this.view.panBy(0, 0, 0);
+                        TextBoxDecorator.this.view.handleScrollEvent(0, 0, 0);
                     }
                 }
             }
@@ -1401,7 +1401,7 @@ public class AnnotSelector extends InteractionMode {
                         moved = super.moveDrag(point, event);
                     } else {
                         this.dragging = true;
-                        this.view.panBy(dx, dy, 6);
+                        this.view.handleScrollEvent(dx, dy, 6);
                         this.downPoint.x = event.getRawX();
                         this.downPoint.y = event.getRawY();
                         this.anchor.x = point.x;
@@ -1501,7 +1501,7 @@ public class AnnotSelector extends InteractionMode {
         public void draw(Canvas canvas, Rect rect, boolean allow) {
             if (this.bitmap != null) {
                 Paint paint = new Paint();
-                Point point = this.view.pageToScreenPoint(this.view.getRenderState().pageIndex, this.anchor.x, this.anchor.y);
+                Point point = this.view.toScreenPoint(this.view.getRenderState().pageIndex, this.anchor.x, this.anchor.y);
                 offsetForBitmap(point);
                 Bitmap scaled = Bitmap.createBitmap(ViewerUtils.dpToPx(this.view.getContext(), 16), ViewerUtils.dpToPx(this.view.getContext(), 16),
                         Bitmap.Config.ARGB_8888);
@@ -1527,7 +1527,7 @@ public class AnnotSelector extends InteractionMode {
                 strokePaint.setStyle(Paint.Style.STROKE);
                 strokePaint.setStrokeWidth(radius);
                 strokePaint.setAntiAlias(true);
-                Point point = this.view.pageToScreenPoint(this.view.getRenderState().pageIndex, this.anchor.x, this.anchor.y);
+                Point point = this.view.toScreenPoint(this.view.getRenderState().pageIndex, this.anchor.x, this.anchor.y);
                 canvas.drawCircle(point.x, point.y, radius / 2.0F + radius, strokePaint);
                 canvas.drawCircle(point.x, point.y, radius, paint);
             }
@@ -1541,7 +1541,7 @@ public class AnnotSelector extends InteractionMode {
             int pageIndex = this.view.getRenderState().pageIndex;
             int radius = getRadius(this.view.pageRectToScreen(pageIndex, rect), allow);
             XYRect sizeRect = new XYRect(0, 0, radius, radius);
-            return this.view.viewRectToPage(pageIndex, sizeRect).width();
+            return this.view.screenRectToPage(pageIndex, sizeRect).width();
         }
 
         public int getIndex() {
@@ -1668,7 +1668,7 @@ public class AnnotSelector extends InteractionMode {
                 this.moved = false;
             }
             if (this.selector.hitHandle(pt.x, pt.y) != null) {
-                this.view.scheduleLayoutCheck();
+                this.view.scheduleRendering();
             }
             this.touchSlop = 5;
             return result;

@@ -464,7 +464,7 @@ public class CommentsScreen extends AppCompatActivity
 			ImageView icon = (ImageView)view.findViewById(ResourceHelper.getIdResId("tfp_icon"));
 			// ORing 0xff000000 forces full alpha, so the icon shows the annotation color even when
 			// that color is transparent.
-			icon.setImageDrawable(new CommentIconDrawable(CommentsScreen.this, annot.getTypeCode(), annot.getColor().getArgb() | 0xff000000));
+			icon.setImageDrawable(new CommentIconDrawable(CommentsScreen.this, annot.getTypeCode(), annot.getColor().toArgb() | 0xff000000));
 
 			return view;
 		}
@@ -551,7 +551,7 @@ public class CommentsScreen extends AppCompatActivity
 				{
 					PdfAnnotation annot = (PdfAnnotation)CommentsScreen.getComments().elementAt(pos);
 
-					if(!CommentsScreen.getDocument().isCommentsAllowed())
+					if(!CommentsScreen.getDocument().isCommentAllowed())
 					{
 						ViewerUtils.showAlertResource(parent.getContext(), ResourceHelper.getStringResId("tfp_security_comments"), false);
 						return true;
@@ -582,7 +582,7 @@ public class CommentsScreen extends AppCompatActivity
 					if(annot != null)
 					{
 						int pageNumber = annot.getPageIndex();
-						if(!CommentsScreen.getDocument().isCommentsAllowed())
+						if(!CommentsScreen.getDocument().isCommentAllowed())
 						{
 							ViewerUtils.showAlertResource(parent.getContext(),
 									ResourceHelper.getStringResId("tfp_security_comments"), false);
@@ -625,7 +625,7 @@ public class CommentsScreen extends AppCompatActivity
 							}
 						}
 
-						CommentsScreen.getRenderView().applyEditAndGoTo(annot.getPageIndex(), 9, annot.getCenter(), 1, false);
+						CommentsScreen.getRenderView().goToPageWithMode(annot.getPageIndex(), 9, annot.getCenter(), 1, false);
 						if(CommentsScreen.getRenderView().getRenderState().viewState.isMarkupAllowed())
 							CommentsScreen.getRenderView().startAnnotation(annot);
 
@@ -713,7 +713,7 @@ public class CommentsScreen extends AppCompatActivity
 			{
 				case 1:
 					new ColorPickerDialog(this, getResources().getString(ResourceHelper.getStringResId("tfp_misc_color")),
-							annot.getColor().getArgb(), false, new ColorPickerDialog.ColorSelectionListener()
+							annot.getColor().toArgb(), false, new ColorPickerDialog.ColorSelectionListener()
 					{
 						public void onColorSelected(int color)
 						{
@@ -732,7 +732,7 @@ public class CommentsScreen extends AppCompatActivity
 					break;
 				case 2:
 					new ColorPickerDialog(this, getResources().getString(ResourceHelper.getStringResId("tfp_misc_fill_color")),
-							((FreeTextAnnotation)annot).getDefaultColor().getArgb(), true, new ColorPickerDialog.ColorSelectionListener()
+							((FreeTextAnnotation)annot).getDefaultColor().toArgb(), true, new ColorPickerDialog.ColorSelectionListener()
 					{
 						public void onColorSelected(int color)
 						{

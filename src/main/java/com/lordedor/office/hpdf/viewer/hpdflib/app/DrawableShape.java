@@ -84,11 +84,11 @@ public class DrawableShape extends InteractionMode
                 Point point = startPoint;
                 int k = point.x;
                 int l = point.y;
-                Point point1 = renderview.pageToScreenPoint(j, k, l);
+                Point point1 = renderview.toScreenPoint(j, k, l);
                 RenderView renderview1 = view;
                 int i1 = i;
                 Point point2 = endPoint;
-                Point point3 = renderview1.pageToScreenPoint(i1, point2.x, point2.y);
+                Point point3 = renderview1.toScreenPoint(i1, point2.x, point2.y);
                 canvas.drawLine(point1.x, point1.y, point3.x, point3.y, paint);
                 break;
             }

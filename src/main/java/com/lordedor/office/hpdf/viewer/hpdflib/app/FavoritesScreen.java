@@ -112,7 +112,7 @@ public class FavoritesScreen extends AppCompatActivity {
         favorites.add(spagenum);
         saveFavorites();
 
-        renderView.clearToasts();
+        renderView.cancelToasts();
         String added = ViewerUtils.getResourceReplaced(renderView.getContext(), "tfp_msg_add_bookmark", "%1", spagenum);
         toast.setText(added);
         toast.show();
@@ -128,7 +128,7 @@ public class FavoritesScreen extends AppCompatActivity {
         favorites.remove(index);
         saveFavorites();
 
-        renderView.clearToasts();
+        renderView.cancelToasts();
         String deleted = ViewerUtils.getResourceReplaced(renderView.getContext(), "tfp_msg_remove_bookmark", "%1", spagenum);
         toast.setText(deleted);
         toast.show();
@@ -237,7 +237,7 @@ public class FavoritesScreen extends AppCompatActivity {
                         FavoritesScreen.persistFavorites();
                         FavoritesScreen.getAdapter(FavoritesScreen.this).notifyDataSetChanged();
                     }
-                    FavoritesScreen.getRenderView().clearToasts();
+                    FavoritesScreen.getRenderView().cancelToasts();
                     String message = FavoritesScreen.getRenderView().getContext().getResources().getString(ResourceHelper.getStringResId("tfp_err_loading_page"));
                     FavoritesScreen.getToast().setText(message);
                     FavoritesScreen.getToast().show();

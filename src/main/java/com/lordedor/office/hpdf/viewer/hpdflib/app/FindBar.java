@@ -262,7 +262,7 @@ public class FindBar extends LinearLayout {
 				
 				// Searching needs a loaded document; otherwise a loading toast is shown and
 				// nothing is searched.
-				if (FindBar.this.renderView.getRenderState().loaded) {
+				if (FindBar.this.renderView.getRenderState().isLoaded) {
 					
 					String text = searchInput.getText().toString();
 					if (text != null) {
@@ -284,7 +284,7 @@ public class FindBar extends LinearLayout {
 			@Override
 			public void onClick(View v) {
 				
-				if (FindBar.this.renderView.getRenderState().loaded) {
+				if (FindBar.this.renderView.getRenderState().isLoaded) {
 					
 					String text = searchInput.getText().toString();
 					if (text != null) {

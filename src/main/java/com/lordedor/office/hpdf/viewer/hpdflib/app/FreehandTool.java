@@ -218,14 +218,14 @@ public class FreehandTool extends InteractionMode {
 		int numPoints = stroke.size();
 		Point2 lastPoint2 = (Point2) stroke.elementAt(0);
 		ViewerState st = view.getRenderState();
-		Point lastPoint = view.pageToScreenPoint(st.pageIndex, lastPoint2.x,
+		Point lastPoint = view.toScreenPoint(st.pageIndex, lastPoint2.x,
 				lastPoint2.y);
 		Point midPoint = new Point();
 		path.moveTo(lastPoint.x, lastPoint.y);
 		Point finalPoint = null;
 		for (int i = 1; i < numPoints; i++) {
 			Point2 point2 = (Point2) stroke.elementAt(i);
-			finalPoint = view.pageToScreenPoint(st.pageIndex, point2.x,
+			finalPoint = view.toScreenPoint(st.pageIndex, point2.x,
 					point2.y);
 			// For example, (10,20) and (30,40) give the control endpoint (20,30).
 			midPoint.x = (lastPoint.x + finalPoint.x) / 2;

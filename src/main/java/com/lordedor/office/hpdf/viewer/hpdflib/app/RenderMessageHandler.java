@@ -131,9 +131,9 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             RecentDocs.RecentDocInfo recent = null;
             // The saved position is used only if its page still exists; otherwise recent is
             // dropped and the orientation zoom level applies.
-            if(state.useRecentInfo && state.fileName != null)
+            if(state.useRecentInfo && state.filePath != null)
             {
-                recent = RecentDocs.findRecent(view.getContext(), state.fileName);
+                recent = RecentDocs.findRecent(view.getContext(), state.filePath);
                 if(recent != null)
                 {
                     if(recent.page <= state.getPageCount())
@@ -375,6 +375,17 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             ViewerUtils.showAlertResource(view.getContext(), ResourceHelper.getStringResId("tfp_err_out_of_memory"), false);
             view.invalidate();
         }
+    }
+
+    /**
+     * Posts the event code (arg1) with its argument (arg2) to the view's thread.
+     */
+    public void sendEvent(int code, int arg)
+    {
+        Message msg = obtainMessage();
+        msg.arg1 = code;
+        msg.arg2 = arg;
+        sendMessage(msg);
     }
 
     /**

@@ -67,18 +67,13 @@ import com.tf.thinkdroid.pdf.pdf.OpenFileException;
 import android.graphics.RadialGradient;
 import android.view.animation.DecelerateInterpolator;
 import com.tf.thinkdroid.pdf.blocker.HighlightArea;
-import com.tf.thinkdroid.pdf.blocker.SelectionResult;
 import com.tf.thinkdroid.pdf.blocker.TextSelection;
-import com.tf.thinkdroid.pdf.text.Annot;
-import com.tf.thinkdroid.pdf.text.AnnotManager;
 import com.tf.thinkdroid.pdf.render.XYRect;
 import android.content.Intent;
 import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import com.tf.thinkdroid.pdf.render.CanvasRenderer;
-import com.tf.thinkdroid.pdf.render.IntRect;
-import com.tf.thinkdroid.pdf.render.PageAnnotation;
 import com.tf.thinkdroid.pdf.render.PageView;
 import com.tf.thinkdroid.pdf.render.RenderOptions;
 import java.io.FileOutputStream;
@@ -98,9 +93,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageButton;
 import com.tf.thinkdroid.pdf.blocker.TextBlock;
-import com.tf.thinkdroid.pdf.text.FreeTextAnnot;
-import com.tf.thinkdroid.pdf.text.PdfAnnot;
-import com.tf.thinkdroid.pdf.render.PdfRect;
+import com.tf.thinkdroid.pdf.text.FreeTextAnnotation;
 import com.tf.thinkdroid.pdf.render.RenderInfo;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -114,8 +107,6 @@ import com.tf.thinkdroid.pdf.pdf.LocalGoToAction;
 import com.tf.thinkdroid.pdf.pdf.NamedAction;
 import com.tf.thinkdroid.pdf.blocker.BlockGroup;
 import com.tf.thinkdroid.pdf.blocker.BlockHighlight;
-import com.tf.thinkdroid.pdf.text.Annotation;
-import com.tf.thinkdroid.pdf.render.ViewOffset;
 import android.util.Pair;
 import android.view.Gravity;
 import com.lordedor.androidpc.common.control.util.DebugLog;
@@ -580,7 +571,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             com.tf.thinkdroid.pdf.blocker.TextFragment wordInfo = viewState.document.findTextBlock(blockerGroup,
                     true, viewState.continuous, viewState.pageIndex);
             if (wordInfo != null)
-                return wordInfo.name;
+                return wordInfo.text;
         }
         return null;
     }
@@ -600,8 +591,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
      */
     private int[] getSortedZoomPercents() {
         Vector candidatePercents = new Vector();
-        int baseScale = viewState.pageSize.getFitPageZoom();
-        int heightScale = viewState.pageSize.getFitWidthZoom();
+        int baseScale = viewState.pageSize.fitPageScale();
+        int heightScale = viewState.pageSize.fitHeightScale();
         candidatePercents.addElement(baseScale);
         if (heightScale > baseScale + 200)
             candidatePercents.addElement(heightScale);
@@ -626,9 +617,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     private int getZoomLevel() {
         int mode = viewState.mode;
         if (mode == 0)
-            return viewState.pageSize.getFitPageZoom();
+            return viewState.pageSize.fitPageScale();
         if (mode == 1)
-            return viewState.pageSize.getFitWidthZoom();
+            return viewState.pageSize.fitHeightScale();
         if (mode == 2)
             return viewState.pageSize.getFitHeightZoom();
         if (mode == 3)
@@ -717,7 +708,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     public static void showColorPickerFor(RenderView pdfView, com.tf.thinkdroid.pdf.text.PdfAnnotation annotation,
             int level) {
-        pdfView.showColorPicker(annotation, level);
+        pdfView.showColorDialog(annotation, level);
     }
 
     public static void scrollViewTo(RenderView pdfView, int x, int y) {
@@ -882,15 +873,15 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         ViewerState state = this.viewState;
         if (state != null) {
             com.tf.thinkdroid.pdf.render.PageView layout = state.pageSize;
-            if (layout != null && layoutMode != layout.getLayoutMode()) {
+            if (layout != null && layoutMode != layout.getLayoutFlags()) {
                 // The current page is read before the layout mode changes, so the view returns to
                 // the same page in the new layout.
-                int page = this.viewState.pageSize.getCurrentPage(null);
+                int page = this.viewState.pageSize.pageAt(null);
                 ViewerState current = this.viewState;
                 current.layoutMode = layoutMode;
-                current.pageSize.setLayoutMode(layoutMode);
+                current.pageSize.setLayoutFlags(layoutMode);
                 relayout = true;
-                goToPage(page, null, true, true);
+                gotoPage(page, null, true, true);
             }
         }
     }
@@ -919,10 +910,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
                 if (isVariablePageSize()) {
                     ViewerState current = this.viewState;
-                    return current.mode == current.pageSize.getPageFitWidthZoom(current.pageIndex);
+                    return current.mode == current.pageSize.fitHeightScaleForPage(current.pageIndex);
                 }
                 ViewerState current = this.viewState;
-                if (current.mode == current.pageSize.getFitWidthZoom()) {
+                if (current.mode == current.pageSize.fitHeightScale()) {
                     return true;
                 }
             }
@@ -1079,7 +1070,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		Matrix matrix = getPageMatrix(viewState.pageIndex);
 		RectF pageRect = new RectF();
 		
-		for (Enumeration e = linkCollection.getBlock(pageNumber).pages.elements(); e.hasMoreElements();) {
+		for (Enumeration e = linkCollection.getBlock(pageNumber).rects.elements(); e.hasMoreElements();) {
 			XYRect someRect = (XYRect)e.nextElement();
 			matrix.mapRect(pageRect, someRect.toRectF());
 			if (thisRect.intersect(pageRect) && thisRect.width() > 2 && thisRect.height() > 2) {
@@ -1118,8 +1109,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     	ToolBar bar = toolBar;
     	if (bar != null) {
     		// getNextZoomLevel returns -1 when no further level exists in that direction.
-    		bar.zoomControls.setIsZoomInEnabled(getNextZoomLevel(-1, true) != -1);
-    		toolBar.zoomControls.setIsZoomOutEnabled(getNextZoomLevel(-1, false) != -1);
+    		bar.zoomControls.setIsZoomInEnabled(getZoomStep(-1, true) != -1);
+    		toolBar.zoomControls.setIsZoomOutEnabled(getZoomStep(-1, false) != -1);
     	}
     }
 	
@@ -1340,7 +1331,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		    	maxAnchorWidth = anchorLast.x;
 		    	maxAnchorHeight = anchorLast.y;
 		    }
-		    else if (isVerticalLayout()) {
+		    else if (isDocumentReady()) {
 		    	minAnchorHeight = anchorTemp.y;
 		    	for (Point2 anchor = viewState.pageSize.nextAnchor(anchorTemp); anchor != null; anchor = viewState.pageSize.nextAnchor(anchor)) {
 		    		if (anchor.y <= viewState.drawContext.y)
@@ -1465,7 +1456,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				    maxAnchorHeight = Math.max(mouse.y, maxAnchorHeight);
 				}
 	    	}
-	    	else if (modeType == 0 && isVerticalLayout()) {
+	    	else if (modeType == 0 && isDocumentReady()) {
 	    		maxAnchorHeight = Math.max(mouse.y, maxAnchorHeight);
 	    	}
 	    }
@@ -1500,7 +1491,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     public void zoomIn() {
-    	int zoomLevel = getNextZoomLevel(-1, true);
+    	int zoomLevel = getZoomStep(-1, true);
     	if (zoomLevel != -1) {
     		setZoom(zoomLevel);
     	}
@@ -1508,14 +1499,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     public void speakCurrentPage() {
     	if (audioState == 3 && viewState.readContinuously) {
-    		startSpeaking(getSelectedText3(false));
+    		speakText(getSelectedText3(false));
     	}
     }
 
 	public boolean isLoading() { return viewState.isCached; }
 
     public void zoomOut() {
-    	int zoomLevel = getNextZoomLevel(-1, false);
+    	int zoomLevel = getZoomStep(-1, false);
     	if (zoomLevel != -1) {
     		setZoom(zoomLevel);
     	}
@@ -1580,7 +1571,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			if (skip) { showEndCover(false); return true; }
 		}
 			
-		if (stopPlayback() && skip) { showEndCover(false); return true; }
+		if (stopSpeaking() && skip) { showEndCover(false); return true; }
 
 		if (undoStack != null && !undoStack.empty()) {
 			goBackInHistory();
@@ -1656,7 +1647,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     	if (bar != null && bar.isShown()) {
     		findBar.closeFindBar();
     	}
-    	stopPlayback();
+    	stopSpeaking();
     	if (undoStack != null && !undoStack.empty()) {
     		goBackInHistory();
     	}
@@ -2122,6 +2113,24 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public final boolean isDocumentReady() {
 	    return viewState != null && viewState.pageSize != null && viewState.pageSize.isHorizontal();
 	}
+
+	/**
+	 * Pages are laid side by side and scroll horizontally (the "horz" page layout, flag 65536).
+	 */
+	/**
+	 * Sticky notes can be added: the document allows comments.
+	 */
+	public final boolean isNoteEnabled() {
+	    return viewState != null && viewState.document != null && viewState.document.isCommentAllowed();
+	}
+
+	public final boolean isVariablePageSize() {
+	    return viewState != null && viewState.pageSize != null && viewState.pageSize.isTwoPage();
+	}
+
+	public final boolean isHorizontalLayout() {
+	    return viewState != null && viewState.pageSize != null && (viewState.pageSize.getLayoutFlags() & 65536) != 0;
+	}
 	
 	public Point pointB;
 	public Point anchorPoint;
@@ -2134,7 +2143,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	
 	public final void moveSelectionEnd(int scrollX, int scrollY) {
 	    int pageIndex = viewState.pageIndex;
-	    Point screenPt = pageToScreenPoint(pageIndex, anchorEnd.x, anchorEnd.y);
+	    Point screenPt = toScreenPoint(pageIndex, anchorEnd.x, anchorEnd.y);
 
 	    screenPt.x += scrollX;
 	    screenPt.y += scrollY;
@@ -2257,13 +2266,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			canvas.drawRect(pageRectToScreen(viewState.pageIndex, rect), paint);
 		} else {
 			if (blockerGroup != null) {
-				SelectionResult selection = viewState.document.getSelectionResult(blockerGroup, false,
+				TextFragment selection = viewState.document.getSelectionResult(blockerGroup, false,
 						viewState.isCached, viewState.pageIndex);
 				if (selection != null) {
 					// Only a selection in state 1 is painted. The rects are merged into one Region
 					// first, so overlapping line boxes get a single outline instead of one per
 					// box.
-					if (selection.state == 1) {
+					if (selection.type == 1) {
 						Enumeration enumeration = selection.rects.elements();
 						Region region = new Region();
 						while (enumeration.hasMoreElements()) {
@@ -2304,7 +2313,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		// The cursor bitmap is decoded on every draw and centered on anchorEnd.
 		bitmap = BitmapFactory.decodeResource(resources,
 				ResourceHelper.getDrawableResId("tfp_cur_select_text"));
-		Point point = pageToScreenPoint(viewState.pageIndex, anchorEnd.x, anchorEnd.y);
+		Point point = toScreenPoint(viewState.pageIndex, anchorEnd.x, anchorEnd.y);
 		int i = bitmap.getWidth();
 		int j = bitmap.getHeight();
 		int k = point.x;
@@ -2333,7 +2342,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	 * Draws only the handle being dragged, at alpha 100, with the other one opaque. When neither
 	 * is dragged it draws nothing, and drawSelectionHandles paints both opaque.
 	 */
-	public final void drawSelectionHandleBitmaps(Canvas canvas, SelectionResult selection) {
+	public final void drawSelectionHandleBitmaps(Canvas canvas, TextFragment selection) {
 		if (highlightBitmap2 != null) {
 			Paint paint = new Paint();
 			Paint paint1 = new Paint();
@@ -2342,14 +2351,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			int j = highlightBitmap2.getWidth() - i;
 			XYRect firstRect = (XYRect) selection.rects.firstElement();
 			XYRect lastRect = (XYRect) selection.rects.lastElement();
-			Point point = pageToScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y + firstRect.height);
+			Point point = toScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y + firstRect.height);
 			if (draggingStart) {
 				paint.setAlpha(100);
 				canvas.drawBitmap(highlightBitmap2, point.x - i, point.y, paint);
 			} else if (draggingEnd) {
 				canvas.drawBitmap(highlightBitmap2, point.x - i, point.y, paint);
 			}
-			Point point1 = pageToScreenPoint(viewState.pageIndex, lastRect.x + lastRect.width,
+			Point point1 = toScreenPoint(viewState.pageIndex, lastRect.x + lastRect.width,
 					lastRect.y + lastRect.height);
 			if (draggingStart) {
 				canvas.drawBitmap(endHandleBitmap, point1.x - j, point1.y, paint1);
@@ -2380,7 +2389,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		showZoomToast();
 	}
 
-	public final void drawSelectionHandles(Canvas canvas, SelectionResult selection) {
+	public final void drawSelectionHandles(Canvas canvas, TextFragment selection) {
 		if (highlightBitmap2 != null) {
 			Paint paint = new Paint();
 			paint.setStyle(android.graphics.Paint.Style.FILL);
@@ -2390,14 +2399,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			int j = -i + highlightBitmap2.getWidth();
 			XYRect firstRect = (XYRect) selection.rects.firstElement();
 			XYRect lastRect = (XYRect) selection.rects.lastElement();
-			Point point = pageToScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y);
-			Point point1 = pageToScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y + firstRect.height);
+			Point point = toScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y);
+			Point point1 = toScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y + firstRect.height);
 			canvas.drawLine(point.x, point.y, point1.x, point1.y, paint);
 			if (!draggingStart && !draggingEnd) {
 				canvas.drawBitmap(highlightBitmap2, point1.x - i, point1.y, null);
 			}
-			Point point2 = pageToScreenPoint(viewState.pageIndex, lastRect.x + lastRect.width, lastRect.y);
-			Point point3 = pageToScreenPoint(viewState.pageIndex, lastRect.x + lastRect.width, lastRect.y
+			Point point2 = toScreenPoint(viewState.pageIndex, lastRect.x + lastRect.width, lastRect.y);
+			Point point3 = toScreenPoint(viewState.pageIndex, lastRect.x + lastRect.width, lastRect.y
 					+ lastRect.height);
 			canvas.drawLine(point2.x, point2.y, point3.x, point3.y, paint);
 			if (!draggingStart && !draggingEnd) {
@@ -2414,13 +2423,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			Point point4;
 			// a non-zero direction marks vertical text, whose caret bar runs horizontally
 			if (viewState.isCached || ((Integer) selection.directions.firstElement()).intValue() == 0) {
-				Point point5 = pageToScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y);
-				Point point6 = pageToScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y + firstRect.height - 1);
+				Point point5 = toScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y);
+				Point point6 = toScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y + firstRect.height - 1);
 				canvas.drawRect(point5.x - 1.5F, point5.y, point5.x + 1.5F, point6.y, paint1);
 				point4 = new Point(point5.x, point5.y - k);
 			} else {
-				Point point7 = pageToScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y);
-				Point point8 = pageToScreenPoint(viewState.pageIndex, (firstRect.x + firstRect.width) - 1, firstRect.y);
+				Point point7 = toScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y);
+				Point point8 = toScreenPoint(viewState.pageIndex, (firstRect.x + firstRect.width) - 1, firstRect.y);
 				canvas.drawRect(point7.x, point7.y - 1.5F, (float) point8.x, 1.5F
 						+ point7.y, paint1);
 				point4 = new Point(point8.x + k, point8.y);
@@ -2441,16 +2450,16 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			XYRect lastRect = (XYRect) selection.rects.lastElement();
 			Point point9;
 			if (viewState.isCached || ((Integer) selection.directions.lastElement()).intValue() == 0) {
-				Point point10 = pageToScreenPoint(viewState.pageIndex, (lastRect.x + lastRect.width) - 1,
+				Point point10 = toScreenPoint(viewState.pageIndex, (lastRect.x + lastRect.width) - 1,
 						lastRect.y);
-				Point point11 = pageToScreenPoint(viewState.pageIndex, (lastRect.x + lastRect.width) - 1,
+				Point point11 = toScreenPoint(viewState.pageIndex, (lastRect.x + lastRect.width) - 1,
 						(lastRect.y + lastRect.height) - 1);
 				canvas.drawRect(point10.x - 1.5F, point10.y, point10.x + 1.5F, point11.y, paint1);
 				point9 = new Point(point11.x, point11.y + k);
 			} else {
-				Point point12 = pageToScreenPoint(viewState.pageIndex, lastRect.x,
+				Point point12 = toScreenPoint(viewState.pageIndex, lastRect.x,
 						(lastRect.y + lastRect.height) - 1);
-				Point point13 = pageToScreenPoint(viewState.pageIndex, (lastRect.x + lastRect.width)
+				Point point13 = toScreenPoint(viewState.pageIndex, (lastRect.x + lastRect.width)
 						- 1, (lastRect.y + lastRect.height) - 1);
 				canvas.drawRect(point12.x, point12.y - 1.5F, (float) point13.x, 1.5F
 						+ point12.y, paint1);
@@ -2504,7 +2513,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			}
 			// The pivot is mapped to the screen again on every frame because each applyViewState
 			// changes the mapping.
-			Point point1 = pageToScreenPoint(viewState.pageIndex, point.x, point.y);
+			Point point1 = toScreenPoint(viewState.pageIndex, point.x, point.y);
 			applyViewState(viewState.isCached, j1, new Point2(point1.x, point1.y), 1);
 			if (f < 1.0F) {
 				invalidate();
@@ -2514,13 +2523,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		} while (true);
 		isAnimating = false;
 		invalidate();
-		scheduleLayoutCheck();
+		scheduleRendering();
 		Thread.currentThread().setPriority(k);
 		viewState.document.setCacheMode(i1);
 		showZoomToast();
 	}
 
-	public void scrollToHighlight(SelectionResult selection, boolean flag) {
+	public void scrollToHighlight(TextFragment selection, boolean flag) {
 		gestureListener.abort();
 		if (selection != null) {
 			XYRect firstRect = (XYRect) selection.rects.elementAt(0);
@@ -2543,7 +2552,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					// vertical. On that axis a page that fits gets no shift. E.g. client width
 					// 1000, page at x 0 with width 2000, scroll x 500: k is limited to 500,
 					// putting the page's left edge at the screen edge.
-					if (isRendererReady()) {
+					if (isHorizontalLayout()) {
 						if (pageRect.width > i) {
 							int j1 = viewState.drawContext.x;
 							if (pageRect.x + k - j1 > 0) {
@@ -2604,7 +2613,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						false);
 			}
 		} else if (lastPageLeft != viewState.mode) {
-			Point point = pageToScreenPoint(viewState.pageIndex, lastTouchPoint.x,
+			Point point = toScreenPoint(viewState.pageIndex, lastTouchPoint.x,
 					lastTouchPoint.y);
 			applyViewState(false, lastPageLeft, new Point2(point.x, point.y), 3);
 			invalidate();
@@ -2668,20 +2677,20 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		invalidate();
 	}
 
-	public final Annot findAnnotationAt(MotionEvent motionevent) {
+	public final PdfAnnotation findAnnotationAt(MotionEvent motionevent) {
 		if (!isSaveAvailable()) {
 			return null;
 		}
 		if (viewState != null && viewState.isAnnotated
 				&& viewState.document != null) {
-			AnnotManager annotManager = viewState.document.getAnnotManager();
-			if (viewState.pageSize != null && AnnotManager.isEnabled()
-					&& annotManager.hasAnnots(viewState.pageIndex)) {
+			AnnotationCache annotManager = viewState.document.getAnnotationManager();
+			if (viewState.pageSize != null && AnnotationCache.isEnabled()
+					&& annotManager.hasPage(viewState.pageIndex)) {
 				Point point = eventToPage(viewState.pageIndex, motionevent);
-				Vector vector = annotManager.getAnnots(viewState.pageIndex, true);
+				Vector vector = annotManager.getAnnotations(viewState.pageIndex, true);
 				// topmost annotation first
 				for (int i = -1 + vector.size(); i >= 0; i--) {
-					Annot annot = (Annot) vector.elementAt(i);
+					PdfAnnotation annot = (PdfAnnotation) vector.elementAt(i);
 					if (annot.isVisible() && annot.contains(point.x, point.y, viewState.isCached)) {
 						if (!viewState.allowFormFill) {
 							if (ViewerPrefs.getShowComments(context)
@@ -2746,9 +2755,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public void saveAnnotations(String s, boolean flag, boolean flag1) {
-		AnnotManager annotManager = viewState.document.getAnnotManager();
+		AnnotationCache annotManager = viewState.document.getAnnotationManager();
 		// Nothing is written when no annotation changed.
-		if (annotManager == null || !annotManager.isModified()) {
+		if (annotManager == null || !annotManager.isDirty()) {
 			return;
 		}
 		String as[] = ViewerUtils.splitFilePath(s);
@@ -2816,14 +2825,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             // decides what goes into scrollX.
             if (info.fitWidth = viewState.isCached) {
                 info.scrollX = viewState.defaultZoom;
-            } else if (viewState.pageSize != null && canShowPage() && isFitMode()) {
+            } else if (viewState.pageSize != null && canShowPage() && isFitWidthZoom()) {
                 info.scrollX = 1;
             } else {
                 info.scrollX = viewState.mode;
             }
             // scrollY is always stored as -1.
             info.scrollY = -1;
-            IntRect pageRect = viewState.pageSize.getPageRect(info.page);
+            XYRect pageRect = viewState.pageSize.getPageRect(info.page);
             Point2 position = viewState.drawContext;
             // zoom and rotation store the scroll position relative to the top-left corner of the
             // current page, not the absolute layout position.
@@ -2928,15 +2937,15 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                                     int index = 0;
                                     // The clip is far larger than the 480 x 522 maximum, so it
                                     // never cuts off annotation drawing on the thumbnail.
-                                    IntRect clip = new IntRect(0, 0, 10000, 10000);
-                                    IntRect pageBounds = viewState.pageSize.getPageBounds(viewState.pageIndex, false);
+                                    XYRect clip = new XYRect(0, 0, 10000, 10000);
+                                    XYRect pageBounds = viewState.pageSize.getPageBounds(viewState.pageIndex, false);
                                     // Annotations are in page coordinates, so the renderer is told
                                     // both the thumbnail width and the page width to scale them
                                     // down to the thumbnail.
                                     renderer.prepare(thumbnail.getWidth(), pageBounds.width, 0, 0, clip,
                                             new RenderOptions());
                                     for (; index < size; index++) {
-                                        ((PageAnnotation) annotations.elementAt(index)).draw(renderer);
+                                        ((PdfAnnotation) annotations.elementAt(index)).draw(renderer);
                                     }
                                 }
                             }
@@ -3169,7 +3178,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     handled = true;
                 }
                 if (source == 0 || source == 3 || source == 4 || source == 5 || source == 7) {
-                    scheduleLayoutCheck();
+                    scheduleRendering();
                     // Source 0 only schedules the layout check. The other listed sources also
                     // switch to continuous mode and resync the page index when the page is not yet
                     // rendered.
@@ -3243,8 +3252,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     rotationChanged = false;
                 }
                 if (orientationChanged || sizeChanged || rotationChanged) {
-                    boolean fitMode = isFitMode();
-                    IntRect oldRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+                    boolean fitMode = isFitWidthZoom();
+                    XYRect oldRect = viewState.pageSize.getPageRect(viewState.pageIndex);
                     Point2 position;
                     Point2 offset = new Point2((position = viewState.drawContext).x - oldRect.x,
                             position.y - oldRect.y);
@@ -3275,13 +3284,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     int pageIndex = viewState.pageIndex;
                     if (visiblePage != pageIndex) {
                         // Center the current page in the view
-                        IntRect newRect = viewState.pageSize.getPageRect(pageIndex);
+                        XYRect newRect = viewState.pageSize.getPageRect(pageIndex);
                         viewState.drawContext.x = newRect.x + newRect.width / 2 - getClientWidth() / 2;
                         viewState.drawContext.y = newRect.y + newRect.height / 2 - getClientHeight() / 2;
                     } else if (viewState.isCached && sizeChanged) {
                         // Keep the same relative position inside the page
-                        IntRect newRect = viewState.pageSize.getPageRect(pageIndex);
-                        if (isRendererReady()) {
+                        XYRect newRect = viewState.pageSize.getPageRect(pageIndex);
+                        if (isHorizontalLayout()) {
                             Point2 newPosition = viewState.drawContext;
                             // The product is computed in long to avoid int overflow. For example,
                             // with an old width of 1000, an offset of 250 and a new width of 1600,
@@ -3378,9 +3387,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         // the load again.
                         state.loadPending = false;
                         if (state.isAnnotated) {
-                            state.loadHandler.dispatch(3, 0);
+                            state.renderOptions.sendEvent(3, 0);
                         } else {
-                            openDocument(state.filePath, state.fileType);
+                            openDocument(state.filePath, state.password);
                         }
                     } else if (state.loadFailed) {
                         PageView.drawCenteredText(canvas, rect,
@@ -3405,9 +3414,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             Matrix matrix = getPageMatrix(viewState.pageIndex);
             RectF bounds = new RectF();
             for (int linkIndex = getFirstVisibleLink(); linkIndex != -1; linkIndex = getNextLinkIndex(linkIndex)) {
-                Enumeration enumeration = linkCollection.getBlock(linkIndex).pages.elements();
+                Enumeration enumeration = linkCollection.getBlock(linkIndex).rects.elements();
                 while (enumeration.hasMoreElements()) {
-                    matrix.mapRect(bounds, ((IntRect) enumeration.nextElement()).toRectF());
+                    matrix.mapRect(bounds, ((XYRect) enumeration.nextElement()).toRectF());
                     if (bounds.contains(x, y)) {
                         return linkIndex;
                     }
@@ -3441,13 +3450,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             if (!checkOnly) {
                 // No further anchor on the last page makes a forward move impossible. On page 1, a
                 // backward move is impossible.
-                applyEditAndGoTo(viewState.pageIndex + 1, 8, null, 0, false);
+                goToPageWithMode(viewState.pageIndex + 1, 8, null, 0, false);
             }
         } else if (!forward) {
             int pageIndex = viewState.pageIndex;
             if (pageIndex > 1) {
                 if (!checkOnly) {
-                    applyEditAndGoTo(pageIndex - 1, 5, null, 0, false);
+                    goToPageWithMode(pageIndex - 1, 5, null, 0, false);
                 }
             } else {
                 possible = false;
@@ -3545,9 +3554,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         } else if (type == 1) {
           fragment = viewState.document.buildRegionFragment(regions, viewState.isCached, viewState.pageIndex);
         }
-        if ((fragment != null) && (fragment.items != null))
+        if ((fragment != null) && (fragment.rects != null))
         {
-          rect = pageRectToScreen(viewState.pageIndex, (XYRect) fragment.items.firstElement());
+          rect = pageRectToScreen(viewState.pageIndex, (XYRect) fragment.rects.firstElement());
           if (isDocumentReady()) {
             viewState.drawContext.y = (pageRect.y + rect.top);
           } else {
@@ -3560,7 +3569,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         // The 10sp margin keeps the target region from sitting flush against the view edge.
         int margin = ViewerUtils.spToPx(context, 10);
         
-        Point point = pageToScreenPoint(viewState.pageIndex, regionRect.x, regionRect.y);
+        Point point = toScreenPoint(viewState.pageIndex, regionRect.x, regionRect.y);
         
         handleScrollEvent(point.x - margin, point.y - margin, 0);
       }
@@ -3612,7 +3621,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         }
         else
         {
-          pt = pageToScreenPoint(viewState.pageIndex, coord.x, coord.y);
+          pt = toScreenPoint(viewState.pageIndex, coord.x, coord.y);
           
           handleScrollEvent(pt.x, pt.y, 0);
         }
@@ -3642,7 +3651,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         }
         else
         {
-          pt = pageToScreenPoint(viewState.pageIndex, point.x, point.y);
+          pt = toScreenPoint(viewState.pageIndex, point.x, point.y);
           if (option == 1)
           {
             pt.x -= getWidth() / 2;
@@ -3751,7 +3760,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       int w = getClientWidth();
       int h = getClientHeight();
       int mdiff;
-      if (isRendererReady())
+      if (isHorizontalLayout())
       {
         // The diffs are subtracted from drawContext. The 5 px slack leaves a small gap beside the
         // page edge.
@@ -4387,8 +4396,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             	// Mode 4 chooses the status from the annotation type: 517 for type 7, 514 for
             	// types 1 to 4, 513 for any other type. Mode 3 sets 515 and hides the gallery
             	// views. Other modes keep the previous status but still refresh the bar.
-            	if (activeSelector.getMode() == 4) {
-            		PdfAnnot annot = ((AnnotSelector) activeSelector).getAnnot();
+            	if (activeSelector.getModeType() == 4) {
+            		PdfAnnotation annot = ((AnnotSelector) activeSelector).getAnnot();
             		if (annot.getTypeCode() == 7) {
             			Hpdf.MenuSetStatus = 517;
             		} else if (annot.getTypeCode() != 1
@@ -4400,7 +4409,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             		  Hpdf.MenuSetStatus = 514;
             		}
             	}
-            	else if (activeSelector.getMode() == 3) {
+            	else if (activeSelector.getModeType() == 3) {
             		Hpdf.MenuSetStatus = 515;
             		activity.disableGalleryViews();
             	}
@@ -4424,8 +4433,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         }
 
         if (contextMenu != null && contextMenu.isShowing()) return;
-        PdfAnnot annot = ((AnnotSelector) activeSelector).getAnnot();
-        PdfRect rect;
+        PdfAnnotation annot = ((AnnotSelector) activeSelector).getAnnot();
+        XYRect rect;
         if (viewState.isCached) {
             Vector quadPoints = annot.getKids();
             // Uses the first kid rectangle with y above 0 as the menu anchor. If none qualifies,
@@ -4433,7 +4442,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             int count = quadPoints.size();
             rect = null;
             for (int i = 0; i < count; i++) {
-                rect = (PdfRect) quadPoints.elementAt(i);
+                rect = (XYRect) quadPoints.elementAt(i);
                 if (rect.y > 0) {
                     break;
                 }
@@ -4525,7 +4534,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     // Maps a screen rectangle to page coordinates.
-    public Rect screenRectToPage(int pageIndex, PdfRect rect) {
+    public Rect screenRectToPage(int pageIndex, XYRect rect) {
         Matrix matrix = getPageMatrix(pageIndex);
         Matrix inverse = new Matrix();
         matrix.invert(inverse);
@@ -4539,9 +4548,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     // target 1 changes the line colour, target 2 the fill colour.
-    public final void showColorDialog(PdfAnnot annot, int target) {
+    public final void showColorDialog(PdfAnnotation annot, int target) {
         boolean fill = target == 2;
-        int color = (fill ? annot.getFillColor() : annot.getColor()).getValue();
+        int color = (fill ? annot.getFillColor() : annot.getColor()).toArgb();
         int titleResId = ResourceHelper.getStringResId(fill ? "tfp_misc_fill_color" : "tfp_misc_color");
         Dialog dialog = new ColorPickerDialog(getContext(), resources.getString(titleResId), color, fill,
                 new ColorPickerDialog.OnColorSelectedListener() {
@@ -4555,7 +4564,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 } else if (target == 2) {
                     annot.setFillColor(selectedColor);
                     // Only free-text annotations store the chosen fill colour as a setting.
-                    if (annot instanceof FreeTextAnnot) {
+                    if (annot instanceof FreeTextAnnotation) {
                         ViewerPrefs.setTextBoxFillColor(RenderView.this.getContext(), selectedColor);
                     }
                 }
@@ -4582,7 +4591,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     public final void showDrawingMenu() {
-        PdfRect rect = getDrawingPathBBox();
+        XYRect rect = getDrawingPathBBox();
         // No menu is shown when there is no drawn path to anchor it to.
         if (rect == null) {
             return;
@@ -4590,7 +4599,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
         // The popup is placed between the top centre and the bottom centre of the path's screen
         // box.
-        Rect r = pageRectToScreen(viewState.pageIndex, new PdfRect(rect.x, rect.y, rect.width, rect.height));
+        Rect r = pageRectToScreen(viewState.pageIndex, new XYRect(rect.x, rect.y, rect.width, rect.height));
         int beforex2 = r.centerX();
         int beforey2 = r.top;
         int afterx2 = r.centerX();
@@ -4630,7 +4639,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         contextMenu.showNear(new Point(beforex2, beforey2), new Point(afterx2, aftery2), -1, -1);
     }
 
-    public void startAnnotation(PdfAnnot annot) {
+    public void startAnnotation(PdfAnnotation annot) {
         // Ignored while a document is loading. The previous tool is reset before the new selector
         // replaces it.
         if (isLoading())
@@ -4641,7 +4650,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     // Maps a page rectangle to screen coordinates.
-    public Rect pageRectToScreen(int pageIndex, PdfRect rect) {
+    public Rect pageRectToScreen(int pageIndex, XYRect rect) {
         Matrix matrix = getPageMatrix(pageIndex);
         RectF rectF = rect.toRectF();
         matrix.mapRect(rectF);
@@ -4758,8 +4767,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         return "";
     }
 
-    public final void showFontSizeDialog(PdfAnnot annot) {
-        if (annot instanceof FreeTextAnnot) {
+    public final void showFontSizeDialog(PdfAnnotation annot) {
+        if (annot instanceof FreeTextAnnotation) {
             Resources res = this.context.getResources();
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
             View view = LayoutInflater.from(this.context).inflate(ResourceHelper.getLayoutResId("tfp_font_size"), null);
@@ -4796,7 +4805,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             AutoCompleteTextView sizeEdit = (AutoCompleteTextView) view.findViewById(ResourceHelper.getIdResId("tfp_size_edit"));
             // The current size uses the same formatter as the list, so matching entries are found
             // by string equality.
-            String currentSize = format.format(((FreeTextAnnot) annot).getFontSize());
+            String currentSize = format.format(((FreeTextAnnotation) annot).getFontSize());
             fontSizeIndex = list.indexOf(currentSize);
             sizeEdit.setAdapter(adapter);
             // A threshold of 100 characters keeps typing from opening the suggestion list; the
@@ -4838,7 +4847,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                             throw new Exception();
                         }
                         ViewerPrefs.setTextBoxFontSize(RenderView.this.getContext(), size);
-                        ((FreeTextAnnot) annot).setFontSize(size);
+                        ((FreeTextAnnotation) annot).setFontSize(size);
                         RenderView.this.activeSelector.onPropertyChanged();
                         RenderView.this.updateAnnotation();
                     } catch (Exception e) {
@@ -4953,7 +4962,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         // unless it is already at the first or last page. Otherwise it scrolls by
                         // one client height.
                         if (!isLoading() && getPageNum() > 1 &&
-                                getZoomLevel() <= viewState.pageSize.getFitZoom()) {
+                                getZoomLevel() <= viewState.pageSize.fitPageScale()) {
                             gotoPage(getPageNum() - 1, true);
                         } else {
                             handleScrollEvent(0, -getClientHeight(), 4);
@@ -4961,7 +4970,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         return true;
                     case KeyEvent.KEYCODE_DPAD_DOWN:
                         if (!isLoading() && getPageNum() < getNumPages() &&
-                                getZoomLevel() <= viewState.pageSize.getFitZoom()) {
+                                getZoomLevel() <= viewState.pageSize.fitPageScale()) {
                             gotoPage(getPageNum() + 1, true);
                         } else {
                             handleScrollEvent(0, getClientHeight(), 4);
@@ -4972,7 +4981,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         // Same rule as the vertical keys, but the fallback scrolls by one client
                         // width.
                         if (!isLoading() && getPageNum() > 1 &&
-                                getZoomLevel() <= viewState.pageSize.getFitZoom()) {
+                                getZoomLevel() <= viewState.pageSize.fitPageScale()) {
                             gotoPage(getPageNum() - 1, true);
                         } else {
                             handleScrollEvent(-getClientWidth(), 0, 4);
@@ -4981,7 +4990,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     case KeyEvent.KEYCODE_DPAD_RIGHT:
                     case KeyEvent.KEYCODE_PAGE_DOWN:
                         if (!isLoading() && getPageNum() < getNumPages() &&
-                                getZoomLevel() <= viewState.pageSize.getFitZoom()) {
+                                getZoomLevel() <= viewState.pageSize.fitPageScale()) {
                             gotoPage(getPageNum() + 1, true);
                         } else {
                             handleScrollEvent(getClientWidth(), 0, 4);
@@ -5243,7 +5252,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 toolMode = 4;
                 resetTool(false);
                 dismissPopup();
-                refreshActionBar();
+                updateActionBar();
                 invalidate();
             }
             else if (toolMode == 2 && viewState.isActive)
@@ -5266,40 +5275,40 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 block = viewState.document.getTextFragment(blockerGroup, false, viewState.isCached, viewState.pageIndex);
                 // An empty fragment skips handle hit testing, and the touch goes on to the mode
                 // branches.
-                if (block != null && block.items.size() > 0)
+                if (block != null && block.rects.size() > 0)
                 {
                     Point start, end;
 
                     // Handles of horizontal text sit below the text, others beside it
-                    XYRect first = (XYRect) block.items.firstElement();
+                    XYRect first = (XYRect) block.rects.firstElement();
                     // A cached view, or a value of 0, places the start handle below the text;
                     // otherwise it sits to the right of the first rectangle's top-right corner.
                     boolean horizontalStart =
-                        viewState.isCached || (((Integer) block.values.firstElement()).intValue() == 0);
+                        viewState.isCached || (((Integer) block.orientations.firstElement()).intValue() == 0);
                     if (horizontalStart)
                     {
-                        start = pageToScreenPoint(viewState.pageIndex, first.x, first.y + first.height);
+                        start = toScreenPoint(viewState.pageIndex, first.x, first.y + first.height);
                         start.y = start.y + handleSize;
                     }
                     else
                     {
-                        start = pageToScreenPoint(viewState.pageIndex, first.x + first.width, first.y);
+                        start = toScreenPoint(viewState.pageIndex, first.x + first.width, first.y);
                         start.x = start.x + handleSize;
                     }
 
-                    XYRect last = (XYRect) block.items.lastElement();
+                    XYRect last = (XYRect) block.rects.lastElement();
                     boolean horizontalEnd =
-                        viewState.isCached || (((Integer) block.values.lastElement()).intValue() == 0);
+                        viewState.isCached || (((Integer) block.orientations.lastElement()).intValue() == 0);
                     if (horizontalEnd)
                     {
                         // Horizontal end handle sits below the last rectangle's bottom-right
                         // corner; otherwise it sits left of its bottom-left corner.
-                        end = pageToScreenPoint(viewState.pageIndex, last.x + last.width, last.y + last.height);
+                        end = toScreenPoint(viewState.pageIndex, last.x + last.width, last.y + last.height);
                         end.y = end.y + handleSize;
                     }
                     else
                     {
-                        end = pageToScreenPoint(viewState.pageIndex, last.x, last.y + last.height);
+                        end = toScreenPoint(viewState.pageIndex, last.x, last.y + last.height);
                         end.x = end.x - handleSize;
                     }
 
@@ -5330,7 +5339,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                             anchorEnd.y = first.y;
                         }
 
-                        Point anchor = pageToScreenPoint(viewState.pageIndex, anchorEnd.x, anchorEnd.y);
+                        Point anchor = toScreenPoint(viewState.pageIndex, anchorEnd.x, anchorEnd.y);
 
                         // update handle origin's offset relative to touch origin
                         dragOffset.x = anchor.x - x;
@@ -5342,7 +5351,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         draggingStart = true;
                         selectionBlock = block;
                         dismissPopup();
-                        refreshActionBar();
+                        updateActionBar();
                         return true;
                     }
                     if (dist2 <= prec)
@@ -5363,7 +5372,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                             anchorEnd.y = last.y + last.height;
                         }
 
-                        Point anchor = pageToScreenPoint(viewState.pageIndex, anchorEnd.x, anchorEnd.y);
+                        Point anchor = toScreenPoint(viewState.pageIndex, anchorEnd.x, anchorEnd.y);
 
                         // update handle origin's offset relative to touch origin
                         dragOffset.x = anchor.x - x;
@@ -5373,7 +5382,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         draggingEnd = true;
                         selectionBlock = block;
                         dismissPopup();
-                        refreshActionBar();
+                        updateActionBar();
                         return true;
                     }
                 }
@@ -5521,7 +5530,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             // The layout check runs only when the touch lasted longer than a tap.
             if (System.currentTimeMillis() - lastTouchTime > ViewConfiguration.getTapTimeout())
             {
-                scheduleLayoutCheck();
+                scheduleRendering();
             }
         }
 
@@ -5609,7 +5618,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                             setPendingLinkIndex(RenderView.this, 3);
                             return;
                         }
-                        RenderView.this.stopPlayback();
+                        RenderView.this.stopSpeaking();
                         return;
                     }
                     // continue on the next page
@@ -5620,7 +5629,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         view.requestPage(getViewState(view).pageIndex + 1, true);
                         return;
                     }
-                    RenderView.this.stopPlayback();
+                    RenderView.this.stopSpeaking();
                 }
             });
         }
@@ -5650,11 +5659,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         {
             TextFragment block =
                 viewState.document.getTextFragment(blockerGroup, true, false, viewState.pageIndex);
-            strokes = block.items;
-            points = block.values;
+            strokes = block.rects;
+            points = block.orientations;
         }
         // freehand
-        else if (activeSelector.getType() == 3)
+        else if (activeSelector.getModeType() == 3)
         {
             Vector strList = ((FreehandTool) activeSelector).getStrokes();
             if ((strList != null) && !strList.isEmpty())
@@ -5674,14 +5683,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             points = null;
         }
         // text or note.
-        else if (activeSelector.getType() == 1)
+        else if (activeSelector.getModeType() == 1)
         {
             Point point = ((PointerTool) activeSelector).getPoint();
             strokes = new Vector();
             strokes.addElement(new XYRect(point.x, point.y, 0, 0));
             points = null;
         }
-        else if (activeSelector.getType() != 2)
+        else if (activeSelector.getModeType() != 2)
         {
             strokes = null;
             points = null;
@@ -5751,7 +5760,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             Matrix m = getPageMatrix(viewState.pageIndex);
             RectF tmp = new RectF();
 
-            Vector rects = block.items;
+            Vector rects = block.rects;
             int count = rects.size();
             for (int i = 0; i < count; i++)
             {
@@ -5869,7 +5878,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             public void onDismiss(DialogInterface di)
             {
                 // The layout is checked again whenever the dialog closes, confirmed or not.
-                RenderView.this.scheduleLayoutCheck();
+                RenderView.this.scheduleRendering();
             }
         });
         dialog.show();
@@ -5884,19 +5893,19 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public final void followLink(int index)
     {
         TextFragment link_block = linkCollection.getBlock(index);
-        int kind = link_block.kind;
+        int kind = link_block.type;
         // Kind 3 carries an action; kind 4 carries a name that is opened as a URI. Other kinds do
         // nothing.
         if (kind == 3)
         {
-            LinkAction action = link_block.font;
+            LinkAction action = (LinkAction) link_block.action;
             if (action instanceof LocalGoToAction)
             {
                 PageSizeInfo ps = new PageSizeInfo((LocalGoToAction) action, viewState.document);
                 // A destination without a page leaves the view unchanged.
                 if (ps.hasPage())
                 {
-                    applyEditAndGoTo(ps.getPageNumber(), 9, ps.computeSize(), 0, true);
+                    goToPageWithMode(ps.getPageNumber(), 9, ps.computeSize(), 0, true);
                     return;
                 }
             }
@@ -5924,7 +5933,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
                 try
                 {
-                    applyEditAndGoTo(page, 9, new Point2(0, viewState.document.getPageOffset(page)), 0,
+                    goToPageWithMode(page, 9, new Point2(0, viewState.document.getPageOffset(page)), 0,
                         true);
                 }
                 catch (BadPageNumException ex)
@@ -5936,7 +5945,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         }
         else if (kind == 4)
         {
-            openUri(link_block.name);
+            openUri(link_block.url);
         }
     }
 
@@ -6074,7 +6083,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		if (saveHistory) {
 			pushHistory();
 		}
-		viewState.modeState.setMode(mode, modeArg, modeExtra);
+		viewState.restrictionPolicy.set(mode, modeArg, modeExtra);
 		gotoPage(page, null, false, true);
 		historyPending = false;
 	}
@@ -6205,7 +6214,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				public void onItemClick(int id, String tag) {
 					RenderView.this.dismissPopup();
 					if (tag.equals("copy")) {
-						if (RenderView.getViewState(RenderView.this).document.isCopyAllowed()) {
+						if (RenderView.getViewState(RenderView.this).document.canCopy()) {
 							RenderView.copySelection(RenderView.this);
 						} else {
 							ViewerUtils.showAlertResource(RenderView.getViewContext(RenderView.this),
@@ -6277,7 +6286,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		return false;
 	}
 
-	public void gotoPage(int page, ViewOffset offset, boolean useLayoutOffset, boolean updateBar) {
+	public void gotoPage(int page, Point2 offset, boolean useLayoutOffset, boolean updateBar) {
 		// Page changes are ignored entirely while the freehand tool is active.
 		if (!(activeSelector instanceof FreehandTool)) {
 			try {
@@ -6317,15 +6326,15 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					((Hpdf) context).invalidateOptionsMenu();
 				}
 				// Layout offsets are negated to produce a view offset.
-				ViewOffset target = useLayoutOffset
-						? new ViewOffset(-this.viewState.pageSize.getOffsetX(), -this.viewState.pageSize.getOffsetY()) : offset;
+				Point2 target = useLayoutOffset
+						? new Point2(-this.viewState.pageSize.getOffsetX(), -this.viewState.pageSize.getOffsetY()) : offset;
 				ViewerState state = this.viewState;
 				boolean cached = state.isCached;
 				layoutPage(cached, cached ? state.cachedFitMode : state.fitMode, target, 2);
 				if (!this.viewState.pageShown) {
 					resetScroll(0);
 				}
-				int mode = this.viewState.modeState.getMode();
+				int mode = this.viewState.restrictionPolicy.getRequestType();
 				// Cached display and modes 2, 3 and 4 fit the page to the view.
 				boolean fitToView = this.viewState.isCached || mode == 2 || mode == 3 || mode == 4;
 				DisplayMetrics metrics = new DisplayMetrics();
@@ -6353,17 +6362,17 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		if (activeHighlight == null) {
 			if (blockerGroup != null) {
 				refreshLayout(false);
-			} else if (activeSelector.getType() == 4) {
+			} else if (activeSelector.getModeType() == 4) {
 				if (ViewerUtils.isActionBarMenuStyle(getResources()))
 					updateActionBar();
 				else
 					showAnnotationMenu();
-			} else if (activeSelector.getType() == 3) {
+			} else if (activeSelector.getModeType() == 3) {
 				if (ViewerUtils.isActionBarMenuStyle(getResources()))
 					updateActionBar();
 				else
 					showDrawingMenu();
-			} else if (activeSelector.getType() == 1) {
+			} else if (activeSelector.getModeType() == 1) {
 				showContextMenu();
 			}
 		}
@@ -6380,7 +6389,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public void setAnnotPropColor() {
 		InteractionMode selector = activeSelector;
 		if (selector != null && selector instanceof AnnotSelector) {
-			Annotation annot = ((AnnotSelector) selector).getAnnotation();
+			PdfAnnotation annot = ((AnnotSelector) selector).getAnnot();
 			if (!viewState.document.isCommentAllowed()) {
 				ViewerUtils.showAlertResource(context, ResourceHelper.getStringResId("tfp_security_comments"), false);
 				return;
@@ -6412,14 +6421,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				builder.show();
 				return;
 			}
-			showColorPicker(annot, 1);
+			showColorDialog(annot, 1);
 		}
 	}
 
 	public void setAnnotPropDelete() {
 		InteractionMode selector = activeSelector;
 		if (selector != null && selector instanceof AnnotSelector) {
-			Annotation annot = ((AnnotSelector) selector).getAnnotation();
+			PdfAnnotation annot = ((AnnotSelector) selector).getAnnot();
 			if (!viewState.document.isCommentAllowed()) {
 				ViewerUtils.showAlertResource(context, ResourceHelper.getStringResId("tfp_security_comments"), false);
 				return;
@@ -6454,7 +6463,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public void setAnnotPropFontsize() {
 		InteractionMode selector = activeSelector;
 		if (selector != null && selector instanceof AnnotSelector) {
-			Annotation annot = ((AnnotSelector) selector).getAnnotation();
+			PdfAnnotation annot = ((AnnotSelector) selector).getAnnot();
 			if (!viewState.document.isCommentAllowed()) {
 				ViewerUtils.showAlertResource(context, ResourceHelper.getStringResId("tfp_security_comments"), false);
 				return;
@@ -6466,7 +6475,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public void setAnnotPropNote() {
 		InteractionMode selector = activeSelector;
 		if (selector != null && selector instanceof AnnotSelector) {
-			Annotation annot = ((AnnotSelector) selector).getAnnotation();
+			PdfAnnotation annot = ((AnnotSelector) selector).getAnnot();
 			if (!viewState.document.isCommentAllowed()) {
 				ViewerUtils.showAlertResource(context, ResourceHelper.getStringResId("tfp_security_comments"), false);
 				return;
@@ -6491,7 +6500,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public void setAnnotPropTextBox() {
 		InteractionMode selector = activeSelector;
 		if (selector != null && selector instanceof AnnotSelector) {
-			Annotation annot = ((AnnotSelector) selector).getAnnotation();
+			PdfAnnotation annot = ((AnnotSelector) selector).getAnnot();
 			if (!viewState.document.isCommentAllowed()) {
 				ViewerUtils.showAlertResource(context, ResourceHelper.getStringResId("tfp_security_comments"), false);
 				return;
@@ -6516,7 +6525,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public void setAnnotPropThickness() {
 		InteractionMode selector = activeSelector;
 		if (selector != null && selector instanceof AnnotSelector) {
-			Annotation annot = ((AnnotSelector) selector).getAnnotation();
+			PdfAnnotation annot = ((AnnotSelector) selector).getAnnot();
 			if (!viewState.document.isCommentAllowed()) {
 				ViewerUtils.showAlertResource(context, ResourceHelper.getStringResId("tfp_security_comments"), false);
 				return;
@@ -6834,7 +6843,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				try {
 					Vector annotations = getViewState(RenderView.this).document.loadAnnotations(getViewState(RenderView.this).isCached, getViewState(RenderView.this).pageIndex);
 					getLinkCollection(RenderView.this).setPages(annotations);
-					if (getLinkCollection(RenderView.this).hasPages() && getSelectionMode(RenderView.this) != -1) {
+					if (getLinkCollection(RenderView.this).hasPages() && getSelectedIndex(RenderView.this) != -1) {
 						getViewState(RenderView.this).renderOptions.set(18, getViewState(RenderView.this).pageIndex);
 					}	
 					// isClosed is only set after a successful load, which blocks startLoading
@@ -6991,7 +7000,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				rect = s.pageSize.getPageRect(s.pageIndex);
 
 				if (isPageRendered()) {
-					if(isRendererReady()) {
+					if(isHorizontalLayout()) {
 						aXScrollTo = rect.x - this.viewState.drawContext.x;
 					} else {
 						aYScrollTo = rect.y - this.viewState.drawContext.y;
@@ -7040,7 +7049,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			if (aTempState.isCached) {
 				int aWidth = this.getWidth(), aHeight = this.getHeight();
 				if (!canSelectText()) {
-					if (isRendererReady()) {
+					if (isHorizontalLayout()) {
 						aHeight = aHeight - getHorizontalScrollbarHeight();
 					}
 					if (isDocumentReady()) {
@@ -7108,7 +7117,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			} else if (this.viewState.isCached) {
 				if (this.viewState.restrictionPolicy.getValue() != 0
 						&& this.viewState.isZoomEnabled) {
-					applyPendingScroll();
+					applyScrollRequest();
 				} else if (aXScrollTo != null) {
 					this.viewState.drawContext.x = rect.x - aXScrollTo;
 				} else if (aYScrollTo != null) {
@@ -7136,7 +7145,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			} else if (this.viewState.restrictionPolicy
 					.getValue() != 0
 					&& this.viewState.isZoomEnabled) {				
-				applyPendingScroll();
+				applyScrollRequest();
 			} else if (prc != null) {
 
 				// Mode 1 centres the client area on the saved fraction; mode 3 keeps that page
@@ -7252,6 +7261,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		}
 		dismissPopup();
 		updateActionBar2();
+	}
+
+	/**
+	 * The open document can be written back to its file (set when it was opened).
+	 */
+	public boolean isSaveAvailable() {
+		return viewState != null && viewState.canSave;
 	}
 
 	public final boolean canShowPage() {
@@ -7439,13 +7455,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			boolean needsUpdate = false;
 			
 			int curMode = getLinkIndexAt(RenderView.this, e);
-			if (curMode != getSelectionMode(RenderView.this)) {
-				setSelectionMode(RenderView.this, curMode);
+			if (curMode != getSelectedIndex(RenderView.this)) {
+				setSelectedIndex(RenderView.this, curMode);
 				needsUpdate = true;
 			}
 			
-			if (getSelectionMode(RenderView.this) != -1) {
-				setLongPressPending(RenderView.this, true);
+			if (getSelectedIndex(RenderView.this) != -1) {
+				setLongPressReady(RenderView.this, true);
 				needsUpdate = true;
 			} else if (!isTextSelecting(RenderView.this)) {				
 				Message m = Message.obtain();
@@ -7463,15 +7479,15 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		@Override
 		public boolean onSingleTapUp(MotionEvent e) {
 			boolean retVal = false;
-			final int curMode = getSelectionMode(RenderView.this);
+			final int curMode = getSelectedIndex(RenderView.this);
 			
 			if (isPinchingState(RenderView.this) && curMode != -1 && curMode == getLinkIndexAt(RenderView.this, e)) {
-				setLongPressPending(RenderView.this, false);
+				setLongPressReady(RenderView.this, false);
 				// Set here and consumed once in onSingleTapConfirmed, so a tap on the selected
 				// link does not also toggle the gallery views.
 				ignoreTap = true; // Do not punch through to singleTap
 				invalidate();				
-				setVisiblePage(RenderView.this, getSelectionMode(RenderView.this));
+				setVisiblePage(RenderView.this, getSelectedIndex(RenderView.this));
 				retVal = true;
 			} else
 				retVal = super.onSingleTapUp(e);
@@ -7550,12 +7566,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			RenderView view = RenderView.this;
 			// Records whether a scroll was running at touch down. onShowPress arms the long-press
 			// message only while isTextSelecting is false.
-			setTextSelecting(view, getTouchHandler(view).isScrolling());
+			setTextSelecting(view, view.gestureListener.isScrolling());
 			
 			if (!hasSelectionState(RenderView.this)) {
 				// Stop any running scroll unless a selection state is held, so a touch halts a
 				// fling.
-				getTouchHandler(RenderView.this).abort();
+				RenderView.this.gestureListener.abort();
 				setLayoutDirty(RenderView.this, false);	
 			}
 			
@@ -7703,7 +7719,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						minX = minY = Integer.MIN_VALUE;
 					}
 					
-					getTouchHandler(RenderView.this).startFling((int)velocityX, (int)velocityY, minX, maxX, minY, maxY);
+					RenderView.this.gestureListener.startFling((int)velocityX, (int)velocityY, minX, maxX, minY, maxY);
 					return true;
 				}
 			} else
@@ -7717,9 +7733,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			getLongPressHandler(RenderView.this).removeMessages(0);
 			
 			if (getViewState(RenderView.this) != null && !hasSelectionState(RenderView.this)) {
-				if (getSelectionMode(RenderView.this) != -1) {
-					setSelectionMode(RenderView.this, -1);
-					setLongPressPending(RenderView.this, false);
+				if (getSelectedIndex(RenderView.this) != -1) {
+					setSelectedIndex(RenderView.this, -1);
+					setLongPressReady(RenderView.this, false);
 					invalidate();
 				}
 				

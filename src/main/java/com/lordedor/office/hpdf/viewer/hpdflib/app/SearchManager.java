@@ -1055,7 +1055,7 @@ public class SearchManager implements Handler.Callback {
             // the fourth match of "abc" on its page.
             String findText = Integer.toString(result.getIndex()) + ":" + result.getKeyword();
             view.setFindColor(-16728064);
-            view.applyEditAndGoTo(result.getPage(), 2, findText, 0, false);
+            view.goToPageWithMode(result.getPage(), 2, findText, 0, false);
             this.currentMatch = index;
             this.requestStatusUpdate();
             this.refreshResultViews();

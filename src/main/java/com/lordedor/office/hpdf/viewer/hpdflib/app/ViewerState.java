@@ -67,7 +67,7 @@ public class ViewerState
     public PageRenderer document;
     public com.tf.thinkdroid.pdf.render.PageView pageSize;
     public Uri uri;
-    public String sourcePath;
+    public String filePath;
     public String title;
     public String password;
     public File tempFile;
@@ -103,4 +103,28 @@ public class ViewerState
     public int zoomLevels[];
     public int zoomLevelsWithZero[];
     public int defaultZoom;
+    public String originalPath;
+    public String documentKey;
+    public boolean initialLoad;
+    public boolean continuous;
+    public boolean useRecentInfo;
+    public boolean canSave;
+    public boolean isEditable;
+    public boolean showAnnotations;
+    public boolean showProgressBar;
+    public boolean showBusyIndicator;
+    public boolean progressInLayout;
+    public boolean readContinuously;
+    public boolean loadPending;
+    public boolean loadFailed;
+    public boolean cancelRendering;
+    public boolean pageShown;
+    public boolean textExtracted;
+    public boolean linksLoaded;
+    public boolean annotsLoaded;
+    public boolean formsLoaded;
+    public int rotation;
+    public int layoutMode;
+    public int fitMode;
+    public int cachedFitMode;
 }

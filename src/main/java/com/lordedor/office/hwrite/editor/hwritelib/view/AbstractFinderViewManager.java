@@ -39,10 +39,10 @@ import java.util.List;
 public abstract class AbstractFinderViewManager {
 	protected Context context;
 	protected IView rootView;
-	private Edit findEdit;
-	private Edit replaceEdit;
+	protected Edit findEdit;
+	protected Edit replaceEdit;
 	private Button nextButton;
-	private Button prevButton;
+	protected Button prevButton;
 	private Button matchCaseButton;
 	private Button findReplaceButton;
 	private Button wholeWordButton;
@@ -431,7 +431,7 @@ public abstract class AbstractFinderViewManager {
 		}
 	}
 
-	protected void setFindMode(boolean showFindMode) {
+	public void setFindMode(boolean showFindMode) {
 		List<IControl> control;
 
 		// Row 1 of this grid holds the replace controls.
