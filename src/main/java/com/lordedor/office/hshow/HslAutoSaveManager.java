@@ -9,13 +9,14 @@ import android.widget.Toast;
 
 import com.lordedor.androidpc.common.control.util.DebugLog;
 import com.lordedor.office.common.AutosaveApi;
+import com.lordedor.office.common.AutosaveManager;
 import com.lordedor.office.common.AutosaveGate;
 import com.lordedor.office.common.AutosavePathStore;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class HslAutoSaveManager implements AutosaveApi {
+public class HslAutoSaveManager extends AutosaveManager implements AutosaveApi {
   private static final String DIAG = "OriginSyncDiag";
   private static final String AUTOSAVE_FOLDERPATH_HSHOW = "/" + "autosave" + "/hshow";
   private static final int MESSAGE_AUTO_SAVE = 1;
@@ -345,6 +346,14 @@ public class HslAutoSaveManager implements AutosaveApi {
   /**
    * Returns 1 when disabled, -1 with no app, else 0; a 0 does not mean a save was started.
    */
+  /**
+   * The framework's autosave entry point runs the same save as doAutosave.
+   */
+  @Override
+  public int performAutosave() {
+    return doAutosave();
+  }
+
   public int doAutosave() {
     if ( !mAutoSaveEnable ) {
       DebugLog.d(DIAG, "hshow autosave : skip. disabled (preventAutoSave)");

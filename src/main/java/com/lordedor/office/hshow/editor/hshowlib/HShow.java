@@ -228,7 +228,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import com.lordedor.androidpc.common.control.ControlUtil;
 import com.lordedor.androidpc.common.utils.UriUtils;
-import com.lordedor.office.hshow.editor.hshowlib.view.FindReplaceView;
 import com.lordedor.office.hshow.utils.FileTypes;
 import android.webkit.URLUtil;
 import com.lordedor.androidpc.common.utils.AndroidUtils;
@@ -735,7 +734,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
                 flag.statusBar = false;
                 flag.toolBar = false;
                 flag.toolBox = true;
-            } else if (mLayoutManager.isSmallScreen() && mLayoutManager.getOrientation() == 0
+            } else if (mHslApp.isPhoneUIType() && mLayoutManager.getOrientation() == 0
                     && FrameEngine.getInstance() != null) {
                 Frame mainFrame = mMainFrame;
                 if (mainFrame != null && mainFrame.getMenuBar() != null
@@ -805,7 +804,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
     private final PendingSaveAsState mPendingSaveAs = new PendingSaveAsState();
 
     static {
-        HslNativeLoader.load();
+        HslNativeLoader.loadNativeLibraries();
     }
 
     private void RehearsalDlgActor() {
@@ -1125,7 +1124,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
 									}
 								}
 							} else if (type == MessageBox.MessageBoxButtonType.NegativeType) {
-								UriFilesFactory.SaveAsHelper.onSaveAsCanceled(HShow.this, path, mFilePath);
+								UriFilesFactory.Companion.cancelSaveAs(HShow.this, path, mFilePath);
 								SaveAsDlg.showSaveAsDialog(saveType);
 							}
 						}
@@ -5009,7 +5008,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
     public CommandRegistry getCommandCreater() {
         // The registry is created lazily on first request and then reused.
         if (mCommandCreater == null)
-            mCommandCreater = new com.lordedor.office.hshow.editor.hshowlib.command.HShowCommandRegistry();
+            mCommandCreater = new com.lordedor.office.hshow.editor.hshowlib.command.CommandRegistry();
 
         return mCommandCreater;
     }
@@ -9240,7 +9239,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         if (isAsync) {
             mHslApp.setRunningFileAction(true);
 
-            mFileOpenTask = new NewDocumentTask(null, isNonPaidUser).execute(true);
+            mFileOpenTask = new AsyncFileOpenTask(null, isNonPaidUser).execute(true);
         } else {
             // The open flag is dropped while the old document is closed and selections are reset.
             // It is raised again only after the reset and before the new document is created.
@@ -10330,7 +10329,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
 		}
 		// Layouts are prepared after the open or new-file start. mLayoutManager must already exist
 		// here.
-		mLayoutManager.prepareLayouts();
+		mLayoutManager.createLayouts();
 
 		if (FrameEngine.getInstance() != null) {
 			FrameEngine.getInstance().getLivePreviewManager().setPreviewSite(new PreviewController(mHslApp));
@@ -10587,7 +10586,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
 		if (null == mLayoutManager)
 			return;
 
-		mLayoutManager.onDialogDismissed();
+		mLayoutManager.stopCurrentEditorInput();
 	}
 
 	public void onNotifyShowDlg() {
@@ -11648,7 +11647,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         // For example, a frame titled "Plan" prints as "Plan - " followed by the app title.
         String title = mMainFrame.getTitle() + " - " + getString(R.string.IDS_AppTitle);
         PdfPrintAdapter pdfPrint = new PdfPrintAdapter(this, paramSet);
-        pdfPrint.startPrint(title);
+        pdfPrint.print(title);
     }
 
     public void progressDialogSetCancelable(boolean flag) {
@@ -12095,8 +12094,8 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
                 postSaveAsDocumentUriFile(preDocumentPath);
 
                 UriFilesFactory.Companion companion = UriFilesFactory.Companion;
-                Uri saveUri = companion.toUri(this,strFilePath);
-                String fileName = companion.getDisplayName(this,strFilePath);
+                Uri saveUri = companion.getUriFromPath(this,strFilePath);
+                String fileName = companion.getDocumentName(this,strFilePath);
                 if(saveUri != null) {
                     // The saved file is reopened through its URI when one resolves, and by plain
                     // path only as a fallback.
@@ -14710,7 +14709,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         OpenFileByCheckPass(ActionURL, "", true, false, bConfirmChange);
     }
 
-    public void FindReplace( FindReplaceView findreplaceview , int actionType, HncParameterSet ps)
+    public void FindReplace( HslDialog findreplaceview , int actionType, HncParameterSet ps)
     {
         // Only one find or replace task runs at a time; later requests are dropped while it is
         // running.
@@ -14783,7 +14782,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         // with the same extension, which insertPicture is told to delete. When the copy fails the
         // original path is still used and true is returned.
         if( file.exists() == false || file.canRead() == false) {
-            String strNewFile = FileUtils.getExtension(filePath);
+            String strNewFile = FileUtils.getFileExtension(filePath);
 
             strNewFile= "." + strNewFile;
 
@@ -14803,10 +14802,10 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
     }
 
     private void runShow(int nStartPage, final boolean bStartPresen, ArrayList<Boolean> slideSelection, int nDisplay) {
-        mLayoutManager.setVisible(false);
+        mLayoutManager.setCurrentLayoutFlag(false);
         inkBuilder = null;
         if (mLoadPageManager != null )
-            mLoadPageManager.stopLoading();
+            mLoadPageManager.pauseLoading();
         if(mIdleManager != null)
             mIdleManager.stop();
 

@@ -686,7 +686,7 @@ public class AnnotSelector extends InteractionMode {
 
         // Snaps a nearly diagonal, horizontal or vertical line to the exact direction.
         public final void snapAspect(XYRect rect, int ax, int ay) {
-            int snapSize = (int) ((float) this.view.getRenderState().pageSize.dpiX / this.view.getRenderState().pageSize.pageToViewScale * 2.0F * 4.1666665F);
+            int snapSize = (int) ((float) this.view.getRenderState().pageSize.dpiX / this.view.getRenderState().pageSize.zoomFactor * 2.0F * 4.1666665F);
             int w = Math.abs(rect.width);
             int h = Math.abs(rect.height);
             if (Math.abs(w - h) < snapSize * 2) {
@@ -736,7 +736,7 @@ public class AnnotSelector extends InteractionMode {
                 Paint paint = new Paint();
                 paint.setColor(-16777216);
                 paint.setStyle(Paint.Style.FILL);
-                paint.setStrokeWidth((float) this.view.getRenderState().pageSize.pageToViewScale / this.view.getRenderState().pageSize.dpiX * 112.5F);
+                paint.setStrokeWidth((float) this.view.getRenderState().pageSize.zoomFactor / this.view.getRenderState().pageSize.dpiX * 112.5F);
                 paint.setAlpha(96);
                 canvas.drawLine((float) rc.left, (float) rc.top, (float) rc.right, (float) rc.bottom, paint);
                 return;
@@ -791,8 +791,8 @@ public class AnnotSelector extends InteractionMode {
                 ViewerState vs = this.view.getRenderState();
                 Rect rc = this.view.pageRectToScreen(this.view.getRenderState().pageIndex, this.selRect);
                 Matrix m = new Matrix();
-                m.postScale((float) vs.pageSize.pageToViewScale / vs.pageSize.dpiX * 1.8F,
-                        (float) vs.pageSize.pageToViewScaleY / vs.pageSize.dpiY * 1.8F);
+                m.postScale((float) vs.pageSize.zoomFactor / vs.pageSize.dpiX * 1.8F,
+                        (float) vs.pageSize.zoomFactorY / vs.pageSize.dpiY * 1.8F);
                 m.postRotate((float) vs.zoomIndex);
                 float cx = rc.exactCenterX();
                 float cy = rc.exactCenterY();
@@ -1129,7 +1129,7 @@ public class AnnotSelector extends InteractionMode {
                     }
                     paint.setStyle(Paint.Style.STROKE);
                     float strokeWidth = Math.min(3.0F,
-                            (float) TextBoxDecorator.this.view.getRenderState().pageSize.pageToViewScale
+                            (float) TextBoxDecorator.this.view.getRenderState().pageSize.zoomFactor
                             / TextBoxDecorator.this.view.getRenderState().pageSize.dpiX + 0.8F);
                     paint.setStrokeWidth(strokeWidth);
                     int pageIndex = this.document.getPageIndex();

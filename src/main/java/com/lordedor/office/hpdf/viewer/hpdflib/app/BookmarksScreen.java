@@ -156,7 +156,7 @@ public class BookmarksScreen extends AppCompatActivity {
         }
 
         // 시스템바 패딩 적용
-        SystemBarUtils.Companion.applyInsetsPadding(this, false);
+        SystemBarUtils.INSTANCE.applyInsetsPadding(this, false);
 
         this.setTitle(ResourceHelper.getStringResId("tfp_menu_table_of_contents"));
 

@@ -510,7 +510,7 @@ public class CommentsScreen extends AppCompatActivity
 			getSupportActionBar().setDisplayShowHomeEnabled(false);
 			getSupportActionBar().setDisplayShowTitleEnabled(true);
 		}
-		SystemBarUtils.instance.applyInsetsPadding(this,false);
+		SystemBarUtils.INSTANCE.applyInsetsPadding(this,false);
 		
 		if(renderView != null)
 			numPages = renderView.getNumPages();

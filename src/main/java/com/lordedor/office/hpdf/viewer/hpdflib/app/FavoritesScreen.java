@@ -197,7 +197,7 @@ public class FavoritesScreen extends AppCompatActivity {
         }
 
         // 시스템바 패딩 적용
-        SystemBarUtils.Companion.applyInsetsPadding(this, false);
+        SystemBarUtils.INSTANCE.applyInsetsPadding(this, false);
 
         favoritesList = (ListView) this.findViewById(ResourceHelper.getIdResId("tfp_favorites_list"));
         this.registerForContextMenu(favoritesList);

@@ -107,7 +107,7 @@ public class FindBar extends LinearLayout {
 			public void onClick(View v) {
 				searchInput.getText().clear();
 				searchInput.requestFocus();
-				renderView.getFindManager().clearResults();
+				renderView.getFindManager().reset();
 				renderView.invalidate();
 				setSoftInputVisible(true);
 			}
@@ -182,7 +182,7 @@ public class FindBar extends LinearLayout {
 	
 	public void closeFindBar() {
 		setBarVisible(false);
-		renderView.getFindManager().clearResults();
+		renderView.getFindManager().reset();
 		renderView.postInvalidate();
 	}
 	

@@ -26,7 +26,7 @@ public class PageBitmapRenderer
 
     // Releases the thread waiting in renderPageObjects once rendering reaches a final state.
     @Override
-    public void onRenderStateChanged(int state, int arg)
+    public void onProgress(int state, int arg)
     {
         // Only states 15, 5 and 14 release the waiting thread. Any other state change leaves
         // renderPageObjects blocked.
@@ -43,7 +43,7 @@ public class PageBitmapRenderer
     }
 
     @Override
-    public boolean isCanceled()
+    public boolean isCancelled()
     {
         return false;
     }

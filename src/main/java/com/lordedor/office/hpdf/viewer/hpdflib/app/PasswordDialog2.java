@@ -32,21 +32,21 @@ public class PasswordDialog2 extends AlertDialog
         super(context);
         
         Resources rsrc = context.getResources();
-        View v = LayoutInflater.from(context).inflate(R.getLayoutResId("tfp_password"), null);
-        passwordEdit = (EditText)v.findViewById(R.getIdResId("tfp_password_edit"));
+        View v = LayoutInflater.from(context).inflate(ResourceHelper.getLayoutResId("tfp_password"), null);
+        passwordEdit = (EditText)v.findViewById(ResourceHelper.getIdResId("tfp_password_edit"));
         setView(v);
         
-        setButton(AlertDialog.BUTTON_POSITIVE, rsrc.getString(R.getStringResId("tfp_misc_ok")), new DialogInterface.OnClickListener()
+        setButton(AlertDialog.BUTTON_POSITIVE, rsrc.getString(ResourceHelper.getStringResId("tfp_misc_ok")), new DialogInterface.OnClickListener()
         {
             @Override
             public void onClick(DialogInterface dialog, int which)
             {
-                renderView.openDocument(renderView.getRenderState().source,
+                renderView.openDocument(renderView.getRenderState().filePath,
                     getPasswordEdit(PasswordDialog2.this).getText().toString());
             }
         });
         
-        setButton(AlertDialog.BUTTON_NEGATIVE, rsrc.getString(R.getStringResId("tfp_misc_cancel")),
+        setButton(AlertDialog.BUTTON_NEGATIVE, rsrc.getString(ResourceHelper.getStringResId("tfp_misc_cancel")),
             new DialogInterface.OnClickListener()
             {
                 

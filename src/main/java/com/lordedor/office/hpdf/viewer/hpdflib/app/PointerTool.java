@@ -36,7 +36,7 @@ public class PointerTool extends InteractionMode
             // A later touch or cancel sets 0x04, which does not.
             if (point == null)
             {
-                point = view.eventToPage(view.getRenderState().currentPage, ev);
+                point = view.eventToPage(view.getRenderState().pageIndex, ev);
                 state = 0x03;
             }
             else

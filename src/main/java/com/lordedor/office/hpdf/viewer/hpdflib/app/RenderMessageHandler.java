@@ -133,7 +133,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             // dropped and the orientation zoom level applies.
             if(state.useRecentInfo && state.filePath != null)
             {
-                recent = RecentDocs.findRecent(view.getContext(), state.filePath);
+                recent = RecentDocs.getRecentDocInfo(view.getContext(), state.filePath);
                 if(recent != null)
                 {
                     if(recent.page <= state.getPageCount())

@@ -431,7 +431,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     public static void setVisiblePage(RenderView pdfView, int index) {
-        pdfView.showPage(index);
+        pdfView.scrollToPage(index, false);
     }
 
     public static String getSelectedTextOrEmpty(RenderView pdfView, boolean b) {
@@ -508,7 +508,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     public static int setPointerCount(RenderView pdfView, int count) {
-        pdfView.pointerCount = count;
+        pdfView.maxZoom = count;
         return count;
     }
 
@@ -621,9 +621,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         if (mode == 1)
             return viewState.pageSize.fitHeightScale();
         if (mode == 2)
-            return viewState.pageSize.getFitHeightZoom();
+            return viewState.pageSize.fitWidthScale();
         if (mode == 3)
-            return viewState.pageSize.getActualSizeZoom();
+            return viewState.pageSize.fitToBoundsScale();
         return mode;
     }
 
@@ -942,7 +942,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             public void run() {
                 if ((RenderView.getToolMode(RenderView.this) == 2 || RenderView.this.activeSelector.isActive())
                         && RenderView.getZoomAnimator(RenderView.this) == null
-                        && !RenderView.getScrollAnimator(RenderView.this).isRunning()) {
+                        && !RenderView.getScrollAnimator(RenderView.this).isScrolling()) {
                     RenderView.this.startRendering();
                 }
             }
@@ -2190,11 +2190,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    
 	    // Scroll the view when the point leaves the client area.
 	    if (screenPt.x < 0 || screenPt.x > getClientWidth()) {
-	        viewState.drawContext.offsetX += scrollX;
+	        viewState.drawContext.x += scrollX;
 	    }
 
 	    if (screenPt.y < 0 || screenPt.y > this.getClientHeight()) {
-	        viewState.drawContext.offsetY += scrollY;
+	        viewState.drawContext.y += scrollY;
 	    }
 
 	    clampScrollPosition(null, false);
@@ -2691,10 +2691,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				// topmost annotation first
 				for (int i = -1 + vector.size(); i >= 0; i--) {
 					PdfAnnotation annot = (PdfAnnotation) vector.elementAt(i);
-					if (annot.isVisible() && annot.contains(point.x, point.y, viewState.isCached)) {
+					if (annot.isVisible() && annot.hitTest(point.x, point.y, viewState.isCached)) {
 						if (!viewState.allowFormFill) {
 							if (ViewerPrefs.getShowComments(context)
-									&& annot.getType() == 1) {
+									&& annot.getTypeCode() == 1) {
 								return annot;
 							}
 						} else {
@@ -4559,7 +4559,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 // Only target 1 or 2 changes a colour. The property-change and update calls still
                 // run for any target.
                 if (target == 1) {
-                    annot.setColor(selectedColor);
+                    annot.setColorIndex(selectedColor);
                     scrollToPoint(RenderView.this, annot.getTypeCode(), selectedColor);
                 } else if (target == 2) {
                     annot.setFillColor(selectedColor);
@@ -4963,7 +4963,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         // one client height.
                         if (!isLoading() && getPageNum() > 1 &&
                                 getZoomLevel() <= viewState.pageSize.fitPageScale()) {
-                            gotoPage(getPageNum() - 1, true);
+                            scrollToPage(getPageNum() - 1, true);
                         } else {
                             handleScrollEvent(0, -getClientHeight(), 4);
                         }
@@ -4971,7 +4971,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     case KeyEvent.KEYCODE_DPAD_DOWN:
                         if (!isLoading() && getPageNum() < getNumPages() &&
                                 getZoomLevel() <= viewState.pageSize.fitPageScale()) {
-                            gotoPage(getPageNum() + 1, true);
+                            scrollToPage(getPageNum() + 1, true);
                         } else {
                             handleScrollEvent(0, getClientHeight(), 4);
                         }
@@ -4982,7 +4982,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         // width.
                         if (!isLoading() && getPageNum() > 1 &&
                                 getZoomLevel() <= viewState.pageSize.fitPageScale()) {
-                            gotoPage(getPageNum() - 1, true);
+                            scrollToPage(getPageNum() - 1, true);
                         } else {
                             handleScrollEvent(-getClientWidth(), 0, 4);
                         }
@@ -4991,7 +4991,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     case KeyEvent.KEYCODE_PAGE_DOWN:
                         if (!isLoading() && getPageNum() < getNumPages() &&
                                 getZoomLevel() <= viewState.pageSize.fitPageScale()) {
-                            gotoPage(getPageNum() + 1, true);
+                            scrollToPage(getPageNum() + 1, true);
                         } else {
                             handleScrollEvent(getClientWidth(), 0, 4);
                         }
@@ -6223,7 +6223,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					} else if (tag.equals("highlight")) {
 						if (RenderView.getViewState(RenderView.this).document.isCommentAllowed()) {
 							RenderView view = RenderView.this;
-							RenderView.addAnnotationTo(view, 2, RenderView.getSelectedTextOf(view), null, Color.YELLOW);
+							RenderView.addAnnotationTo(view, 2, view.getSelectedText(), null, Color.YELLOW);
 						} else {
 							ViewerUtils.showAlertResource(RenderView.getViewContext(RenderView.this),
 									ResourceHelper.getStringResId("tfp_security_comments"), false);
@@ -6231,7 +6231,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					} else if (tag.equals("underline")) {
 						if (RenderView.getViewState(RenderView.this).document.isCommentAllowed()) {
 							RenderView view = RenderView.this;
-							RenderView.addAnnotationTo(view, 3, RenderView.getSelectedTextOf(view), null, Color.GREEN);
+							RenderView.addAnnotationTo(view, 3, view.getSelectedText(), null, Color.GREEN);
 						} else {
 							ViewerUtils.showAlertResource(RenderView.getViewContext(RenderView.this),
 									ResourceHelper.getStringResId("tfp_security_comments"), false);
@@ -6239,7 +6239,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					} else if (tag.equals("crossout")) {
 						if (RenderView.getViewState(RenderView.this).document.isCommentAllowed()) {
 							RenderView view = RenderView.this;
-							RenderView.addAnnotationTo(view, 4, RenderView.getSelectedTextOf(view), null, Color.RED);
+							RenderView.addAnnotationTo(view, 4, view.getSelectedText(), null, Color.RED);
 						} else {
 							ViewerUtils.showAlertResource(RenderView.getViewContext(RenderView.this),
 									ResourceHelper.getStringResId("tfp_security_comments"), false);
@@ -6247,7 +6247,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					} else if (tag.equals("search")) {
 						// Selected text is captured before reset(true), so the search receives it
 						// whatever the reset clears.
-						String text = RenderView.getSelectedTextOf(RenderView.this);
+						String text = RenderView.this.getSelectedText();
 						RenderView.this.reset(true);
 						((Hpdf) RenderView.getViewContext(RenderView.this)).showSearch(text);
 					} else if (tag.equals("more")) {
@@ -6261,7 +6261,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							ViewerUtils.showAlertResource(RenderView.getViewContext(RenderView.this),
 									ResourceHelper.getStringResId("tfp_err_create_page_comment"), false);
 						} else {
-							String sig = RenderView.getSelectedTextOf(RenderView.this);
+							String sig = RenderView.this.getSelectedText();
 							RenderView.queryText(RenderView.this, sig);
 						}
 					}
@@ -6396,7 +6396,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			}
 			// Subtype 7 offers stroke colour (1) or fill colour (2). Every other subtype goes
 			// directly to stroke colour.
-			if (annot.getSubtype() == 7) {
+			if (annot.getTypeCode() == 7) {
 				String[] items = {resources.getString(ResourceHelper.getStringResId("tfp_misc_color")),
 						resources.getString(ResourceHelper.getStringResId("tfp_misc_fill_color"))};
 				AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -6452,7 +6452,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			// stays active.
 			if (shapes != null && !shapes.isEmpty()) {
 				addAnnotation(18, resources.getString(ResourceHelper.getStringResId("tfp_misc_pencil")), null,
-						ViewerPrefs.getPenColor(getContext()));
+						ViewerPrefs.getFreehandColor(getContext()));
 				resetTool(false);
 				((Hpdf) context).showGalleryViews(true);
 				invalidate();
@@ -7433,7 +7433,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				final int nextZoom = Math.min(fwZoom * 2, getViewState(RenderView.this).zoomLevelsWithZero[getViewState(RenderView.this).zoomLevelsWithZero.length - 1]) ;
 				
 				int initTextZoom = fwZoom;
-				if (hasSelectableText(RenderView.this))
+				if (hasVariablePageSize(RenderView.this))
 					initTextZoom = Math.max( fwZoom, getViewState(RenderView.this).pageSize.fitScaleForPage(getViewState(RenderView.this).pageIndex));
 				if (nextZoom != -1) {
 					// Switch to the tapped page first so the zoom anchor p, computed for curPage,
@@ -7481,7 +7481,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			boolean retVal = false;
 			final int curMode = getSelectedIndex(RenderView.this);
 			
-			if (isPinchingState(RenderView.this) && curMode != -1 && curMode == getLinkIndexAt(RenderView.this, e)) {
+			if (isLongPressReady(RenderView.this) && curMode != -1 && curMode == getLinkIndexAt(RenderView.this, e)) {
 				setLongPressReady(RenderView.this, false);
 				// Set here and consumed once in onSingleTapConfirmed, so a tap on the selected
 				// link does not also toggle the gallery views.
@@ -7585,7 +7585,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			if (System.currentTimeMillis() - getLastScrollTime(RenderView.this) < 250)
 				return true;
 			else if (getViewState(RenderView.this) != null && getViewState(RenderView.this).isAnnotated) {
-				if (isLinkVisible(RenderView.this, getViewState(RenderView.this).pageIndex)) {
+				if (isPageSmaller(RenderView.this, getViewState(RenderView.this).pageIndex)) {
 					// With a link shown on the current page, a fling toggles fullscreen by
 					// direction. A leftward fling passes true.
 					setFullscreen(RenderView.this, velocityX < 0);
@@ -7602,14 +7602,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				} else {
 					int minX, maxX, minY, maxY;
 					
-					if (hasSelectableText(RenderView.this)) {
+					if (hasVariablePageSize(RenderView.this)) {
 						final int fitPage = getViewState(RenderView.this).pageSize.pageAt(getViewState(RenderView.this).drawContext),
 							      viewPage = getViewState(RenderView.this).pageSize.pageAt(getViewport(RenderView.this));
 
 						// When the page holding drawContext differs from the page under the
 						// viewport, settle on fitPage with animation instead of flinging.
 						if (fitPage != viewPage) {
-							showPage(fitPage, true);
+							scrollToPage(fitPage, true);
 							return true;
 						}
 						
@@ -7627,10 +7627,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							// turns the page instead of scrolling. Positive velocity goes back.
 							if (Math.abs(velocityX) > Math.abs(velocityY) && Math.abs(velocityX) >= 500) {
 								if (velocityX > 0 && viewPage > 1) {
-									showPage(viewPage - 1, true);
+									scrollToPage(viewPage - 1, true);
 									return true;
 								} else if (velocityX < 0 && viewPage < getNumPages()) {
-									showPage(viewPage + 1, true);
+									scrollToPage(viewPage + 1, true);
 									return true;
 								}
 							}
@@ -7665,7 +7665,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							// If an open bound is left and isVisible is false, snap to fitPage
 							// without animation and fling with both bounds at zero.
 							if (!isVisible(RenderView.this) && (minX == Integer.MIN_VALUE || maxX == Integer.MAX_VALUE)) {
-								showPage(fitPage, false);
+								scrollToPage(fitPage, false);
 								minX = maxX = 0;
 							}
 							maxY = Integer.MAX_VALUE;
@@ -7677,10 +7677,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							
 							if (Math.abs(velocityY) > Math.abs(velocityX) && Math.abs(velocityY) >= 500) {
 								if (velocityY > 0 && viewPage > 1) {
-									showPage(viewPage - 1, true);
+									scrollToPage(viewPage - 1, true);
 									return true;
 								} else if (velocityY < 0 && viewPage < getNumPages()) {
-									showPage(viewPage + 1, true);
+									scrollToPage(viewPage + 1, true);
 									return true;
 								}
 							}
@@ -7707,7 +7707,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							}
 							
 							if (!isVisible(RenderView.this) && (minY == Integer.MIN_VALUE || maxY == Integer.MAX_VALUE)) {
-								showPage(fitPage, false);
+								scrollToPage(fitPage, false);
 								minY = maxY = 0;
 							}
 							maxX = Integer.MAX_VALUE;
@@ -7739,7 +7739,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					invalidate();
 				}
 				
-				if (isLinkVisible(RenderView.this, getViewState(RenderView.this).pageIndex))
+				if (isPageSmaller(RenderView.this, getViewState(RenderView.this).pageIndex))
 					return true;
 				else if (getViewState(RenderView.this).isAnnotated) {
 					handleScrollEvent((int)distanceX, (int)distanceY, 6);
@@ -7764,7 +7764,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			// Stamps the scroll time, which blocks taps and flings for the next 250 ms. Expects
 			// viewState and its pageSize to be set.
 			setLastScrollTime(RenderView.this, System.currentTimeMillis());
-			setScrollPosition(RenderView.this, 0);
+			setPinching(RenderView.this, false);
 			getViewState(RenderView.this).pageSize.resetLayout(true);
 			invalidate();
 		}
@@ -7780,7 +7780,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			applyZoom(RenderView.this, sf);
 			refreshSelection(RenderView.this);
 			
-			if (isFitWidth(RenderView.this) && !((Hpdf)getViewContext(RenderView.this)).areSupportsFastScroll())
+			if (RenderView.this.isFitWidthZoom() && !((Hpdf)getViewContext(RenderView.this)).areSupportsFastScroll())
 				awakenBars(RenderView.this);
 			
 			return true;
@@ -7799,24 +7799,24 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			setTouchDownPoint(RenderView.this, toPagePoint(getViewState(RenderView.this).pageIndex, pf.x, pf.y));
 			
 			if (getViewState(RenderView.this).isCached) {
-				setTouchMode(RenderView.this, getViewState(RenderView.this).zoomLevels[0]);
+				setDisplayMode(RenderView.this, getViewState(RenderView.this).zoomLevels[0]);
 				setPointerCount(RenderView.this, getViewState(RenderView.this).zoomLevels[getViewState(RenderView.this).zoomLevels.length - 1]);
 				setLastPageLeft(RenderView.this, getViewState(RenderView.this).defaultZoom);
 			} else {
 				// Without a cached view the lower value is the smaller of zoomLevelsWithZero[1]
 				// and the fit scale, so pinching can reach fit even below that level. Index 0 is
 				// skipped.
-				if (hasSelectableText(RenderView.this)) {
-					setTouchMode(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageSize.fitScaleForPage(getViewState(RenderView.this).pageIndex)));
+				if (hasVariablePageSize(RenderView.this)) {
+					setDisplayMode(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageSize.fitScaleForPage(getViewState(RenderView.this).pageIndex)));
 				} else
-					setTouchMode(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageSize.fitPageScale()));
+					setDisplayMode(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageSize.fitPageScale()));
 
 				
 				setPointerCount(RenderView.this, getViewState(RenderView.this).zoomLevelsWithZero[getViewState(RenderView.this).zoomLevelsWithZero.length - 1]);
 				setLastPageLeft(RenderView.this, getZoomValue(RenderView.this));
 			}
 			
-			setScrollPosition(RenderView.this, 1);
+			setPinching(RenderView.this, true);
 			if (getToolBar(RenderView.this)!= null)
 			getToolBar(RenderView.this).fadeVisibility(false);
 			((Hpdf)getViewContext(RenderView.this)).showGalleryViews(false);

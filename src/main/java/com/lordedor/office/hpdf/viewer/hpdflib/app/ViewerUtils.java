@@ -309,7 +309,7 @@ public abstract class ViewerUtils {
         items[1] = r.getString(ResourceHelper.getStringResId("tfp_misc_positive_display"));
         items[2] = r.getString(ResourceHelper.getStringResId("tfp_misc_negative_display"));
 
-        final PageRenderer documentRenderer = renderView.getRenderState().pageRenderer;
+        final PageRenderer documentRenderer = renderView.getRenderState().document;
 
         final ColorPair curColor = documentRenderer.getColorPair();
 
