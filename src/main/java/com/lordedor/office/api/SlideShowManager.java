@@ -35,7 +35,7 @@ public class SlideShowManager {
     public static Handler focusedHandler = null;
     public static BluetoothConnectorServer focusedConnector = null;
 
-    public static HashMap hostStates = new HashMap();
+    public static HashMap<SlideShowHost, String> hostStates = new HashMap<>();
     public static HashMap handlerStates = new HashMap();
     public static BluetoothConnectorServer connectedConnector = null;
     public static boolean slideShowActive = false;

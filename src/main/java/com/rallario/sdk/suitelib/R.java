@@ -9392,6 +9392,15 @@ public static final class string {
         public static int terms_copyright_hcell = 0x7f138236;
 
         // added: names hshow reads (id from the merged R where another R holds it, else a free entry)
+        public static int button_cancel = 0x7f137270;
+        public static int confirm = 0x7f137271;
+        public static int connectedto = 0x7f137272;
+        public static int connectedto_en = 0x7f137273;
+        public static int connectedto_kr = 0x7f137274;
+        public static int lostconnect = 0x7f137275;
+        public static int notfocused = 0x7f137276;
+        public static int wanttoconnect_en = 0x7f137277;
+        public static int wanttoconnect_ko = 0x7f137278;
         public static int HShow_web_video_label = 0x7f1306ad;
         public static int IDS_MAJOR_EA_TYPEFACE = 0x7f131cc4;
         public static int IDS_MAJOR_LATIN_TYPEFACE = 0x7f131cc5;

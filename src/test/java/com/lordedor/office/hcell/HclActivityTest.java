@@ -11,6 +11,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 
 /**
  * The spreadsheet view's harness activity started by an intent for a workbook: it builds the view
@@ -30,6 +33,13 @@ import org.robolectric.annotation.Config;
 public class HclActivityTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
+
+    @Before
+    public void startFrameEngine() {
+        // The harness has no frame of its own: the common frame engine (and the locale it sets)
+        // is the one the editors start before their engine.
+        FrameEngine.start();
+    }
 
     private ActivityController<HclActivity> start(Uri data) {
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(data, XLSX);

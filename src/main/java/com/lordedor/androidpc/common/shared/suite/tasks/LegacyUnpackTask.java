@@ -31,7 +31,7 @@ public class LegacyUnpackTask extends UnpackTask {
     @Override
     public Object doInBackground(Object[] params) {
         // params must be a Void[] array, or the cast throws ClassCastException.
-        return unpackAll((Void[]) params);
+        return unpackAll();
     }
 
     public Boolean unpackAll(Void... voids) {

@@ -28,7 +28,7 @@ public class SharedUnpackTask extends UnpackTask {
 
     @Override
     public Object doInBackground(Object[] params) {
-        return unpackAll((Void[]) params);
+        return unpackAll();
     }
 
     public Boolean unpackAll(Void... voids) {

@@ -242,7 +242,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
 
                 if(state.isCached)
                 {
-                    view.applyZoom(true, state.defaultZoom, null, 0);
+                    view.applyViewState(true, state.defaultZoom, null, 0);
                     state.pageSize.resetLayout(true);
                     state.pageSize.drawAt(null, state.drawContext, view.getPageMsg(), true, false);
                 }

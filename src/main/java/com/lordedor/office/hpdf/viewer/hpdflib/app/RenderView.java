@@ -73,9 +73,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
-import com.tf.thinkdroid.pdf.render.CanvasRenderer;
 import com.tf.thinkdroid.pdf.render.PageView;
-import com.tf.thinkdroid.pdf.render.RenderOptions;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import android.graphics.drawable.BitmapDrawable;
@@ -92,7 +90,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageButton;
-import com.tf.thinkdroid.pdf.blocker.TextBlock;
 import com.tf.thinkdroid.pdf.text.FreeTextAnnotation;
 import com.tf.thinkdroid.pdf.render.RenderInfo;
 import java.text.NumberFormat;
@@ -326,7 +323,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         // The detector's own long press is off, because long presses are delivered through
         // longPressHandler instead.
         gestureDetector.setIsLongpressEnabled(false);
-        scaleDetector = new ScaleGestureDetector(hostContext, new ScaleListener(null));
+        scaleDetector = new ScaleGestureDetector(hostContext, new ScaleGestureListener());
         bitmap2 = BitmapFactory
                 .decodeResource(resources, ResourceHelper.getDrawableResId("tfp_text_select_handle_left"));
         bitmap3 = BitmapFactory
@@ -919,6 +916,15 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             }
         }
         return false;
+    }
+
+    public void showToast(Toast toast) {
+        toast.show();
+    }
+
+    /** Sets the zoom (a fit mode 0 to 3 or a zoom value) and lays the page out again. */
+    public void setZoom(int zoom) {
+        applyViewState(viewState.isCached, zoom, null, 0);
     }
 
     public void showPageNumber(int page) {
@@ -2301,7 +2307,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		}
 	}
 
-	public void onSelectionChanged(SelectionChange change) {
+	public void onSelectionChanged(InteractionMode change) {
 		resetInteractionMode();
 	}
 
@@ -2920,7 +2926,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         if (thumbnail != null) {
                             if (viewState.showAnnotations) {
                                 Vector annotations = viewState.document.getAnnotationManager()
-                                        .getAnnotations(viewState.pageIndex);
+                                        .getRenderable(viewState.pageIndex);
                                 int size = annotations.size();
                                 if (size > 0) {
                                     // A Canvas can only draw into a mutable bitmap, so an
@@ -2933,19 +2939,19 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                                     }
                                     Canvas canvas = new Canvas(thumbnail);
                                     Paint paint = new Paint();
-                                    CanvasRenderer renderer = new CanvasRenderer(canvas, paint, null);
+                                    RenderState renderer = new RenderState(canvas, paint, null);
                                     int index = 0;
                                     // The clip is far larger than the 480 x 522 maximum, so it
                                     // never cuts off annotation drawing on the thumbnail.
                                     XYRect clip = new XYRect(0, 0, 10000, 10000);
-                                    XYRect pageBounds = viewState.pageSize.getPageBounds(viewState.pageIndex, false);
+                                    XYRect pageBounds = viewState.pageSize.getOrCreatePageRect(viewState.pageIndex, false);
                                     // Annotations are in page coordinates, so the renderer is told
                                     // both the thumbnail width and the page width to scale them
                                     // down to the thumbnail.
-                                    renderer.prepare(thumbnail.getWidth(), pageBounds.width, 0, 0, clip,
-                                            new RenderOptions());
+                                    renderer.setViewport(thumbnail.getWidth(), pageBounds.width, 0, 0, clip,
+                                            viewState.document.getPageColors());
                                     for (; index < size; index++) {
-                                        ((PdfAnnotation) annotations.elementAt(index)).draw(renderer);
+                                        ((GraphicElement) annotations.elementAt(index)).render(renderer);
                                     }
                                 }
                             }
@@ -4749,7 +4755,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 minP = toPagePoint(viewState.pageIndex, 0, 0);
                 maxP = toPagePoint(viewState.pageIndex, w, h);
             }
-            TextBlock bb = viewState.document.findTextBlock(minP, maxP, true,
+            IntRange bb = viewState.document.findTextBlock(minP, maxP, true,
                     viewState.isCached, isScrollingDisabled(),
                     false, viewState.pageIndex);
             if (bb != null) {
@@ -5024,7 +5030,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     default:
                         return super.onKeyDown(keyCode, event);
                 }
-            } else if (isBackKeyEvent(keyCode, event))
+            } else if (isMouseBackKey(keyCode, event))
             {
                 // The renderer state is reset before being marked down again for the back key.
                 documentRenderer.reset();
@@ -6330,7 +6336,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						? new Point2(-this.viewState.pageSize.getOffsetX(), -this.viewState.pageSize.getOffsetY()) : offset;
 				ViewerState state = this.viewState;
 				boolean cached = state.isCached;
-				layoutPage(cached, cached ? state.cachedFitMode : state.fitMode, target, 2);
+				applyViewState(cached, cached ? state.cachedFitMode : state.fitMode, target, 2);
 				if (!this.viewState.pageShown) {
 					resetScroll(0);
 				}

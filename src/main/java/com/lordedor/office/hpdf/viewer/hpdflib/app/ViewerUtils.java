@@ -919,4 +919,18 @@ public abstract class ViewerUtils {
 
     }
 
+
+    public static void showToast(Context context, int resId, boolean longDuration) {
+        Toast.makeText(context, resId, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    /** A large or extra large screen. */
+    public static boolean isTablet(android.content.res.Resources resources) {
+        int size = resources.getConfiguration().screenLayout & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size >= android.content.res.Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    public static boolean supportsMultiTouch(Context context) {
+        return context.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH);
+    }
 }
