@@ -232,6 +232,19 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		return officePolicy;
 	}
 
+	/** The ad manager a module made for this activity (a stand-in that shows no ad), or null. */
+	public Object adxManager;
+
+	@Override
+	public Object getAdxManager() {
+		return adxManager;
+	}
+
+	/** The office policy says this app shows no ads. */
+	public boolean isNoAd() {
+		return officePolicy != null && officePolicy.isNoAd();
+	}
+
 	public InjectOfficeManager getInjectOfficeManager() {
 		return injectOfficeManager;
 	}
@@ -603,6 +616,25 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 	public void beginSaveRound(String path) {
 		saveRoundPath = path;
 		mIsSaving = true;
+	}
+
+	/**
+	 * The save round begun by beginSaveRound ends: "ok", or "fail" with the stage that failed
+	 * (the save-fail banner is not shown; the module reports the failure itself).
+	 */
+	public void reportSaveRound(String result, String stage) {
+		mIsSaving = false;
+		saveRoundPath = null;
+		if ("ok".equals(result)) {
+			setModified(false);
+		} else {
+			notifySaveFailed(stage, false);
+		}
+	}
+
+	/** The document's entry in the host's recent documents is brought up to date. */
+	public void updateToRecentData() {
+		injectOfficeManager.updateRecentDocument();
 	}
 
 	public boolean isSaveAsRound(String path) {

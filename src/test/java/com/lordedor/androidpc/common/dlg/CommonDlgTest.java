@@ -1,16 +1,22 @@
 package com.lordedor.androidpc.common.dlg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Resources;
 import android.util.Pair;
 
 import com.lordedor.androidpc.common.DlgActor;
+import com.lordedor.androidpc.common.IDlgActor;
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.container.Frame;
+import com.lordedor.androidpc.common.control.widget.Button;
+import com.lordedor.androidpc.common.control.widget.Check;
 import com.lordedor.androidpc.common.control.widget.Combo;
-import com.lordedor.androidpc.common.control.widget.DialogButton;
+import com.lordedor.androidpc.common.control.widget.GridControl;
+import com.lordedor.androidpc.common.control.widget.List;
 import com.lordedor.androidpc.common.control.widget.SymbolCtrl;
 import com.lordedor.androidpc.common.control.widget.Tab;
 import com.lordedor.androidpc.common.frame.ToolkitFrameTest;
@@ -32,9 +38,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The shared dialogs as an editor opens them: its DlgActor maps the command to the editor's
- * subclass of the common dialog, the dialog is built from its definition in res/raw, and the
- * user's choice reaches the subclass.
+ * The shared dialogs as an editor opens them: the editor's DlgActor maps a command to its subclass
+ * of the common dialog, the dialog is built from its definition in res/raw, and the user's choice
+ * reaches the subclass.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -50,6 +56,10 @@ public class CommonDlgTest {
         @Override public Map<String, Pair<Integer, String>> getDlgActorMap() {
             Map<String, Pair<Integer, String>> map = new HashMap<>();
             map.put("InsertSymbol", new Pair<>(1, "CommonDlgTest$SymbolDlg"));
+            map.put("PictureCompress", new Pair<>(2, "CommonDlgTest$CompressDlg"));
+            map.put("DiagramText", new Pair<>(3, "CommonDlgTest$DiagramDlg"));
+            map.put("ChartData", new Pair<>(4, "CommonDlgTest$ChartDlg"));
+            map.put("Hanja", new Pair<>(5, "CommonDlgTest$HanjaDlg"));
             return map;
         }
         @Override public String getPackageName() { return "com.lordedor.androidpc.common.dlg"; }
@@ -60,15 +70,63 @@ public class CommonDlgTest {
     public static class SymbolDlg extends InsertSymbolCommonDlg {
         static SymbolDlg opened;
         static String inserted;
+        @Override public void show(IDlgActor actor) { opened = this; super.show(actor); }
         @Override public void setParameter() { }
-        @Override public void show(com.lordedor.androidpc.common.IDlgActor actor) { opened = this; super.show(actor); }
         @Override public void doit() { inserted = parameter; }
+    }
+
+    /** The editor side of the picture-compress dialog: crop removal starts on. */
+    public static class CompressDlg extends PictureCompressCommonDlg {
+        static String done;
+        @Override public void setParameter(Check removeCropArea, Check saveAsScreen) {
+            removeCropArea.setControlChecked(Check.CHECK_ON_STATE);
+            saveAsScreen.setControlChecked(Check.CHECK_OFF_STATE);
+        }
+        @Override public void doIt(Check removeCropArea, Check saveAsScreen) { done = "selected " + on(removeCropArea) + " " + on(saveAsScreen); }
+        @Override public void doItAll(Check removeCropArea, Check saveAsScreen) { done = "all " + on(removeCropArea) + " " + on(saveAsScreen); }
+        private static boolean on(Check check) { return check.getControlChecked() == Check.CHECK_ON_STATE; }
+    }
+
+    /** The editor side of the diagram-text dialog: the text of the first shape is edited. */
+    public static class DiagramDlg extends DiagramTextCommonDlg {
+        static DiagramDlg opened;
+        static String applied;
+        Button ok;
+        @Override public void setTitle(Dialog dialog, Resources resources) { ok = dialog.findById(R.id.IDC_Ok); }
+        @Override public void setParameter() { opened = this; diagramTextEdit.setText("Step 1"); }
+        @Override public void setTreeView() { }
+        @Override public void doIt() { applied = diagramTextEdit.getText().toString(); }
+    }
+
+    /** The editor side of the chart-data dialog: a 2 x 2 table with its titles. */
+    public static class ChartDlg extends ChartDataCommonDlg {
+        static GridControl grid;
+        static int appliedRows;
+        @Override public void setParameter(GridControl grid) {
+            ChartDlg.grid = grid;
+            grid.setGridControlAllData(new String[][] {{"", "Sales", "Costs"}, {"Q1", "10", "7"}, {"Q2", "12", "8"}});
+        }
+        @Override public void applyGridControl(IDlgActor actor, GridControl grid) { appliedRows = grid.getRowCount(); }
+    }
+
+    /** The editor side of the hanja dialog: the word at the caret is looked up first. */
+    public static class HanjaDlg extends ChangeChinaCommonDlg {
+        static HanjaDlg opened;
+        static boolean skipped;
+        @Override public void show(IDlgActor actor) { opened = this; findHanjaStrList("\ud55c\uad6d"); super.show(actor); }
+        @Override public boolean checkSkipEnabled() { return true; }
+        @Override public void doIt() { }
+        @Override public void doSkip() { skipped = true; dialog.dismiss(); }
     }
 
     private void run(String commandName) {
         Command command = new Command(commandName, "", "Button", "", "", "EditorDlgActor", "", "", false, false);
         assertTrue(new EditorDlgActor().run(activity, command));
         ShadowLooper.idleMainLooper();
+    }
+
+    private int stringId(String name) {
+        return FrameEngine.getInstance().getStringManager().getIdByString(activity, "{" + name + "}");
     }
 
     @Before
@@ -86,16 +144,58 @@ public class CommonDlgTest {
     public void symbolDialogInsertsTheSymbolOfTheChosenGroup() {
         run("InsertSymbol");
         Dialog dialog = SymbolDlg.opened.dialog;
-        assertNotNull(dialog);
         Tab tab = dialog.findById(R.id.IDC_Tab_Symbol);
         assertEquals(0, tab.getSelectTabIndex());
         Combo group = dialog.findById(R.id.IDC_List_User_Symbol);
         group.setSelectedIndex(2);
         ShadowLooper.idleMainLooper();
-        String first = InsertSymbolCommonDlg.USERCODE_DATA_SOURCE[2].substring(0, 1);
-        ((DialogButton) dialog.findById(R.id.IDC_Ok)).performClick();
-        assertEquals(first, SymbolDlg.inserted);
+        ((Button) dialog.findById(R.id.IDC_Ok)).performClick();
+        assertEquals(InsertSymbolCommonDlg.USERCODE_DATA_SOURCE[2].substring(0, 1), SymbolDlg.inserted);
         SymbolCtrl recent = dialog.findById(R.id.IDC_SymbolCtrl_Recent_Symbol);
         assertEquals(1, recent.getCount());
+    }
+
+    @Test
+    public void compressDialogCompressesAllWithTheTickedOptions() {
+        run("PictureCompress");
+        Dialog dialog = FrameEngine.getInstance().getFrame().getPopupManager() == null ? null : null;
+        Check screen = findInShown("Common___HncOfficeAction___HncOfficeAction___IDD_COMPRESS_IDC_CHECK_COMPRESS_SAVE_AS_SCREEN");
+        screen.getNativeWidget().performClick();
+        Button all = findInShown("Common___HncOfficeAction___HncOfficeAction___IDD_COMPRESS_IDC_COMPRESS_ALL_OK");
+        all.performClick();
+        assertEquals("all true true", CompressDlg.done);
+    }
+
+    @Test
+    public void diagramTextDialogAppliesTheEditedText() {
+        run("DiagramText");
+        DiagramDlg dlg = DiagramDlg.opened;
+        dlg.diagramTextEdit.setText("");
+        assertFalse(dlg.ok.getControlEnabled());
+        dlg.diagramTextEdit.setText("Plan");
+        assertTrue(dlg.ok.getControlEnabled());
+        dlg.ok.performClick();
+        assertEquals("Plan", DiagramDlg.applied);
+    }
+
+    @Test
+    public void chartDataDialogAppliesTheInsertedRow() {
+        run("ChartData");
+        int rows = ChartDlg.grid.getRowCount();
+        ((Button) findInShown("Common___HncAtlExt___hncATLExt___IDD_GRID_DIALOG_IDC_BUTTON_INSERT_ROW")).performClick();
+        ((Button) findInShown(R.id.IDC_Ok)).performClick();
+        assertEquals(rows + 1, ChartDlg.appliedRows);
+    }
+
+    @Test
+    public void hanjaDialogSkipsTheWordTheEngineHasNoHanjaFor() {
+        run("Hanja");
+        Dialog dialog = HanjaDlg.opened.dialog;
+        List hanja = dialog.findById(R.id.IDS_HanjaList);
+        assertEquals(0, hanja.getCount());
+        Button skip = dialog.findById(stringId("Common___HncAtlExt___HncATLExt___IDD_INPUT_HANJA_IDC_SKIP"));
+        assertTrue(skip.getControlEnabled());
+        skip.performClick();
+        assertTrue(HanjaDlg.skipped);
     }
 }

@@ -48,6 +48,7 @@ import com.lordedor.androidpc.common.app.ModuleActivity;
 import com.lordedor.androidpc.common.app.CommandRegistry;
 import com.lordedor.androidpc.common.control.skin.BitmapInfo;
 import com.lordedor.androidpc.common.control.util.DebugLog;
+import com.lordedor.androidpc.common.firebase.AnalyticsEvents;
 import com.lordedor.androidpc.common.firebase.impl.PdfModuleTracker;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.androidpc.common.plugin.PluginLib;
@@ -307,7 +308,7 @@ public class Hpdf extends ModuleActivity {
 				break;
 		}
 
-		if (rv.warnIfSpeaking(false)) {
+		if (rv.checkAudioPlaying(false)) {
 			return true;
 		}
 		// if Searching, return super.onKeyUp
@@ -1550,7 +1551,7 @@ public class Hpdf extends ModuleActivity {
 		PdfModuleTracker.getInstance().onStop(this);
 		if (rv != null) {
 			if ((!isEqualCurrentLocaleAndSystemLocale() || isDexModeBroadcastReceived)) {
-				rv.finishAndClose();
+				rv.closeDocument(true);
 			}
 			else {
 				rv.handleBackPressed(false);
@@ -1970,7 +1971,7 @@ public class Hpdf extends ModuleActivity {
 		if (isSaveAs) {
 			UriFile uriFile = getUriFile();
 			if (uriFile != null) {
-				rv.replaceDocument(uriFile.getContentUri(), uriFile.getName(), uriFile.getPath());
+				rv.setDocumentSource(uriFile.getContentUri(), uriFile.getName(), uriFile.getPath());
 				onDocumentLoaded();
 			}
 			postSaveAsDocumentUriFile(srcPath);
@@ -1981,6 +1982,12 @@ public class Hpdf extends ModuleActivity {
 		}
 		reportSaveRound("ok", "ok");
 		Toast.makeText(this, ResourceHelper.getStringResId("tfp_save_complete"), Toast.LENGTH_SHORT).show();
+	}
+
+	/** The save is logged as an analytics event (sent only where the analytics library is present). */
+	private static void saveEventLogging(Activity activity, String path) {
+		String ext = path.substring(path.lastIndexOf('.') + 1);
+		AnalyticsEvents.sendDocumentSave(activity, activity.getClass().getSimpleName(), AnalyticsEvents.getFileTypeByExtension(ext), null);
 	}
 
 	public void showSaveAs(boolean closeOnSave, boolean close) {
@@ -2077,7 +2084,7 @@ public class Hpdf extends ModuleActivity {
 	@Override
 	public boolean isModified() {
 		if (rv.getRenderState().isAnnotated) {
-			return rv.getRenderState().document.getChangeTracker().isChanged();
+			return rv.getRenderState().document.getAnnotationManager().isDirty();
 		}
 		return false;
 	}
@@ -2244,7 +2251,7 @@ public class Hpdf extends ModuleActivity {
 
 	@Override
 	public void postCloudUploadSaveAsResult() {
-		rv.replaceDocument(getUriFile().getContentUri(), getUriFile().getName(), getUriFile().getPath());
+		rv.setDocumentSource(getUriFile().getContentUri(), getUriFile().getName(), getUriFile().getPath());
 		onDocumentLoaded();
 	}
 

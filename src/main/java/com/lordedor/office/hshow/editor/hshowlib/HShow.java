@@ -14709,7 +14709,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         OpenFileByCheckPass(ActionURL, "", true, false, bConfirmChange);
     }
 
-    public void FindReplace( HslDialog findreplaceview , int actionType, HncParameterSet ps)
+    public void FindReplace( FindReplaceViewManager findreplaceview , int actionType, HncParameterSet ps)
     {
         // Only one find or replace task runs at a time; later requests are dropped while it is
         // running.

@@ -58,7 +58,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.Region;
-import com.tf.thinkdroid.pdf.blocker.BlockerGroup;
 import com.tf.thinkdroid.pdf.pdf.BadCatalogException;
 import com.tf.thinkdroid.pdf.pdf.DRMException;
 import com.tf.thinkdroid.pdf.pdf.DamagedException;
@@ -66,8 +65,6 @@ import com.tf.thinkdroid.pdf.pdf.EncryptedException;
 import com.tf.thinkdroid.pdf.pdf.OpenFileException;
 import android.graphics.RadialGradient;
 import android.view.animation.DecelerateInterpolator;
-import com.tf.thinkdroid.pdf.blocker.HighlightArea;
-import com.tf.thinkdroid.pdf.blocker.TextSelection;
 import com.tf.thinkdroid.pdf.render.XYRect;
 import android.content.Intent;
 import android.os.Environment;
@@ -91,7 +88,6 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageButton;
 import com.tf.thinkdroid.pdf.text.FreeTextAnnotation;
-import com.tf.thinkdroid.pdf.render.RenderInfo;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import android.os.Parcelable;
@@ -102,8 +98,6 @@ import com.tf.thinkdroid.pdf.pdf.BadPageNumException;
 import com.tf.thinkdroid.pdf.pdf.LinkAction;
 import com.tf.thinkdroid.pdf.pdf.LocalGoToAction;
 import com.tf.thinkdroid.pdf.pdf.NamedAction;
-import com.tf.thinkdroid.pdf.blocker.BlockGroup;
-import com.tf.thinkdroid.pdf.blocker.BlockHighlight;
 import android.util.Pair;
 import android.view.Gravity;
 import com.lordedor.androidpc.common.control.util.DebugLog;
@@ -1248,7 +1242,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public boolean confirmSaveAndClose(final boolean finish, Runnable onClosed) {
     	if (CpdfLibrary.isAvailable() && viewState != null) {
     		PageRenderer document = viewState.document;
-    		if (document != null && viewState.isEditable && document.getChangeTracker().hasChanges()) {
+    		if (document != null && viewState.isEditable && document.getAnnotationManager().isDirty()) {
     			showEndCover(false);
     			if (((Hpdf)context).isPreventAskSaveOrSaveAs()) {
     				closeDocument(finish);
@@ -2760,6 +2754,18 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		return ViewerPrefs.getDrawingColor(getContext());
 	}
 
+	/**
+	 * Saves the document with its annotations to target: a save-as first copies the source
+	 * there, then the changes are appended to it as an incremental update.
+	 */
+	public void saveToFile(File source, File target) throws Exception {
+		if (!target.getAbsolutePath().equals(source.getAbsolutePath())) {
+			target.delete();
+			FileUtils.copyFile(context, target, source, true);
+		}
+		saveAnnotations(target.getAbsolutePath(), true, true);
+	}
+
 	public void saveAnnotations(String s, boolean flag, boolean flag1) {
 		AnnotationCache annotManager = viewState.document.getAnnotationManager();
 		// Nothing is written when no annotation changed.
@@ -2895,7 +2901,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 && viewState.uri.getScheme().equalsIgnoreCase("file")) {
             String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
             String separator = File.separator;
-            String folderPath = absolutePath + separator + StorageConfig.getAppFolderName() + separator
+            String folderPath = absolutePath + separator + FileUtils.getAppFolderName() + separator
                     + viewState.uri.getScheme() + viewState.uri.getPath() + separator;
             File folder = new File(folderPath);
             File thumbnailFile = new File(folderPath + "thumbnail.png");
@@ -4556,10 +4562,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     // target 1 changes the line colour, target 2 the fill colour.
     public final void showColorDialog(PdfAnnotation annot, int target) {
         boolean fill = target == 2;
-        int color = (fill ? annot.getFillColor() : annot.getColor()).toArgb();
+        int color = (fill ? annot.getDefaultColor() : annot.getColor()).toArgb();
         int titleResId = ResourceHelper.getStringResId(fill ? "tfp_misc_fill_color" : "tfp_misc_color");
         Dialog dialog = new ColorPickerDialog(getContext(), resources.getString(titleResId), color, fill,
-                new ColorPickerDialog.OnColorSelectedListener() {
+                new ColorPickerDialog.ColorSelectionListener() {
             @Override
             public void onColorSelected(int selectedColor) {
                 // Only target 1 or 2 changes a colour. The property-change and update calls still
@@ -5161,7 +5167,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         }
 
         // Touches are consumed while speech is playing.
-        if (warnIfSpeaking(true))
+        if (checkAudioPlaying(true))
         {
             return true;
         }
@@ -5511,7 +5517,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         {
             if (toolBar != null && isPageIndicatorEnabled() && getAnimation() == null)
             {
-                toolBar.show(true);
+                toolBar.fadeVisibility(true);
             }
 
             // After a non-scrolling touch, the page under the draw position is requested. If the
@@ -5551,7 +5557,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             return true;
         }
 
-        if (warnIfSpeaking(true))
+        if (checkAudioPlaying(true))
         {
             return true;
         }
@@ -5804,10 +5810,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         {
             items[2] = ResourceHelper.getStringResId("tfp_misc_sticky_note");
         }
-        (contextMenu = new ContextMenuPopup(this, items, null, null, false, 1, new ContextMenuPopup.OnItemSelectedListener()
+        (contextMenu = new ContextMenuPopup(this, items, null, null, false, 1, new ContextMenuPopup.ItemClickListener()
         {
             @Override
-            public void onItemSelected(int id, String text)
+            public void onItemClick(int id, String text)
             {
                 RenderView.this.dismissPopup();
                 if (id == ResourceHelper.getStringResId("tfp_misc_search"))
@@ -5855,7 +5861,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         });
         // The popup is placed against the top and bottom of a zero-size rectangle at the pointer,
         // so both points coincide.
-        contextMenu.show(new Point(centerX, top), new Point(centerX1, bottom), -1, -1);
+        contextMenu.showNear(new Point(centerX, top), new Point(centerX1, bottom), -1, -1);
     }
 
     /**
@@ -6281,9 +6287,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 			// With a given point, both anchors are placed at that point.
 			if (begin != null) {
-				contextMenu.show(begin, begin, visibleLeft, visibleRight);
+				contextMenu.showNear(begin, begin, visibleLeft, visibleRight);
 			} else {
-				contextMenu.show(new Point(leftX, visibleTop), new Point(rightX, visibleBottom), visibleLeft, visibleRight);
+				contextMenu.showNear(new Point(leftX, visibleTop), new Point(rightX, visibleBottom), visibleLeft, visibleRight);
 			}
 		}
 	}
@@ -6453,7 +6459,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public void setAnnotPropDone() {
 		InteractionMode selector = activeSelector;
 		if (selector != null && selector instanceof FreehandTool) {
-			Vector shapes = ((FreehandTool) selector).getShapes();
+			Vector shapes = ((FreehandTool) selector).getStrokes();
 			// Only with at least one stroke is a type 18 annotation created. Otherwise the tool
 			// stays active.
 			if (shapes != null && !shapes.isEmpty()) {
@@ -6543,7 +6549,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public void setAnnotPropUndo() {
 		InteractionMode selector = activeSelector;
 		if (selector != null && selector instanceof FreehandTool) {
-			Vector shapes = ((FreehandTool) selector).getShapes();
+			Vector shapes = ((FreehandTool) selector).getStrokes();
 			if (shapes != null && !shapes.isEmpty()) {
 				// drop the most recent stroke
 				shapes.removeElementAt(shapes.size() - 1);
@@ -7267,6 +7273,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		}
 		dismissPopup();
 		updateActionBar2();
+	}
+
+	/** The freehand tool holds strokes not yet made into an annotation. */
+	public boolean hasDrawingPaths() {
+		return activeSelector instanceof FreehandTool && !((FreehandTool) activeSelector).getStrokes().isEmpty();
 	}
 
 	/**

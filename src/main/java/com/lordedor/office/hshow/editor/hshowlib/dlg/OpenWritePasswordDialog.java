@@ -27,11 +27,11 @@ public class OpenWritePasswordDialog  extends PasswordDlgBase {
 		}
 
 		String inputText =  passwordEdit.getEditText();
-		if (hShow.checkWritePassword(inputText)) {
+		if (hshow.checkWritePassword(inputText)) {
 
-			hShow.setFrameCaption();
+			hshow.setFrameCaption();
 			// The document view is set up only after the write password matches.
-			hShow.initOpenDocumentView(false, false);
+			hshow.initOpenDocumentView(false, false);
 
 			DialogUtil.hideKeypad(context, passwordEdit);
 			dialog.dismiss();
@@ -50,7 +50,7 @@ public class OpenWritePasswordDialog  extends PasswordDlgBase {
 	public void onClosed() {
 		
 		if (!actionTaken) {
-			hShow.newDocument(true);
+			hshow.newDocument(true);
 		}
 		// The new document is created before the base close handling runs.
 		super.onClosed();

@@ -40,7 +40,7 @@ public abstract class PasswordConfirmDlg{
 	public abstract void onConfirm(Dialog d);
 	public abstract void setMessage();
 	
-	public void show3(Context context, boolean saveAsEnabled){
+	public void show(Context context, boolean saveAsEnabled){
 		
 		this.saveAsEnabled = saveAsEnabled;
 		this.context = context;

@@ -76,7 +76,7 @@ public class ReadPasswordDlg extends PasswordConfirmDlg
 				// Only the confirmation closes here. The outer dialog stays open for the
 				// write-password step, which gets the same saveAsEnabled.
 				d.dismiss();
-				new SetWritePasswordDialog(dialog, readPassword, writePassword).show3(context, saveAsEnabled);
+				new SetWritePasswordDialog(dialog, readPassword, writePassword).show(context, saveAsEnabled);
 			}
 		}
 		else {
