@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
 import android.util.Pair;
+import android.view.View;
 
 import com.lordedor.androidpc.common.DlgActor;
 import com.lordedor.androidpc.common.IDlgActor;
+import com.lordedor.androidpc.common.control.ControlUtil;
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.container.Frame;
 import com.lordedor.androidpc.common.control.widget.Button;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
@@ -129,6 +132,17 @@ public class CommonDlgTest {
         return FrameEngine.getInstance().getStringManager().getIdByString(activity, "{" + name + "}");
     }
 
+    /** A control of the dialog on screen, found through its view as a click would reach it. */
+    @SuppressWarnings("unchecked")
+    private <T> T findInShown(int id) {
+        View view = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id);
+        return (T) ControlUtil.toControl(view);
+    }
+
+    private <T> T findInShown(String name) {
+        return findInShown(stringId(name));
+    }
+
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(ToolkitFrameTest.FrameActivity.class).setup().get();
@@ -158,7 +172,6 @@ public class CommonDlgTest {
     @Test
     public void compressDialogCompressesAllWithTheTickedOptions() {
         run("PictureCompress");
-        Dialog dialog = FrameEngine.getInstance().getFrame().getPopupManager() == null ? null : null;
         Check screen = findInShown("Common___HncOfficeAction___HncOfficeAction___IDD_COMPRESS_IDC_CHECK_COMPRESS_SAVE_AS_SCREEN");
         screen.getNativeWidget().performClick();
         Button all = findInShown("Common___HncOfficeAction___HncOfficeAction___IDD_COMPRESS_IDC_COMPRESS_ALL_OK");
