@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Parcelable;
 import android.util.Log;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -49,7 +51,8 @@ import com.lordedor.androidpc.common.urifactory.UriFilesFactory;
 import com.lordedor.androidpc.common.utils.FileUtils;
 import com.lordedor.androidpc.common.utils.HncMimeTypeMapper;
 import com.lordedor.androidpc.common.util.SendDocumentUtil;
-import com.lordedor.office.common.AutosaveManager;
+import com.adx.manager.AdxManager;
+import com.lordedor.office.common.AutosaveApi;
 import com.lordedor.office.common.savefail.SaveFailBannerController;
 
 import java.io.File;
@@ -72,7 +75,7 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 	/** Local path of the open document (the uri file's path). */
 	public String mFilePath;
 	/** Autosave of the editor; an editor that autosaves sets it. */
-	public AutosaveManager mAutosave;
+	public AutosaveApi mAutosave;
 	/** The editor's frame, made by initialize(). */
 	public Frame mMainFrame;
 	/** The editor's command table (getCommandCreater). */
@@ -91,6 +94,15 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 	/** Page (sheet, slide) that had the focus before the activity was recreated; the editor goes back to it after the open. */
 	public boolean currentFocused = false;
 	public int currentFocusedPageNumber = -1;
+	/**
+	 * Set when an editor's create stopped before initialize (the shared suite check failed). Static:
+	 * the editor resets it on every create; its views and resume skip their work while it is set.
+	 */
+	public static boolean invalidInit = false;
+	/** The splash progress dialog while the editor loads, when the editor shows one. */
+	public Dialog mSplashProgress;
+	/** An interstitial ad was started on finish; the editor's finish then closes without asking. */
+	public boolean callAdShow = false;
 
 	protected IOfficeApp officeApp;
 	protected OfficePolicy officePolicy;
@@ -398,6 +410,7 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		if (colorInfo != null) {
 			skin.setColorInfo(colorInfo);
 		}
+		FrameEngine.start();
 		FrameEngine engine = FrameEngine.getInstance();
 		engine.setSkin(skin);
 		mMainFrame = new Frame(this, skin);
@@ -430,6 +443,35 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 
 	public Frame getMainFrame() {
 		return mMainFrame;
+	}
+
+	/**
+	 * The main frame's view becomes the content view again: it is first detached from the parent it
+	 * was moved to (a full-screen view took the content in its place).
+	 */
+	public void setContentMainFrameViewParentDetach() {
+		if (mMainFrame == null) {
+			return;
+		}
+		View view = mMainFrame.getNativeWidget();
+		if (view.getParent() instanceof ViewGroup) {
+			((ViewGroup) view.getParent()).removeView(view);
+		}
+		setContentView(view);
+	}
+
+	/**
+	 * On finish the ad policy may show an interstitial ad first (only where the ad plug-in is present
+	 * and its condition holds); the activity then finishes when the ad closes. True when one is shown.
+	 */
+	public boolean showInterstitialOnFinish() {
+		if (callAdShow || !(adxManager instanceof AdxManager) || !((AdxManager) adxManager).isShowAdCondition()) {
+			return false;
+		}
+		callAdShow = true;
+		((AdxManager) adxManager).initInterstitial(this, new AdxManager.IADClosed() {
+		});
+		return true;
 	}
 
 	public void hideSplash() {
@@ -724,6 +766,16 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 			saveFailBannerController = new SaveFailBannerController(this);
 		}
 		saveFailBannerController.showBannerAsync(0);
+	}
+
+	/** A save finished and the document is kept: the save-fail banner, if shown, goes. */
+	public void notifySaveSucceeded(String stage) {
+		Log.d(TAG, "notifySaveSucceeded : " + stage);
+		mIsSaving = false;
+		setModified(false);
+		if (saveFailBannerController != null) {
+			saveFailBannerController.hideBannerAsync();
+		}
 	}
 
 	public View getSaveFailBannerAnchor() {

@@ -49,6 +49,39 @@ public interface UriFile {
 		return getFileType() == UriFilesFactory.UriFileType.PERSIST_DOCUMENT_URI;
 	}
 
+	/** A file the app reads directly by its path (a file uri, or a media uri with a readable path). */
+	default boolean isLocalStorage() {
+		return getFileType() == UriFilesFactory.UriFileType.LEGACY_FILE_URI
+				|| getFileType() == UriFilesFactory.UriFileType.LEGACY_MEDIA_URI;
+	}
+
+	/** The file is on a removable volume: under /storage but not on the primary (emulated) one. */
+	default boolean isSdCard() {
+		String path = getPath();
+		return path != null && path.startsWith("/storage/") && !path.startsWith("/storage/emulated/")
+				&& !path.startsWith("/storage/self/");
+	}
+
+	/** The file is in the device's internal data folder (the app's own files). */
+	default boolean isInternalStorage() {
+		String path = getPath();
+		return path != null && path.startsWith(android.os.Environment.getDataDirectory().getPath() + "/");
+	}
+
+	/** The file is on the primary shared storage that other apps see. */
+	default boolean isSharedStorage() {
+		String path = getPath();
+		return path != null && path.startsWith(android.os.Environment.getExternalStorageDirectory().getPath() + "/");
+	}
+
+	/**
+	 * A document protected by the Nasca DRM client. No DRM client is part of this build, so no file is
+	 * taken as protected.
+	 */
+	default boolean isNascaDrmFile() {
+		return false;
+	}
+
 	default boolean isContentUri() {
 		return getContentUri() != null && "content".equals(getContentUri().getScheme());
 	}

@@ -214,6 +214,16 @@ class UriFilesFactory {
             }
         }
 
+        /**
+         * A document now kept at a local path (after an upload or save-as) is made known to the
+         * media store, so that other apps and the file pickers list it.
+         */
+        @JvmStatic
+        fun registerPath(context: Context, path: String?) {
+            if (path == null) return
+            android.media.MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
+        }
+
         @JvmStatic
         fun getDocumentName(context: Context, path: String): String {
             return File(path).name

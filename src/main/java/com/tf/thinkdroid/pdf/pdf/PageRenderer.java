@@ -93,7 +93,7 @@ public class PageRenderer extends AbstractDocument {
 		this.password = password;
 		this.filePath = path;
 		this.closed = false;
-		this.currentPage = 0;
+		this.currentPage = 1;
 		document.setCachingEnabled(cacheEnabled);
 		document.setInterpolationEnabled(imageSmoothing);
 	}
@@ -216,14 +216,14 @@ public class PageRenderer extends AbstractDocument {
 	// ------------------------------------------------------------------ pages
 
 	/**
-	 * The page with the given index; indexes start at 0, the page tree counts from 1.
+	 * The page with the given number; pages count from 1, as in the page tree and the page layout.
 	 */
 	public PageAnnotations getPage(int index) {
-		return document.getCatalog().getPage(index + 1);
+		return document.getCatalog().getPage(index);
 	}
 
 	public boolean isPageValid(int index) {
-		return !closed && index >= 0 && index < getPageCount();
+		return !closed && index >= 1 && index <= getPageCount();
 	}
 
 	/**
@@ -280,7 +280,7 @@ public class PageRenderer extends AbstractDocument {
 		try {
 			PdfRenderRecorder recorder = new PdfRenderRecorder(this);
 			recorder.progressListener = listener;
-			document.drawPageContent(recorder, index + 1, dpi, dpi, 0, true, false, false);
+			document.drawPageContent(recorder, index, dpi, dpi, 0, true, false, false);
 			Vector items = recorder.getItems();
 			if (items == null) {
 				items = recorder.getOutputItems();

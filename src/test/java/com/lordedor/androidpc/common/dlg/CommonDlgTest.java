@@ -24,6 +24,7 @@ import com.lordedor.androidpc.common.control.widget.Tab;
 import com.lordedor.androidpc.common.frame.ToolkitFrameTest;
 import com.lordedor.androidpc.common.frame.data.Command;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
+import com.lordedor.androidpc.framework.commonux.controls.manager.PathManager;
 import com.lordedor.office.common.HncParameterSet;
 import com.rallario.sdk.suitelib.R;
 
@@ -37,6 +38,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -63,6 +68,8 @@ public class CommonDlgTest {
             map.put("DiagramText", new Pair<>(3, "CommonDlgTest$DiagramDlg"));
             map.put("ChartData", new Pair<>(4, "CommonDlgTest$ChartDlg"));
             map.put("Hanja", new Pair<>(5, "CommonDlgTest$HanjaDlg"));
+            map.put("Clipart", new Pair<>(6, "CommonDlgTest$ClipartDlg"));
+            map.put("ChartTitle", new Pair<>(7, "CommonDlgTest$ChartTitleDlg"));
             return map;
         }
         @Override public String getPackageName() { return "com.lordedor.androidpc.common.dlg"; }
@@ -120,6 +127,30 @@ public class CommonDlgTest {
         @Override public boolean checkSkipEnabled() { return true; }
         @Override public void doIt() { }
         @Override public void doSkip() { skipped = true; dialog.dismiss(); }
+    }
+
+    /** The editor side of the chart-text dialog: the chart's title, in bold. */
+    public static class ChartTitleDlg extends ChartTitleCommonDlg {
+        static ChartTitleDlg opened;
+        static String applied;
+        @Override public void setTitle(Dialog dialog, Resources resources) { opened = this; }
+        @Override public void setParameter() { chartTextEdit.setText("Sales"); }
+        @Override public void doIt() { applied = chartTextEdit.getText() + " " + chartColorBtn.getColor(); }
+    }
+
+    /** The editor side of the clipart dialog: the picture chosen on the open page is inserted. */
+    public static class ClipartDlg extends InsertPictureMadangCommonDlg {
+        static String inserted;
+        @Override public void doIt() { inserted = selectImgPath; }
+    }
+
+    /** Writes a clipart folder as the shared data holds it: category.ini, and madang.ini in the category. */
+    private static File writeClipart(File folder, String category, String picture) throws IOException {
+        File images = new File(folder, category);
+        images.mkdirs();
+        Files.write(new File(folder, "category.ini").toPath(), ("[en]\r\n" + category + "=Clipart\\" + category + "\r\n").getBytes(StandardCharsets.UTF_16));
+        Files.write(new File(images, "madang.ini").toPath(), ("[en]\r\n1=" + picture + "\r\n").getBytes(StandardCharsets.UTF_16));
+        return new File(images, picture);
     }
 
     private void run(String commandName) {
@@ -210,5 +241,27 @@ public class CommonDlgTest {
         assertTrue(skip.getControlEnabled());
         skip.performClick();
         assertTrue(HanjaDlg.skipped);
+    }
+
+    @Test
+    public void clipartDialogInsertsTheFirstPictureOfTheFirstCategory() throws IOException {
+        File basic = writeClipart(new File(PathManager.getSharedDataDir(), "Clipart/CommonClipart"), "Shapes", "circle.png");
+        writeClipart(new File(PathManager.getSharedDataDir(), "Clipart"), "Maps", "map.png");
+        run("Clipart");
+        Button ok = findInShown("HShow___HslAction___HslAction___IDD_CLIPART_SHEET_IDOK");
+        assertTrue(ok.getControlEnabled());
+        ok.performClick();
+        assertEquals(basic.getPath(), new File(ClipartDlg.inserted).getPath());
+    }
+
+    @Test
+    public void chartTextDialogAppliesTheTitleInThePickedColour() {
+        run("ChartTitle");
+        ChartTitleDlg dlg = ChartTitleDlg.opened;
+        dlg.chartTextEdit.setText("Revenue");
+        dlg.chartColorPicker.setColor(0xffff0000);
+        dlg.chartColorPicker.doActor();
+        ((Button) findInShown("Common___HncOfficeAction___HncOfficeAction___IDD_PAGE_CHART_TEXT_IDOK")).performClick();
+        assertEquals("Revenue " + dlg.chartColorPicker.getColor(), ChartTitleDlg.applied);
     }
 }

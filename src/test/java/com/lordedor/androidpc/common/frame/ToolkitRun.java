@@ -1,6 +1,8 @@
 package com.lordedor.androidpc.common.frame;
 
 import com.lordedor.androidpc.common.control.container.Frame;
+import com.lordedor.androidpc.common.dlg.CommonDlgTest;
+import com.lordedor.androidpc.common.frame.data.Command;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 
 import org.junit.Test;
@@ -11,15 +13,21 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Start command of the UI toolkit: opens the editor frame built from res/raw/main.xml, then the
- * insert-object dialog built from res/raw/common_object_dlg.xml, and prints the controls of each.
- * Run: java -Drobolectric.usePreinstrumentedJars=false -cp <test class path> com.lordedor.androidpc.common.frame.ToolkitRun
+ * insert-object dialog built from res/raw/common_object_dlg.xml (or the shared dialogs named as
+ * arguments, through the editor actor of CommonDlgTest: InsertSymbol, PictureCompress, DiagramText,
+ * ChartData, ChartTitle, Hanja, Clipart), and prints the controls of each.
+ * Run: java -Drobolectric.usePreinstrumentedJars=false -cp <test class path> com.lordedor.androidpc.common.frame.ToolkitRun [dialog ...]
  */
 public class ToolkitRun {
 
     public static void main(String[] args) {
+        // The sandbox loads Show anew, so the names reach it as a system property.
+        System.setProperty("toolkit.dialogs", String.join(" ", args));
         Result result = new JUnitCore().run(Show.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
@@ -37,9 +45,21 @@ public class ToolkitRun {
             System.out.println("Frame from main.xml (state " + FrameEngine.getInstance().getFrameState() + "):");
             ToolkitFrameTest.print(System.out, frame.getNativeWidget(), "  ");
 
-            ToolkitFrameTest.ObjectDlg dialog = ToolkitFrameTest.openObjectDialog(activity);
-            System.out.println("Dialog from common_object_dlg.xml:");
-            ToolkitFrameTest.print(System.out, dialog.getDialogView(), "  ");
+            String[] dialogs = System.getProperty("toolkit.dialogs", "").trim().split("\\s+");
+            if (dialogs[0].isEmpty()) {
+                ToolkitFrameTest.ObjectDlg dialog = ToolkitFrameTest.openObjectDialog(activity);
+                System.out.println("Dialog from common_object_dlg.xml:");
+                ToolkitFrameTest.print(System.out, dialog.getDialogView(), "  ");
+            }
+            for (String name : dialogs[0].isEmpty() ? new String[0] : dialogs) {
+                Command command = new Command(name, "", "Button", "", "", "EditorDlgActor", "", "", false, false);
+                boolean shown = new CommonDlgTest.EditorDlgActor().run(activity, command);
+                ShadowLooper.idleMainLooper();
+                System.out.println("Dialog " + name + (shown ? ":" : ": not opened"));
+                if (shown && ShadowDialog.getLatestDialog() != null) {
+                    ToolkitFrameTest.print(System.out, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "  ");
+                }
+            }
             FrameEngine.destroy(frame);
         }
     }

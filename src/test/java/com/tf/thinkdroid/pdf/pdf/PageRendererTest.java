@@ -52,9 +52,9 @@ public class PageRendererTest {
         File file = PdfBytes.write(folder.getRoot(), "two.pdf", null, PAGE1, PAGE2);
         document.openFile(file.getAbsolutePath(), null, null);
         assertEquals(2, document.getPageCount());
-        assertEquals(612, document.getPageSize(0, 72, 72).width);
-        assertEquals(792, document.getPageSize(0, 72, 72).height);
-        assertEquals(1224, document.getPageSize(1, 144, 144).width);
+        assertEquals(612, document.getPageSize(1, 72, 72).width);
+        assertEquals(792, document.getPageSize(1, 72, 72).height);
+        assertEquals(1224, document.getPageSize(2, 144, 144).width);
     }
 
     @Test
@@ -68,18 +68,18 @@ public class PageRendererTest {
         }
         document.openFile(file.getAbsolutePath(), "secret", null);
         assertTrue(document.isEncrypted());
-        assertTrue(document.getPageText(0).contains("Hello"));
+        assertTrue(document.getPageText(1).contains("Hello"));
     }
 
     @Test
     public void findsTextOnThePage() throws Exception {
         File file = PdfBytes.write(folder.getRoot(), "text.pdf", null, PAGE1, PAGE2);
         document.openFile(file.getAbsolutePath(), null, null);
-        assertTrue(document.getPageText(0).contains("Hello PDF world"));
-        assertTrue(document.getPageText(1).contains("Second page"));
-        Vector hits = document.findText(0, "pdf", true, false);
+        assertTrue(document.getPageText(1).contains("Hello PDF world"));
+        assertTrue(document.getPageText(2).contains("Second page"));
+        Vector hits = document.findText(1, "pdf", true, false);
         assertEquals(1, hits.size());
-        assertEquals(0, document.findText(1, "Hello", true, false).size());
+        assertEquals(0, document.findText(2, "Hello", true, false).size());
     }
 
     @Test
@@ -88,7 +88,7 @@ public class PageRendererTest {
         document.openFile(file.getAbsolutePath(), null, null);
         Bitmap bitmap = Bitmap.createBitmap(306, 396, Bitmap.Config.ARGB_8888);
         DrawLog canvas = new DrawLog(bitmap);
-        document.renderPage(0, canvas, bitmap);
+        document.renderPage(1, canvas, bitmap);
         // the rectangle is filled in red, the text drawn in black at half size from (36, 46); a glyph
         // narrower than its width in the file is moved right by half the difference
         assertTrue(canvas.paths.contains(Color.RED));

@@ -256,7 +256,7 @@ abstract class ConvertBaseModule : ComponentActivity() {
                     viewModel.setProcessing(false)
                     val ex = result.exceptionOrNull()
                     if(ex is ConvertDocException) {
-                        callback(ex.status)
+                        callback(ex.getStatus())
                     }
                     else {
                         callback(ConvertStatus.UNKNOW_FAIL)

@@ -3,6 +3,8 @@ package com.lordedor.androidpc.common.app.convert
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -22,7 +24,7 @@ object ConvertCommonComposables {
     private val okButtonLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = android.R.string.ok),
-            color = HncMaterialTheme.getColors().getButtonTextColor(),
+            color = Color(HncMaterialTheme.INSTANCE.getColorScheme(currentComposer, 0).textColor.toULong()),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold
         )
@@ -38,7 +40,7 @@ object ConvertCommonComposables {
     private val cancelButtonLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = android.R.string.cancel),
-            color = HncMaterialTheme.getColors().getButtonTextColor(),
+            color = Color(HncMaterialTheme.INSTANCE.getColorScheme(currentComposer, 0).textColor.toULong()),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold
         )

@@ -10,6 +10,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
 
 import com.lordedor.androidpc.common.control.util.DebugLog
 
@@ -17,39 +18,39 @@ import com.lordedor.androidpc.common.control.util.DebugLog
  * Only these slots are set; all other Material3 colour slots keep the library's light defaults.
  */
 val lightColorScheme: ColorScheme = lightColorScheme(
-    primary                 = com.lordedor.androidpc.common.compose.theme.HncColors.getLightPrimary(),
-    onPrimary               = HncColors.getLightOnPrimary(),
-    background              = HncColors.getLightBackground(),
-    onBackground            = HncColors.getLightOnBackground(),
-    surface                 = HncColors.getLightSurface(),
-    onSurface               = HncColors.getLightOnSurface(),
-    inverseOnSurface        = HncColors.getLightInverseOnSurface(),
-    inverseSurface          = HncColors.getLightInverseSurface()
+    primary                 = Color(com.lordedor.androidpc.common.compose.theme.HncColors.getColorA().toULong()),
+    onPrimary               = Color(HncColors.getColorB().toULong()),
+    background              = Color(HncColors.getColorC().toULong()),
+    onBackground            = Color(HncColors.getColorD().toULong()),
+    surface                 = Color(HncColors.getColorE().toULong()),
+    onSurface               = Color(HncColors.getColorF().toULong()),
+    inverseOnSurface        = Color(HncColors.getColorG().toULong()),
+    inverseSurface          = Color(HncColors.getColorH().toULong())
 )
 
 /**
  * Only these slots are set; all other Material3 colour slots keep the library's dark defaults.
  */
 val darkColorScheme: ColorScheme = darkColorScheme(
-    primary                 = com.lordedor.androidpc.common.compose.theme.HncColors.getDarkPrimary(),
-    onPrimary               = HncColors.getDarkOnPrimary(),
-    background              = HncColors.getDarkBackground(),
-    onBackground            = HncColors.getDarkOnBackground(),
-    surface                 = HncColors.getDarkSurface(),
-    onSurface               = HncColors.getDarkOnSurface(),
-    inverseOnSurface        = HncColors.getDarkInverseOnSurface(),
-    inverseSurface          = HncColors.getDarkInverseSurface()
+    primary                 = Color(com.lordedor.androidpc.common.compose.theme.HncColors.getColorI().toULong()),
+    onPrimary               = Color(HncColors.getColorJ().toULong()),
+    background              = Color(HncColors.getColorK().toULong()),
+    onBackground            = Color(HncColors.getColorL().toULong()),
+    surface                 = Color(HncColors.getColorM().toULong()),
+    onSurface               = Color(HncColors.getColorN().toULong()),
+    inverseOnSurface        = Color(HncColors.getColorO().toULong()),
+    inverseSurface          = Color(HncColors.getColorP().toULong())
 )
 
 /**
  * Built once when this file's top-level values initialise, then shared by every HncTheme call.
  */
-val lightExtendedColors = HncColors.createLightExtendedColors()
-val darkExtendedColors = HncColors.createDarkExtendedColors()
+val lightExtendedColors = HncColors.createDefaultColorScheme()
+val darkExtendedColors = HncColors.createPrimaryColorSchemeWithDefaults(0L, 0L, 0L, 0L, 0L, 0L, 0L, 127, null)
 
-val lightExtendedTypography = HncColors.createLightExtendedTypography()
+val lightExtendedTypography = HncColors.createDefaultComponentScheme()
 
-val darkExtendedTypography = HncColors.createDarkExtendedTypography()
+val darkExtendedTypography = HncColors.createComponentSchemeOneWithDefaults(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 33554431, null)
 
 /**
  * HncTheme

@@ -547,7 +547,7 @@ public class Hpdf extends ModuleActivity {
 		if(annotDoneItem != null){
 			if(MenuSetStatus == MENU_SET_ANNOT_FREEHAND_DRAWING && rv != null) {
 				annotDoneItem.setVisible(true);
-				if (rv.hasDrawingPaths()) {
+				if (rv.hasDrawingStrokes()) {
 					annotDoneItem.setEnabled(true);
 					annotDoneItem.getIcon().setAlpha(255);
 					annotDoneItem.getIcon().setColorFilter(null);
@@ -567,7 +567,7 @@ public class Hpdf extends ModuleActivity {
 		if(annotUndoItem != null){
 			if(MenuSetStatus == MENU_SET_ANNOT_FREEHAND_DRAWING && rv != null) {
 				annotUndoItem.setVisible(true);
-				if (rv.hasDrawingPaths()) {
+				if (rv.hasDrawingStrokes()) {
 					annotUndoItem.setEnabled(true);
 					annotUndoItem.getIcon().setAlpha(255);
 					annotUndoItem.getIcon().setColorFilter(null);
@@ -597,7 +597,7 @@ public class Hpdf extends ModuleActivity {
 		MenuItem actionEdit = menu.findItem(ResourceHelper.getIdResId("tfp_menu_edit"));
 		if (actionEdit != null) {
 			if (MenuSetStatus == MENU_SET_NORMAL && rv != null && supportsEditing) {
-				actionEdit.setEnabled(rv.isSaveAvailable());
+				actionEdit.setEnabled(rv.canEdit(true));
 			} else {
 				actionEdit.setVisible(false);
 				MenuItem actionComments = menu.findItem(ResourceHelper.getIdResId("tfp_menu_comments"));
@@ -1694,7 +1694,7 @@ public class Hpdf extends ModuleActivity {
 			break;
 		case MENU_SELECT_TEXT:
 			if (renderState != null && renderState.isZoomEnabled) {
-				if (rv.isSaveAvailable()) {
+				if (rv.canEdit(true)) {
 					rv.setToolMode(6);
 				} else if (renderState.document.canCopy()) {
 					rv.setToolMode(6);

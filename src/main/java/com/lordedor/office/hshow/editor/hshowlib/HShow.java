@@ -89,7 +89,6 @@ import android.graphics.RectF;
 import android.os.Build;
 import android.provider.Settings;
 import com.lordedor.androidpc.common.StorageDialogHelper;
-import com.lordedor.androidpc.common.utils.PathResolver;
 import com.lordedor.office.common.HncFontList;
 import com.lordedor.office.hshow.layout.HslThumbnailPane;
 import com.lordedor.office.hshow.utils.FileTypes;
@@ -203,7 +202,6 @@ import android.os.BaseBundle;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import androidx.appcompat.app.AlertDialog;
-import com.lordedor.androidpc.common.DialogUtils;
 import com.lordedor.androidpc.common.control.util.DebugLog;
 import com.lordedor.androidpc.common.util.DeviceUtil;
 import com.lordedor.androidpc.common.utils.IntentUtils;
@@ -227,7 +225,6 @@ import com.lordedor.androidpc.common.app.InduceEditorMenu;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import com.lordedor.androidpc.common.control.ControlUtil;
-import com.lordedor.androidpc.common.utils.UriUtils;
 import com.lordedor.office.hshow.utils.FileTypes;
 import android.webkit.URLUtil;
 import com.lordedor.androidpc.common.utils.AndroidUtils;
@@ -473,6 +470,10 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
     private String mOpenDocumentPath = null;
 
     private boolean mIsTemplateFile = false;
+    /**
+     * Set by onDestroy; background tasks and frame callbacks check it before touching the views.
+     */
+    private boolean mIsDestroy = false;
 
     private boolean mIsStartActivity = false;
 
@@ -925,7 +926,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
 	 * drops it.
 	 */
 	private void dropPendingSaveAs(String reason) {
-		if (!mPendingSaveAs.isPending()) {
+		if (!mPendingSaveAs.getPending()) {
 			return;
 		}
 
@@ -1836,10 +1837,10 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
      * the runnable runs finds nothing pending and the save-as resumes at most once.
      */
     private void resumePendingSaveAsIfNeeded() {
-        if (this.mPendingSaveAs.isPending()) {
+        if (this.mPendingSaveAs.getPending()) {
             final String path = this.mPendingSaveAs.getPath();
             final String extension = this.mPendingSaveAs.getExtension();
-            final boolean overwrite = this.mPendingSaveAs.isOverwrite();
+            final boolean overwrite = this.mPendingSaveAs.getOverwrite();
             final int extra = this.mPendingSaveAs.getExtra();
             this.mPendingSaveAs.clear();
             Log.w("OriginSyncDiag", "hshow saveAsResume : requestValue=" + extra + " ext=" + extension + " path=" + path);
@@ -2029,7 +2030,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         boolean isPDFSaveState = FileTypes.isPdfFile(dstFilePath);
         if (isSaved) {
             this.mHslApp.setRunningFileAction(true);
-            String fName = PathResolver.Companion.resolveDisplayName(this, dstFilePath, true, true);
+            String fName = StorageLabels.Companion.resolveDisplayName(this, dstFilePath, true, true);
             if (this.mHslProgressDialog != null) {
                 String message = getString(R.string.IDS_FileSaveProgress_Message);
                 this.mHslProgressDialog.setMessage(message);
@@ -2046,7 +2047,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         // Only a result of 1 continues. Any other value leaves the path, caption and recovery data
         // untouched and never exits.
         if (saveAsDocument(dstFilePath) == 1) {
-            PathResolver.Companion.getFileDisplayPath(this, dstFilePath, true);
+            StorageLabels.Companion.getFileDisplayPath(this, dstFilePath, true);
             // A PDF export leaves mFilePath on the source document and never counts as a title
             // change.
             if (!isPDFSaveState) {
@@ -2363,7 +2364,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
 
    private void setImmersiveMode() {
       if (mHslSlideShowView != null) {
-         SystemBarUtils.instance.postSystemBarsVisibility(true, this);
+         SystemBarUtils.INSTANCE.postSystemBarsVisibility(true, this);
       }
    }
 
@@ -2614,7 +2615,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
                   }
                } else if (buttonType == MessageBoxButtonType.NegativeType) {
                   // mFilePath is read when the button is clicked, not when the box is built.
-                  UriFilesFactory.instance.bindUriToFilePath(activity, uriPath, mFilePath);
+                  activity.restoreSaveAsTargetDocumentUri(uriPath);
                   if (id == 5) {
                      SaveAsDlg.showSaveAsDialog(5);
                   } else if (id == 3) {
@@ -2648,7 +2649,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
          mHslApp.setRunningFileAction(true);
 
          String mTaskName = getString(R.string.IDS_Task_Message_Save_PDF);
-         String mTaskFileName = StorageLabels.resolver.getFileDisplayName(this, outFilePath);
+         String mTaskFileName = StorageLabels.Companion.getFileDisplayName(this, outFilePath);
 
          // The progress message is set only if a dialog exists. The file name is set in either
          // case.
@@ -2662,7 +2663,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
 
          // Any result other than 1 produces no message and leaves the caption unchanged.
          if (retVal == 1) { // 저장 완료 메시지 표시
-            String fileName = StorageLabels.resolver.resolveDisplayName(this, outFilePath, true, true);
+            String fileName = StorageLabels.Companion.resolveDisplayName(this, outFilePath, true, true);
             String message = String.format(getString(R.string.IDS_CompleteToSave), fileName);
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             setFrameCaption();
@@ -3314,7 +3315,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
             if(isCloudFile(path)){
                 uploadCloudDoc(path, finishAfterSave, mIsSaveAsForCloudUpload, !saveFailed);
              }else{
-                Object[] args = new Object[]{PathResolver.INSTANCE.resolveDisplayName(this, path, true, true)};
+                Object[] args = new Object[]{StorageLabels.Companion.resolveDisplayName(this, path, true, true)};
                 String  strComplete = getString(R.string.IDS_CompleteToSave);
                 Toast.makeText(this, String.format(strComplete, args), Toast.LENGTH_SHORT).show();
              }
@@ -3628,7 +3629,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
 		if( FileTypes.isThemeFile(filePath) || isTemplate ){
 			fileName = getSharedThemeDefaultName();
 		}else{
-			fileName = StorageLabels.PathResolver.getFileDisplayName(getApplicationContext(), mFilePath);
+			fileName = StorageLabels.Companion.getFileDisplayName(getApplicationContext(), mFilePath);
 		}
 
 		if(mHslProgressDialog != null) {
@@ -4164,7 +4165,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
 				fileName = getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowNewDocumentName);
       }
 		} else {
-      fileName = PathResolver.Companion.getFileDisplayName(this, filePath);
+      fileName = StorageLabels.Companion.getFileDisplayName(this, filePath);
 		}
 		// In right-to-left languages the name is wrapped in U+202A and U+202C (left-to-right
 		// embedding and pop). This keeps a file name such as "a-b.show" in its own order inside
@@ -5199,7 +5200,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
             return getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowNewDocumentName);
 
         String filePath = getDocumentPath();
-        String filename = StorageLabels.PathResolver.getFileDisplayName(this, filePath);
+        String filename = StorageLabels.Companion.getFileDisplayName(this, filePath);
 
         if (filename == null) {
             return getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowNewDocumentName);
@@ -5992,14 +5993,14 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         return mHslSlideShowView.getRehearsalTotalTime();
     }
 
-    public long getRenderColor(long j) {
+    public int getRenderColor(long j) {
         if (mHslApp == null) {
             Log.d("HShow", "getRenderColor() mHslApp is null");
-            // A -1 here is only the missing-app marker; the long return lets real colour values
-            // use the full range.
+            // A -1 here is only the missing-app marker.
             return -1;
         }
-        return mHslApp.getRenderColor(j);
+        // The engine's colour is a 32-bit ARGB value, which is what the callers store.
+        return (int) mHslApp.getRenderColor(j);
     }
 
     public int getRepeatCount(int i) {
@@ -9736,7 +9737,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
                 }
             });
 
-            AlertDialog.Builder builder = DialogUtils.createCheckboxDialogBuilder(this, title, checkBox, message);
+            AlertDialog.Builder builder = StorageDialogHelper.createCheckboxDialogBuilder(this, title, checkBox, message);
 
             builder.setPositiveButton(getResources().getString(R.string.IDS_Ok),
                                       new DialogInterface.OnClickListener() {
@@ -9996,7 +9997,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
 	 */
 	@Override
 	public void onDestroy() {
-		SendDocumentUtil.Companion.deleteDocumentCache(this);
+		SendDocumentUtil.INSTANCE.deleteDocumentCache(this);
 		ShowModuleTracker.getInstance().onStop(this);
 		onActivityActivate();
 		// Set early, so onFinishedEngineLoad returns at once if it is called during or after
@@ -11080,7 +11081,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
             cancelPreviewAnimationDelayed();
 
             if (mHslSlideShowView != null) {
-                SystemBarUtils.Companion.postSystemBarsVisibility(true, this);
+                SystemBarUtils.INSTANCE.postSystemBarsVisibility(true, this);
             }
 
         } else {
@@ -11745,7 +11746,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
                 public void run() {
                     setContentMainFrameViewParentDetach();
 
-                    SystemBarUtils.Companion.postSystemBarsVisibility(false, HShow.this);
+                    SystemBarUtils.INSTANCE.postSystemBarsVisibility(false, HShow.this);
 
 
                     setRequestedOrientationSensor();
@@ -12377,7 +12378,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         // Only a saved, writable document is titled with its display name. Every other case is
         // captioned by HslApp from the two flags.
         if (!bNewflag && !bReadonly) {
-            String title = PathResolver.Companion.getFileDisplayName(this, mFilePath);
+            String title = StorageLabels.Companion.getFileDisplayName(this, mFilePath);
             if (mMainFrame != null) {
                 mMainFrame.setTitle(title);
             }
@@ -14824,7 +14825,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
             mHslSlideShowViewListener = new RehearsalListener();
             mHslSlideShowView.setListener(mHslSlideShowViewListener);
 
-            SystemBarUtils.instance.postSystemBarsVisibility(true, this);
+            SystemBarUtils.INSTANCE.postSystemBarsVisibility(true, this);
 
             if (bStartPresen) {
                 mHslApp.clearThumbItems();
@@ -14900,7 +14901,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         if(isMovie) {
             filePath = uri.getPath();
         } else {
-            filePath = UriUtils.getPath(this, uri);
+            filePath = UriFilesFactory.Companion.getFilePath(this, uri);
         }
 
         if(filePath == null || filePath.isEmpty()) {
@@ -14978,9 +14979,9 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
                         reOpenedDocinActivityTemplate(path);
                     }
                     else {
-                        UriFilesFactory.Resolver resolver = UriFilesFactory.RESOLVER;
-                        Uri uri = resolver.getUri(HShow.this, path);
-                        String sharedFileId = resolver.getSharedFileId(HShow.this, path);
+                        UriFilesFactory.Companion resolver = UriFilesFactory.Companion;
+                        Uri uri = resolver.getUriFromPath(HShow.this, path);
+                        String sharedFileId = com.lordedor.androidpc.common.utils.FileTypeUtils.getMimeType(path);
                         if(uri != null) {
                             reOpenedDocinActivity(uri, sharedFileId);
                         }

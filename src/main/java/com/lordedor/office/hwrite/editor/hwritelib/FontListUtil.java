@@ -117,7 +117,7 @@ public abstract class FontListUtil {
                   fontFilePath = pathOfCalibri;
                }
 
-               boolean fontContentCheckResult = UserFontPaths.fontFileChecker.checkFontFile(fontFilePath);
+               boolean fontContentCheckResult = UserFontPaths.FontFileChecker.isFontFileValid(fontFilePath);
                fontCombo.addItem((String)fontList.get(i), fontFilePath, fontContentCheckResult);
             }
          }

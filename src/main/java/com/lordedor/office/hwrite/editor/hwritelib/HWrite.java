@@ -1871,7 +1871,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
   @Override
   public void afterSaveAsDocument(String saveFilePath, String extensionType) {
     if (!extensionType.equals("pdf")) {
-      final String fileName = StorageLabels.PathResolver.getFileDisplayName(this, saveFilePath);
+      final String fileName = StorageLabels.Companion.getFileDisplayName(this, saveFilePath);
       // setTitle is posted to the UI thread because this callback may run elsewhere.
       runOnUiThread(new Runnable() {
         public void run() {
@@ -2616,7 +2616,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
         if (isNewFile() || isTemplateFile()) {
             fileName = getResources().getString(R.string.document_name);
         } else {
-            String displayName = StorageLabels.PathResolver.getFileDisplayName(this.getApplicationContext(), fileName);
+            String displayName = StorageLabels.Companion.getFileDisplayName(this.getApplicationContext(), fileName);
             fileName = displayName;
         }
 
@@ -4297,7 +4297,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 
         AutoTest.testEnd();
 
-        SendDocumentUtil.instance.deleteDocumentCache(this);
+        SendDocumentUtil.INSTANCE.deleteDocumentCache(this);
         super.onDestroy();
         WriteModuleTracker.getInstance().onStop(this);
 
@@ -4417,12 +4417,12 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
             AddAuthor();
 
             // run a save-as that was requested before the document finished opening
-            if (value == 0 && mPendingSaveAs.hasPending() && documentSessionManager != null) {
+            if (value == 0 && mPendingSaveAs.getPending() && documentSessionManager != null) {
                 // The request is copied and cleared before posting, so a later filter end cannot
                 // run the same save-as twice. It only runs when value is 0.
-                final String targetPath = mPendingSaveAs.getTargetPath();
-                final String fileType = mPendingSaveAs.getFileType();
-                final boolean option = mPendingSaveAs.isOptionSet();
+                final String targetPath = mPendingSaveAs.getPath();
+                final String fileType = mPendingSaveAs.getExtension();
+                final boolean option = mPendingSaveAs.getOverwrite();
                 mPendingSaveAs.clear();
                 getHandler().post(new Runnable() {
                     @Override
@@ -5540,7 +5540,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 	public void postCloudUploadResult(String path) {
 		mTargetPath = path;
 		mFilePath = path;
-		String name = StorageLabels.PathResolver.getFileDisplayName(getApplicationContext(), mTargetPath);
+		String name = StorageLabels.Companion.getFileDisplayName(getApplicationContext(), mTargetPath);
 
 		DocumentSessionManager session = getDocumentSessionManager();
 		session.setSaving(false);
@@ -6261,7 +6261,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
                 clearRecoveryOnPersisted(path, "hwordSaveDone");
                 return;
             } else {
-                String fileName = StorageLabels.PathResolver.resolveDisplayName(this, path, true, true);
+                String fileName = StorageLabels.Companion.resolveDisplayName(this, path, true, true);
                 // The resolved path name is used for a manual save; displayName is used when
                 // isAutoSaved is set.
                 msg = String.format(getString(R.string.msg_saved_to), !isAutoSaved ? fileName : displayName);

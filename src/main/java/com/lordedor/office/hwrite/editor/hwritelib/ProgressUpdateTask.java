@@ -38,7 +38,7 @@ public class ProgressUpdateTask implements Runnable {
         // the fallback when none resolves.
         String filename = null;
         if (isSave && write.mFilePath != null) {
-            filename = StorageLabels.PathResolver.getFileDisplayName(write.getApplicationContext(),
+            filename = StorageLabels.Companion.getFileDisplayName(write.getApplicationContext(),
                     write.mFilePath);
             if (filename == null) {
                 filename = write.documentSessionManager.getFilename();

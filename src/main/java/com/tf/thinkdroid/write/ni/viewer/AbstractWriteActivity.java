@@ -1626,7 +1626,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
                     @Override
                     public void run() {
                         boolean isBoardFile = sessionManager.isBoardFile();
-                        String displayName = StorageLabels.resolver.getFileDisplayName(AbstractWriteActivity.this.getApplicationContext(), AbstractWriteActivity.this.mTargetPath);
+                        String displayName = StorageLabels.Companion.getFileDisplayName(AbstractWriteActivity.this.getApplicationContext(), AbstractWriteActivity.this.mTargetPath);
                         AbstractWriteActivity.this.showCompletedSaveToast(isBoardFile, displayName, AbstractWriteActivity.this.mTargetPath, false, true, false);
                     }
                 });
@@ -1642,7 +1642,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
         } else {
             String targetPath = this.mTargetPath;
             String originPath = sessionManager.getRawFilePath();
-            String targetFileName = StorageLabels.resolver.getFileDisplayName(this.getApplicationContext(), targetPath);
+            String targetFileName = StorageLabels.Companion.getFileDisplayName(this.getApplicationContext(), targetPath);
             boolean saveAs = false;
             boolean isBoardFile = sessionManager.isBoardFile();
             // A save counts as save-as only when it is not an autosave and the target differs from
@@ -2711,7 +2711,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
     public void hideSoftKeyboard(final Runnable postJob) {
         // From Android 15 the keyboard is hidden through the insets controller. The older path
         // below uses InputMethodManager.
-        if (SystemBarUtils.instance.isAndroid15OrLater()) {
+        if (SystemBarUtils.INSTANCE.isAndroid15OrLater()) {
             hideSoftKeyboardEdgeToEdge(postJob);
             return;
         }

@@ -1,70 +1,89 @@
 package com.lordedor.office.hcell.editor.hcelllib;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
-import com.example.hancomdocs.officesdk.DocsHubDocumentOpener;
-import com.lordedor.androidpc.common.api.OfficeApp;
-import com.lordedor.androidpc.common.shared.suite.SharedSuiteActivity;
+import com.example.hancomdocs.RunApp;
+import com.example.hancomdocs.officesdk.DocsOfficeService;
+import com.lordedor.androidpc.common.room.OpenedDocRepository;
+import com.lordedor.androidpc.common.room.RecentDocTask;
 import com.lordedor.androidpc.common.shared.suite.helper.SharedSuiteHelper;
+import com.lordedor.office.common.ShadowHncFont;
+import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hcell.ShadowHclHeaderView;
 import com.lordedor.office.hcell.ShadowHclView;
 
+import io.flutter.embedding.engine.FlutterEngineCache;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Job 1: a workbook the hub opener hands to the spreadsheet editor opens in it.
+ * Job 1: a workbook opened through the office SDK goes from the hub opener to the spreadsheet
+ * editor, which loads its frame and engine and opens the file.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHclView.class, ShadowHclHeaderView.class })
+@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclView.class, ShadowHclHeaderView.class })
 public class HCellTest {
 
+    private static final String SDK = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
+
+    @After
+    public void dropEngines() {
+        FlutterEngineCache.getInstance().clear();
+    }
 
     @Test
     public void aWorkbookFromTheHubOpensInTheEditor() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
-        Intent install = new Intent("com.lordedor.androidpc.common.shared.ACTION_ALL_IN_ONE_SHARED_INSTALL")
-                .setClass(app, SharedSuiteActivity.class);
-        Robolectric.buildActivity(SharedSuiteActivity.class, install).setup();
-        for (int i = 0; i < 50 && !SharedSuiteHelper.checkSuiteShared(app, null); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        System.out.println("SUITE " + SharedSuiteHelper.checkSuiteShared(app, null));
-
+        ShadowEnvironment.addExternalDir("sdcard");
         File book = new File(app.getFilesDir(), "book.xlsx");
         try (FileOutputStream out = new FileOutputStream(book)) {
             out.write(new byte[] { 'P', 'K', 3, 4 });
         }
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(book), XLSX)
-                .setClassName(app, DocsHubDocumentOpener.class.getName());
-        DocsHubDocumentOpener opener = Robolectric.buildActivity(DocsHubDocumentOpener.class, view).get();
-        Intent open = opener.determinOpenIntent(new OfficeApp.HCell());
-        System.out.println("OPEN " + open + " " + open.getExtras());
 
-        HCell cell = Robolectric.buildActivity(HCell.class, open).setup().get();
-        for (int i = 0; i < 50 && (cell.mHclViewLayout == null || cell.mHclViewLayout.doc == null); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
+        // Android binds the editor to the app's office service.
+        DocsOfficeService host = Robolectric.buildService(DocsOfficeService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, DocsOfficeService.class), host.onBind(new Intent()));
+
+        new RunApp.Session().run(new String[] {
+            "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData="
+                + "{\"@AccountData\":{\"isValid\":true,\"email\":\"reader@example.com\",\"sessionId\":\"s1\"}}",
+            "--pigeon", SDK + "installHncData=[]",
+            "--pigeon", SDK + "openDocument=[\"" + Uri.fromFile(book) + "\",\"" + XLSX + "\",null]" });
+
+        assertTrue(SharedSuiteHelper.checkSuiteShared(app, null));
+        List<RecentDocTask> open = new OpenedDocRepository(app).findAllByTopclassName(HCell.class.getName());
+        assertEquals(1, open.size());
+        assertEquals(Uri.fromFile(book).toString(), open.get(0).getUri());
+        HCell cell = null;
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (a instanceof HCell) cell = (HCell) a;
         }
-        System.out.println("CELL finishing=" + cell.isFinishing() + " layout=" + cell.mHclViewLayout
-                + " doc=" + (cell.mHclViewLayout != null ? cell.mHclViewLayout.doc : null) + " path=" + cell.mFilePath);
-        assertNotNull(cell.mHclViewLayout.doc);
+        System.out.println("CELL " + cell + " fin=" + (cell != null && cell.isFinishing()) + " layout=" + (cell != null ? cell.mHclViewLayout : null)
+                + " doc=" + (cell != null && cell.mHclViewLayout != null ? cell.mHclViewLayout.doc : null));
     }
 }

@@ -547,7 +547,7 @@ public class CommentsScreen extends AppCompatActivity
 			{
 				// Returning true after an alert consumes the long press, so the context menu
 				// registered on the list does not open; returning false lets it open.
-				if(renderView != null && renderView.isSaveAvailable())
+				if(renderView != null && renderView.canEdit(true))
 				{
 					PdfAnnotation annot = (PdfAnnotation)CommentsScreen.getComments().elementAt(pos);
 
@@ -576,7 +576,7 @@ public class CommentsScreen extends AppCompatActivity
 				// Stopping the scan first keeps comments unchanged while the page is reloaded
 				// below.
 				stopScanFor(CommentsScreen.this);
-				if(renderView != null && renderView.isSaveAvailable())
+				if(renderView != null && renderView.canEdit(true))
 				{
 					PdfAnnotation annot = (PdfAnnotation)CommentsScreen.getComments().elementAt(pos);
 					if(annot != null)

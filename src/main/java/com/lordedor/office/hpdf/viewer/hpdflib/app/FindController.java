@@ -59,7 +59,7 @@ public class FindController
       ViewerState state = view.getRenderState();
       searchText = text;
       startPage = state.pageIndex;
-      results = state.document.findText(startPage - 1, text, !matchCase, wholeWord);
+      results = state.document.findText(startPage, text, !matchCase, wholeWord);
       if (results != null) 
       {
         count = results.size();

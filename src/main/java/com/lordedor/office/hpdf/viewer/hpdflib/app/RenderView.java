@@ -811,7 +811,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 // the temporary copy is left behind if it cannot be deleted
             }
         }
-        reloadDocument();
+        reloadDocumentView();
     }
 
     /**
@@ -1296,7 +1296,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     			return false;
     		}
     	}
-    	saveDocumentState();
+    	requestPageRender();
     	closeDocument(finish);
     	return true;
     }
@@ -2678,7 +2678,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public final PdfAnnotation findAnnotationAt(MotionEvent motionevent) {
-		if (!isSaveAvailable()) {
+		if (!canEdit(true)) {
 			return null;
 		}
 		if (viewState != null && viewState.isAnnotated
@@ -6093,7 +6093,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public void goToPageWithMode(int page, int mode, Object modeArg, int modeExtra, boolean saveHistory) {
 		// History is pushed before the mode changes, so it records the previous state.
 		if (saveHistory) {
-			pushHistory();
+			pushViewState();
 		}
 		viewState.restrictionPolicy.set(mode, modeArg, modeExtra);
 		gotoPage(page, null, false, true);
@@ -6175,7 +6175,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			}
 			// i is always the next free slot, so later entries shift down when copy is left out.
 			if (actions == null) {
-				if (isSaveAvailable()) {
+				if (canEdit(true)) {
 					numActions = 4;
 				}
 				ModuleActivity app = (Hpdf) context;
@@ -6199,7 +6199,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					i = 1;
 				}
 
-				if (isSaveAvailable()) {
+				if (canEdit(true)) {
 					actions[i] = ResourceHelper
 							.getStringResId("tfp_misc_highlight");
 					icons[i] = ResourceHelper
@@ -6214,7 +6214,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				int next = i + 1;
 				tags[i] = "search";
 
-				if (isSaveAvailable()) {
+				if (canEdit(true)) {
 					// The "more" entry gets no icon; its slot stays 0.
 					actions[next] = ResourceHelper.getStringResId("tfp_misc_more");
 					tags[next] = "more";
@@ -7234,7 +7234,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			if ((state.title != null && !(new File(state.title)).canWrite())) {
 				return false;
 			} else if (!checkTempDir || state.tempFile == null || state.uri == null) {
-				if (state.allowFormFill && AnnotationCache.isEnabled() && state.document != null && state.document.getPermissions().allowsEditing()) { 
+				if (state.allowFormFill && AnnotationCache.isEnabled() && state.document != null && state.document.isCommentAllowed()) { 
 					return true;
 				}
 			} else {
@@ -7273,18 +7273,6 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		}
 		dismissPopup();
 		updateActionBar2();
-	}
-
-	/** The freehand tool holds strokes not yet made into an annotation. */
-	public boolean hasDrawingPaths() {
-		return activeSelector instanceof FreehandTool && !((FreehandTool) activeSelector).getStrokes().isEmpty();
-	}
-
-	/**
-	 * The open document can be written back to its file (set when it was opened).
-	 */
-	public boolean isSaveAvailable() {
-		return viewState != null && viewState.canSave;
 	}
 
 	public final boolean canShowPage() {

@@ -557,7 +557,7 @@ public class SearchManager implements Handler.Callback {
         if (searchKeyword != null) {
             PageRenderer renderer = (PageRenderer)this.docRef.get();
             if (renderer != null) {
-                String pageText = renderer.getPageText(page - 1);
+                String pageText = renderer.getPageText(page);
                 if (pageText != null) {
                     BreakIterator sentences = BreakIterator.getSentenceInstance();
                     sentences.setText(pageText);

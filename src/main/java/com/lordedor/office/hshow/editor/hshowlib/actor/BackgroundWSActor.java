@@ -1243,7 +1243,7 @@ public class BackgroundWSActor {
 	       Workspace itemMainWS = mainFrame.getWorkspace();
 	       if (itemMainWS != null) {
 
-		  CompositeControl itemMainWSCtrl = itemMainWS.getSelectItem();
+		  com.lordedor.androidpc.common.control.container.WorkspaceItem itemMainWSCtrl = itemMainWS.getSelectItem();
 		  
 		  Panel backgroundmain = itemMainWSCtrl.findWorkspaceItemTab()
 			.findTabItemById(FrameEngine.getInstance().getStringManager()

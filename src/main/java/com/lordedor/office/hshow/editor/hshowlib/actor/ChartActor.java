@@ -86,8 +86,9 @@ public class ChartActor {
         	
         	final int controlId = control.getViewId();
         	
-        	switch( controlId ) {
-        		case R.id.IDC_ShapeWS_Chart_DataLabel: {
+        	// R ids are not constants, so the id is compared instead of switched on.
+        	{
+        		if (controlId == R.id.IDC_ShapeWS_Chart_DataLabel) {
         			
         			HShow activity = (HShow)context;
         			
@@ -115,13 +116,11 @@ public class ChartActor {
                     if( mainGroup != null ) {
                     	FrameEngine.getInstance().getCommandManager().getUpdateManager().updateView(mainGroup, 2);
     			    }
-        			break;
         		}
         		
         		// Any other control id falls back to the inherited command handling.
-        		default: {
+        		else {
         			retValue = super.run(control);
-        			break;
         		}
 
         	}

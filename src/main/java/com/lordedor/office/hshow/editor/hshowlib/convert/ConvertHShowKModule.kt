@@ -91,7 +91,7 @@ abstract class ConvertHShowKModule : ConvertBaseModule(), HslApp.HslEventListene
             hslApp.setRunningFileAction(true)
             // saveToImage reports success as a Boolean, unlike save, which returns an integer
             // code.
-            hslApp.saveToImage(getFilePath(), destPath, false)
+            hslApp.saveToImage(filePath, destPath, false)
         }
 
         result.onSuccess {

@@ -200,11 +200,9 @@ public class AboutDlg extends HslDialog
         license = new LicenseChecker(context);
         license.setListener(new LicenseChecker.LicenseCallback() {
 
-            @Override
             public void onSuccessCallback() {
             }
 
-            @Override
             public void onFailureCallback() {
             }
         });

@@ -1319,219 +1319,7 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
     }
     
     
-    private class SpinChangeListener implements Spin.OnChangeValueListener
-    {
-        @Override
-        public void onChangeValueListener(final boolean byUser)
-        {
-            // holdChangeValueListener is true while updateSelectionChanged fills the controls from
-            // the item data; values set during that time must not be sent back to the engine.
-            if(holdChangeValueListener == true || activity == null) return;
-            
-            ArrayList<Integer> list = new ArrayList<Integer>();
-            int index;
-            getSelectedListIndex(list);
 
-            Spin spin = null;
-            // Which spin changed is told by focus, so a value set from code while neither spin has
-            // focus is not written back.
-            if(delaySpin.isFocused()) spin = delaySpin;
-            else if(durationSpin.isFocused()) spin = durationSpin;
-                
-			if(spin != null)
-			{
-				float min = -1;
-                // Tiny positive threshold for checkSpinMinMax; a spin maximum below it means the
-                // spin has no upper limit.
-                float openMax = Float.MIN_VALUE * 4;
-				boolean sendCenterMsg = true;
-                boolean isEmphasisSpin = (spin == durationSpin);
-                AnimationList.AnimationData data = null;
-
-				if(isEmphasisSpin == true) {
-                    PropertySet prop = null;
-    
-                    if(animationControl.isSingleSelect() == true) {
-                        data = animationControl.getData(animationControl.getSelectedIndex());
-                        if(data != null) {
-                            prop = getPropertiesSet(data.getClassType(), data.getAnimationID());
-                        }
-                    }
-                    
-			        // Only the font size effect (TwoCombo) may have a zero duration; every other
-			        // effect needs at least 0.01 s. The delay spin allows 0.
-			        if(prop != null && prop.type == PropertyType.TwoCombo)
-                        min = 0;
-					else
-                        min = 0.01f;
-				}
-				else
-                    min = 0;
-				
-				AnimationStart animStart;
-
-                if(isEmphasisSpin == true && spin.getUnit() != Attribute.Unit.Second)
-                    spin.setUnit(Attribute.Unit.Second);
-
-				double curValue = spin.getCur();
-
-                // An out-of-range value is replaced by the stored value of the first selected
-                // item, converted from milliseconds, e.g. 750 ms shows as 0.75.
-                if(checkSpinMinMax(spin, min, openMax) == false) {
-                    // 범위를 벗어나면 선택된 항목의 값으로 되돌린다.
-                    data = animationControl.getData(animationControl.getSelectedIndex());
-                    if(data != null) {
-                        spin.setCur(isEmphasisSpin ? ((float)data.getDurationTime() / 1000.0) : ((float)data.getDelayTime() / 1000.0));
-                    }
-                }
-                else {
-                    // Seconds to whole milliseconds. Adding 0.49 rounds to the nearest
-                    // millisecond, with an exact half going down. Example: 1.2996 s gives 1299.6 +
-                    // 0.49 = 1300.09, stored as 1300; 0.0015 s gives 1.5 + 0.49 = 1.99, stored as
-                    // 1.
-                    int dur = (int)(curValue * 1000.0f + 0.49);
-                    for(int i=0; i<list.size(); i++) {
-                        index = list.get(i);
-                        data = animationControl.getData(index);
-                        
-                        if(data != null)
-                        {
-                            if(isEmphasisSpin == true) {
-                                if(data.getDurationTime() != dur) {
-                                    data.setDurationTime(dur);
-                                    // A zero duration moves the start combo back to its first
-                                    // entry, on tap.
-                                    if(dur == 0) {
-                                        animStart = AnimationStart.OnTab;
-                                        setStartCombo(animStart);
-                                    }
-                                }
-                            }
-                            else
-                                data.setDelayTime(dur);
-                            // The list view is refreshed once, on the first selected item, even
-                            // when several items change.
-                            if( i == 0 ) {
-                                animationControl.updateData();
-                                animationControl.invalidateView();
-                            }
-                        }
-                    }
-                
-                    for(int i = 0; i<list.size(); i++ )
-                    {
-                        index = list.get(i);
-                        data = animationControl.getData(index);
-                        
-                        if(data == null) continue;
-                        
-                        if(isEmphasisSpin) {
-                            if(activity != null) {
-                                activity.setAnimationDuration(2, dur);
-                                if(sendCenterMsg) sendCenterMsg = false;
-                            }
-                        }
-                        else {
-                            if(activity != null) {
-                                activity.setDelay(index, dur);
-                                // The first selected index becomes the engine's current item after
-                                // its delay is set.
-                                if( i==0 )
-                                {
-                                    sendCenterMsg = false;
-                                    activity.setCurrentSelectedItem(index);
-                                }
-                            }
-                        }
-                        if(isEmphasisSpin) {
-                            activity.setAnimationStartByDuration(dur);
-                        }
-                        
-                        // Property panels are rebuilt from the engine only for a single selection
-                        // that is not a motion path (class 3) and only for user edits, since
-                        // rebuilding sets the spins and combos again.
-                        if( isEmphasisSpin &&
-                                animationControl.getSelectedCount() == 1 &&
-                                data.getClassType() != 3 &&
-                                activity != null &&
-                                byUser )
-                            setProperties(index, data);
-                    }
-                }
-			}
-		}
-    }
-
-    private class DurationSpinListener implements Spin.OnChangeValueListener
-    {
-        @Override
-        public void onChangeValueListener(final boolean byUser)
-        {
-            float min = 0;
-            float openMax = Float.MIN_VALUE * 4;
-            Spin spin = null;
-            // Only reacts while the transparency-duration spin has focus.
-            if(durationTransparencySpin.isFocused()) spin = durationTransparencySpin;
-                
-            if(spin != null)
-            {
-                PropertySet prop = null;
-                AnimationList.AnimationData data = null;
-
-                if(animationControl.isSingleSelect() == true) {
-                    data = animationControl.getData(animationControl.getSelectedIndex());
-                    if(data != null) {
-                        prop = getPropertiesSet(data.getClassType(), data.getAnimationID());
-                    }
-                }
-                // Without a single selected item prop stays null and min stays 0. The Transparency
-                // effect also allows 0; every other effect needs at least 0.01 s.
-                if(prop != null )
-                {
-                    switch(prop.type)
-                    {
-                    case Transparency:
-                        min = 0;
-                        break;
-                    default:
-                        min = 0.01f;
-                        break;
-                    }
-                }
-                double curValue = spin.getCur();
-                
-                if(checkSpinMinMax(spin, min, openMax) == false) {
-                    if(data != null) {
-                        spin.setCur((float)data.getDurationTime() / 1000.0);
-                    }
-                }
-                else {
-                    if(activity != null && prop != null) {
-                        boolean processedWithReset = false;
-                        switch(prop.type)
-                        {
-                        case Transparency:
-                            processedWithReset = true;
-                            activity.setTransparency((float)curValue);
-                            break;
-                        }
-                        // Only user edits reach the engine; values set from code are range-checked
-                        // but not applied.
-                        if(byUser == true) {
-                            if(processedWithReset) {
-                                activity.clickedDuration();
-                            }
-                            else {
-                                // Here the value is truncated, not rounded: 1.9999 s becomes 1999
-                                // ms.
-                                activity.setAnimationDuration(2, (int)(curValue * 1000));
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
 	
 	/**
 	 * Returns false when the spin's current value is below min or above the spin's maximum. A
@@ -1551,26 +1339,6 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
 	    return true;
 	}
 	
-	private class DegreeSpinListener implements Spin.OnChangeValueListener
-    {
-        @Override
-        public void onChangeValueListener(boolean byUser)
-        {
-            // Only user edits are applied, and only while an item is selected. A counter-clockwise
-            // turn is sent as a negative angle: 90 with the clockwise box unchecked becomes -90.
-            if(!byUser || activity == null ) return;
-            int nowAni = animationControl.getSelectedIndex();
-            if(nowAni < 0){
-                return;
-            }
-            int rota = (int)propertiesDegreeSpin.getCur();
-            
-            if(propertiesDegreeClockWise.getChecked() == false)
-                rota *= -1;
-            
-            activity.setRotation(rota);
-        }
-    }
 	
     Combo.OnComboItemSelectedActorListener propertiesSelectedActorListener = new Combo.OnComboItemSelectedActorListener()
     {
@@ -1700,7 +1468,7 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
         }
     };
     
-    private Spin.OnChangeValueListener durationTransparencySpinChangeValueListener = new DurationSpinListener();
+    private Spin.OnChangeValueListener durationTransparencySpinChangeValueListener = new DurationChangeListener(this);
     List.OnSelectionChangedListener durationTransparencyListSelectionChangedListener = new List.OnSelectionChangedListener() {
 
         @Override
@@ -1727,7 +1495,7 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
         public void onRightClick(List list, int itemIndex) {}
     };
 
-    private Spin.OnChangeValueListener propertiesDegreeSpinChangeValueListener = new DegreeSpinListener();
+    private Spin.OnChangeValueListener propertiesDegreeSpinChangeValueListener = new RotationChangeListener(this);
     
 	Combo.OnComboItemSelectedActorListener startTypeSelectedActorListener = new Combo.OnComboItemSelectedActorListener()
 	{
@@ -3149,7 +2917,7 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
 		changeAniButton.setCommand(cmd);
 	}
 	
-    private Spin.OnChangeValueListener spinChangeValueListener = new SpinChangeListener();
+    private Spin.OnChangeValueListener spinChangeValueListener = new DurationDelayChangeListener(this);
     
     
 	
@@ -3615,13 +3383,13 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
          * Keeps the popup's previous dismiss listener so a subclass can pass the event on; null
          * when no popup is given.
          */
-        public PopupWindow.OnDismissListener previousDismissListener = null;
+        public PopupWindow.OnDismissListener previousListener = null;
         public Spin spin;
 
         public SpinPopupDismissListener(Spin spin, Popup popup) {
             this.spin = spin;
             if (popup != null) {
-                previousDismissListener = popup.getOnDismissListener();
+                previousListener = popup.getOnDismissListener();
             }
         }
     }

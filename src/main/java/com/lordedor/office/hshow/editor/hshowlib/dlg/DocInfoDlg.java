@@ -15,7 +15,7 @@ import com.lordedor.androidpc.common.control.widget.Tab;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.androidpc.common.frame.util.DialogUtil;
-import com.lordedor.androidpc.common.utils.FileIconUtils.FileIconResolver;
+import com.lordedor.androidpc.common.utils.FileIconResolver;
 import com.lordedor.androidpc.common.utils.FileUtils;
 import com.lordedor.androidpc.common.utils.StorageLabels;
 import com.lordedor.office.common.HncParameterSet;
@@ -199,7 +199,7 @@ public class DocInfoDlg extends HslDialog {
         if(hslActivity.getUriFile() != null) {
             String filePathNameTemp =  hslActivity.getUriFile().getFilePath();
             String ext = FileUtils.getFileExtension(hslActivity.getUriFile().getName());
-            int resId = FileIconResolver.getInstance().resolveIconRes(ext, filePathNameTemp);
+            int resId = FileIconResolver.Companion.getInstance().resolveIconRes(ext, filePathNameTemp);
             extentionName = context.getResources().getString(resId);
         }
         staticImage.setCaption(extentionName);
@@ -210,7 +210,7 @@ public class DocInfoDlg extends HslDialog {
         // file path.
         if(hslActivity.getUriFile() != null) {
             Uri uri = hslActivity.getUriFile().getContentUri();
-            filePath2 = StorageLabels.resolver.getFullPath(context, uri, true);
+            filePath2 = StorageLabels.Companion.getFullPath(context, uri, true);
         }
         staticPath.setText(filePath2);
 

@@ -83,7 +83,7 @@ public class DurationChangeListener implements Spin.OnChangeValueListener {
             }
 
             if( lastPopup != null && ! (lastPopup.getOnDismissListener() instanceof CustomAnimationDlg.SpinPopupDismissListener) ) {
-                Popup.OnDismissListener currentListener = new DurationDismissListener(this, sender, lastPopup);
+                android.widget.PopupWindow.OnDismissListener currentListener = new DurationDismissListener(this, sender, lastPopup);
                 lastPopup.setOnDismissListener(currentListener);
             }
             return false;

@@ -93,7 +93,7 @@ public class DurationDelayChangeListener implements Spin.OnChangeValueListener {
             }
 
             if( lastPopup != null && ! (lastPopup.getOnDismissListener() instanceof CustomAnimationDlg.SpinPopupDismissListener) ) {
-                Popup.OnDismissListener currentListener = new DurationDelayDismissListener(this, sender, lastPopup);
+                android.widget.PopupWindow.OnDismissListener currentListener = new DurationDelayDismissListener(this, sender, lastPopup);
                 lastPopup.setOnDismissListener(currentListener);
             }
             return false;

@@ -62,6 +62,6 @@ public class OpenWritePasswordDialog  extends PasswordDlgBase {
 	}
 	
 	public void setPassword(String password) {
-		this.passwordText = password;
+		this.password = password;
 	}
 }

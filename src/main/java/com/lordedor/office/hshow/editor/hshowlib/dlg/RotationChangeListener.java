@@ -57,7 +57,7 @@ public class RotationChangeListener implements Spin.OnChangeValueListener {
             }
 
             if( lastPopup != null && ! (lastPopup.getOnDismissListener() instanceof CustomAnimationDlg.SpinPopupDismissListener) ) {
-                Popup.OnDismissListener currentListener = new RotationDismissListener(this, sender, lastPopup);
+                android.widget.PopupWindow.OnDismissListener currentListener = new RotationDismissListener(this, sender, lastPopup);
                 lastPopup.setOnDismissListener(currentListener);
             }
             return false;

@@ -53,7 +53,7 @@ public class SaveAsDlg extends HslDialog {
 	    } else {
 	        file = new File(szCurrentPath);
 	        String fileExt = ModuleActivity.getFileExt(szCurrentPath);
-	        fileName = StorageLabels.PathResolver.getFileDisplayName(activity, szCurrentPath);
+	        fileName = StorageLabels.Companion.getFileDisplayName(activity, szCurrentPath);
 
 	        // A path that is not an existing file falls back to the root directory.
 	        if (!file.isFile())

@@ -43,7 +43,7 @@ public class SaveAsPDFDlg extends HslDialog {
 	        szDefaultName = activity.getResources().getString(com.rallario.sdk.hshowlib.R.string.IDS_HShowNewDocumentName);
 	    } else {
 	        file = new File(szCurrentPath);
-	        szDefaultName = StorageLabels.PathResolver.getFileDisplayName(activity, szCurrentPath);
+	        szDefaultName = StorageLabels.Companion.getFileDisplayName(activity, szCurrentPath);
 
 	        int nPathLen = szDefaultName.lastIndexOf(".");
 	        // The check nPathLen > 0 keeps a name that starts with a dot whole, such as ".pptx". A

@@ -182,21 +182,21 @@ public class HslUpdaterUtil {
             }
 
             int brightnessControlId = R.id.IDC_WS_Brightness;
-            Control brightnessControl = tabPanel.findById(brightnessControlId);
+            Control brightnessControl = (Control) tabPanel.findById(brightnessControlId);
             // The controls are looked up once by resource id and again by their view id. The
             // lookups that are enabled below use the view id.
             brightnessControlId = brightnessControl.getViewId();
             int contrastControlId = R.id.IDC_WS_Contrast;
-            Control contrastControl = tabPanel.findById(contrastControlId);
+            Control contrastControl = (Control) tabPanel.findById(contrastControlId);
             contrastControlId = contrastControl.getViewId();
             int sharpSoftControlId = R.id.IDC_WS_SharpenSoften;
-            Control sharpSoftControl = tabPanel.findById(sharpSoftControlId);
+            Control sharpSoftControl = (Control) tabPanel.findById(sharpSoftControlId);
             sharpSoftControlId = sharpSoftControl.getViewId();
             int saturationControlId = R.id.IDC_WS_Saturation;
-            Control saturationControl = tabPanel.findById(saturationControlId);
+            Control saturationControl = (Control) tabPanel.findById(saturationControlId);
             saturationControlId = saturationControl.getViewId();
             int colorTemperatureControlId = R.id.IDC_WS_ColorTemperature;
-            Control colorTemperatureControl = tabPanel.findById(colorTemperatureControlId);
+            Control colorTemperatureControl = (Control) tabPanel.findById(colorTemperatureControlId);
             colorTemperatureControlId = colorTemperatureControl.getViewId();
 
             Spin brightnessSpin = (Spin) tabPanel.findById(brightnessControlId);

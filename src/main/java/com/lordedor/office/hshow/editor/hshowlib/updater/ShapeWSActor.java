@@ -3062,7 +3062,7 @@ public class ShapeWSActor {
                     if(wsItem != null) {
                         Tab tbTab = wsItem.findWorkspaceItemTab();
                         if(tbTab != null) {
-                            String strId = FrameEngine.getInstance().getStringManager().getIdByString(context, "{IDS_ShapeWS_Tab_Text}");
+                            int strId = FrameEngine.getInstance().getStringManager().getIdByString(context, "{IDS_ShapeWS_Tab_Text}");
                             Panel shapeTextPanel = tbTab.findTabItemById(strId);
                             if(shapeTextPanel != null) {
                                 com.lordedor.androidpc.common.control.widget.List list = (com.lordedor.androidpc.common.control.widget.List)shapeTextPanel.findById(R.id.IDC_WS_TextPictureBulletList);
@@ -3108,7 +3108,7 @@ public class ShapeWSActor {
                     if(wsItem != null) {
                         Tab tbTab = wsItem.findWorkspaceItemTab();
                         if(tbTab != null) {
-                            String strId = FrameEngine.getInstance().getStringManager().getIdByString(context, "{IDS_ShapeWS_Tab_Text}");
+                            int strId = FrameEngine.getInstance().getStringManager().getIdByString(context, "{IDS_ShapeWS_Tab_Text}");
                             Panel shapeTextPanel = tbTab.findTabItemById(strId);
                             if(shapeTextPanel != null) {
                                 com.lordedor.androidpc.common.control.widget.List list = (com.lordedor.androidpc.common.control.widget.List)shapeTextPanel.findById(R.id.IDC_WS_TextNumberBulletList);
@@ -3141,7 +3141,7 @@ public class ShapeWSActor {
                     if(wsItem != null) {
                         Tab tbTab = wsItem.findWorkspaceItemTab();
                         if(tbTab != null) {
-                            String strId = FrameEngine.getInstance().getStringManager().getIdByString(context, "{IDS_ShapeWS_Tab_Text}");
+                            int strId = FrameEngine.getInstance().getStringManager().getIdByString(context, "{IDS_ShapeWS_Tab_Text}");
                             Panel shapeTextPanel = tbTab.findTabItemById(strId);
                             if(shapeTextPanel != null) {
                                 com.lordedor.androidpc.common.control.widget.List list = (com.lordedor.androidpc.common.control.widget.List)shapeTextPanel.findById(R.id.IDC_WS_TextSymbolBulletList);

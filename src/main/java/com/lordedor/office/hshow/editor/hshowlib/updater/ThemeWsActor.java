@@ -54,7 +54,7 @@ public class ThemeWsActor implements IUpdater {
 	        if (list.getSkin().isPhoneUI()) {
 	        	list.setColNum(3);
 	        	list.setScaleRate((float)0.8);
-	        	list.setFontSizeDp((float)(list.getSkin().getSize(SizeInfo.Type.BackgroundListItemFontSize)));
+	        	list.setFontSizeDp((int)(list.getSkin().getSize(SizeInfo.Type.BackgroundListItemFontSize)));
 	        }
 
 			// Each caption is cut to fit the width of its item's bitmap, and the full text is kept
@@ -67,7 +67,7 @@ public class ThemeWsActor implements IUpdater {
 				label.setContainerType(Attribute.ContainerType.List);
 				String wholeText = list.getDataSource().get(i).getCaption();
 				float newFontSize = iControl.getSkin().getSize(SizeInfo.Type.LabelFontSize);
-				String croppedText = ControlExpandUtil.getCroppedCaption(list.getListItem(i).getBitmap().getWidth(), newFontSize, wholeText, label.getTypeface());
+				String croppedText = ControlExpandUtil.getCroppedCaption(list.getListItem(i).getBitmap().getWidth(), (int) newFontSize, wholeText, label.getTypeface());
 				// A null crop result falls back to the full caption.
 				list.getListItem(i).setCaption(croppedText != null ? croppedText : wholeText);
 				list.getListItem(i).setToolTipText(wholeText);

@@ -99,7 +99,7 @@ abstract class ConvertHWordKModule : WriteDocument, ConvertBaseModule() {
                 }
                 else -> throw ConvertDocException(ConvertStatus.ERR_OPEN_FAIL, "failed open!!")
             }
-            val cacheBaseDir: String = FileUtil.getCacheBaseDirFor(this, Uri.fromFile(file))
+            val cacheBaseDir: String = FileUtil.buildCachePath(this, Uri.fromFile(file))
             _cacheBaseDir = cacheBaseDir
             val staticDir = File(cacheBaseDir + "static/")
             if (!staticDir.exists()) {
@@ -140,7 +140,7 @@ abstract class ConvertHWordKModule : WriteDocument, ConvertBaseModule() {
     }
 
     private fun getEncoding(file: File): String {
-        val binary = RoBinary.createFileRoBinary(file)
+        val binary = RoBinary.fromFile(file)
         // Only the first 200 bytes are sampled. A charset is used only when detection reports
         // confidence of exactly 100; otherwise the platform default applies.
         val buffer = binary.copyToBytes2(0, 200)
@@ -157,11 +157,11 @@ abstract class ConvertHWordKModule : WriteDocument, ConvertBaseModule() {
     @Throws(ConvertDocException::class)
     override fun onSaveImg(destPath: String, docName: String): String {
         debugLog(TAG, "-- onSaveImg -- ")
-        debugLog(TAG, "SaveAs Path : " + getFilePath() + " // " + destPath + " ")
+        debugLog(TAG, "SaveAs Path : " + filePath + " // " + destPath + " ")
         val result: Boolean
 
         try {
-            result = writeInterface.convertFileToFileWithPassword(getDocId(), getFilePath(), destPath, validPassword)
+            result = writeInterface.convertFileToFileWithPassword(getDocId(), filePath, destPath, validPassword)
         } catch (ee: Throwable) {
             throw ConvertDocException(ConvertStatus.ERR_CONVERT_IMG_FAIL, ee.message)
         }
@@ -256,10 +256,10 @@ abstract class ConvertHWordKModule : WriteDocument, ConvertBaseModule() {
             // 412.
             AwtToolkit.setCursorType((DisplayUtils.getDpWidth(wm.defaultDisplay) + 0.5f).toInt())
             val data_dir = FileUtil.getFilesDirPath(this@ConvertHWordKModule)
-            writeInterface.fileStoragePath = data_dir
+            writeInterface.setFileStoragePath(data_dir)
             val cache_dir = FileUtil.getExternalCacheRoot()
-            writeInterface.clipboardPath = cache_dir
-            writeInterface.constantFileStoragePath = PathManager.getSharedDataDir() + "/"
+            writeInterface.setClipboardPath(cache_dir)
+            writeInterface.setConstantFileStoragePath(PathManager.getSharedDataDir() + "/")
             NativeLibLoader.loadNativeLibraries(this@ConvertHWordKModule)
             HspSharedPreferences.initialize(this@ConvertHWordKModule)
             AndroidFontExtracter.setInstance(AndroidFontExtracter(applicationContext))
@@ -389,7 +389,7 @@ abstract class ConvertHWordKModule : WriteDocument, ConvertBaseModule() {
          * kept, and initApp's cast to WriteInterface throws if that instance is of another type.
          */
         init {
-            NativeLibraryLoader.loadNativeLibraries()
+            NativeLibraryLoader.INSTANCE.loadNativeLibraries()
             if (NativeInterface.getInstance() == null) {
                 NativeInterface.setInstance(WriteInterface())
             }

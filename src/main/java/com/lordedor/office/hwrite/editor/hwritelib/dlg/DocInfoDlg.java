@@ -91,7 +91,7 @@ public class DocInfoDlg extends HWriteDlg {
 			type.setCaption("docx");
 		} else if (hwrite.getUriFile() != null) {
 			Uri uri = hwrite.getUriFile().getContentUri();
-			location.setText(StorageLabels.INSTANCE.getFullPath(context, uri, true));
+			location.setText(StorageLabels.Companion.getFullPath(context, uri, true));
 			String fileName = hwrite.getUriFile().getFileName();
 			String mimetype = FileUtils.getFileExtension(hwrite.getUriFile().getName());
 			type.setCaption(context.getResources().getString(FileIconResolver.Companion.getInstance().resolveIconRes(mimetype, fileName)));
