@@ -1,13 +1,10 @@
 package com.lordedor.office.hcell.editor.hcelllib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -39,8 +36,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Job 1: a workbook opened through the office SDK goes from the hub opener to the spreadsheet
- * editor, which loads its frame and engine and opens the file.
+ * Job 1, from the start command: the Dart side installs the shared data and opens a .xlsx through
+ * the office SDK; the hub opener sends it on to the spreadsheet editor (HCell), which takes the
+ * document over and registers it as open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclView.class, ShadowHclHeaderView.class })
@@ -55,16 +53,15 @@ public class HCellTest {
     }
 
     @Test
-    public void aWorkbookFromTheHubOpensInTheEditor() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void aWorkbookFromTheHubReachesTheSpreadsheetEditor() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("sdcard");
         File book = new File(app.getFilesDir(), "book.xlsx");
         try (FileOutputStream out = new FileOutputStream(book)) {
             out.write(new byte[] { 'P', 'K', 3, 4 });
         }
-
-        // Android binds the editor to the app's office service.
+        assertFalse(SharedSuiteHelper.checkSuiteShared(app, null));
+        // Android binds the editor to the app's own office service.
         DocsOfficeService host = Robolectric.buildService(DocsOfficeService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, DocsOfficeService.class), host.onBind(new Intent()));
@@ -79,11 +76,5 @@ public class HCellTest {
         List<RecentDocTask> open = new OpenedDocRepository(app).findAllByTopclassName(HCell.class.getName());
         assertEquals(1, open.size());
         assertEquals(Uri.fromFile(book).toString(), open.get(0).getUri());
-        HCell cell = null;
-        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (a instanceof HCell) cell = (HCell) a;
-        }
-        System.out.println("CELL " + cell + " fin=" + (cell != null && cell.isFinishing()) + " layout=" + (cell != null ? cell.mHclViewLayout : null)
-                + " doc=" + (cell != null && cell.mHclViewLayout != null ? cell.mHclViewLayout.doc : null));
     }
 }
