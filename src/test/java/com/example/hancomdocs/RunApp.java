@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -98,6 +99,8 @@ public class RunApp {
         public void run(String[] args) throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
+            // The emulated device has its shared storage, as a phone does.
+            ShadowEnvironment.addExternalDir("sdcard");
             Intent intent = null;
             List<String[]> pigeon = new ArrayList<>();
             List<String[]> answers = new ArrayList<>();

@@ -22,7 +22,9 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
+import com.lordedor.androidpc.common.shared.suite.control.SharedLockFileManager;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -35,10 +37,19 @@ import org.robolectric.shadows.ShadowEnvironment;
  * to HwpApcActivity, which registers the open document.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHwpViewNative.class })
+// A sandbox of its own (the shell package instrumented too), so that no process-wide state of an earlier test's app is
+// carried into this start.
+@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHwpViewNative.class },
+        instrumentedPackages = { "com.example.hancomdocs." })
 public class HwpStartTest {
 
     private static final String SDK = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
+
+    @Before
+    public void forgetEarlierAppsLock() {
+        // The lock manager is a process-wide singleton holding the first app's folders; each test has a new app.
+        SharedLockFileManager.instance = null;
+    }
 
     @After
     public void dropEngines() {

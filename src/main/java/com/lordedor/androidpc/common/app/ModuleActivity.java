@@ -57,6 +57,7 @@ import com.lordedor.office.common.savefail.SaveFailBannerController;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Base activity of the five editors (HWord, HCell, HShow, HWP, PDF).
@@ -412,6 +413,8 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		}
 		FrameEngine.start();
 		FrameEngine engine = FrameEngine.getInstance();
+		// the frame finds its captions, images and UI definitions by resource name in the app
+		engine.createStringManager(getPackageName(), new HashMap<String, Integer>(), new HashMap<String, Integer>());
 		engine.setSkin(skin);
 		mMainFrame = new Frame(this, skin);
 		engine.setFrameInfo(mMainFrame, this, this);

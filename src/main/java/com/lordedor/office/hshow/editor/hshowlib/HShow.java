@@ -7018,7 +7018,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
 
     @Override
     public void initActivity() {
-        this.mClipboardManager = HspClipboardManager.getInstance();
+        this.mClipboardManager = HspClipboardManager.getInstance(this);
         this.mClipboardManager.setLabel("HSHOW.EDITOR");
     }
 

@@ -4590,9 +4590,8 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
     ClipboardManager clipMgr = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
     // The listener is kept in a field because the system clipboard holds the registration.
     clipMgr.addPrimaryClipChangedListener(clipListener = new WriteClipChangedListener(this));
-    final ActorManager actorMan = FrameEngine.getInstance().getCommandManager().getActorManager();
-    actorMan.setActorListener(this);
-    actorMan.setPreActorListener(this);
+    // The actor listeners are set in onFinishedFrameLoad: the command manager is made once the
+    // frame's commands are loaded.
   }
 
   public void onPostFilterEnded() {}
@@ -4604,6 +4603,10 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 
   @Override
   public void onFinishedFrameLoad( Loader.FrameLoadInfo info ) {
+    final ActorManager actorMan = FrameEngine.getInstance().getCommandManager().getActorManager();
+    actorMan.setActorListener(this);
+    actorMan.setPreActorListener(this);
+
     // View mode hides the toolbox, toolbar and status bar and deactivates the caret. The workspace
     // stays visible only on phone UI.
     if(mIsViewMode){
@@ -5287,7 +5290,8 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 
 			String locale = Locale.getDefault().toString();
 			writeInterface.setLocale(locale, locale, locale);
-			mUpdateManager = FrameEngine.getInstance().getCommandManager().getUpdateManager();
+			// mUpdateManager is set by ModuleActivity when the command manager is made, after the
+			// frame's commands load.
 		}
 	}
 

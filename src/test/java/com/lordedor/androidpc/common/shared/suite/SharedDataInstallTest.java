@@ -38,6 +38,10 @@ public class SharedDataInstallTest {
 
     private static Application install() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // each test has its own Application: AppHolder, which holds the process's one, forgets the last
+        java.lang.reflect.Field held = com.lordedor.androidpc.common.AppHolder.class.getDeclaredField("sContext");
+        held.setAccessible(true);
+        held.set(null, null);
         ShadowEnvironment.addExternalDir("sdcard");
         assertFalse(SharedSuiteHelper.checkSuiteShared(app, null));
         new RunApp.Session().run(new String[] { "--pigeon", SDK + "installHncData=[]" });

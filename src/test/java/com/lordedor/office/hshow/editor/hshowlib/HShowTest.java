@@ -2,70 +2,73 @@ package com.lordedor.office.hshow.editor.hshowlib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
-import com.example.hancomdocs.officesdk.DocsHubDocumentOpener;
-import com.lordedor.androidpc.common.api.OfficeApp;
-import com.lordedor.androidpc.common.shared.suite.helper.SharedDataManager;
+import com.example.hancomdocs.RunApp;
+import com.example.hancomdocs.officesdk.DocsOfficeService;
+import com.lordedor.androidpc.common.room.OpenedDocRepository;
+import com.lordedor.androidpc.common.room.RecentDocTask;
+import com.lordedor.androidpc.common.shared.suite.helper.SharedSuiteHelper;
+
+import io.flutter.embedding.engine.FlutterEngineCache;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Job 1: a presentation the hub opener hands to the presentation editor opens in it.
+ * Job 1, from the start command: the Dart side installs the shared data and opens a .pptx through
+ * the office SDK; the hub opener sends it on to the presentation editor (HShow), which takes the
+ * document over and registers it as open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HShowTest {
 
+    private static final String SDK = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
     private static final String PPTX = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
 
-    /** What the shared suite install leaves on the device: the footprint and the font tables. */
-    private static void installedSuiteData(Application app) throws Exception {
-        SharedDataManager data = SharedDataManager.getInstance(app);
-        data.getSharedDir().mkdirs();
-        data.writeSharedFilesFootprint(data.getAsstsSharedFilesFootprint(app));
-        File fontInfo = data.getFontInfoDir();
-        fontInfo.mkdirs();
-        for (String name : new String[] { "df", "fi", "sf", "Ftable", "Fdata" }) {
-            new File(fontInfo, name).createNewFile();
-        }
+    @After
+    public void dropEngines() {
+        FlutterEngineCache.getInstance().clear();
     }
 
     @Test
-    public void aPresentationFromTheHubOpensInTheEditor() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void aPresentationFromTheHubReachesThePresentationEditor() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        installedSuiteData(app);
-
+        ShadowEnvironment.addExternalDir("sdcard");
         File deck = new File(app.getFilesDir(), "deck.pptx");
         try (FileOutputStream out = new FileOutputStream(deck)) {
             out.write(new byte[] { 'P', 'K', 3, 4 });
         }
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(deck), PPTX)
-                .setClassName(app, DocsHubDocumentOpener.class.getName());
-        DocsHubDocumentOpener opener = Robolectric.buildActivity(DocsHubDocumentOpener.class, view).get();
-        Intent open = opener.determinOpenIntent(new OfficeApp.HShow());
-        assertEquals(HShow.class.getName(), open.getComponent().getClassName());
+        assertFalse(SharedSuiteHelper.checkSuiteShared(app, null));
+        // Android binds the editor to the app's own office service.
+        DocsOfficeService host = Robolectric.buildService(DocsOfficeService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, DocsOfficeService.class), host.onBind(new Intent()));
 
-        HShow show = Robolectric.buildActivity(HShow.class, open).setup().get();
-        for (int i = 0; i < 50 && ReflectionHelpers.getField(show, "mLayoutManager") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        Object layouts = ReflectionHelpers.getField(show, "mLayoutManager");
-        System.out.println("SHOW finishing=" + show.isFinishing() + " layouts=" + layouts + " path=" + show.mFilePath);
-        assertFalse(show.isFinishing());
+        new RunApp.Session().run(new String[] {
+            "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData="
+                + "{\"@AccountData\":{\"isValid\":true,\"email\":\"reader@example.com\",\"sessionId\":\"s1\"}}",
+            "--pigeon", SDK + "installHncData=[]",
+            "--pigeon", SDK + "openDocument=[\"" + Uri.fromFile(deck) + "\",\"" + PPTX + "\",null]" });
+
+        assertTrue(SharedSuiteHelper.checkSuiteShared(app, null));
+        List<RecentDocTask> open = new OpenedDocRepository(app).findAllByTopclassName(HShow.class.getName());
+        assertEquals(1, open.size());
+        assertEquals(Uri.fromFile(deck).toString(), open.get(0).getUri());
     }
 }

@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import com.example.hancomdocs.officesdk.DocsHubDocumentOpener;
 import com.lordedor.androidpc.common.api.OfficeApp;
+import com.lordedor.androidpc.common.shared.suite.control.SharedFileInfo;
+import com.lordedor.androidpc.common.shared.suite.control.SharedFilesSerialzer;
 import com.lordedor.androidpc.common.shared.suite.helper.SharedDataManager;
 
 import java.io.File;
@@ -33,7 +35,14 @@ public class HWriteTest {
     private static void installedSuiteData(Application app) throws Exception {
         SharedDataManager data = SharedDataManager.getInstance(app);
         data.getSharedDir().mkdirs();
-        data.writeSharedFilesFootprint(data.getAsstsSharedFilesFootprint(app));
+        SharedFilesSerialzer footprint = data.getAsstsSharedFilesFootprint(app);
+        for (SharedFileInfo info : new SharedFileInfo[] { footprint.fontInfo, footprint.defaultFonts,
+                footprint.defaultOther, footprint.expansionFonts, footprint.expansionOther, footprint.appData }) {
+            if (info != null) {
+                info.installdate = "20260101";
+            }
+        }
+        data.writeSharedFilesFootprint(footprint);
         File fontInfo = data.getFontInfoDir();
         fontInfo.mkdirs();
         for (String name : new String[] { "df", "fi", "sf", "Ftable", "Fdata" }) {
