@@ -4862,6 +4862,13 @@ public static final class drawable {
  * write to them.
  */
 public static final class id {
+        // added: views of the remote slide-show device list (ids the office SDK R holds, else free entries)
+        public static int button_cancel = 0x7f0a7e00;
+        public static int button_scan = 0x7f0a7e01;
+        public static int new_devices = 0x7f0a0a6f;
+        public static int paired_devices = 0x7f0a0a99;
+        public static int title_new_devices = 0x7f0a0be5;
+        public static int title_paired_devices = 0x7f0a0be6;
         // added: names the hcell editor reads (id from the merged R where another R holds it, else a free entry)
         public static int BOOK_PROTECT_NEW = 0x7f0a0005;
         public static int CellSelectionInfo = 0x7f0a0009;
@@ -9401,6 +9408,13 @@ public static final class string {
         public static int notfocused = 0x7f137276;
         public static int wanttoconnect_en = 0x7f137277;
         public static int wanttoconnect_ko = 0x7f137278;
+        // added: names the remote slide-show device list reads (free entries)
+        public static int button_scan = 0x7f137279;
+        public static int button_stop = 0x7f13727a;
+        public static int none_found = 0x7f13727b;
+        public static int none_paired = 0x7f13727c;
+        public static int scanning = 0x7f13727d;
+        public static int select_device = 0x7f13727e;
         public static int HShow_web_video_label = 0x7f1306ad;
         public static int IDS_MAJOR_EA_TYPEFACE = 0x7f131cc4;
         public static int IDS_MAJOR_LATIN_TYPEFACE = 0x7f131cc5;

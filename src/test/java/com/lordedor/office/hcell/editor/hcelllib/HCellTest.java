@@ -41,7 +41,10 @@ import org.robolectric.shadows.ShadowEnvironment;
  * document over and registers it as open.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclView.class, ShadowHclHeaderView.class })
+// A sandbox of its own (the Pigeon package instrumented too), so that no process-wide state of an earlier test's app
+// is carried into this start.
+@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclView.class, ShadowHclHeaderView.class },
+        instrumentedPackages = { "com.hancomdocs." })
 public class HCellTest {
 
     private static final String SDK = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";

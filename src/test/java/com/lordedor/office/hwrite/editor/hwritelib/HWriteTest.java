@@ -61,8 +61,11 @@ public class HWriteTest {
             out.write(new byte[] { 'P', 'K', 3, 4 });
         }
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(doc), DOCX)
-                .setClassName(app, DocsHubDocumentOpener.class.getName());
+                .setClassName(app, DocsHubDocumentOpener.class.getName())
+                .putExtra("office_policy_user_data_json_string", "{\"officeType\":0,\"userDataJson\":{\"uri\":\""
+                        + Uri.fromFile(doc) + "\",\"email\":\"user@example.com\",\"sessionId\":\"s1\"}}");
         DocsHubDocumentOpener opener = Robolectric.buildActivity(DocsHubDocumentOpener.class, view).get();
+        opener.applyPolicyFromIntent();
         Intent open = opener.determinOpenIntent(new OfficeApp.HWord());
         System.out.println("OPEN " + open + " " + open.getExtras());
 
