@@ -29,7 +29,10 @@ import com.lordedor.androidpc.common.frame.engine.FrameEngine;
  * file the way its "open" menu item does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHclView.class, ShadowHclHeaderView.class })
+// A sandbox of its own (the shell's activities instrumented too): the harness starts the commonux frame engine
+// itself, and no engine state of an earlier test's app may be carried into it.
+@Config(shadows = { ShadowHclView.class, ShadowHclHeaderView.class },
+        instrumentedPackages = { "com.example.hancomdocs.activity." })
 public class HclActivityTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
