@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -99,6 +98,7 @@ public class RunApp {
         public void run(String[] args) throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
+            toastsPrinted = 0;
             // The emulated device has its shared storage, as a phone does.
             ShadowEnvironment.addExternalDir("sdcard");
             Intent intent = null;
@@ -251,6 +251,9 @@ public class RunApp {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
+        /** Toasts already printed: each is printed once, by the activity that was shown when it appeared. */
+        private static int toastsPrinted;
+
         private static void show(Activity activity) {
             System.out.println("Shown " + activity.getClass().getName() + " title=\"" + activity.getTitle() + "\""
                 + (activity.isFinishing() ? " (finishing)" : ""));
@@ -268,8 +271,11 @@ public class RunApp {
                     printView(dialog.getWindow().getDecorView(), "    ");
                 }
             }
-            for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            int shown = ShadowToast.shownToastCount();
+            if (shown > toastsPrinted) {
+                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast()
+                    + (shown - toastsPrinted > 1 ? " (latest of " + (shown - toastsPrinted) + " new)" : ""));
+                toastsPrinted = shown;
             }
         }
 
