@@ -5,7 +5,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.app.Service;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -140,6 +144,7 @@ public class RunApp {
             for (String[] a : answers) {
                 answer(a[0], a.length > 1 ? a[1] : "null");
             }
+            serveBinds();
             Activity first = start(target, intent, null, 0);
             for (String channel : listens) {
                 listen(channel);
@@ -207,6 +212,22 @@ public class RunApp {
                 settle();
             }
             return activity;
+        }
+
+        /**
+         * A bind reaches the app's own service, as on Android: each service the manifest declares is created and its
+         * binder handed to the connection that binds it (the app declares one bound service).
+         */
+        @SuppressWarnings("unchecked")
+        private static void serveBinds() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+            for (ServiceInfo service : info.services != null ? info.services : new ServiceInfo[0]) {
+                ComponentName name = new ComponentName(service.packageName, service.name);
+                Intent bind = new Intent().setComponent(name);
+                Service created = Robolectric.buildService((Class<? extends Service>) Class.forName(service.name), bind).create().get();
+                shadowOf(app).setComponentNameAndServiceForBindService(name, created.onBind(bind));
+            }
         }
 
         /** Starts, in turn, what each started activity started, as Android would. */

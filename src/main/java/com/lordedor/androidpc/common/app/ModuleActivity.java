@@ -401,7 +401,7 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 
 	/**
 	 * Makes the skin and the frame, hands them to the frame engine, then loads the frame definition
-	 * (raw resource "<module name>_frame") off the main thread: onFinishedFrameLoad, then initApp and
+	 * (raw resource "<module name>_frame", "p_" first on phone UI) off the main thread: onFinishedFrameLoad, then initApp and
 	 * onFinishedEngineLoad on the main thread.
 	 */
 	public void initialize() {
@@ -416,6 +416,10 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		// the frame finds its captions, images and UI definitions by resource name in the app
 		engine.createStringManager(getPackageName(), new HashMap<String, Integer>(), new HashMap<String, Integer>());
 		engine.setSkin(skin);
+		// the module's UI definitions: res/raw/<module>_commands, _data_sources and _frame (p_<module>_frame on phone UI)
+		String module = getModuleName() != null ? getModuleName().toLowerCase() : null;
+		engine.setFrameUxxmlInfo("common_commands.xml", module + "_commands.xml", "common_data_sources.xml",
+				module + "_data_sources.xml", module + "_frame.xml");
 		mMainFrame = new Frame(this, skin);
 		engine.setFrameInfo(mMainFrame, this, this);
 		setContentView(mMainFrame.getNativeWidget());
@@ -424,7 +428,9 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 	}
 
 	public int getFrameResId() {
-		return getResources().getIdentifier(getModuleName().toLowerCase() + "_frame", "raw", getPackageName());
+		FrameEngine.FrameUxxmlInfo uxxml = FrameEngine.getInstance().getFrameUxxmlInfo();
+		return uxxml != null && getModuleName() != null ? FrameEngine.getInstance().getStringManager()
+				.getRawIdByUxXmlPathAutoFoundByUIType(this, uxxml.appframeUxxmlFile) : 0;
 	}
 
 	private void startFrameLoad() {
@@ -1022,6 +1028,13 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 	}
 
 	private void onFrameDefinitionLoaded(Loader.FrameLoadInfo info) {
+		if (mMainFrame != null && info != null) {
+			// the bars and the workspace the definition made become the frame's
+			mMainFrame.setMenuBar(info.menuBar);
+			mMainFrame.setToolBar(info.toolBar);
+			mMainFrame.setStatusBar(info.statusBar);
+			mMainFrame.setWorkspace(info.workspace);
+		}
 		if (mMainFrame != null) {
 			if (frameKeyboardListener != null) {
 				mMainFrame.setOnKeyboardChangeListener(frameKeyboardListener);
