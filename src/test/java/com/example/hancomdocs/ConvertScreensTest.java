@@ -79,6 +79,8 @@ public class ConvertScreensTest {
         Intent result = convert(sent);
         assertEquals("error", result.getStringExtra("result"));
         assertNull(result.getStringExtra("convertedFilePath"));
+        // the converter's working folder (and so its output) is named after the document
+        assertTrue(new File(select.getCacheDir(), "convertDoc/hshow/slides/image").isDirectory());
     }
 
     @Test

@@ -6,17 +6,29 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 import com.example.hancomdocs.officesdk.DocsOfficePolicy;
 import com.example.hancomdocs.officesdk.DocsOfficeService;
 import com.example.hancomdocs.officesdk.DocsOfficeUserData;
+import com.example.hancomdocs.provider.DocsFileProvider;
 import com.hancomdocs.app.Messages;
 import com.lordedor.androidpc.common.api.IOfficeService;
 import com.lordedor.androidpc.common.api.IOfficeServiceCallback;
+import com.lordedor.androidpc.common.IOfficeApp;
+import com.lordedor.androidpc.common.api.OfficeAPIConstants;
 import com.lordedor.androidpc.common.api.OfficeApp;
 import com.lordedor.androidpc.common.api.OfficeServiceCallbackInfo;
+import com.lordedor.androidpc.common.api.OfficeServiceInfo;
+import com.lordedor.androidpc.common.app.ModuleActivityTest;
+import com.lordedor.androidpc.common.policy.OfficePolicy;
 
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -31,11 +43,15 @@ import java.util.concurrent.Future;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 9: an editor's document events reach DocsOfficeService over the office AIDL and go on to
@@ -58,10 +74,12 @@ public class OfficeServiceTest {
         service = IOfficeService.Stub.asInterface(host.onBind(new Intent("com.example.intent_action.IAidlOfficeService")));
     }
 
+    @Rule
+    public final AppProcessRule process = new AppProcessRule();
+
     @After
     public void tearDown() {
         binderThread.shutdownNow();
-        FlutterEngineCache.getInstance().clear();
     }
 
     @Test
@@ -126,17 +144,55 @@ public class OfficeServiceTest {
                 wrapped.add(result);
                 reply.reply(wrapped);
             });
-        String dest = "content://com.example.hancomdocs.flutter.app.files/docs_app%2Ftemp/p7/report.hwp";
+        String cloudCopy = "content://com.example.hancomdocs.flutter.app.files/docs_app%2Ftemp/p7/report.hwp";
         OfficeServiceCallbackInfo info = onBinderThread(() ->
-            service.onSavedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback(), false, dest, true));
+            service.onSavedDocument(cloudCopy, extras("f-1", new DocsOfficePolicy()), callback(), true, "hwp", false));
         assertEquals(List.of("savedDocument"), calls);
         assertNotNull(info);
         assertEquals("L1", info.getBundle().getString("lockId"));
         assertEquals("com.lordedor.intent.action.DOC_UPLOAD", info.getIntentAction());
 
-        // a destination outside the app folder is a local save: nothing to upload
+        // a document outside the app folder is a local save: nothing to upload
         assertNull(onBinderThread(() -> service.onSavedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback(),
-            false, "content://com.example.hancomdocs.flutter.app.files/cache/report.hwp", true)));
+            true, "hwp", false)));
+    }
+
+    @Test
+    public void anEditorsSaveOfACloudCopyReachesFlutterThroughTheBoundService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DocsOfficeService.class), service.asBinder());
+        List<Object> saved = new ArrayList<>();
+        new BasicMessageChannel<>(mainMessenger(), "dev.flutter.pigeon.hancomdocs_app.OfficeFlutterApi.savedDocument",
+            codec("OfficeFlutterApi")).setMessageHandler((message, reply) -> {
+                saved.addAll((List<Object>) message);
+                reply.reply(new ArrayList<>(List.of(new Messages.SavedDocumentResult.Builder().setResult(true).setLockId("L1").build())));
+            });
+        File copy = new File(app.getCacheDir(), "docs_app/temp/p7/report.hwp");
+        copy.getParentFile().mkdirs();
+        assertTrue(copy.createNewFile());
+        Uri uri = FileProvider.getUriForFile(app, DocsFileProvider.Companion.getFileAuthority(app), copy);
+        Intent intent = new Intent(OfficeAPIConstants.ACTION_OPENER).setDataAndType(uri, "application/hwp")
+            .putExtra(IOfficeApp.EXTRA_OFFICE_APP_OBJECT, new OfficeApp.Hwp())
+            .putExtra(OfficePolicy.EXTRA_OFFICE_POLICY_OBJECT, new DocsOfficePolicy())
+            .putExtra("delivery_user_data", new DocsOfficeUserData(uri.toString(), "f-1", "user@example.com", "s-1", 3, null))
+            .putExtra("office_service_bind_info", new OfficeServiceInfo(app.getPackageName(),
+                DocsOfficeService.class.getCanonicalName(), DocsOfficeService.Companion.getAppFolder(), null));
+        ActivityController<ModuleActivityTest.Editor> controller = Robolectric.buildActivity(ModuleActivityTest.Editor.class, intent).create();
+        ModuleActivityTest.Editor editor = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            editor.uploadCloudDoc(copy.getPath(), false, true, true);
+
+            assertEquals(uri.toString(), saved.get(0));
+            assertEquals(false, saved.get(1)); // a save to the same file is no save-as
+            assertEquals("f-1", ((Messages.DocumentRequest) saved.get(2)).getFileId());
+            assertNull(editor.cloudUploadResult); // the host took the upload (lock L1)
+        } finally {
+            // on a device the host answers from its own main thread; here there is one, which the
+            // destroy notice would wait on: unbind first
+            editor.getInjectOfficeManager().unbindOfficeService(editor);
+            controller.destroy();
+        }
     }
 
     private Bundle extras(String fileId, DocsOfficePolicy policy) {

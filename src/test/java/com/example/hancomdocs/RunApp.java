@@ -216,7 +216,8 @@ public class RunApp {
 
         /**
          * A bind reaches the app's own service, as on Android: each service the manifest declares is created and its
-         * binder handed to the connection that binds it (the app declares one bound service).
+         * binder handed to the connection that binds it (the app declares one bound service). The editors bind from
+         * their own processes on a device, so each call is carried as a transaction on a binder thread of its own.
          */
         @SuppressWarnings("unchecked")
         private static void serveBinds() throws Exception {
@@ -226,7 +227,44 @@ public class RunApp {
                 ComponentName name = new ComponentName(service.packageName, service.name);
                 Intent bind = new Intent().setComponent(name);
                 Service created = Robolectric.buildService((Class<? extends Service>) Class.forName(service.name), bind).create().get();
-                shadowOf(app).setComponentNameAndServiceForBindService(name, created.onBind(bind));
+                shadowOf(app).setComponentNameAndServiceForBindService(name, new OtherProcessBinder(created.onBind(bind)));
+            }
+        }
+
+        /**
+         * A service's binder as a client in another process sees it: no local interface, and each transaction runs on
+         * a binder thread while the caller waits (a one-way call does not wait). The app's main looper goes on
+         * meanwhile, as the service process's would.
+         */
+        static final class OtherProcessBinder extends android.os.Binder {
+            private static final java.util.concurrent.ExecutorService BINDER_THREAD =
+                java.util.concurrent.Executors.newSingleThreadExecutor(r -> new Thread(r, "binder"));
+            private final android.os.IBinder service;
+
+            OtherProcessBinder(android.os.IBinder service) {
+                this.service = service;
+            }
+
+            @Override
+            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags)
+                    throws android.os.RemoteException {
+                if ((flags & FLAG_ONEWAY) != 0) {
+                    // the caller recycles its parcel on return: the binder thread reads a copy
+                    android.os.Parcel copy = android.os.Parcel.obtain();
+                    copy.appendFrom(data, 0, data.dataSize());
+                    BINDER_THREAD.submit(() -> service.transact(code, copy, null, flags));
+                    return true;
+                }
+                java.util.concurrent.Future<Boolean> done = BINDER_THREAD.submit(() -> service.transact(code, data, reply, flags));
+                try {
+                    for (int i = 0; i < 2000 && !done.isDone(); i++) {
+                        shadowOf(Looper.getMainLooper()).idle();
+                        Thread.sleep(5);
+                    }
+                    return done.get(1, java.util.concurrent.TimeUnit.MILLISECONDS);
+                } catch (Exception e) {
+                    throw new android.os.DeadObjectException("No answer from the service: " + e);
+                }
             }
         }
 
@@ -258,10 +296,11 @@ public class RunApp {
             }
         }
 
-        /** Lets the main looper and the app's background work run until they go quiet. */
+        /** Lets the main looper and the app's background work run for half a second of the app's time. */
         public static void settle() {
             for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
+                // the app's clock moves on with the time waited, so a step it posted with a delay runs too
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
                 try {
                     Thread.sleep(25);
                 } catch (InterruptedException e) {

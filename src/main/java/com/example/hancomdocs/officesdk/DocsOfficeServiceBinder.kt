@@ -82,16 +82,17 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
         uriFile: String?,
         infoExtra: Bundle?,
         callback: IOfficeServiceCallback,
-        saveAs: Boolean,
-        destUri: String?,
-        success: Boolean
+        isSameFile: Boolean,
+        saveExtension: String?,
+        isFinish: Boolean
     ): OfficeServiceCallbackInfo? {
         // infoExtra 에서 한컴오피스 필요한 argument 전달값
         Log.d("AIDL", "AIDL Service!! [== docSave ==]")
         Log.d("AIDL", "uriFile : $uriFile")
+        val saveAs = !isSameFile
         Log.d("AIDL", "saveAs : $saveAs")
-        Log.d("AIDL", "destUri : $destUri")
-        Log.d("AIDL", "upload : $success")
+        Log.d("AIDL", "saveExtension : $saveExtension")
+        Log.d("AIDL", "isFinish : $isFinish")
 
         if (uriFile.isNullOrEmpty() || infoExtra == null) return null
 
@@ -99,11 +100,12 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
         if (userData == null || policy == null || officeApp == null) return null
 
         val m = service.buildUploadMessage(userData)
-        // Returns non-null only when destUri's first path segment starts with pathPrefix, success
-        // is true and Flutter reported a result. Every other case returns null.
-        return destUri
-            ?.let { Uri.parse(it).pathSegments[0].startsWith(DocsOfficeService.pathPrefix) }
-            ?.takeIf { it && success }
+        // Returns non-null only when uriFile's first path segment (a DocsFileProvider root such as
+        // "docs_app/temp", sent encoded) starts with pathPrefix and Flutter reported a result.
+        // Every other case returns null.
+        return uriFile
+            .let { Uri.parse(it).pathSegments[0].startsWith(DocsOfficeService.pathPrefix) }
+            .takeIf { it }
             ?.let {
                 var resultFromDartSide: ResultSavedFlutterData? = null
                 runCatching {

@@ -1311,7 +1311,7 @@ public class HclViewLayout extends RelativeLayout {
         HncGlobalSettings.setString("HNC_DIR", PathManager.getHncDir());
         setDisplayDpi();
 
-        clipboardManager = HspClipboardManager.getInstance();
+        clipboardManager = HspClipboardManager.getInstance(context);
         clipboardManager.setLabel("HCELL.EDITOR");
     }
 

@@ -445,15 +445,15 @@ public class BluetoothConnectorServer {
 				boolean packetvalidation = false;
 
 				// Header: signature, 10-digit type and 19-digit size separated by '&'
-				byte[] packet_header = new byte[77];
+				byte[] packet_header = new byte[MessageCodec2.MAGIC_STRING.length() + 32];
 				int bytes = 0;
 
 				while (true) {
 					try {
-						// A header counts only if one read returns all 77 bytes: 45-char signature
-						// plus '&' (46), 10, '&', 19, '&'.
-						if ((bytes = inputStream.read(packet_header, 0, 77)) == 77) {
-							String string = new String(packet_header, 0, 77);
+						// A header counts only if one read returns all of it, as MessageCodec2
+						// builds it: the signature plus '&', 10, '&', 19, '&'.
+						if ((bytes = inputStream.read(packet_header, 0, packet_header.length)) == packet_header.length) {
+							String string = new String(packet_header, 0, packet_header.length);
 							// Java drops the trailing empty field, so a valid header splits into
 							// exactly 3 parts.
 							packet_data = string.split("&");

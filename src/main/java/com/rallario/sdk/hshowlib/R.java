@@ -5133,7 +5133,7 @@ public static final class string {
      * shares the 0x7F13 prefix, so only the low 16 bits differ between them.
      */
     public static int IDS_HanShowAboutDlg = 2131958507;
-    public static int IDS_LordedorOffice = 2131958508;
+    public static int IDS_LordedorOffice = 2131992630; // renumbered to the app's IDS_LordedorOffice (public id)
     public static int IDS_LordedorOffice2014Theme = 2131958509;
     public static int IDS_LordedorOffice2015Theme = 2131958510;
     public static int IDS_HandoutDirection = 2131958511;

@@ -2,6 +2,7 @@ package com.lordedor.office.hwp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -65,6 +66,7 @@ public class HwpStartTest {
             out.write("HWP Document File".getBytes("US-ASCII"));
         }
         assertFalse(SharedSuiteHelper.checkSuiteShared(app, null));
+        HwpEditors editors = HwpEditors.watch(app);
 
         new RunApp.Session().run(new String[] {
             "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData="
@@ -78,5 +80,12 @@ public class HwpStartTest {
         List<RecentDocTask> open = new OpenedDocRepository(app).findAllByTopclassName(HwpApcActivity.class.getName());
         assertEquals(1, open.size());
         assertEquals(Uri.fromFile(doc).toString(), open.get(0).getUri());
+        // The frame definition (res/raw/hwp_frame) gave the frame its menu bar and workspace, the engine
+        // loaded, and the file went to the engine's view.
+        HwpApcActivity editor = editors.settled();
+        assertTrue(editor.mInitFrameLoad && editor.mInitEngineLoad);
+        assertNotNull(editor.getMainFrame().getMenuBar());
+        assertNotNull(editor.getMainFrame().getWorkspace());
+        assertEquals(doc.getPath(), editor.getHwpView().getFilePath());
     }
 }

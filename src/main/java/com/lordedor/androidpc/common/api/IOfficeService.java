@@ -16,7 +16,11 @@ import android.os.RemoteException;
 public interface IOfficeService extends IInterface {
 	/** The editor opened the document. */
 	void onOpenedDocument(String uriFile, Bundle infoExtra, IOfficeServiceCallback callback) throws RemoteException;
-	/** The editor saved the document; the result may also come back at once. */
+	/**
+	 * The editor saved the document: isSameFile when it was saved over the open document (not a
+	 * save-as), saveExtension the saved file's extension, isFinish when the editor closes after the
+	 * save. The result may also come back at once.
+	 */
 	OfficeServiceCallbackInfo onSavedDocument(String uriFile, Bundle infoExtra, IOfficeServiceCallback callback, boolean isSameFile, String saveExtension, boolean isFinish) throws RemoteException;
 	/** The editor closed the document. */
 	void onClosedDocument(String uriFile, Bundle infoExtra, IOfficeServiceCallback callback) throws RemoteException;

@@ -307,6 +307,14 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		return uriFile != null && uriFile.getFileType() == UriFilesFactory.UriFileType.THIRD_PARTY_URI && uriFile.isTemporary();
 	}
 
+	public boolean isCloudUriFile() {
+		return uriFile != null && uriFile.getFileType() == UriFilesFactory.UriFileType.CLOUD_URI;
+	}
+
+	public boolean isUserUriFile() {
+		return uriFile != null && uriFile.getFileType() == UriFilesFactory.UriFileType.USER_FILE_URI;
+	}
+
 	public boolean isNASKDRMUriFile() {
 		return false;
 	}
@@ -420,10 +428,14 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		String module = getModuleName() != null ? getModuleName().toLowerCase() : null;
 		engine.setFrameUxxmlInfo("common_commands.xml", module + "_commands.xml", "common_data_sources.xml",
 				module + "_data_sources.xml", module + "_frame.xml");
+		// the lists the definitions and the editor fill by name (common, then the module's data sources)
+		engine.createDataSourceManager(this);
 		mMainFrame = new Frame(this, skin);
 		engine.setFrameInfo(mMainFrame, this, this);
 		setContentView(mMainFrame.getNativeWidget());
 		initActivity();
+		// the definitions' command items (frame, find bar) find their commands while they load
+		createCommandManager();
 		startFrameLoad();
 	}
 
@@ -435,12 +447,22 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 
 	private void startFrameLoad() {
 		final int frameResId = getFrameResId();
+		if (frameResId != 0 && mMainFrame != null) {
+			// the frame is shown once its definition gave it its bars and workspace (it is not measured without them)
+			mMainFrame.getNativeWidget().setVisibility(View.GONE);
+		}
+		if (FrameEngine.getInstance().getCommandManager() == null) {
+			// the definition's command items take their commands from the command manager
+			createCommandManager();
+		}
 		if (mFrameLoadHandler == null) {
 			createCommandLoadHandler(null, null);
 		}
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
+				// the bars the definition makes create handlers (the phone menu bar's gesture detector) on this thread
+				Looper.prepare();
 				final Loader.FrameLoadInfo info = frameResId != 0
 						? Loader.getInstance().loadForThread(mMainFrame, ModuleActivity.this, frameResId,
 								FrameEngine.getInstance().getPopupManager(), officePolicy)
@@ -1010,11 +1032,12 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 				}
 				switch (msg.what) {
 				case MSG_FRAME_LOADED:
+					// the engine is up when the frame's load finishes (the editors' onFinishedFrameLoad hands it the frame)
+					initApp();
 					onFrameDefinitionLoaded((Loader.FrameLoadInfo) msg.obj);
 					sendEmptyMessage(MSG_ENGINE_LOAD);
 					break;
 				case MSG_ENGINE_LOAD:
-					initApp();
 					mInitEngineLoad = true;
 					onFinishedEngineLoad();
 					hideSplash();
@@ -1034,6 +1057,7 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 			mMainFrame.setToolBar(info.toolBar);
 			mMainFrame.setStatusBar(info.statusBar);
 			mMainFrame.setWorkspace(info.workspace);
+			mMainFrame.getNativeWidget().setVisibility(View.VISIBLE);
 		}
 		if (mMainFrame != null) {
 			if (frameKeyboardListener != null) {
@@ -1043,7 +1067,9 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 				mMainFrame.getDrawer().setDrawerListener(frameDrawerListener);
 			}
 		}
-		createCommandManager();
+		if (FrameEngine.getInstance().getCommandManager() == null) {
+			createCommandManager();
+		}
 		mInitFrameLoad = true;
 		onFinishedFrameLoad(info);
 	}
@@ -1059,6 +1085,14 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 				Commands loaded = rawId != 0 ? Loader.getInstance().loadCommands(this, rawId) : null;
 				if (loaded != null) {
 					commands.add(loaded);
+				}
+			}
+		}
+		// the editor's own command table (getCommandCreater) holds the Commands it built in code
+		if (mCommandCreater != null && mCommandCreater.getCommands() != null) {
+			for (Object registered : mCommandCreater.getCommands()) {
+				if (registered instanceof Commands) {
+					commands.add((Commands) registered);
 				}
 			}
 		}

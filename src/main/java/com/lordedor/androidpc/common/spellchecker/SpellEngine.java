@@ -18,12 +18,12 @@ public class SpellEngine {
     }
 
     /**
-     * A null language lets the engine pick the language itself; a nonzero result means the word is
+     * A null language lets the engine pick the language itself; a zero result means the word is
      * known.
      */
     public final boolean hasWord(String word, String language) {
         return ((language == null) ? SpellChecker.checkWordAuto(word)
-                : SpellChecker.checkWordInLanguage(word, language)) != 0;
+                : SpellChecker.checkWordInLanguage(word, language)) == 0;
     }
 
     public final boolean isDictionaryLoaded() {

@@ -26,7 +26,7 @@ public abstract class MessageCodec2 {
 	
 	/**
 	 * Layout is magic&, 10-digit type, &, 19-digit size, &, payload. For example, type 7 with 5
-	 * payload bytes gives "...message&0000000007&0000000000000000005&" and then the 5 bytes, 82 in
+	 * payload bytes gives "...message&0000000007&0000000000000000005&" and then the 5 bytes, 84 in
 	 * all.
 	 */
 	public static byte[] buildPacket(int msg_type, byte[] payload_byte) {
@@ -65,7 +65,7 @@ public abstract class MessageCodec2 {
 			}
 
 			
-			// 46 + 10 + 19 + 2 = 77 header bytes, the fixed size the reader expects.
+			// signature + '&', 10, 19 and two more '&': the fixed header the reader expects.
 			int packet_length = header_len + 10 + 19 + separator_len
 					+ (int) payload_len;
 

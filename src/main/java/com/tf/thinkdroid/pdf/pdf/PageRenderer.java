@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import com.tf.thinkdroid.pdf.blocker.BlockRegion;
+import com.tf.thinkdroid.pdf.blocker.IntRange;
 import com.tf.thinkdroid.pdf.blocker.PdfPageTextLayout;
+import com.tf.thinkdroid.pdf.blocker.TextFragment;
 import com.tf.thinkdroid.pdf.render.ColorPair;
 import com.tf.thinkdroid.pdf.render.ElementList;
 import com.tf.thinkdroid.pdf.render.FillOp;
@@ -96,6 +99,10 @@ public class PageRenderer extends AbstractDocument {
 		this.currentPage = 1;
 		document.setCachingEnabled(cacheEnabled);
 		document.setInterpolationEnabled(imageSmoothing);
+		// the viewer lays the document out once it is open (code 3, with the page count)
+		if (this.listener != null) {
+			this.listener.onProgress(3, getPageCount());
+		}
 	}
 
 	public void setCacheEnabled(boolean enabled) {
@@ -596,6 +603,9 @@ public class PageRenderer extends AbstractDocument {
 	 * The top level items of the outline (bookmarks), null when the document has none.
 	 */
 	public Vector getOutlineRoots() {
+		if (document == null) {
+			return null;
+		}
 		OutlineList outline = document.getPageTree();
 		if (outline == null || outline.getItems() == null || outline.getItems().isEmpty()) {
 			return null;
@@ -688,5 +698,233 @@ public class PageRenderer extends AbstractDocument {
 
 	public Point2 toPagePoint(int x, int y, int index) {
 		return mapPointToPage(x, y, index);
+	}
+
+	// ------------------------------------------------------------------ viewer requests
+
+	/** Display lists recorded at the resolution a renderer asked for (postAllRequests). */
+	public Hashtable requestedLists = new Hashtable();
+	/** Pages whose content failed to record, with the error. */
+	public Hashtable loadErrors = new Hashtable();
+	public int cacheMode;
+	public int renderPriority = Thread.NORM_PRIORITY;
+	public int viewDpiX = 72;
+	public int viewDpiY = 72;
+	public int viewZoom = 100;
+	public int viewWidth;
+	public int viewHeight;
+	public int viewX;
+	public int viewY;
+	public boolean reflowView;
+
+	/**
+	 * Records the page at dpiX for the renderer waiting on the listener, then reports the render
+	 * finished (15) and, when asked to wait for the page, the page ready (17).
+	 */
+	public void postAllRequests(int index, int dpiX, int dpiY, int zoomX, int zoomY, int width, int height, boolean reflow, boolean wait) {
+		int saved = dpi;
+		dpi = dpiX;
+		try {
+			requestedLists.put(Integer.valueOf(index), recordPage(index));
+			loadErrors.remove(Integer.valueOf(index));
+		} catch (RuntimeException e) {
+			loadErrors.put(Integer.valueOf(index), e);
+			PdfLog.log(-1, "Couldn't load page " + index + ": " + e);
+		} finally {
+			dpi = saved;
+		}
+		ProgressListener l = listener;
+		if (l != null) {
+			l.onProgress(15, index);
+			if (wait) {
+				l.onProgress(17, index);
+			}
+		}
+	}
+
+	/** The display list recorded by the last postAllRequests for the page. */
+	public Vector getPageObjects(int index) {
+		Vector items = (Vector) requestedLists.get(Integer.valueOf(index));
+		return items != null ? items : getPageElements(index);
+	}
+
+	public void attachRenderer(ProgressListener renderer) {
+		this.listener = renderer;
+	}
+
+	public void endRender() {
+		this.listener = null;
+	}
+
+	public Vector getPageAnnotations(int index) {
+		return annotationCache.getAnnotations(index, true);
+	}
+
+	public boolean isPageCached(int index) {
+		return bitmaps.containsKey(Integer.valueOf(index));
+	}
+
+	public boolean isPageDirty(int index) {
+		return annotationCache.hasPendingChanges(index);
+	}
+
+	public boolean hasLoadError(int index) {
+		return loadErrors.containsKey(Integer.valueOf(index));
+	}
+
+	public boolean isPageRenderable(int index) {
+		return isPageValid(index) && !hasLoadError(index);
+	}
+
+	public boolean canRenderPages() {
+		return !closed;
+	}
+
+	/** Reading (reflow) view needs text on the page. */
+	public boolean isReadModeBlocked(int index) {
+		String text = getPageText(index);
+		return text == null || text.trim().length() == 0;
+	}
+
+	/** Sets the cache mode and returns the previous one. */
+	public int setCacheMode(int mode) {
+		int previous = cacheMode;
+		cacheMode = mode;
+		return previous;
+	}
+
+	public boolean isAnimationEnabled() {
+		return cacheEnabled;
+	}
+
+	/** Sets the priority of the render thread and returns the previous one. */
+	public int setRenderPriority(int priority) {
+		int previous = renderPriority;
+		renderPriority = priority;
+		Thread t = renderThread;
+		if (t != null) {
+			t.setPriority(Math.max(Thread.MIN_PRIORITY, Math.min(Thread.MAX_PRIORITY, priority)));
+		}
+		return previous;
+	}
+
+	public void setViewInfo(int index, int dpiX, int dpiY, int zoomX, int zoomY, int widthPixels, int heightPixels, boolean reflow) {
+		setCurrentPage(index);
+		viewDpiX = dpiX;
+		viewDpiY = dpiY;
+		viewZoom = zoomX;
+		viewWidth = widthPixels;
+		viewHeight = heightPixels;
+		reflowView = reflow;
+	}
+
+	public void setViewport(int index, int x, int y, int width, int height, int widthPixels, int heightPixels, boolean reflow, boolean fitToView) {
+		setCurrentPage(index);
+		viewX = x;
+		viewY = y;
+		viewWidth = width;
+		viewHeight = height;
+		reflowView = reflow;
+		// a page shown for the first time is recorded, then reported rendered (15)
+		if (isPageValid(index) && !displayLists.containsKey(Integer.valueOf(index))) {
+			getPageElements(index);
+			if (listener != null) {
+				listener.onProgress(15, index);
+			}
+		}
+	}
+
+	/** Loads what the page needs before it is shown: its display list and annotations. */
+	public void schedulePageLoad(int index, boolean reflow) {
+		if (isPageValid(index)) {
+			getPageElements(index);
+			annotationCache.getAnnotations(index, true);
+			if (reflow) {
+				getTextLayout(index);
+			}
+			// the page is loaded (10)
+			if (listener != null) {
+				listener.onProgress(10, index);
+			}
+		}
+	}
+
+	/** Drops the page's bitmap and layout so they are built again (e.g. after a new annotation). */
+	public synchronized void refreshPage(int index, int zoom, int dpiX) {
+		bitmaps.remove(Integer.valueOf(index));
+		layouts.remove(Integer.valueOf(index));
+		viewZoom = zoom;
+		viewDpiX = dpiX;
+	}
+
+	/** Lays the page's text out again for reading view in a width x height column. */
+	public int relayoutPage(int index, int width, int height) {
+		return layoutTextBlocks(width, height, 0, viewZoom, viewDpiX, index, 0, 0);
+	}
+
+	/** The page's links (TextFragment of type 3, an action, or 4, a web address) from its text layout. */
+	public Vector loadAnnotations(boolean reflow, int index) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		return layout != null ? layout.getHits(index, reflow) : null;
+	}
+
+	public void prepareSearchPage(int index) {
+		getTextLayout(index);
+	}
+
+	// ------------------------------------------------------------------ text selection
+
+	public boolean hasBlockerAt(android.graphics.Point point, boolean reflow, int index) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		return layout != null && layout.containsPoint(point, reflow);
+	}
+
+	/**
+	 * The character range between two page points (selectAll takes the whole blocks, singleLine
+	 * stays on the start line, wholeWords widens to words).
+	 */
+	public IntRange selectRange(android.graphics.Point start, android.graphics.Point end, boolean selectAll, boolean reflow,
+			boolean singleLine, boolean wholeWords, int index) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		return layout != null ? layout.getSelectionRange(start, end, selectAll, reflow, singleLine, wholeWords) : null;
+	}
+
+	public TextFragment getTextFragment(IntRange range, boolean withText, boolean reflow, int index) {
+		return getTextFragment(range, withText, reflow, index, false);
+	}
+
+	/** The rectangles (and, withText, the text) of the range; mapOffsets maps logical offsets first. */
+	public TextFragment getTextFragment(IntRange range, boolean withText, boolean reflow, int index, boolean mapOffsets) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		if (layout == null || range == null) {
+			return null;
+		}
+		return layout.getTextInRange(range, withText, reflow, mapOffsets);
+	}
+
+	public BlockRegion findBlockAt(android.graphics.Point point, boolean reflow, int index) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		return layout != null ? layout.findBlockAt(point, reflow) : null;
+	}
+
+	public TextFragment buildHighlightFragment(Vector rects, boolean withText, boolean reflow, int index) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		return layout != null ? layout.getTextInRects(rects, withText, reflow) : null;
+	}
+
+	public TextFragment buildRegionFragment(Vector rects, boolean reflow, int index) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		return layout != null ? layout.findLargestImage(rects, reflow) : null;
+	}
+
+	public Point2 getRangeOrigin(IntRange range, int index, boolean reflow) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		return layout != null ? layout.getRangePosition(range, reflow) : new Point2(0, 0);
+	}
+
+	/** A page point to its place in the reading view (reflow), or itself otherwise. */
+	public Point2 convertPoint(Point2 point, int index, boolean reflow) {
+		PdfPageTextLayout layout = getTextLayout(index);
+		return reflow && layout != null ? layout.findCharPosition(point.x, point.y) : point;
 	}
 }

@@ -619,6 +619,11 @@ public class PageView implements Runnable {
 		return true;
 	}
 
+	/** The zoom or the page changed since the last layout. */
+	public boolean isLayoutChanged() {
+		return this.lastZoom != this.zoomFactor || this.lastPage != this.currentPage;
+	}
+
 	public boolean isStopped() {
 		return this.stopped;
 	}

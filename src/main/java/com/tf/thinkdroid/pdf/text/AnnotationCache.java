@@ -420,6 +420,15 @@ public class AnnotationCache implements Iterable {
         return false;
     }
 
+    /**
+     * Marks the annotation deleted; it is dropped from the cache at the next flushPages.
+     */
+    public void removeAnnotation(PdfAnnotation annot) {
+        annot.setDeleted(true);
+        annot.setStateFlag(true);
+        dirty = true;
+    }
+
     public void markDirty() {
         dirty = true;
     }

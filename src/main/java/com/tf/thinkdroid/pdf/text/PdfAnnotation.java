@@ -37,6 +37,7 @@ public class PdfAnnotation {
     public int typeCode;
     public long modifiedTime;
     public RgbColor color;
+    public RgbColor fillColor;
     public int flags;
     public int stateFlags;
     public ObjectRef objRef;
@@ -881,6 +882,12 @@ public class PdfAnnotation {
 
     public Vector getSourcePaths() {
         return null;
+    }
+
+    /** Interior (fill) colour of a text box or shape. */
+    public void setFillColor(int color) {
+        this.fillColor = new RgbColor(color);
+        setStateFlag(true);
     }
 
     public void setColorIndex(int colorindex) {

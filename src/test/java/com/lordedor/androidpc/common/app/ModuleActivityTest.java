@@ -41,6 +41,12 @@ public class ModuleActivityTest {
     public static class Editor extends ModuleActivity {
         String savedAsPath;
         boolean savedAsOk;
+        public String cloudUploadResult;
+
+        @Override
+        public void postCloudUploadResult(String result) {
+            cloudUploadResult = result;
+        }
 
         @Override
         public void onActivityResultSaveAs(String filepath, String extension, boolean overwrite, int requestValue, boolean isOk) {

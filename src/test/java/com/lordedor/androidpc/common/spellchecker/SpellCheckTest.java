@@ -8,21 +8,22 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
+import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
-
-import io.flutter.embedding.engine.FlutterEngineCache;
+import com.poc.spellchecker.ShadowHunspell;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -31,23 +32,21 @@ import org.robolectric.shadows.ShadowEnvironment;
  * the host (the stand-in finds no word known, and offers no suggestions).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowHunspell.class)
 public class SpellCheckTest {
 
     private Activity editor;
     private final List<Object[]> done = new ArrayList<>();
 
+    @Rule
+    public final AppProcessRule process = new AppProcessRule();
+
     @Before
     public void installSharedData() throws Exception {
-        freshProcess();
         ShadowEnvironment.addExternalDir("sdcard");
         new RunApp.Session().run(new String[] {
             "--pigeon", "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.installHncData=[]" });
         editor = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void dropEngines() {
-        FlutterEngineCache.getInstance().clear();
     }
 
     @Test
@@ -72,13 +71,6 @@ public class SpellCheckTest {
 
         assertEquals(2, done.get(1)[0]);
         assertEquals("report", done.get(1)[1]);
-    }
-
-    /** Each test has its own Application: AppHolder, which holds the process's one, forgets the last. */
-    static void freshProcess() throws Exception {
-        java.lang.reflect.Field held = com.lordedor.androidpc.common.AppHolder.class.getDeclaredField("sContext");
-        held.setAccessible(true);
-        held.set(null, null);
     }
 
     private void awaitResults(int count) throws InterruptedException {

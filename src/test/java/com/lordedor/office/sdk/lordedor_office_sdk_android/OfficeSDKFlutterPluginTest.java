@@ -7,15 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.example.hancomdocs.MainActivity;
+import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.api.OfficeAPIConstants;
-
-import io.flutter.embedding.engine.FlutterEngineCache;
 
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +26,8 @@ public class OfficeSDKFlutterPluginTest {
 
     private static final String API = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
 
-    @After
-    public void dropEngines() {
-        FlutterEngineCache.getInstance().clear();
-    }
+    @Rule
+    public final AppProcessRule process = new AppProcessRule();
 
     @Test
     public void aPigeonOpenDocumentCallSendsTheOpener() throws Exception {

@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Writes small PDF files for the tests: pages of text (Helvetica) and filled rectangles, optionally
  * encrypted with the standard security handler (RC4, 40 bits, revision 2).
  */
-final class PdfBytes {
+public final class PdfBytes {
     static final byte[] PAD = {
         (byte) 0x28, (byte) 0xBF, (byte) 0x4E, (byte) 0x5E, (byte) 0x4E, (byte) 0x75, (byte) 0x8A, (byte) 0x41,
         (byte) 0x64, (byte) 0x00, (byte) 0x4E, (byte) 0x56, (byte) 0xFF, (byte) 0xFA, (byte) 0x01, (byte) 0x08,
@@ -28,13 +28,28 @@ final class PdfBytes {
     }
 
     /** Writes a PDF whose pages have the given content streams; password null for no encryption. */
-    static File write(File dir, String name, String password, String... pageContents) throws Exception {
+    public static File write(File dir, String name, String password, String... pageContents) throws Exception {
+        return write(dir, name, password, null, pageContents);
+    }
+
+    /**
+     * As write, with an outline (bookmarks) whose i-th entry has the i-th title and goes to page
+     * i + 1; without encryption.
+     */
+    public static File writeWithOutline(File dir, String name, String[] outline, String... pageContents) throws Exception {
+        return write(dir, name, null, outline, pageContents);
+    }
+
+    static File write(File dir, String name, String password, String[] outline, String[] pageContents) throws Exception {
         int pages = pageContents.length;
         // objects: 1 catalog, 2 pages, 3 font, then page i at 4 + 2i and its content at 5 + 2i
         List<byte[]> objects = new ArrayList<>();
         byte[] key = password == null ? null : rc4Key(password);
         int encryptObj = 4 + 2 * pages;
-        objects.add(ascii("<< /Type /Catalog /Pages 2 0 R >>"));
+        // the outline follows the pages: its root at 4 + 2 * pages, then one object per entry
+        int outlineObj = 4 + 2 * pages;
+        objects.add(ascii(outline == null ? "<< /Type /Catalog /Pages 2 0 R >>"
+                : "<< /Type /Catalog /Pages 2 0 R /Outlines " + outlineObj + " 0 R /PageMode /UseOutlines >>"));
         StringBuilder kids = new StringBuilder();
         for (int i = 0; i < pages; i++) {
             kids.append(4 + 2 * i).append(" 0 R ");
@@ -53,6 +68,15 @@ final class PdfBytes {
             s.write(data);
             s.write(ascii("\nendstream"));
             objects.add(s.toByteArray());
+        }
+        if (outline != null) {
+            int n = outline.length;
+            objects.add(ascii("<< /Type /Outlines /First " + (outlineObj + 1) + " 0 R /Last " + (outlineObj + n) + " 0 R /Count " + n + " >>"));
+            for (int i = 0; i < n; i++) {
+                objects.add(ascii("<< /Title (" + outline[i] + ") /Parent " + outlineObj + " 0 R /Dest [" + (4 + 2 * i)
+                        + " 0 R /Fit]" + (i > 0 ? " /Prev " + (outlineObj + i) + " 0 R" : "")
+                        + (i < n - 1 ? " /Next " + (outlineObj + i + 2) + " 0 R" : "") + " >>"));
+            }
         }
         if (password != null) {
             byte[] o = ownerEntry(password);

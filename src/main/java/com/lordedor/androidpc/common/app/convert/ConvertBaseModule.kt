@@ -188,7 +188,7 @@ abstract class ConvertBaseModule : ComponentActivity() {
             }
             _fileProviderAuthority = intent.getStringExtra("extra_key_file_provider_authority")
 
-            _docName = _uriFile?.mimeType
+            _docName = _uriFile?.name?.substringBeforeLast('.')
             _convertExtension = intent.getStringExtra("extra_key_convert_extension") ?: ""
 
             DebugLog.d("initConvert :\n ${uriFile.path} , ${uriFile.contentUri} , ${uriFile.name}, \n $_convertType, $_fileProviderAuthority,\n $docName, $convertExtension}")

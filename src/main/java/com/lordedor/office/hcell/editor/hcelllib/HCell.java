@@ -564,7 +564,7 @@ public class HCell extends ModuleActivity
             Uri uri = companion.getUriFromPath(this, filePath);
             String title = companion.getDocumentName(this, filePath);
             if (uri != null) {
-                reOpenedDocinActivity(uri, title);
+                reOpenedDocinActivity(uri, FileTypeUtils.getMimeType(filePath));
             } else {
                 reOpenedDocinActivity(filePath);
             }

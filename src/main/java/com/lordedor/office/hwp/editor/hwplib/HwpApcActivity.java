@@ -7670,6 +7670,11 @@ public class HwpApcActivity extends ModuleActivity
         if (mMainFrame != null) {
             mMainFrame.setView(mHwpView);
         }
+        // The mode controllers (free draw, text to speech, presentation) work on this view; the equation editor
+        // is made when an equation is edited (its users check it for null).
+        mFreeDrawHandler = new ShapeDrawController(this);
+        mTextToSpeechHandler = new SpeechController(this);
+        mPreviewHandler = new PresentationController(this);
     }
 
     /**
@@ -7677,6 +7682,11 @@ public class HwpApcActivity extends ModuleActivity
      * arguments; 0 means success.
      */
     private int openFile(String filePath, int mode) {
+        // Without a path the start opens the document the activity was started with (a new one when it has none).
+        if (filePath == null && !mIsNewFile && getUriFile() != null) {
+            filePath = getUriFile().getPath();
+            mFilePath = filePath;
+        }
         return mHwpView.openDocument(filePath, getPassword(), mFileOpenArgs);
     }
 

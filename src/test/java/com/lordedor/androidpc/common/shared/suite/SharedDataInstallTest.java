@@ -6,16 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.shared.suite.control.SharedFilesSerialzer;
 import com.lordedor.androidpc.common.shared.suite.helper.SharedDataManager;
 import com.lordedor.androidpc.common.shared.suite.helper.SharedSuiteHelper;
 
-import io.flutter.embedding.engine.FlutterEngineCache;
-
 import java.io.File;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +30,11 @@ public class SharedDataInstallTest {
 
     private static final String SDK = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
 
-    @After
-    public void dropEngines() {
-        FlutterEngineCache.getInstance().clear();
-    }
+    @Rule
+    public final AppProcessRule process = new AppProcessRule();
 
     private static Application install() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // each test has its own Application: AppHolder, which holds the process's one, forgets the last
-        java.lang.reflect.Field held = com.lordedor.androidpc.common.AppHolder.class.getDeclaredField("sContext");
-        held.setAccessible(true);
-        held.set(null, null);
         ShadowEnvironment.addExternalDir("sdcard");
         assertFalse(SharedSuiteHelper.checkSuiteShared(app, null));
         new RunApp.Session().run(new String[] { "--pigeon", SDK + "installHncData=[]" });

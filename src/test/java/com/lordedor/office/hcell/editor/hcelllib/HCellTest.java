@@ -2,6 +2,7 @@ package com.lordedor.office.hcell.editor.hcelllib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,14 @@ import android.net.Uri;
 
 import com.example.hancomdocs.RunApp;
 import com.example.hancomdocs.officesdk.DocsOfficeService;
+import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.room.OpenedDocRepository;
 import com.lordedor.androidpc.common.room.RecentDocTask;
 import com.lordedor.androidpc.common.shared.suite.helper.SharedSuiteHelper;
 import com.lordedor.office.common.ShadowHncFont;
 import com.lordedor.office.common.ShadowHncMemory;
+import com.lordedor.office.hcell.ShadowHclApp;
+import com.lordedor.office.hcell.ShadowHclDoc;
 import com.lordedor.office.hcell.ShadowHclHeaderView;
 import com.lordedor.office.hcell.ShadowHclView;
 
@@ -43,7 +47,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the Pigeon package instrumented too), so that no process-wide state of an earlier test's app
 // is carried into this start.
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclView.class, ShadowHclHeaderView.class },
+@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclView.class, ShadowHclHeaderView.class,
+        ShadowHclApp.class, ShadowHclDoc.class },
         instrumentedPackages = { "com.hancomdocs." })
 public class HCellTest {
 
@@ -76,6 +81,16 @@ public class HCellTest {
             "--pigeon", SDK + "openDocument=[\"" + Uri.fromFile(book) + "\",\"" + XLSX + "\",null]" });
 
         assertTrue(SharedSuiteHelper.checkSuiteShared(app, null));
+        // The frame definition gave the editor its bars and workspace, the engine loaded, and the file went to the
+        // engine's open (the view's native open, its stand-in) and is the view's document.
+        HCell hcell = (HCell) FrameEngine.getInstance().getFrameActivity();
+        assertNotNull(hcell.mMainFrame.getMenuBar());
+        assertNotNull(hcell.mMainFrame.getWorkspace());
+        for (int i = 0; i < 80 && (hcell.mHclViewLayout == null || hcell.mHclViewLayout.doc == null); i++) {
+            RunApp.Session.settle(); // the open runs as a task
+        }
+        assertNotNull(hcell.mHclViewLayout.doc);
+        assertEquals(book.getPath(), hcell.getUriFile().getPath());
         List<RecentDocTask> open = new OpenedDocRepository(app).findAllByTopclassName(HCell.class.getName());
         assertEquals(1, open.size());
         assertEquals(Uri.fromFile(book).toString(), open.get(0).getUri());

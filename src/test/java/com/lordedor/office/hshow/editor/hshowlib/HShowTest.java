@@ -2,19 +2,19 @@ package com.lordedor.office.hshow.editor.hshowlib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.net.Uri;
 
 import com.example.hancomdocs.RunApp;
-import com.example.hancomdocs.officesdk.DocsOfficeService;
+import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.room.OpenedDocRepository;
 import com.lordedor.androidpc.common.room.RecentDocTask;
+import com.lordedor.androidpc.common.shared.suite.control.SharedLockFileManager;
 import com.lordedor.androidpc.common.shared.suite.helper.SharedSuiteHelper;
+import com.lordedor.office.hshow.ShadowHslApp;
 
 import io.flutter.embedding.engine.FlutterEngineCache;
 
@@ -23,23 +23,33 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Job 1, from the start command: the Dart side installs the shared data and opens a .pptx through
- * the office SDK; the hub opener sends it on to the presentation editor (HShow), which takes the
- * document over and registers it as open.
+ * The start, from the start command: the Dart side installs the shared data and opens a .pptx through the office SDK;
+ * the hub opener sends it on to the presentation editor (HShow), which loads its frame definition, brings up the engine,
+ * hands the file to the engine's open and registers the document as open.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (the Pigeon package instrumented too; HShowJobsTest's), so that no process-wide state of an
+// earlier test class's app is carried into this start.
+@Config(shadows = { ShadowHslApp.class }, instrumentedPackages = { "com.hancomdocs.app." })
 public class HShowTest {
 
     private static final String SDK = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
     private static final String PPTX = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
+
+    @Before
+    public void forgetEarlierAppsLock() {
+        // The lock manager is a process-wide singleton holding the first app's folders; each test has a new app.
+        SharedLockFileManager.instance = null;
+    }
 
     @After
     public void dropEngines() {
@@ -55,10 +65,6 @@ public class HShowTest {
             out.write(new byte[] { 'P', 'K', 3, 4 });
         }
         assertFalse(SharedSuiteHelper.checkSuiteShared(app, null));
-        // Android binds the editor to the app's own office service.
-        DocsOfficeService host = Robolectric.buildService(DocsOfficeService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, DocsOfficeService.class), host.onBind(new Intent()));
 
         new RunApp.Session().run(new String[] {
             "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData="
@@ -67,6 +73,11 @@ public class HShowTest {
             "--pigeon", SDK + "openDocument=[\"" + Uri.fromFile(deck) + "\",\"" + PPTX + "\",null]" });
 
         assertTrue(SharedSuiteHelper.checkSuiteShared(app, null));
+        // The engine got the file, and the frame definition gave the editor its bars and workspace.
+        assertEquals(deck.getPath(), ShadowHslApp.openedPath);
+        HShow hshow = (HShow) FrameEngine.getInstance().getFrameActivity();
+        assertNotNull(hshow.getMainFrame().getMenuBar());
+        assertNotNull(hshow.getMainFrame().getWorkspace());
         List<RecentDocTask> open = new OpenedDocRepository(app).findAllByTopclassName(HShow.class.getName());
         assertEquals(1, open.size());
         assertEquals(Uri.fromFile(deck).toString(), open.get(0).getUri());

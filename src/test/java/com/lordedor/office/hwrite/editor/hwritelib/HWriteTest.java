@@ -1,81 +1,60 @@
 package com.lordedor.office.hwrite.editor.hwritelib;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
+import android.view.View;
 
-import com.example.hancomdocs.officesdk.DocsHubDocumentOpener;
-import com.lordedor.androidpc.common.api.OfficeApp;
-import com.lordedor.androidpc.common.shared.suite.control.SharedFileInfo;
-import com.lordedor.androidpc.common.shared.suite.control.SharedFilesSerialzer;
-import com.lordedor.androidpc.common.shared.suite.helper.SharedDataManager;
+import com.lordedor.androidpc.common.room.OpenedDocRepository;
+import com.lordedor.office.common.ShadowHncFont;
+import com.lordedor.office.common.ShadowHncMemory;
+import com.tf.ni.NativeInterface;
+import com.tf.ni.ShadowNativeInterface;
+import com.tf.thinkdroid.write.ni.ShadowWriteInterface;
+
+import io.flutter.embedding.engine.FlutterEngineCache;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
- * Job 1: a document the hub opener hands to the Word editor opens in it.
+ * Job 1: a .docx the hub opens reaches the Word editor, which loads its frame and hands the file to
+ * the engine.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowNativeInterface.class, ShadowWriteInterface.class },
+        instrumentedPackages = { "com.example.hancomdocs." })
 public class HWriteTest {
 
-    private static final String DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
-
-    /** What the shared suite install leaves on the device: the footprint and the font tables. */
-    private static void installedSuiteData(Application app) throws Exception {
-        SharedDataManager data = SharedDataManager.getInstance(app);
-        data.getSharedDir().mkdirs();
-        SharedFilesSerialzer footprint = data.getAsstsSharedFilesFootprint(app);
-        for (SharedFileInfo info : new SharedFileInfo[] { footprint.fontInfo, footprint.defaultFonts,
-                footprint.defaultOther, footprint.expansionFonts, footprint.expansionOther, footprint.appData }) {
-            if (info != null) {
-                info.installdate = "20260101";
-            }
-        }
-        data.writeSharedFilesFootprint(footprint);
-        File fontInfo = data.getFontInfoDir();
-        fontInfo.mkdirs();
-        for (String name : new String[] { "df", "fi", "sf", "Ftable", "Fdata" }) {
-            new File(fontInfo, name).createNewFile();
-        }
+    @After
+    public void dropEngines() {
+        FlutterEngineCache.getInstance().clear();
     }
 
     @Test
     public void aDocumentFromTheHubOpensInTheEditor() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Application app = RuntimeEnvironment.getApplication();
-        installedSuiteData(app);
+        File doc = HWriteStart.docx("plan.docx");
+        HWrite write = HWriteStart.open(doc);
 
-        File doc = new File(app.getFilesDir(), "plan.docx");
-        try (FileOutputStream out = new FileOutputStream(doc)) {
-            out.write(new byte[] { 'P', 'K', 3, 4 });
-        }
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(doc), DOCX)
-                .setClassName(app, DocsHubDocumentOpener.class.getName())
-                .putExtra("office_policy_user_data_json_string", "{\"officeType\":0,\"userDataJson\":{\"uri\":\""
-                        + Uri.fromFile(doc) + "\",\"email\":\"user@example.com\",\"sessionId\":\"s1\"}}");
-        DocsHubDocumentOpener opener = Robolectric.buildActivity(DocsHubDocumentOpener.class, view).get();
-        opener.applyPolicyFromIntent();
-        Intent open = opener.determinOpenIntent(new OfficeApp.HWord());
-        System.out.println("OPEN " + open + " " + open.getExtras());
-
-        HWrite write = Robolectric.buildActivity(HWrite.class, open).setup().get();
-        for (int i = 0; i < 50 && write.getDocumentSessionManager() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        System.out.println("WRITE finishing=" + write.isFinishing() + " session=" + write.getDocumentSessionManager()
-                + " path=" + write.mFilePath);
-        assertNotNull(write.getDocumentSessionManager());
+        assertNotNull(write);
+        assertTrue(write.mInitEngineLoad);
+        // the frame shows the bars and the workspace of res/raw/hwrite_frame.xml
+        assertNotNull(write.getMainFrame().getMenuBar());
+        assertNotNull(write.getMainFrame().getWorkspace());
+        assertEquals(View.VISIBLE, write.getMainFrame().getNativeWidget().getVisibility());
+        // the file went to the engine as a Word document, and the editor registered it as open
+        assertEquals(doc.getPath(), write.mFilePath);
+        assertEquals(3, write.getDocumentSessionManager().getFileType());
+        assertSame(write, NativeInterface.getInstance().getActiveDocument());
+        assertEquals(1, new OpenedDocRepository(RuntimeEnvironment.getApplication())
+                .findAllByTopclassName(HWrite.class.getName()).size());
     }
 }

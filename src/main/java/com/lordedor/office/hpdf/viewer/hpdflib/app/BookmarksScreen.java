@@ -349,7 +349,7 @@ public class BookmarksScreen extends AppCompatActivity {
             // Type 4 is read as a URI and returned with the item's cookie, the same key onCreate
             // reads to restore the position.
             if (dest.getActionType() == 4) {
-                String action = PdfUtils.toUriString(((com.tf.thinkdroid.pdf.pdf.PdfStringObject) dest).getUri());
+                String action = PdfUtils.toUriString(((com.tf.thinkdroid.pdf.pdf.PdfStringObject) dest).getValue());
                 if (null != action) {
                     Intent intent = new Intent();
                     intent.putExtra("cookie", item.cookie);

@@ -626,7 +626,7 @@ public class CommentsScreen extends AppCompatActivity
 						}
 
 						CommentsScreen.getRenderView().goToPageWithMode(annot.getPageIndex(), 9, annot.getCenter(), 1, false);
-						if(CommentsScreen.getRenderView().getRenderState().viewState.isMarkupAllowed())
+						if(CommentsScreen.getRenderView().getRenderState().isMarkupAllowed())
 							CommentsScreen.getRenderView().startAnnotation(annot);
 
 						savedSelection = pos;

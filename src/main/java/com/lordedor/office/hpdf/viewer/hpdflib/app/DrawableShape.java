@@ -26,7 +26,7 @@ public class DrawableShape extends InteractionMode
         strokeColor = j;
         fillColor = k;
         // maxPoint is the inclusive upper bound that isInsideView checks page points against.
-        maxPoint = releaseImages();
+        maxPoint = getScrollLimit();
         listener = shapelistener;
     }
 

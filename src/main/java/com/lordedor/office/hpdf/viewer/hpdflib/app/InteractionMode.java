@@ -45,6 +45,23 @@ public class InteractionMode {
       return 0;
    }
 
+   /** 0 for a plain mode; tools that edit an annotation answer their own type. */
+   public int getType() {
+      return 0;
+   }
+
+   public boolean isBusy() {
+      return false;
+   }
+
+   /** Called after the annotation's colour, size or thickness changed from a menu. */
+   public void onPropertyChanged() {
+   }
+
+   public boolean isEditing() {
+      return false;
+   }
+
    public int getSubModeType() {
       return 0;
    }

@@ -56,7 +56,7 @@ public class PageBitmapRenderer
             try
             {
                 isWaiting = true;
-                document.renderPage(i, 300, 300, 300, 300, j, k, false, false);
+                document.postAllRequests(i, 300, 300, 300, 300, j, k, false, false);
                 // The loop re-checks the flag after every wakeup, including spurious ones. If no
                 // final state is ever reported, this thread blocks forever. An interruption or any
                 // other exception ends the wait silently.
@@ -72,7 +72,7 @@ public class PageBitmapRenderer
     {
         // The listener must be set before rendering starts so the completion callback reaches this
         // object. It is cleared again at the end.
-        document.setRenderListener(this);
+        document.attachRenderer(this);
         Vector vector = renderPageObjects(i, rect.width(), rect.height());
         PageSize pagesize = document.getPageSize(i, 300, 300);
         // The scale is kept in units of 300 and uses integer division. Example: a 600x800 rect and
@@ -103,7 +103,7 @@ public class PageBitmapRenderer
         {
             try
             {
-                Vector vector1 = document.getAnnotationStore().getAnnotations(i);
+                Vector vector1 = document.getAnnotationManager().getRenderable(i);
                 for(int i2 = 0; i2 < vector1.size(); i2++)
                     ((GraphicElement)vector1.elementAt(i2)).render(renderstate);
 
@@ -111,7 +111,7 @@ public class PageBitmapRenderer
             catch(Error error1) { }
             catch(Exception exception1) { }
         }
-        document.clearRenderListener();
+        document.endRender();
         return bitmap;
     }
 

@@ -103,7 +103,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 {
                     lastInvalidateTime = now;
                     state.pageSize.resetLayout(false);
-                    if (state.document.needsRedraw())
+                    if (state.document.isProgressive())
                         view.invalidate();
                     else
                     state.pageSize.drawAt(null, state.drawContext, null, true, false);
@@ -116,7 +116,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             // Clearing the timestamp lets the next code 6 redraw at once instead of waiting out
             // the 500 ms window.
             lastInvalidateTime = 0;
-            if (!state.isCached && state.document.needsRedraw())
+            if (!state.isCached && state.document.isProgressive())
             {
                 state.pageSize.resetLayout(false);
                 view.invalidate();
@@ -331,7 +331,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                     dm = new DisplayMetrics();
                     ((Activity)view.getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-                    state.document.setPageMetrics(state.pageIndex, state.pageSize.dpiX, 
+                    state.document.setViewInfo(state.pageIndex, state.pageSize.dpiX, 
                             state.pageSize.dpiY, state.pageSize.zoomFactor, state.pageSize.zoomFactorY, 
                             dm.widthPixels, dm.heightPixels, state.isCached);
                 }

@@ -275,7 +275,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                                         RenderView.getViewState(RenderView.this).pageIndex)) {
                             RenderView view2 = RenderView.this;
                             RenderView.setSelectionHandle(view2,
-                                    RenderView.getViewState(view2).document.createBlockerGroup(pdfPt, pdfPt, false,
+                                    RenderView.getViewState(view2).document.selectRange(pdfPt, pdfPt, false,
                                             RenderView.getViewState(RenderView.this).continuous,
                                             RenderView.isScrollDisabled(RenderView.this), true,
                                             RenderView.getViewState(RenderView.this).pageIndex));
@@ -351,7 +351,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     public static boolean hasSelectionState(RenderView pdfView) {
-        return pdfView.isPageRenderedState();
+        return pdfView.isPageRendered();
     }
 
     public static boolean setLayoutDirty(RenderView pdfView, boolean b) {
@@ -373,7 +373,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     public static void setFullscreen(RenderView pdfView, boolean b) {
-        pdfView.animatePageTurn(b);
+        pdfView.pageCurlAction(b);
     }
 
     public static boolean isDocumentLoaded(RenderView pdfView) {
@@ -426,7 +426,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     public static String getSelectedTextOrEmpty(RenderView pdfView, boolean b) {
-        return pdfView.getSelectionText(b);
+        return pdfView.getSelectedText3(b);
     }
 
     public static void speak(RenderView pdfView, String message) {
@@ -559,7 +559,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     private String getSelectedText() {
         if (blockerGroup != null) {
-            com.tf.thinkdroid.pdf.blocker.TextFragment wordInfo = viewState.document.findTextBlock(blockerGroup,
+            com.tf.thinkdroid.pdf.blocker.TextFragment wordInfo = viewState.document.getTextFragment(blockerGroup,
                     true, viewState.continuous, viewState.pageIndex);
             if (wordInfo != null)
                 return wordInfo.text;
@@ -723,6 +723,183 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         return pdfView.resources;
     }
 
+    public static void updateCloseState(RenderView pdfView, boolean closing) {
+        pdfView.viewState.isClosed = closing;
+    }
+
+    public static ContextMenuPopup getContextMenu(RenderView pdfView) {
+        return pdfView.contextMenu;
+    }
+
+    public static ContextMenuPopup setContextMenu(RenderView pdfView, ContextMenuPopup menu) {
+        pdfView.contextMenu = menu;
+        return menu;
+    }
+
+    public static int getPendingPage(RenderView pdfView) {
+        return pdfView.pendingPage;
+    }
+
+    public static int getPendingLinkIndex(RenderView pdfView) {
+        return pdfView.pendingLinkIndex;
+    }
+
+    public static int setPendingLinkIndex(RenderView pdfView, int index) {
+        pdfView.pendingLinkIndex = index;
+        return index;
+    }
+
+    /** Sets or clears bit 0 of the page layout flags (the flag hasRenderFlag tests). */
+    public static void setRenderFlag(RenderView pdfView, boolean b) {
+        com.tf.thinkdroid.pdf.render.PageView layout = pdfView.viewState.pageSize;
+        if (layout != null) {
+            layout.setLayoutFlags(b ? layout.getLayoutFlags() | 1 : layout.getLayoutFlags() & ~1);
+        }
+    }
+
+    public static boolean isFindActive(RenderView pdfView) {
+        return pdfView.blockerSet.isSearching();
+    }
+
+    public static boolean isVisible(RenderView pdfView) {
+        return pdfView.viewState.continuous;
+    }
+
+    /** Link (or read-aloud step) to resume at once the next page is shown; 0 when none. */
+    public int pendingLinkIndex;
+
+    private void initState() {
+        selectedIndex = -1;
+        pendingPage = 0;
+        pendingLinkIndex = 0;
+        textSelected = false;
+    }
+
+    public void startRendering() {
+        postInvalidate();
+    }
+
+    /** Anchor positions apply to the page-by-page (not continuous) layout. */
+    public final boolean canShowPageAnchorCheck() {
+        return viewState != null && !viewState.continuous && viewState.pageSize != null;
+    }
+
+    /**
+     * Adds a wheel or key scroll step to the pending delta; the page turn is held back (true)
+     * until the delta passes a third of the client height.
+     */
+    public final boolean accumulateScrollDelta(int source, int dx, int dy) {
+        scrollDeltaY += Math.abs(dy) >= Math.abs(dx) ? dy : dx;
+        if (Math.abs(scrollDeltaY) < getClientHeight() / 3) {
+            return true;
+        }
+        scrollDeltaY = 0;
+        return false;
+    }
+
+    public final void gotoPageIndex(int page, boolean updateBar) {
+        gotoPage(page, null, true, updateBar);
+    }
+
+    /** Goes to the page when it is another valid page (or force is set); false when nothing moved. */
+    public final boolean requestPage(int page, boolean force) {
+        if (viewState == null || page < 1 || page > getNumPages()) {
+            return false;
+        }
+        if (page == viewState.pageIndex && !force) {
+            return false;
+        }
+        gotoPageIndex(page, true);
+        return true;
+    }
+
+    public final void updateAnnotation() {
+        annotationChanged = true;
+        if (viewState != null) {
+            viewState.isDirty = true;
+        }
+        postInvalidate();
+    }
+
+    public final boolean isPageIndicatorEnabled() {
+        return viewState != null && !viewState.isFullscreen;
+    }
+
+    public final boolean isScrollMode() {
+        return viewState != null && viewState.continuous;
+    }
+
+    public final void onPageChanged(int page) {
+        showPageNumber(page);
+        notifySiblingViews(true);
+    }
+
+    public final void resetScroll(int offset) {
+        scrollDeltaY = offset;
+        getScrollAnimator(this).resetScroll();
+    }
+
+    public final void updateToolbar(boolean fade) {
+        if (toolBar != null) {
+            toolBar.fadeVisibility(fade);
+        }
+        updateActionBar2();
+    }
+
+    public final void refreshAnnotations() {
+        if (viewState != null) {
+            viewState.annotsLoaded = false;
+        }
+        updateAnnotation();
+    }
+
+    public final void onFindStateChanged() {
+        updateActionBar2();
+        postInvalidate();
+    }
+
+    public final void refreshSelectionState() {
+        if (blockerGroup != null) {
+            refreshLayout(true);
+        }
+    }
+
+    public final void handleLongPressAction() {
+        if (activeSelector instanceof PointerTool) {
+            showPointerMenu();
+        } else {
+            resetInteractionMode();
+        }
+    }
+
+    public final void showToolBar(boolean visible) {
+        if (toolBar != null) {
+            toolBar.fadeVisibility(visible);
+        }
+    }
+
+    public final void searchText(String text) {
+        ((Hpdf) context).showSearch(text);
+    }
+
+    public final void scrollToPoint(int x, int y) {
+        viewState.drawContext.x = x;
+        viewState.drawContext.y = y;
+        postInvalidate();
+    }
+
+    public final void resetSelectionState() {
+        blockerGroup = null;
+        textSelected = false;
+        dismissPopup();
+        postInvalidate();
+    }
+
+    public final void resetSelection() {
+        resetSelectionState();
+        setFindRange(null);
+    }
+
     public static int getZoomValue(RenderView renderView) {
         return renderView.getZoomLevel();
     }
@@ -762,7 +939,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         // A document opened from a temporary copy can be saved only if its file path resolves to a
         // media URI. A document without a temporary copy can always be saved.
         if (tempFile != null) {
-            viewState.canSave = MediaUriUtil.findMediaUri(context, filePath) != null;
+            viewState.canSave = MediaUriUtil.findExternalMediaUri(context, filePath) != null;
         } else {
             viewState.canSave = true;
         }
@@ -790,8 +967,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         viewState.document.setImageSmoothing(true);
         imageSmoothingEnabled = imageSmoothing;
         ViewerSession.getInstance().attach(this, viewState.document);
-        FavoritesScreen.bind(viewState.document, this);
-        AnnotObjWriter.initialize();
+        FavoritesScreen.init(viewState.document, this);
+        AnnotObjWriter.clearCaches();
     }
 
     public void setDocumentSource(Uri uri, String title, String filePath) {
@@ -956,7 +1133,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         ViewerState state = this.viewState;
         if (state != null) {
             com.tf.thinkdroid.pdf.render.PageView layout = state.pageSize;
-            if (layout != null && layout.isBusy()) {
+            if (layout != null && layout.isRenderPending()) {
                 return true;
             }
         }
@@ -1160,7 +1337,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    if (viewState != null) {
 	    	PageView pageSize = viewState.pageSize;
 			if (pageSize != null) {
-			    pageSize.release();
+			    pageSize.releaseView();
 			}
 			
 			if (viewState.document != null) {
@@ -1178,7 +1355,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			}
 
 			if (viewState.renderOptions != null) {
-				viewState.renderOptions.releaseResources();
+				viewState.renderOptions.release();
 				viewState.renderOptions = null;
 			}
 			
@@ -1669,9 +1846,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public void copyAndOpen(File source, File target) throws IOException {
     	// The copy is skipped when source and target are the same file.
     	if (!source.equals(target)) {
-    		FileUtils.copyFile(context, null, source, target);
+    		FileUtils.copyFileWithListener(context, null, source, target);
     	}
-    	openDocument(target.getPath(), true, true);
+    	openDocument(target.getPath(), viewState != null ? viewState.password : null);
     }
 
     public boolean canEditDocument() {
@@ -1690,7 +1867,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 drawRegionBoundary(canvas, blockerSet.getMatch(regionIndex), currentPage2, regionIndex == currentIndex);
             }
         } else if (findRange != null && viewState != null) {
-            TextFragment tileData = viewState.document.findTileByText(findRange, false, viewState.isCached, highlightStyle, true);
+            TextFragment tileData = viewState.document.getTextFragment(findRange, false, viewState.isCached, highlightStyle, true);
             if (tileData != null) {
                 drawRegionBoundary(canvas, tileData, currentPage2, true);
             }
@@ -2151,7 +2328,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    // The end point is shifted on screen by the scroll amount, then converted back to page
 	    // coordinates. It is then clamped to the page bounds.
 	    Point pagePt = this.toPagePoint(viewState.pageIndex, (int)screenPt.x, (int)screenPt.y);
-	    XYRect bounds = this.viewState.pageSize.getPageBounds(this.viewState.pageIndex, false);
+	    XYRect bounds = this.viewState.pageSize.getOrCreatePageRect(this.viewState.pageIndex, false);
 
 	    if (pagePt.x < 0) {
 	        pagePt.x = 0;
@@ -2185,7 +2362,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 	    // The blocker group is recomputed from the new end point only in tool mode 7.
 	    if (this.toolMode == 7) {
-	        blockerGroup = viewState.document.findBlockerGroup(anchorStart, anchorEnd, false, viewState.isCached, isScrollingDisabled(), false, viewState.pageIndex);
+	        blockerGroup = viewState.document.selectRange(anchorStart, anchorEnd, false, viewState.isCached, isScrollingDisabled(), false, viewState.pageIndex);
 	    }
 	    
 	    // Scroll the view when the point leaves the client area.
@@ -2255,9 +2432,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			paint.setXfermode(new PorterDuffXfermode(android.graphics.PorterDuff.Mode.MULTIPLY));
 			XYRect rect;
 			if (viewState.isCached) {
-				rect = new XYRect(activeHighlight.reflowLeft, activeHighlight.reflowTop,
-						activeHighlight.reflowRight - activeHighlight.reflowLeft,
-						activeHighlight.reflowBottom - activeHighlight.reflowTop);
+				rect = new XYRect(activeHighlight.outLeft, activeHighlight.outTop,
+						activeHighlight.outRight - activeHighlight.outLeft,
+						activeHighlight.outBottom - activeHighlight.outTop);
 			} else {
 				rect = new XYRect(activeHighlight.left, activeHighlight.top,
 						activeHighlight.right - activeHighlight.left, activeHighlight.bottom
@@ -2266,7 +2443,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			canvas.drawRect(pageRectToScreen(viewState.pageIndex, rect), paint);
 		} else {
 			if (blockerGroup != null) {
-				TextFragment selection = viewState.document.getSelectionResult(blockerGroup, false,
+				TextFragment selection = viewState.document.getTextFragment(blockerGroup, false,
 						viewState.isCached, viewState.pageIndex);
 				if (selection != null) {
 					// Only a selection in state 1 is painted. The rects are merged into one Region
@@ -2422,7 +2599,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			XYRect firstRect = (XYRect) selection.rects.firstElement();
 			Point point4;
 			// a non-zero direction marks vertical text, whose caret bar runs horizontally
-			if (viewState.isCached || ((Integer) selection.directions.firstElement()).intValue() == 0) {
+			if (viewState.isCached || ((Integer) selection.orientations.firstElement()).intValue() == 0) {
 				Point point5 = toScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y);
 				Point point6 = toScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y + firstRect.height - 1);
 				canvas.drawRect(point5.x - 1.5F, point5.y, point5.x + 1.5F, point6.y, paint1);
@@ -2449,7 +2626,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			paint1.setColor(0xffff9900);
 			XYRect lastRect = (XYRect) selection.rects.lastElement();
 			Point point9;
-			if (viewState.isCached || ((Integer) selection.directions.lastElement()).intValue() == 0) {
+			if (viewState.isCached || ((Integer) selection.orientations.lastElement()).intValue() == 0) {
 				Point point10 = toScreenPoint(viewState.pageIndex, (lastRect.x + lastRect.width) - 1,
 						lastRect.y);
 				Point point11 = toScreenPoint(viewState.pageIndex, (lastRect.x + lastRect.width) - 1,
@@ -2651,8 +2828,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	 */
 	public void reloadDocumentView() {
 		if (viewState.isCached) {
-			viewState.document.relayoutPage(viewState.pageIndex, viewState.pageSize.layoutWidth,
-					viewState.pageSize.layoutHeight);
+			viewState.document.relayoutPage(viewState.pageIndex, viewState.pageSize.viewWidth,
+					viewState.pageSize.viewHeight);
 		}
 		viewState.pageSize.resetLayout(true);
 		viewState.pageSize.drawAt(null, viewState.drawContext, getPageMsg(), true,
@@ -2780,7 +2957,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		try {
 			AnnotObjWriter annotobjwriter = new AnnotObjWriter(viewState.document,
 					null);
-			annotobjwriter.writeTo(file, flag1);
+			annotobjwriter.write(file, flag1);
 			if (flag) {
 				// The document releases its file before the copy and reopens it after, both only
 				// when flag is set.
@@ -2791,13 +2968,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				// finally block rolls them back, as does any exception.
 				if (flag1) {
 					viewState.document.setFilePath(s);
-					annotManager.commit();
-					annotobjwriter.finish();
+					annotManager.flushPages();
+					annotobjwriter.applyToDocument();
 				}
 				viewState.document.reopenFile();
 			}
 		} catch (Exception exception) {
-			annotManager.rollback();
+			annotManager.markDirty();
 			throw exception;
 		} finally {
 			if (flag) {
@@ -2810,7 +2987,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 			}
 			if (!flag || !flag1) {
-				annotManager.rollback();
+				annotManager.markDirty();
 			}
 		}
 	}
@@ -3214,7 +3391,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             int pointerIndex = getActionIndex(event);
             float x = event.getX(pointerIndex);
             float y = event.getY(pointerIndex);
-            documentRenderer.setPosition((int) x, (int) y);
+            documentRenderer.setPoint((int) x, (int) y);
             if (!documentRenderer.isInActionBarZone()) {
                 cancelSelectionAt(documentRenderer.getPoint());
             }
@@ -3339,10 +3516,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     scrollingHint = false;
                 }
                 if (gestureListener.isScrolling()) {
-                    viewState.pageSize.drawAt(canvas, viewState.drawContext, getPageMsg(), false, scrollingHint,
+                    viewState.pageSize.renderAt(canvas, viewState.drawContext, getPageMsg(), false, scrollingHint,
                             false);
                 } else {
-                    viewState.pageSize.drawPage(canvas, viewState.drawContext, getPageMsg(), fullRender,
+                    viewState.pageSize.drawAt(canvas, viewState.drawContext, getPageMsg(), fullRender,
                             scrollingHint);
                 }
                 Hpdf hpdf = (Hpdf) context;
@@ -3369,7 +3546,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 if (cacheEnabled) {
                     // In mode 4 the selector background is drawn before the pages, so the pages
                     // cover it. In other modes it is drawn over them.
-                    if (activeSelector.getCurrentMode() == 4) {
+                    if (activeSelector.getModeType() == 4) {
                         activeSelector.drawBackground(canvas);
                         viewState.pageSize.drawPages(canvas);
                     } else {
@@ -3425,7 +3602,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             float y = event.getY();
             Matrix matrix = getPageMatrix(viewState.pageIndex);
             RectF bounds = new RectF();
-            for (int linkIndex = getFirstVisibleLink(); linkIndex != -1; linkIndex = getNextLinkIndex(linkIndex)) {
+            for (int linkIndex = getFirstVisibleLink(); linkIndex != -1; linkIndex = nextVisiblePage(linkIndex)) {
                 Enumeration enumeration = linkCollection.getBlock(linkIndex).rects.elements();
                 while (enumeration.hasMoreElements()) {
                     matrix.mapRect(bounds, ((XYRect) enumeration.nextElement()).toRectF());
@@ -3642,7 +3819,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       {
         Point2 offset = viewState.restrictionPolicy.getOffset();
         
-        Point2 point = viewState.document.pointToPage(offset.x, offset.y, viewState.pageIndex);
+        Point2 point = viewState.document.mapPointToPage(offset.x, offset.y, viewState.pageIndex);
         if (viewState.isCached)
         {
           Point2 coord = viewState.document.convertPoint(point, viewState.pageIndex, viewState.isCached);
@@ -3706,7 +3883,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
               // becomes IntRange(5, 7).
               findRange = new IntRange(matcher.start(), matcher.end() - 1);
               
-              TextFragment fragment = viewState.document.findRangeFragment(findRange, false, viewState.isCached, viewState.pageIndex, true);
+              TextFragment fragment = viewState.document.getTextFragment(findRange, false, viewState.isCached, viewState.pageIndex, true);
               
               scrollToHighlight(fragment, true);
               break;
@@ -3967,7 +4144,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         if ((bmp == null) || (!viewState.allowFormFill)) {
           return bmp;
         }
-        Vector objs = viewState.document.getObjectStore().getObjectsForPage(viewState.pageIndex);
+        Vector objs = viewState.document.getAnnotationManager().getRenderable(viewState.pageIndex);
         
         int n = objs.size();
         if (n <= 0) {
@@ -4139,7 +4316,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     // Spanning from (0,0) to the maximum point selects everything on the page.
     Point lr = new Point(Integer.MAX_VALUE, Integer.MAX_VALUE);
     
-    blockerGroup = viewState.document.findSelectionGroup(ul, lr, true, viewState.isCached, isScrollingDisabled(), false, viewState.pageIndex);
+    blockerGroup = viewState.document.selectRange(ul, lr, true, viewState.isCached, isScrollingDisabled(), false, viewState.pageIndex);
     if (blockerGroup != null)
     {
       onTouchRelease();
@@ -4265,7 +4442,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         if (!isPageVisible(i)) {
           continue;
         }
-        XYRect toRect = (XYRect)linkCollection.getBlock(i).items.elementAt(0);
+        XYRect toRect = (XYRect)linkCollection.getBlock(i).rects.elementAt(0);
         int dist;
         if (direction == 1) {
           dist = fromX - (toRect.x + toRect.width);
@@ -4538,7 +4715,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         contextMenu.setOnDismissListener( new PopupWindow.OnDismissListener() {
             public void onDismiss() {
                 // Closing the menu in any way clears the page state.
-                setPageState(RenderView.this, null);
+                setContextMenu(RenderView.this, null);
             }
         });
         contextMenu.showNear(new Point(beforex2, beforey2), new Point(afterx2, aftery2), -1, -1);
@@ -4572,7 +4749,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 // run for any target.
                 if (target == 1) {
                     annot.setColorIndex(selectedColor);
-                    scrollToPoint(RenderView.this, annot.getTypeCode(), selectedColor);
+                    RenderView.this.setToolColor(annot.getTypeCode(), selectedColor);
                 } else if (target == 2) {
                     annot.setFillColor(selectedColor);
                     // Only free-text annotations store the chosen fill colour as a setting.
@@ -4644,7 +4821,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         });
         contextMenu.setOnDismissListener(new PopupWindow.OnDismissListener() {
             public void onDismiss() {
-                setPageState(RenderView.this, null);
+                setContextMenu(RenderView.this, null);
             }
         });
 
@@ -4685,7 +4862,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         if (activeSelector.isActive()) {
             return false;
         }
-        if (linkCollection.isNavigable()) {
+        if (linkCollection.hasPages()) {
         	if (!viewState.isCached) {
         	    // Rotates the fling vector into page orientation before picking a direction. At 90
         	    // degrees (x, y) becomes (y, -x), so a fling of (10, 0) turns into (0, -10) and
@@ -4725,7 +4902,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             }
             // getNextLinkIndex returns -1 when there is no link in that direction. The selection
             // is then kept, and false lets the caller treat the fling normally.
-            int n = getNextLinkIndex(selectedIndex, direction);
+            int n = findNearestPage(selectedIndex, direction);
             if (n != -1) {
                 selectedIndex = n;
                 dirty = false;
@@ -4761,11 +4938,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 minP = toPagePoint(viewState.pageIndex, 0, 0);
                 maxP = toPagePoint(viewState.pageIndex, w, h);
             }
-            IntRange bb = viewState.document.findTextBlock(minP, maxP, true,
+            IntRange bb = viewState.document.selectRange(minP, maxP, true,
                     viewState.isCached, isScrollingDisabled(),
                     false, viewState.pageIndex);
             if (bb != null) {
-                text = viewState.document.extractText(bb, true, viewState.isCached, viewState.pageIndex).text;
+                text = viewState.document.getTextFragment(bb, true, viewState.isCached, viewState.pageIndex).text;
             } else {
                 text = null;
             }
@@ -5587,7 +5764,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     return true;
                 }
                 // In modes 6 and 7 the trackball moves the selection instead of scrolling.
-                moveSelection(x, y);
+                moveSelectionEnd(x, y);
                 return true;
             }
             if (event.getAction() == MotionEvent.ACTION_DOWN)
@@ -5621,7 +5798,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         {
                             RenderView.this.scrollByPage(true, false);
                             String text = getSelectedTextOrEmpty(RenderView.this, true);
-                            speakText(RenderView.this, text);
+                            speak(RenderView.this, text);
                             return;
                         }
                         if (getViewState(RenderView.this).pageIndex < RenderView.this.getNumPages())
@@ -5728,8 +5905,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             PdfAnnotation pdfAnnot =
                 PdfAnnotation.create(type, title, "", strokes, points, viewState.pageIndex, getToolbarIcon(type),
                     getMetricInt(type), getMetricFloat(type), getDensityFloat(type),
-                    viewState.document.getAnnotations());
-            viewState.document.getAnnotations().add(pdfAnnot);
+                    viewState.document.getAnnotationManager());
+            viewState.document.getAnnotationManager().addAnnotation(pdfAnnot);
             pdfAnnot.setContents(contents);
 
             // Cached pages are re-rendered so the new annotation shows. Otherwise a type 7
@@ -5818,7 +5995,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 RenderView.this.dismissPopup();
                 if (id == ResourceHelper.getStringResId("tfp_misc_search"))
                 {
-                    String searchText = getSearchText(RenderView.this);
+                    String searchText = selectedTextOf(RenderView.this);
                     ((Hpdf) getViewContext(RenderView.this)).showSearch(searchText);
                     RenderView.this.resetTool(false);
                     return;
@@ -5847,7 +6024,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         RenderView.this.resetTool(false);
                         return;
                     }
-                    invokeShowNoteDialog(RenderView.this, null);
+                    RenderView.this.showNoteDialog(null);
                 }
             }
         })).setOnDismissListener(new PopupWindow.OnDismissListener()
@@ -5880,7 +6057,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 {
                     RenderView view = RenderView.this;
                     // Confirming adds a type 1 annotation titled with the sticky note string.
-                    invokeAddAnnotation(view, 1,
+                    addAnnotationTo(view, 1,
                         getViewResources(view).getString(ResourceHelper.getStringResId("tfp_misc_sticky_note")), text, -256);
                 }
             });
@@ -5969,7 +6146,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
      */
     public final void refreshLayout(boolean reuse)
     {
-        updateSelectionMenu(reuse, null);
+        showContextMenu(reuse, null);
     }
 	/** Duration of the page curl animation in milliseconds. */
 	private static final int FLING_MILLIS = 750;
@@ -5980,7 +6157,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public boolean redrawRequest;
 	public PageOverlay pageOverlay;
 	public SelectionHandler selectionHandler;
-	public AutoScroller autoScroller;
+	public ScrollAnimator autoScroller;
 
 	public final void pageCurlAction(boolean flingedLeft) {
 		ViewerState state = this.viewState;
@@ -6113,7 +6290,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		int visibleTop = getClientHeight();
 		int rightX = rect.centerX();
 		ViewerState state = this.viewState;
-		Enumeration rects = state.document.getSelectionRects(blockerGroup, false, state.isCached, state.pageIndex).rects
+		Enumeration rects = state.document.getTextFragment(blockerGroup, false, state.isCached, state.pageIndex).rects
 				.elements();
 		boolean hit = false;
 		int visibleBottom = 0;
@@ -6274,7 +6451,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 									ResourceHelper.getStringResId("tfp_err_create_page_comment"), false);
 						} else {
 							String sig = RenderView.this.getSelectedText();
-							RenderView.queryText(RenderView.this, sig);
+							RenderView.this.showNoteDialog(sig);
 						}
 					}
 				}
@@ -6307,9 +6484,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				if (this.viewState.pageIndex != page) {
 					reset(false);
 					resetTool(false);
-					AutoScroller scroller = autoScroller;
-					if (scroller != null && scroller.isRunning()) {
-						autoScroller.stop();
+					ScrollAnimator scroller = autoScroller;
+					if (scroller != null && scroller.isScrolling()) {
+						autoScroller.abort();
 					}
 					selectedIndex = -1;
 					textSelected = false;
@@ -6339,7 +6516,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 				// Layout offsets are negated to produce a view offset.
 				Point2 target = useLayoutOffset
-						? new Point2(-this.viewState.pageSize.getOffsetX(), -this.viewState.pageSize.getOffsetY()) : offset;
+						? new Point2(-this.viewState.pageSize.getMarginX(), -this.viewState.pageSize.getMarginY()) : offset;
 				ViewerState state = this.viewState;
 				boolean cached = state.isCached;
 				applyViewState(cached, cached ? state.cachedFitMode : state.fitMode, target, 2);
@@ -6354,7 +6531,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				ViewerState current = this.viewState;
 				PageRenderer document = current.document;
 				PageView layout = current.pageSize;
-				document.setViewport(page, layout.viewX, layout.viewY, layout.viewWidth, layout.viewHeight,
+				document.setViewport(page, layout.scrollPosition.x, layout.scrollPosition.y, layout.viewWidth, layout.viewHeight,
 						metrics.widthPixels, metrics.heightPixels, current.isCached, fitToView);
 				postInvalidate();
 				if (updateBar) {
@@ -6856,7 +7033,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					Vector annotations = getViewState(RenderView.this).document.loadAnnotations(getViewState(RenderView.this).isCached, getViewState(RenderView.this).pageIndex);
 					getLinkCollection(RenderView.this).setPages(annotations);
 					if (getLinkCollection(RenderView.this).hasPages() && getSelectedIndex(RenderView.this) != -1) {
-						getViewState(RenderView.this).renderOptions.set(18, getViewState(RenderView.this).pageIndex);
+						getViewState(RenderView.this).renderOptions.sendEvent(18, getViewState(RenderView.this).pageIndex);
 					}	
 					// isClosed is only set after a successful load, which blocks startLoading
 					// until applyViewState clears it. After an exception it stays unset, so a
@@ -7291,7 +7468,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public long lastScaleEndTime;
 	public boolean isPinching;
 	public int scrollDeltaY;
-	public PageState pageState;
+	public ContextMenuPopup pageState;
 	public int zoomValue;
 	public int visiblePage;
 	public Bitmap startHandleBitmap;
@@ -7513,7 +7690,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				return true;
 
             final boolean wasObjectTapped = activeSelector.isScrollable();
-			final boolean clearSelection = getViewState(RenderView.this).isActive && wasObjectTapped && (getPageState(RenderView.this) != null || getPendingLinkIndex(RenderView.this) != 0);
+			final boolean clearSelection = getViewState(RenderView.this).isActive && wasObjectTapped && (getContextMenu(RenderView.this) != null || getPendingLinkIndex(RenderView.this) != 0);
 			
 			if (clearSelection) {
                 reset(true);
@@ -7522,7 +7699,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 			// A markup annotation replaces activeSelector. Without form filling it opens a
 			// read-only note, and the tool is reset only when that dialog is dismissed.
-			PdfAnnotation wa = getPageAt(RenderView.this, e);
+			PdfAnnotation wa = getAnnotationAt(RenderView.this, e);
 			if (wa != null && wa.isMarkupType()) {
 				resetTool(false);
 				activeSelector = new AnnotSelector(

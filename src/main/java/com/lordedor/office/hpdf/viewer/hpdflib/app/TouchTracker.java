@@ -8,6 +8,7 @@ public class TouchTracker {
    public boolean down = false;
    public boolean moving = false;
    public boolean up = false;
+   public boolean changeToHighLight = false;
    public Point point = new Point();
    public Hpdf hpdf;
 
@@ -42,6 +43,11 @@ public class TouchTracker {
       this.up = false;
       // (-1, -1) marks "no point recorded".
       this.setPoint(-1, -1);
+   }
+
+   /** A stylus button press turns the drawing tool into the highlighter. */
+   public void setChangeToHighLight(boolean changeToHighLight) {
+      this.changeToHighLight = changeToHighLight;
    }
 
    public void setPoint(int x, int y) {

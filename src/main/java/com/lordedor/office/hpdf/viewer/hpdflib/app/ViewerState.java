@@ -48,6 +48,8 @@ public class ViewerState
             ttsEnabled=false;
         }
         isFirstPage = true;
+        // the document is opened at the view's first draw
+        loadPending = true;
         isActive = true;
         isBusy = false;
         mode = 0;
@@ -61,6 +63,19 @@ public class ViewerState
             return document.getPageCount();
         else
             return 0;
+    }
+
+    /** Comments (markup annotations) can be selected and edited. */
+    public boolean isMarkupAllowed()
+    {
+        return allowEdit && !isReadOnly;
+    }
+
+    /** Drops the pages rendered so far, e.g. after the page colours changed. */
+    public void setRenderInvalid(boolean invalid)
+    {
+        cancelRendering = invalid;
+        pageShown = !invalid;
     }
 
     public RenderMessageHandler renderOptions;
@@ -118,6 +133,8 @@ public class ViewerState
     public boolean loadPending;
     public boolean loadFailed;
     public boolean cancelRendering;
+    /** A save or share in progress; another is not started meanwhile. */
+    public Thread pendingTask;
     public boolean pageShown;
     public boolean textExtracted;
     public boolean linksLoaded;

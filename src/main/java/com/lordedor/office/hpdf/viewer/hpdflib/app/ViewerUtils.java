@@ -335,7 +335,7 @@ public abstract class ViewerUtils {
                 dialog.dismiss();
 
                 if (item != selectedIndex) {
-                    renderView.getRenderState().viewState.setRenderInvalid(true);
+                    renderView.getRenderState().setRenderInvalid(true);
 
                     if (item == 0) {
                         documentRenderer.setColorPair(originColor);

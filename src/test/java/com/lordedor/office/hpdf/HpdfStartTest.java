@@ -1,0 +1,99 @@
+package com.lordedor.office.hpdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+
+import com.example.hancomdocs.RunApp;
+import com.lordedor.androidpc.common.shared.suite.control.SharedLockFileManager;
+import com.lordedor.office.hpdf.viewer.hpdflib.app.RenderView;
+import com.lordedor.office.hpdf.viewer.hpdflib.app.ViewerSession;
+import com.lordedor.office.hpdf.viewer.hpdflib.app.ViewerState;
+import com.tf.thinkdroid.pdf.pdf.PdfBytes;
+
+import io.flutter.embedding.engine.FlutterEngineCache;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The PDF viewer's start: the Dart side opens a .pdf through the office SDK; the hub opener sends
+ * it on to Hpdf, whose RenderView opens it with the PDF engine at its first draw and shows page 1
+ * of its pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = { "com.example.hancomdocs." })
+public class HpdfStartTest {
+
+    private static final String SDK = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
+
+    static final String PAGE1 = "BT /F1 24 Tf 72 700 Td (Hello PDF world) Tj ET\n1 0 0 rg 100 100 200 150 re f\n";
+    static final String PAGE2 = "BT /F1 18 Tf 72 700 Td (Second page) Tj ET\n";
+    static final String PAGE3 = "BT /F1 18 Tf 72 700 Td (Third page) Tj ET\n";
+
+    @Before
+    public void forgetEarlierAppsLock() {
+        SharedLockFileManager.instance = null;
+    }
+
+    @After
+    public void dropEngines() {
+        FlutterEngineCache.getInstance().clear();
+    }
+
+    /** Opens the file through the hub opener, as the Dart side does, and returns the viewer's view. */
+    static RenderView open(File doc) throws Exception {
+        new RunApp.Session().run(new String[] {
+            "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData="
+                + "{\"@AccountData\":{\"isValid\":true,\"email\":\"reader@example.com\",\"sessionId\":\"s1\"}}",
+            "--pigeon", SDK + "installHncData=[]",
+            "--pigeon", SDK + "openDocument=[\"" + Uri.fromFile(doc) + "\",\"application/pdf\",null]" });
+        return settled(ViewerSession.getInstance().view);
+    }
+
+    /** Lets the viewer's loading threads finish and its messages run. */
+    static RenderView settled(RenderView view) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            // the surface draws the view (it opens the document at its first draw)
+            view.draw(new Canvas(Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1),
+                    Bitmap.Config.ARGB_8888)));
+            RunApp.Session.settle();
+            ViewerState state = view.getRenderState();
+            boolean opened = state != null && state.document != null && !state.document.isEmpty();
+            if (state != null && view.renderThread == null && (!opened || state.isAnnotated && state.pageIndex > 0)) {
+                break;
+            }
+            Thread.sleep(100);
+        }
+        RunApp.Session.settle();
+        return view;
+    }
+
+    @Test
+    public void aPdfOpenedThroughTheHubShowsItsFirstPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File doc = PdfBytes.write(app.getFilesDir(), "three.pdf", null, PAGE1, PAGE2, PAGE3);
+
+        RenderView view = open(doc);
+
+        assertNotNull(view);
+        ViewerState state = view.getRenderState();
+        assertEquals(3, state.document.getPageCount());
+        assertEquals(1, state.pageIndex);
+        // the page layout was made for it
+        assertNotNull(state.pageSize);
+        assertTrue(state.document.getPageText(1).contains("Hello PDF world"));
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for the action natives of the HWP engine's application object (libhwpmain, not in the
+// checkout): a Robolectric shadow of the natives whose defaults would stop a command (no action is
+// enabled, no action can be created). An action's handle is its action id; the actions created and
+// executed are kept so a test can see which engine actions a command reached. Every other native
+// of HwpApp keeps Robolectric's default.
+package com.lordedor.office.hwp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+
+@Implements(HwpApp.class)
+public class ShadowHwpApp {
+
+    /** Action ids in the order the engine executed them. */
+    public static final List<Integer> executed = new ArrayList<>();
+
+    @Implementation
+    protected static boolean nativeIsEnabledAction(long nativePointer, int actionID) {
+        return true;
+    }
+
+    @Implementation
+    protected static long nativeCreateAction(long nativePointer, int actionID) {
+        return actionID;
+    }
+
+    /** HwpApp.executeAction(long, long) passes the action's handle first, then the parameter set. */
+    @Implementation
+    protected static boolean nativeExecuteAction(long actionHandle, long parameterSet) {
+        executed.add((int) actionHandle);
+        return false;
+    }
+
+    @Implementation
+    protected static boolean nativeExecuteActionWithId(long nativePointer, int actionID) {
+        executed.add(actionID);
+        return false;
+    }
+
+    @Resetter
+    public static void reset() {
+        executed.clear();
+    }
+}
