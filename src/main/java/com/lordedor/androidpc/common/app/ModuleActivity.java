@@ -409,8 +409,8 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 
 	/**
 	 * Makes the skin and the frame, hands them to the frame engine, then loads the frame definition
-	 * (raw resource "<module name>_frame", "p_" first on phone UI) off the main thread: onFinishedFrameLoad, then initApp and
-	 * onFinishedEngineLoad on the main thread.
+	 * (raw resource "<module name>_frame", "p_" first on phone UI) off the main thread: initApp, then onFinishedFrameLoad
+	 * and onFinishedEngineLoad on the main thread.
 	 */
 	public void initialize() {
 		mCommandCreater = getCommandCreater();
@@ -450,10 +450,6 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		if (frameResId != 0 && mMainFrame != null) {
 			// the frame is shown once its definition gave it its bars and workspace (it is not measured without them)
 			mMainFrame.getNativeWidget().setVisibility(View.GONE);
-		}
-		if (FrameEngine.getInstance().getCommandManager() == null) {
-			// the definition's command items take their commands from the command manager
-			createCommandManager();
 		}
 		if (mFrameLoadHandler == null) {
 			createCommandLoadHandler(null, null);
@@ -996,9 +992,9 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 	// members the editors call (frame load handler, recent shapes, dialogs, sharing, autosave)
 	//==============================================================================================
 
-	/** Frame definition read: the frame's listeners and commands are set up, then onFinishedFrameLoad. */
+	/** Frame definition read: initApp, the frame takes its bars and listeners, then onFinishedFrameLoad. */
 	public static final int MSG_FRAME_LOADED = 101;
-	/** Engine load: initApp, then onFinishedEngineLoad. */
+	/** Engine load: onFinishedEngineLoad. */
 	public static final int MSG_ENGINE_LOAD = 102;
 
 	/** Runs the load steps on the main thread; an editor may drop the pending ones (removeMessages). */
@@ -1066,9 +1062,6 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 			if (frameDrawerListener != null && mMainFrame.getDrawer() != null) {
 				mMainFrame.getDrawer().setDrawerListener(frameDrawerListener);
 			}
-		}
-		if (FrameEngine.getInstance().getCommandManager() == null) {
-			createCommandManager();
 		}
 		mInitFrameLoad = true;
 		onFinishedFrameLoad(info);
