@@ -36,12 +36,7 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,29 +59,25 @@ public class OfficeServiceTest {
 
     private final List<String> calls = new ArrayList<>();
     private final List<String> callback = new ArrayList<>();
-    private final ExecutorService binderThread = Executors.newSingleThreadExecutor();
     private IOfficeService service;
 
     @Before
     public void bind() {
         Robolectric.buildActivity(MainActivity.class).setup();
         DocsOfficeService host = Robolectric.buildService(DocsOfficeService.class).create().get();
-        service = IOfficeService.Stub.asInterface(host.onBind(new Intent("com.example.intent_action.IAidlOfficeService")));
+        // the editors call from their own process: each call is a transaction on a binder thread
+        service = IOfficeService.Stub.asInterface(new RunApp.Session.OtherProcessBinder(
+            host.onBind(new Intent("com.example.intent_action.IAidlOfficeService"))));
     }
 
     @Rule
     public final AppProcessRule process = new AppProcessRule();
 
-    @After
-    public void tearDown() {
-        binderThread.shutdownNow();
-    }
-
     @Test
     public void openedDocumentIsAnnouncedAndAddedToRecents() throws Exception {
         record("onOpenOfficeActivity", null);
         record("onUpdateRecentDocument", null);
-        onBinderThread(() -> { service.onOpenedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback()); return null; });
+        service.onOpenedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback());
         assertEquals(List.of("onOpenOfficeActivity", "onUpdateRecentDocument"), calls);
         assertEquals(List.of("success:true"), callback);
     }
@@ -97,7 +88,7 @@ public class OfficeServiceTest {
         record("onUpdateRecentDocument", null);
         DocsOfficePolicy viewer = new DocsOfficePolicy();
         viewer.setType(0);
-        onBinderThread(() -> { service.onOpenedDocument(URI, extras("f-1", viewer), callback()); return null; });
+        service.onOpenedDocument(URI, extras("f-1", viewer), callback());
         assertEquals(List.of("onOpenOfficeActivity"), calls);
         assertTrue(callback.isEmpty());
     }
@@ -105,7 +96,7 @@ public class OfficeServiceTest {
     @Test
     public void eventWithoutUserDataIsDropped() throws Exception {
         record("onOpenOfficeActivity", null);
-        onBinderThread(() -> { service.onOpenedDocument(URI, new Bundle(), callback()); return null; });
+        service.onOpenedDocument(URI, new Bundle(), callback());
         assertTrue(calls.isEmpty());
     }
 
@@ -114,9 +105,9 @@ public class OfficeServiceTest {
         record("onKeepAliveDocument", result(true));
         record("onRetryDocument", 2L);
         record("onClosedDocument", result(true));
-        onBinderThread(() -> { service.onKeepAliveDocument(URI, extras("f-1", new DocsOfficePolicy()), callback()); return null; });
-        onBinderThread(() -> { service.onRetryActionDocument(URI, extras("f-1", new DocsOfficePolicy()), callback(), 2); return null; });
-        onBinderThread(() -> { service.onClosedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback()); return null; });
+        service.onKeepAliveDocument(URI, extras("f-1", new DocsOfficePolicy()), callback());
+        service.onRetryActionDocument(URI, extras("f-1", new DocsOfficePolicy()), callback(), 2);
+        service.onClosedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback());
         assertEquals(List.of("onKeepAliveDocument", "onRetryDocument", "onClosedDocument"), calls);
         assertEquals(List.of("success:true", "success:true", "success:false"), callback);
     }
@@ -127,7 +118,7 @@ public class OfficeServiceTest {
         File autosave = new File(RuntimeEnvironment.getApplication().getFilesDir(), "autosave/hwp/report.hwp.asv");
         autosave.getParentFile().mkdirs();
         assertTrue(autosave.createNewFile());
-        onBinderThread(() -> { service.onAutoSaveDocument(URI, extras("f-1", new DocsOfficePolicy()), callback(), autosave.getPath()); return null; });
+        service.onAutoSaveDocument(URI, extras("f-1", new DocsOfficePolicy()), callback(), autosave.getPath());
         assertEquals(List.of("onAutoSavedDocument"), calls);
         assertEquals(List.of("success:true"), callback);
         assertFalse(autosave.exists());
@@ -145,16 +136,15 @@ public class OfficeServiceTest {
                 reply.reply(wrapped);
             });
         String cloudCopy = "content://com.example.hancomdocs.flutter.app.files/docs_app%2Ftemp/p7/report.hwp";
-        OfficeServiceCallbackInfo info = onBinderThread(() ->
-            service.onSavedDocument(cloudCopy, extras("f-1", new DocsOfficePolicy()), callback(), true, "hwp", false));
+        OfficeServiceCallbackInfo info =
+            service.onSavedDocument(cloudCopy, extras("f-1", new DocsOfficePolicy()), callback(), true, "hwp", false);
         assertEquals(List.of("savedDocument"), calls);
         assertNotNull(info);
         assertEquals("L1", info.getBundle().getString("lockId"));
         assertEquals("com.lordedor.intent.action.DOC_UPLOAD", info.getIntentAction());
 
         // a document outside the app folder is a local save: nothing to upload
-        assertNull(onBinderThread(() -> service.onSavedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback(),
-            true, "hwp", false)));
+        assertNull(service.onSavedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback(), true, "hwp", false));
     }
 
     @Test
@@ -232,16 +222,6 @@ public class OfficeServiceTest {
     }
 
     /** Binder calls block their thread until Flutter answers on the main thread, as on a device. */
-    private <T> T onBinderThread(Callable<T> call) throws Exception {
-        Future<T> result = binderThread.submit(call);
-        for (int i = 0; i < 500 && !result.isDone(); i++) {
-            RunApp.Session.settle();
-            Thread.sleep(5);
-        }
-        RunApp.Session.settle();
-        return result.get();
-    }
-
     @SuppressWarnings("unchecked")
     private static io.flutter.plugin.common.MessageCodec<Object> codec(String api) {
         try {

@@ -296,6 +296,36 @@ public class RunApp {
             }
         }
 
+        /**
+         * An editor's start command, as the app runs it: the Dart side is signed in, installs the shared data and opens
+         * the file through the office SDK, and the hub opener starts the editor. Returns that editor once its frame and
+         * engine have loaded and the open's delayed steps have run, or null when no activity of that class started.
+         */
+        public static <T extends Activity> T openDocument(java.io.File doc, String mimeType, Class<T> editor)
+                throws Exception {
+            String sdk = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
+            Session session = new Session();
+            session.run(new String[] {
+                "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData="
+                    + "{\"@AccountData\":{\"isValid\":true,\"email\":\"user@example.com\",\"sessionId\":\"s1\"}}",
+                "--pigeon", sdk + "installHncData=[]",
+                "--pigeon", sdk + "openDocument=[\"" + Uri.fromFile(doc) + "\",\"" + mimeType + "\",null]" });
+            T found = null;
+            for (Activity activity : session.started) {
+                if (editor.isInstance(activity)) {
+                    found = editor.cast(activity);
+                }
+            }
+            for (int i = 0; i < 40 && found instanceof com.lordedor.androidpc.common.app.ModuleActivity
+                    && !(((com.lordedor.androidpc.common.app.ModuleActivity) found).mInitFrameLoad
+                        && ((com.lordedor.androidpc.common.app.ModuleActivity) found).mInitEngineLoad); i++) {
+                settle();
+            }
+            settle();
+            settle();
+            return found;
+        }
+
         /** Lets the main looper and the app's background work run for half a second of the app's time. */
         public static void settle() {
             for (int i = 0; i < 20; i++) {
