@@ -13,8 +13,8 @@ import org.junit.rules.ExternalResource;
  * Gives each test a fresh app process as far as the app's process-wide singletons go: Robolectric
  * keeps a sandbox's static fields from one test to the next, while each test gets its own
  * Application. Before each test (and after it, so that nothing stays behind) the rule forgets
- * AppHolder's context, the shared-data lock manager, both frame engines (the editors' and commonux's) and the cached
- * Flutter engines.
+ * AppHolder's context, the shared-data lock manager, both frame engines (the editors' and commonux's), the engines'
+ * shared resource sites (they keep the first engine they were made with) and the cached Flutter engines.
  */
 public class AppProcessRule extends ExternalResource {
 
@@ -39,6 +39,12 @@ public class AppProcessRule extends ExternalResource {
         set(com.lordedor.androidpc.framework.commonux.frame.FrameEngine.class, "ref", 0);
         set(com.lordedor.androidpc.common.frame.engine.FrameEngine.class, "frameEngine", null);
         set(com.lordedor.androidpc.common.frame.engine.FrameEngine.class, "frameRef", 0);
+        for (String site : new String[] { "Chart", "DiagramEngine", "Editor", "ShapeEngine", "Table", "UIEngine" }) {
+            Class<?> owner = Class.forName(
+                "com.lordedor.androidpc.framework.common.office.util.engineressite." + site + "ResSite");
+            set(owner, "instance", null);
+            set(owner, "ref", 0);
+        }
         FlutterEngineCache.getInstance().clear();
     }
 

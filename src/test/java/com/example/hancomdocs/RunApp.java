@@ -257,8 +257,12 @@ public class RunApp {
                 }
                 java.util.concurrent.Future<Boolean> done = BINDER_THREAD.submit(() -> service.transact(code, data, reply, flags));
                 try {
+                    // a caller on the main thread keeps its looper going; a worker thread just waits
+                    boolean onMain = Looper.myLooper() == Looper.getMainLooper();
                     for (int i = 0; i < 2000 && !done.isDone(); i++) {
-                        shadowOf(Looper.getMainLooper()).idle();
+                        if (onMain) {
+                            shadowOf(Looper.getMainLooper()).idle();
+                        }
                         Thread.sleep(5);
                     }
                     return done.get(1, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -308,17 +312,26 @@ public class RunApp {
             session.run(new String[] {
                 "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData="
                     + "{\"@AccountData\":{\"isValid\":true,\"email\":\"user@example.com\",\"sessionId\":\"s1\"}}",
-                "--pigeon", sdk + "installHncData=[]",
-                "--pigeon", sdk + "openDocument=[\"" + Uri.fromFile(doc) + "\",\"" + mimeType + "\",null]" });
+                "--pigeon", sdk + "installHncData=[]" });
+            // the shared data unpacks on a thread of its own; the document is opened once it is in place
+            for (int i = 0; i < 40 && !com.lordedor.androidpc.common.shared.suite.helper.SharedSuiteHelper.checkSuiteShared(
+                    RuntimeEnvironment.getApplication(), null); i++) {
+                settle();
+            }
+            session.send(sdk + "openDocument", "[\"" + Uri.fromFile(doc) + "\",\"" + mimeType + "\",null]");
+            session.follow();
             T found = null;
             for (Activity activity : session.started) {
                 if (editor.isInstance(activity)) {
                     found = editor.cast(activity);
                 }
             }
-            for (int i = 0; i < 40 && found instanceof com.lordedor.androidpc.common.app.ModuleActivity
-                    && !(((com.lordedor.androidpc.common.app.ModuleActivity) found).mInitFrameLoad
-                        && ((com.lordedor.androidpc.common.app.ModuleActivity) found).mInitEngineLoad); i++) {
+            // an editor with a frame definition loads it, and its engine, on threads of their own
+            com.lordedor.androidpc.common.app.ModuleActivity module = found instanceof com.lordedor.androidpc.common.app.ModuleActivity
+                ? (com.lordedor.androidpc.common.app.ModuleActivity) found : null;
+            for (int i = 0; i < 40 && module != null
+                    && com.lordedor.androidpc.common.frame.engine.FrameEngine.getInstance() != null && module.getFrameResId() != 0
+                    && !(module.mInitFrameLoad && module.mInitEngineLoad); i++) {
                 settle();
             }
             settle();

@@ -1,8 +1,10 @@
 // Stand-in for the action natives of the HWP engine's application object (libhwpmain, not in the
 // checkout): a Robolectric shadow of the natives whose defaults would stop a command (no action is
 // enabled, no action can be created). An action's handle is its action id; the actions created and
-// executed are kept so a test can see which engine actions a command reached. Every other native
-// of HwpApp keeps Robolectric's default.
+// executed are kept so a test can see which engine actions a command reached. The paragraph
+// numbering context is the document start's (all zeros) instead of none, and the document has no
+// hyperlink targets (bookmarks, tables, figures) instead of a null list. Every other native of
+// HwpApp keeps Robolectric's default.
 package com.lordedor.office.hwp;
 
 import java.util.ArrayList;
@@ -39,6 +41,17 @@ public class ShadowHwpApp {
     protected static boolean nativeExecuteActionWithId(long nativePointer, int actionID) {
         executed.add(actionID);
         return false;
+    }
+
+    /** offset, length, index, flags, startX, startY, endX, endY of the numbering around the caret. */
+    @Implementation
+    protected static long[] nativeGetParaNumContext(long nativePointer) {
+        return new long[8];
+    }
+
+    @Implementation
+    protected static HwpHyperlinkTarget[] nativeGetHyperlinkTarget(long nativePointer) {
+        return new HwpHyperlinkTarget[0];
     }
 
     @Resetter

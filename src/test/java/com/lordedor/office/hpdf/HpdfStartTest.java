@@ -7,26 +7,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 
+import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
-import com.lordedor.androidpc.common.shared.suite.control.SharedLockFileManager;
+import com.lordedor.office.hpdf.viewer.hpdflib.Hpdf;
 import com.lordedor.office.hpdf.viewer.hpdflib.app.RenderView;
-import com.lordedor.office.hpdf.viewer.hpdflib.app.ViewerSession;
+import com.lordedor.office.hpdf.viewer.hpdflib.app.ResourceHelper;
 import com.lordedor.office.hpdf.viewer.hpdflib.app.ViewerState;
 import com.tf.thinkdroid.pdf.pdf.PdfBytes;
 
-import io.flutter.embedding.engine.FlutterEngineCache;
-
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The PDF viewer's start: the Dart side opens a .pdf through the office SDK; the hub opener sends
@@ -34,33 +30,19 @@ import org.robolectric.annotation.Config;
  * of its pages.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = { "com.example.hancomdocs." })
 public class HpdfStartTest {
-
-    private static final String SDK = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
 
     static final String PAGE1 = "BT /F1 24 Tf 72 700 Td (Hello PDF world) Tj ET\n1 0 0 rg 100 100 200 150 re f\n";
     static final String PAGE2 = "BT /F1 18 Tf 72 700 Td (Second page) Tj ET\n";
     static final String PAGE3 = "BT /F1 18 Tf 72 700 Td (Third page) Tj ET\n";
 
-    @Before
-    public void forgetEarlierAppsLock() {
-        SharedLockFileManager.instance = null;
-    }
-
-    @After
-    public void dropEngines() {
-        FlutterEngineCache.getInstance().clear();
-    }
+    @Rule
+    public final AppProcessRule process = new AppProcessRule();
 
     /** Opens the file through the hub opener, as the Dart side does, and returns the viewer's view. */
     static RenderView open(File doc) throws Exception {
-        new RunApp.Session().run(new String[] {
-            "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData="
-                + "{\"@AccountData\":{\"isValid\":true,\"email\":\"reader@example.com\",\"sessionId\":\"s1\"}}",
-            "--pigeon", SDK + "installHncData=[]",
-            "--pigeon", SDK + "openDocument=[\"" + Uri.fromFile(doc) + "\",\"application/pdf\",null]" });
-        return settled(ViewerSession.getInstance().view);
+        Hpdf hpdf = RunApp.Session.openDocument(doc, "application/pdf", Hpdf.class);
+        return settled((RenderView) hpdf.findViewById(ResourceHelper.getIdResId("tfp_render_view")));
     }
 
     /** Lets the viewer's loading threads finish and its messages run. */

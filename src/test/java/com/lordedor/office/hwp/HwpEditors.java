@@ -1,70 +1,69 @@
 package com.lordedor.office.hwp;
 
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.Looper;
 
 import com.example.hancomdocs.RunApp;
+import com.lordedor.androidpc.common.control.ControlUtil;
+import com.lordedor.androidpc.common.control.IView;
+import com.lordedor.androidpc.common.control.container.Dialog;
+import com.lordedor.androidpc.common.frame.data.Command;
+import com.lordedor.androidpc.common.frame.engine.CommandManager;
+import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.hwp.editor.hwplib.HwpApcActivity;
 
 import java.io.File;
-import java.time.Duration;
+import java.io.FileOutputStream;
 
-/** The HWP editor the app starts during a run (test helper: the launcher keeps its activities to itself). */
-class HwpEditors implements Application.ActivityLifecycleCallbacks {
+/**
+ * What the HWP tests have of their own: the .hwp file opened through the shared start, and the frame's ways of running a
+ * command and pressing a dialog's button.
+ */
+class HwpEditors {
 
-    private HwpApcActivity editor;
+    static final String HWP = "application/hwp";
 
-    static HwpEditors watch(Application app) {
-        HwpEditors editors = new HwpEditors();
-        app.registerActivityLifecycleCallbacks(editors);
-        return editors;
-    }
-
-    private static final String SDK = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
-
-    /**
-     * The start command: the Dart side installs the shared data and opens the .hwp file through the office SDK; the
-     * hub opener hands it to the editor. Returns the editor once it loaded.
-     */
-    static HwpApcActivity open(Application app, File doc) throws Exception {
-        HwpEditors editors = watch(app);
-        new RunApp.Session().run(new String[] {
-            "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData="
-                + "{\"@AccountData\":{\"isValid\":true,\"email\":\"reader@example.com\",\"sessionId\":\"s1\"}}",
-            "--pigeon", SDK + "installHncData=[]",
-            "--pigeon", SDK + "openDocument=[\"" + Uri.fromFile(doc) + "\",\"application/hwp\",null]" });
-        return editors.settled();
-    }
-
-    /**
-     * The started editor, once its frame and engine loads and the delayed document open have finished (the main
-     * looper's clock is moved on, so the editor's delayed steps run).
-     */
-    HwpApcActivity settled() {
-        for (int i = 0; i < 40 && editor != null && !(editor.mInitFrameLoad && editor.mInitEngineLoad); i++) {
-            RunApp.Session.settle();
+    /** A document file in the app's files (the engine is absent, so its content is only a signature). */
+    static File document(Application app) throws Exception {
+        File doc = new File(app.getFilesDir(), "report.hwp");
+        try (FileOutputStream out = new FileOutputStream(doc)) {
+            out.write("HWP Document File".getBytes("US-ASCII"));
         }
-        for (int i = 0; i < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            RunApp.Session.settle();
-        }
-        return editor;
+        return doc;
     }
 
-    @Override public void onActivityCreated(Activity activity, Bundle state) {
-        if (activity instanceof HwpApcActivity) {
-            editor = (HwpApcActivity) activity;
-        }
+    /** The start command for a .hwp file; the editor once it loaded. */
+    static HwpApcActivity open(Application app) throws Exception {
+        return RunApp.Session.openDocument(document(app), HWP, HwpApcActivity.class);
     }
-    @Override public void onActivityStarted(Activity activity) {}
-    @Override public void onActivityResumed(Activity activity) {}
-    @Override public void onActivityPaused(Activity activity) {}
-    @Override public void onActivityStopped(Activity activity) {}
-    @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
-    @Override public void onActivityDestroyed(Activity activity) {}
+
+    /** Runs a command of the frame's command table, as the frame does when its control is pressed. */
+    static boolean run(HwpApcActivity editor, String name) {
+        CommandManager commands = FrameEngine.getInstance().getCommandManager();
+        Command command = commands.find(name);
+        assertNotNull(name, command);
+        boolean ran = commands.getActorManager().run(editor, command);
+        RunApp.Session.settle();
+        return ran;
+    }
+
+    static Dialog shownDialog(HwpApcActivity editor) {
+        Dialog dialog = editor.getMainFrame().getDialogManager().getCurrentDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    static void press(HwpApcActivity editor, Dialog dialog, String id) {
+        press(dialog, FrameEngine.getInstance().getStringManager().getIdByString(editor, id));
+    }
+
+    static void press(Dialog dialog, int id) {
+        IView button = dialog.findById(id);
+        assertNotNull(button);
+        ControlUtil.toView(button).performClick();
+        RunApp.Session.settle();
+    }
 }

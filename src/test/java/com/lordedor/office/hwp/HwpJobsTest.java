@@ -4,94 +4,124 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.view.inputmethod.EditorInfo;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
-import com.lordedor.androidpc.common.control.ControlUtil;
-import com.lordedor.androidpc.common.control.IView;
+import com.lordedor.androidpc.common.api.OfficeDataKt;
+import com.lordedor.androidpc.common.api.OfficeSaveAsCallbackData;
+import com.lordedor.androidpc.common.api.OfficeSaveAsData;
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.widget.Combo;
 import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.control.widget.Radio;
-import com.lordedor.androidpc.common.frame.data.Command;
-import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.engine.StringManager;
-import com.lordedor.androidpc.common.shared.suite.control.SharedLockFileManager;
 import com.lordedor.office.common.ShadowHncFont;
 import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hwp.editor.hwplib.HwpApcActivity;
+import com.lordedor.office.hwp.editor.hwplib.SpeechController;
 import com.rallario.sdk.suitelib.R;
 
-import io.flutter.embedding.engine.FlutterEngineCache;
-
 import java.io.File;
-import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The HWP editor's jobs, each from the start command (a .hwp opened from the hub) to a command of the frame's command
  * table, its actor, its dialog (res/raw) and the engine action it builds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHwpViewNative.class, ShadowHwpApp.class },
-        instrumentedPackages = { "com.example.hancomdocs." })
+@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, HwpJobsTest.ViewEngine.class, ShadowHwpApp.class })
 public class HwpJobsTest {
+
+    /** The engine's view, noting the document calls the editor hands it (the engine itself is absent). */
+    @Implements(HwpViewNative.class)
+    public static class ViewEngine extends ShadowHwpViewNative {
+        static final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
+
+        @Implementation
+        protected static int nativeOpen(long handle, String filepath, String format, String arg1, String arg2,
+                String arg3, String arg4) {
+            calls.add("open " + filepath);
+            return 0;
+        }
+
+        @Implementation
+        protected static int nativeSave(long handle, String filepath, String format, String arg) {
+            calls.add("save " + filepath + " " + format);
+            return 0;
+        }
+
+        @Implementation
+        protected static int nativeSavePdf(long handle, String filepath, int[] parameters) {
+            calls.add("savePdf " + filepath);
+            return 0;
+        }
+
+        @Implementation
+        protected static int nativeCommitText(long handle, String text, int newCursorPosition) {
+            calls.add("commitText " + text);
+            return 0;
+        }
+    }
+
+    @Rule
+    public final AppProcessRule process = new AppProcessRule();
 
     private HwpApcActivity editor;
 
     @Before
     public void openDocument() throws Exception {
-        SharedLockFileManager.instance = null;
-        Application app = RuntimeEnvironment.getApplication();
-        File doc = new File(app.getFilesDir(), "report.hwp");
-        try (FileOutputStream out = new FileOutputStream(doc)) {
-            out.write("HWP Document File".getBytes("US-ASCII"));
-        }
-        editor = HwpEditors.open(app, doc);
+        editor = HwpEditors.open(RuntimeEnvironment.getApplication());
         ShadowHwpApp.executed.clear();
+        ViewEngine.calls.clear();
     }
 
-    @After
-    public void dropEngines() {
-        FlutterEngineCache.getInstance().clear();
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            RunApp.Session.settle();
+        }
     }
 
-    /** Runs a command of the frame's command table, as the frame does when its control is pressed. */
     private boolean run(String name) {
-        CommandManager commands = FrameEngine.getInstance().getCommandManager();
-        Command command = commands.find(name);
-        assertNotNull(name, command);
-        boolean ran = commands.getActorManager().run(editor, command);
-        RunApp.Session.settle();
-        return ran;
+        return HwpEditors.run(editor, name);
     }
 
     private Dialog shownDialog() {
-        Dialog dialog = editor.getMainFrame().getDialogManager().getCurrentDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
-        return dialog;
+        return HwpEditors.shownDialog(editor);
     }
 
     private void press(Dialog dialog, String id) {
-        press(dialog, FrameEngine.getInstance().getStringManager().getIdByString(editor, id));
+        HwpEditors.press(editor, dialog, id);
     }
 
     private void press(Dialog dialog, int id) {
-        IView button = dialog.findById(id);
-        assertNotNull(button);
-        ControlUtil.toView(button).performClick();
-        RunApp.Session.settle();
+        HwpEditors.press(dialog, id);
     }
 
     /** Job 2: select all is the engine's select-all action. */
@@ -152,5 +182,56 @@ public class HwpJobsTest {
         backward.setControlChecked(true);
         press(dialog, "{Hwp___Group1___ActionGroup1___IDD_FIND_IDOK}");
         assertEquals(Arrays.asList(33827), ShadowHwpApp.executed);
+    }
+
+    /** Job 7: save writes the document in place through the engine, in the format it was opened in. */
+    @Test
+    public void saveWritesThroughTheEngine() {
+        String path = editor.getHwpView().getFilePath();
+        assertTrue(run("SaveDlg"));
+        // the host cannot tell the free storage (no volume), so the editor warns first; the user goes on
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !ViewEngine.calls.isEmpty());
+        RunApp.Session.settle();
+        assertEquals(Arrays.asList("save " + path + " hwp"), ViewEngine.calls);
+        assertEquals(path, editor.getFilePath());
+        // and the host hears of the save over the office service
+        waitFor(() -> ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("docSave")));
+        assertTrue(ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("docSave")));
+    }
+
+    /** Job 7: save as PDF asks the app's save-as screen for a PDF target, then the engine writes the PDF there. */
+    @Test
+    public void saveAsPdfExportsToTheChosenFile() {
+        assertTrue(run("SaveAsPDFDlg"));
+        ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals("com.lordedor.intent.action.SAVE_AS", asked.intent.getAction());
+        OfficeSaveAsData data = asked.intent.getParcelableExtra(OfficeDataKt.getEXTRA_ACTIVITY_SAVEAS_DATA());
+        assertEquals(Arrays.asList("pdf"), data.getExportableList());
+
+        String pdf = new File(editor.getFilesDir(), "report.pdf").getPath();
+        shadowOf(editor).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(
+            OfficeDataKt.getEXTRA_ACTIVITY_SAVEAS_CALLBACK_DATA(), new OfficeSaveAsCallbackData(null, pdf, "pdf", false, null, null)));
+        waitFor(() -> !ViewEngine.calls.isEmpty());
+        assertEquals(Arrays.asList("savePdf " + pdf), ViewEngine.calls);
+    }
+
+    /** Job 8: the text-to-speech command switches the frame to reading and the text goes to Android's TextToSpeech. */
+    @Test
+    public void textToSpeechReadsTheDocumentAloud() {
+        run("TextToSpeech");
+        SpeechController speech = editor.getTextToSpeechHandler();
+        waitFor(() -> speech.engine != null);
+        shadowOf(speech.engine.player.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        RunApp.Session.settle();
+        assertEquals(1, speech.getMode());
+        assertNotNull(shadowOf(speech.engine.player.tts).getLastSpokenText());
+    }
+
+    /** Job 2: text the keyboard commits into the document view is inserted by the engine. */
+    @Test
+    public void typedTextGoesToTheEngine() {
+        editor.getHwpView().onCreateInputConnection(new EditorInfo()).commitText("Hello", 1);
+        assertEquals(Arrays.asList("commitText Hello"), ViewEngine.calls);
     }
 }

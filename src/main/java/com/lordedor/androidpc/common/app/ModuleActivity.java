@@ -1053,6 +1053,8 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 			mMainFrame.setToolBar(info.toolBar);
 			mMainFrame.setStatusBar(info.statusBar);
 			mMainFrame.setWorkspace(info.workspace);
+			// the first menu item that links a tool box shows it
+			mMainFrame.initFirstToolBox();
 			mMainFrame.getNativeWidget().setVisibility(View.VISIBLE);
 		}
 		if (mMainFrame != null) {
@@ -1071,6 +1073,15 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 	private void createCommandManager() {
 		FrameEngine engine = FrameEngine.getInstance();
 		ArrayList<Commands> commands = new ArrayList<>();
+		// the editor's own command table (getCommandCreater) holds the Commands it built in code; it comes first, so its
+		// commands (Undo, Redo …) are found before the common definitions of the same names
+		if (mCommandCreater != null && mCommandCreater.getCommands() != null) {
+			for (Object registered : mCommandCreater.getCommands()) {
+				if (registered instanceof Commands) {
+					commands.add((Commands) registered);
+				}
+			}
+		}
 		FrameEngine.FrameUxxmlInfo uxxml = engine.getFrameUxxmlInfo();
 		if (uxxml != null && engine.getStringManager() != null) {
 			for (String path : new String[] { uxxml.commonCommandsUxxmlFile, uxxml.appCommandsUxxmlFile }) {
@@ -1078,14 +1089,6 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 				Commands loaded = rawId != 0 ? Loader.getInstance().loadCommands(this, rawId) : null;
 				if (loaded != null) {
 					commands.add(loaded);
-				}
-			}
-		}
-		// the editor's own command table (getCommandCreater) holds the Commands it built in code
-		if (mCommandCreater != null && mCommandCreater.getCommands() != null) {
-			for (Object registered : mCommandCreater.getCommands()) {
-				if (registered instanceof Commands) {
-					commands.add((Commands) registered);
 				}
 			}
 		}

@@ -68,6 +68,8 @@ public class PageRenderer extends AbstractDocument {
 		this.imageCacheSize = imageCacheSize;
 		this.largeHeap = largeHeap;
 		this.annotationCache = new AnnotationCache(this);
+		// the engine's annotation cache and incremental writer are its own Java: editing is available
+		AnnotationCache.setEnabled(true);
 	}
 
 	public PageRenderer() {
@@ -475,12 +477,12 @@ public class PageRenderer extends AbstractDocument {
 	 * Lays out the page's text for reading mode in a column of the given size, zoom/dpi scaling
 	 * the page; returns what layoutPage returns (the width used).
 	 */
-	public int layoutTextBlocks(int width, int height, int gutter, int zoom, int dpiX, int index, int flags, int margin) {
+	public int layoutTextBlocks(int width, int height, int gutter, int zoom, int dpiX, int density, int flags, int index) {
 		PdfPageTextLayout layout = getTextLayout(index);
 		if (layout == null) {
 			return 0;
 		}
-		return layout.layoutPage(width, height, gutter, zoom, dpiX, flags, margin);
+		return layout.layoutPage(width, height, gutter, zoom, dpiX, density, flags);
 	}
 
 	public Vector getOverlayBlocks(int index) {
@@ -554,7 +556,8 @@ public class PageRenderer extends AbstractDocument {
 
 	public Object getInfoObject(String key) {
 		PDFDict info = document.getDocument().getInfoDict();
-		return info != null ? info.lookup(key) : null;
+		// the dictionary's keys are names, kept with their slash
+		return info != null ? info.lookup("/" + key) : null;
 	}
 
 	public String getInfoValueString(String key) {
@@ -859,7 +862,7 @@ public class PageRenderer extends AbstractDocument {
 
 	/** Lays the page's text out again for reading view in a width x height column. */
 	public int relayoutPage(int index, int width, int height) {
-		return layoutTextBlocks(width, height, 0, viewZoom, viewDpiX, index, 0, 0);
+		return layoutTextBlocks(width, height, 0, viewZoom, viewDpiX, 0, 0, index);
 	}
 
 	/** The page's links (TextFragment of type 3, an action, or 4, a web address) from its text layout. */

@@ -1,7 +1,6 @@
 package com.lordedor.androidpc.common.spellchecker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -57,7 +56,7 @@ public class SpellCheckTest {
 
         assertEquals(0, done.get(0)[0]);
         assertEquals("hello", done.get(0)[1]);
-        assertNull(done.get(0)[2]);
+        assertEquals(0, ((String[]) done.get(0)[2]).length); // no dictionary here, so no suggestion
         assertEquals("en-US", com.poc.spellchecker.SpellChecker.currentLanguage);
     }
 

@@ -29,7 +29,7 @@ public final class PdfBytes {
 
     /** Writes a PDF whose pages have the given content streams; password null for no encryption. */
     public static File write(File dir, String name, String password, String... pageContents) throws Exception {
-        return write(dir, name, password, null, pageContents);
+        return write(dir, name, password, null, null, pageContents);
     }
 
     /**
@@ -37,10 +37,18 @@ public final class PdfBytes {
      * i + 1; without encryption.
      */
     public static File writeWithOutline(File dir, String name, String[] outline, String... pageContents) throws Exception {
-        return write(dir, name, null, outline, pageContents);
+        return write(dir, name, null, outline, null, pageContents);
     }
 
-    static File write(File dir, String name, String password, String[] outline, String[] pageContents) throws Exception {
+    /** As write, with an information dictionary of the given title and author; without encryption. */
+    public static File writeWithInfo(File dir, String name, String title, String author, String... pageContents)
+            throws Exception {
+        return write(dir, name, null, null, "<< /Title (" + title + ") /Author (" + author + ") /ModDate (D:20240102030405Z) >>",
+                pageContents);
+    }
+
+    static File write(File dir, String name, String password, String[] outline, String info, String[] pageContents)
+            throws Exception {
         int pages = pageContents.length;
         // objects: 1 catalog, 2 pages, 3 font, then page i at 4 + 2i and its content at 5 + 2i
         List<byte[]> objects = new ArrayList<>();
@@ -78,6 +86,9 @@ public final class PdfBytes {
                         + (i < n - 1 ? " /Next " + (outlineObj + i + 2) + " 0 R" : "") + " >>"));
             }
         }
+        if (info != null) {
+            objects.add(ascii(info));
+        }
         if (password != null) {
             byte[] o = ownerEntry(password);
             byte[] u = rc4(key, PAD);
@@ -99,6 +110,9 @@ public final class PdfBytes {
         }
         x.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R /ID [<").append(hex(ID)).append("> <")
                 .append(hex(ID)).append(">]");
+        if (info != null) {
+            x.append(" /Info ").append(objects.size()).append(" 0 R");
+        }
         if (password != null) {
             x.append(" /Encrypt ").append(encryptObj).append(" 0 R");
         }

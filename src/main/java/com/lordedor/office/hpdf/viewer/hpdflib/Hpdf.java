@@ -1434,7 +1434,7 @@ public class Hpdf extends ModuleActivity {
 
 		// open passed in document
 		String password = intent.getStringExtra("password");
-		rv.openDocument(uri, title, fileName, password, null, 0,
+		rv.openDocument(uri, fileName, fileName, password, null, 0,
 				scrolling, supportsCustomTitle,
 				supportsIndeterminateProgress, supportsProgressBar, true,
 				true, supportsEditing);

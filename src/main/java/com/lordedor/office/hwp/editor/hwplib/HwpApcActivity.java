@@ -1415,7 +1415,7 @@ public class HwpApcActivity extends ModuleActivity
         mFileSaveTask = new FileSaveTask(filePath, format, args, requestCode);
         // Only saveAs is passed to execute. Path, format, args and request code go through the
         // constructor.
-        mFileSaveTask.execute(saveAs);
+        mFileSaveTask.execute(new Boolean[] { saveAs });
     }
 
     public void cancelProgress(int result) {
@@ -7670,11 +7670,11 @@ public class HwpApcActivity extends ModuleActivity
         if (mMainFrame != null) {
             mMainFrame.setView(mHwpView);
         }
-        // The mode controllers (free draw, text to speech, presentation) work on this view; the equation editor
-        // is made when an equation is edited (its users check it for null).
+        // The mode controllers (free draw, text to speech, presentation, equation) work on this view.
         mFreeDrawHandler = new ShapeDrawController(this);
         mTextToSpeechHandler = new SpeechController(this);
         mPreviewHandler = new PresentationController(this);
+        mEquationHandler = new EquationEditor(this);
     }
 
     /**
@@ -7687,6 +7687,8 @@ public class HwpApcActivity extends ModuleActivity
             filePath = getUriFile().getPath();
             mFilePath = filePath;
         }
+        // a save in place writes the document back in the format (extension) it was opened in
+        mFileType = getFileExt(filePath);
         return mHwpView.openDocument(filePath, getPassword(), mFileOpenArgs);
     }
 

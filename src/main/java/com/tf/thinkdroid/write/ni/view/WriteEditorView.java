@@ -15,7 +15,10 @@ import com.tf.thinkdroid.write.ni.widget.WriteMultiShapeBoundsHandler;
 /**
  * The editor's document view: a WriteView that takes text from the IME through its
  * WriteInputConnection and draws the shape bounds trackers and the selection handles over the
- * page bitmaps. Editing is off until setEnabledEdit(true).
+ * page bitmaps. Editing is on from the start; the modes that take the view over (full screen,
+ * print preview, free draw) turn it off with setEnabledEdit(false) and back on when they end. A
+ * viewer is kept from editing by its view mode, which the gesture handler and the input
+ * connection check on their own.
  */
 public class WriteEditorView extends WriteView {
 
@@ -27,7 +30,7 @@ public class WriteEditorView extends WriteView {
     public static final Boolean VALUE_MULTI_SELECTION_BY_MENU = Boolean.FALSE;
 
     private WriteInputConnection mInputConnection;
-    private boolean mEnabledEdit;
+    private boolean mEnabledEdit = true;
     private boolean mVisibleTrackers = true;
     private boolean mVisibleSelectionHandler = true;
     private WriteMultiShapeBoundsHandler mShapeBoundsHandler;

@@ -4,24 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
-import com.example.hancomdocs.officesdk.DocsOfficeService;
+import com.lordedor.androidpc.common.api.OfficeDataKt;
+import com.lordedor.androidpc.common.api.OfficeSaveAsCallbackData;
+import com.lordedor.androidpc.common.api.OfficeSaveAsData;
 import com.lordedor.androidpc.common.control.ControlUtil;
 import com.lordedor.androidpc.common.control.IView;
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
+import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.common.ShadowHncAction;
 import com.lordedor.office.common.ShadowHncFont;
 import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hcell.HclApp;
+import com.lordedor.office.hcell.HclConditionalFormatManager;
+import com.lordedor.office.hcell.HclDoc;
+import com.lordedor.office.hcell.HclTextEditView;
+import com.lordedor.office.hcell.HclView;
 import com.lordedor.office.hcell.ShadowHclApp;
 import com.lordedor.office.hcell.ShadowHclDoc;
 import com.lordedor.office.hcell.ShadowHclHeaderView;
@@ -30,6 +41,7 @@ import com.rallario.sdk.suitelib.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -38,13 +50,16 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs of the spreadsheet editor, each run as the frame runs a command: the editor is started from
@@ -52,15 +67,17 @@ import org.robolectric.shadows.ShadowEnvironment;
  * definition and/or hands its action to the engine.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclView.class, ShadowHclHeaderView.class,
-        ShadowHclDoc.class, ShadowHncAction.class, HCellJobsTest.EngineActions.class },
-        instrumentedPackages = { "com.hancomdocs." })
+@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclHeaderView.class, ShadowHncAction.class,
+        HCellJobsTest.EngineActions.class, HCellJobsTest.EngineView.class, HCellJobsTest.EngineBook.class,
+        HCellJobsTest.EngineSets.class, HCellJobsTest.CellEditor.class, HCellJobsTest.EngineConditions.class })
 public class HCellJobsTest {
 
-    private static final String SDK = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
 
-    /** The engine's app, noting each action handle the editor hands it to run (the engine itself is absent). */
+    /**
+     * The engine's app, noting each action the editor hands it to run (its handle, its id, or the frame group of a
+     * gallery pick; the engine itself is absent).
+     */
     @Implements(HclApp.class)
     public static class EngineActions extends ShadowHclApp {
         static final List<Long> run = new ArrayList<>();
@@ -68,6 +85,131 @@ public class HCellJobsTest {
         @Implementation
         protected static boolean nativeExecuteAction(long nativePointer, long action, long set) {
             run.add(action);
+            return true;
+        }
+
+        @Implementation
+        protected static boolean nativeExecuteActionWithId(long nativePointer, int actionId) {
+            run.add((long) actionId);
+            return true;
+        }
+
+        @Implementation
+        protected static boolean nativeExecuteFrameGroupUIAction(long nativePointer, int objectIndex, int groupId,
+                int actionIndex) {
+            run.add((long) objectIndex);
+            return true;
+        }
+    }
+
+    /**
+     * The engine's view, noting each file it is asked to write; asked to start a cell edit, it asks the app for its
+     * cell editor, as the engine does through the app's callback (the engine itself is absent).
+     */
+    @Implements(HclView.class)
+    public static class EngineView extends ShadowHclView {
+        static final List<String> written = new ArrayList<>();
+
+        @Implementation
+        protected static void nativeStartEdit(long viewAdaptor, boolean isInCell, boolean changeActiveCell,
+                boolean isFormulaMode) {
+            HclApp app = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.app;
+            ReflectionHelpers.callInstanceMethod(app, "createTextEditView");
+        }
+
+        @Implementation
+        protected static boolean nativeSaveDocument(long viewAdaptor, String destPath, int saveFormat) {
+            written.add(destPath);
+            return true;
+        }
+
+        @Implementation
+        protected static int nativeExportToPdl(long viewAdaptor, String pdlFile, boolean setFont) {
+            written.add(pdlFile);
+            return 0;
+        }
+    }
+
+    /** The engine's cell editor, noting the text it is given (the engine itself is absent). */
+    @Implements(HclTextEditView.class)
+    public static class CellEditor extends ShadowViewGroup {
+        static final List<String> committed = new ArrayList<>();
+
+        @Implementation
+        protected long nativeInit() {
+            return 1L;
+        }
+
+        @Implementation
+        protected static void nativeCommitText(long window, String text, int newCursorPosition) {
+            committed.add(text);
+        }
+    }
+
+    /**
+     * The engine's book (the engine itself is absent): it notes the references it goes to, the sheets it protects and
+     * where it autosaves; the test says whether it holds changes; it has one conditional-format list per sheet.
+     */
+    @Implements(HclDoc.class)
+    public static class EngineBook extends ShadowHclDoc {
+        static final List<String> wentTo = new ArrayList<>();
+        static int protections;
+        static boolean modified;
+        static String autosaved;
+
+        @Implementation
+        protected boolean nativeIsModified(long handle) {
+            return modified;
+        }
+
+        @Implementation
+        protected void nativeSetAutoSavePath(long handle, String path) {
+            autosaved = path;
+        }
+
+        @Implementation
+        protected boolean nativeAutoSave(long handle) {
+            return autosaved != null;
+        }
+
+        /** The active sheet's conditional formats. */
+        @Implementation
+        protected long nativeGetCFManager(long handle, int sheetIndex, boolean showInStateBar) {
+            return 1L;
+        }
+
+        @Implementation
+        protected boolean nativeOnToolProtectSheet(long handle, long set, boolean unprotect) {
+            protections++;
+            return true;
+        }
+
+        @Implementation
+        protected boolean nativeGotoDefinedName(long handle, String name, boolean flag) {
+            wentTo.add(name);
+            return true;
+        }
+    }
+
+    /** The engine's parameter sets: a list the engine fills in an action's defaults comes empty. */
+    @Implements(HncParameterSet.class)
+    public static class EngineSets {
+        @Implementation
+        protected static long nativeGetItemArray(long nativePtr, int index) {
+            return 1L;
+        }
+    }
+
+    /** The engine's conditional formats of a sheet: a new condition is made and its preset result set. */
+    @Implements(HclConditionalFormatManager.class)
+    public static class EngineConditions {
+        @Implementation
+        protected long nativeCreateCondition(long nativePointer) {
+            return 1L;
+        }
+
+        @Implementation
+        protected boolean nativeMakeNewResultConditionForPreset(long nativePointer, long condition, long set) {
             return true;
         }
     }
@@ -80,21 +222,17 @@ public class HCellJobsTest {
     @Before
     public void startEditor() throws Exception {
         EngineActions.run.clear();
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("sdcard");
-        File book = new File(app.getFilesDir(), "book.xlsx");
+        EngineView.written.clear();
+        CellEditor.committed.clear();
+        EngineBook.wentTo.clear();
+        EngineBook.protections = 0;
+        EngineBook.modified = false;
+        EngineBook.autosaved = null;
+        File book = new File(RuntimeEnvironment.getApplication().getFilesDir(), "book.xlsx");
         try (FileOutputStream out = new FileOutputStream(book)) {
             out.write(new byte[] { 'P', 'K', 3, 4 });
         }
-        DocsOfficeService host = Robolectric.buildService(DocsOfficeService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, DocsOfficeService.class), host.onBind(new Intent()));
-        new RunApp.Session().run(new String[] {
-            "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData="
-                + "{\"@AccountData\":{\"isValid\":true,\"email\":\"reader@example.com\",\"sessionId\":\"s1\"}}",
-            "--pigeon", SDK + "installHncData=[]",
-            "--pigeon", SDK + "openDocument=[\"" + Uri.fromFile(book) + "\",\"" + XLSX + "\",null]" });
-        hcell = (HCell) FrameEngine.getInstance().getFrameActivity();
+        hcell = RunApp.Session.openDocument(book, XLSX, HCell.class);
         waitFor(() -> hcell.mHclViewLayout != null && hcell.mHclViewLayout.doc != null);
     }
 
@@ -108,6 +246,12 @@ public class HCellJobsTest {
     private boolean command(String name) {
         CommandManager commands = FrameEngine.getInstance().getCommandManager();
         return commands.getActorManager().run(hcell, commands.find(name));
+    }
+
+    /** Confirms the message the editor shows before it goes on (the emulated device has little free storage). */
+    private static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private Dialog dialog() {
@@ -150,5 +294,160 @@ public class HCellJobsTest {
         ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
         waitFor(() -> !EngineActions.run.isEmpty());
         assertEquals(List.of(53800L), EngineActions.run);
+    }
+
+    @Test
+    public void saveWritesTheBookInPlaceThroughTheEngineAndTellsTheHost() {
+        assertTrue(command("SaveDlg"));
+        confirm();
+        waitFor(() -> !EngineView.written.isEmpty());
+        assertEquals(List.of(hcell.mFilePath), EngineView.written);
+        waitFor(() -> ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("docSave")));
+        assertTrue(ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("docSave")));
+    }
+
+    @Test
+    public void declinedLowStorageWarningWritesNothing() {
+        assertTrue(command("SaveDlg"));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        RunApp.Session.settle();
+        assertTrue(EngineView.written.isEmpty());
+    }
+
+    @Test
+    public void saveAsPdfExportsTheTargetTheSaveAsScreenChose() {
+        assertTrue(command("SaveAsPDFDlg"));
+        ShadowActivity.IntentForResult request = shadowOf(hcell).getNextStartedActivityForResult();
+        OfficeSaveAsData asked = request.intent.getParcelableExtra(OfficeDataKt.getEXTRA_ACTIVITY_SAVEAS_DATA());
+        assertEquals(List.of("pdf"), asked.getExportableList());
+        String pdf = new File(hcell.getFilesDir(), "book.pdf").getPath();
+        shadowOf(hcell).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra(
+                OfficeDataKt.getEXTRA_ACTIVITY_SAVEAS_CALLBACK_DATA(),
+                new OfficeSaveAsCallbackData(null, pdf, "pdf", false, null, null)));
+        confirm();
+        waitFor(() -> !EngineView.written.isEmpty());
+        assertEquals(List.of(pdf), EngineView.written);
+    }
+
+    @Test
+    public void textTypedIntoTheSheetIsCommittedToTheEnginesCellEditor() {
+        InputConnection ime = hcell.mHclViewLayout.hclView.onCreateInputConnection(new EditorInfo());
+        assertTrue(ime.commitText("42", 1));
+        assertEquals(List.of("42"), CellEditor.committed);
+    }
+
+    @Test
+    public void goToMovesTheEngineToTheTypedReference() {
+        assertTrue(command("GotoDlg"));
+        waitFor(() -> dialog() != null);
+        ((Edit) dialog().findById(R.id.IDC_GOTOREFERENCE)).setText("B7");
+        ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
+        waitFor(() -> !EngineActions.run.isEmpty());
+        assertEquals(List.of("B7"), EngineBook.wentTo);
+        assertEquals(List.of(53575L), EngineActions.run);
+    }
+
+    @Test
+    public void findNextHandsTheSearchToTheEngine() {
+        assertTrue(command("FindDlg"));
+        waitFor(() -> dialog() != null);
+        // opening, the dialog read the search's settings from the engine through the same action
+        assertEquals(List.of(34263L), EngineActions.run);
+        ((Edit) dialog().findById(R.id.IDC_EDIT_FNR_FIND)).setText("total");
+        ControlUtil.toView((IView) dialog().findById(R.id.IDC_BTN_FNR_FINDNEXT)).performClick();
+        waitFor(() -> EngineActions.run.size() > 1);
+        assertEquals(List.of(34263L, 34263L), EngineActions.run);
+    }
+
+    @Test
+    public void accountingNumberFormatIsAppliedByTheEngine() {
+        assertTrue(command("CellFormatAccount"));
+        waitFor(() -> !EngineActions.run.isEmpty());
+        assertEquals(List.of(53889L), EngineActions.run);
+    }
+
+    @Test
+    public void freezingPanesIsDoneByTheEngine() {
+        assertTrue(command("View_Fix"));
+        assertEquals(List.of(53731L), EngineActions.run);
+    }
+
+    @Test
+    public void undoIsTheEditorsOwnCommandAndRunsInTheEngine() {
+        assertTrue(command("Undo"));
+        assertEquals(List.of(53505L), EngineActions.run);
+    }
+
+    @Test
+    public void ascendingSortIsRunByTheEngine() {
+        assertTrue(command("AscendingSort"));
+        waitFor(() -> !EngineActions.run.isEmpty());
+        assertEquals(List.of(54162L), EngineActions.run);
+    }
+
+    @Test
+    public void aColumnChartPickedFromTheGalleryIsInsertedByTheEngine() {
+        com.lordedor.androidpc.common.control.widget.List gallery =
+                new com.lordedor.androidpc.common.control.widget.List(hcell, FrameEngine.getInstance().getSkin());
+        gallery.setId(R.id.IDC_VertBarChart);
+        gallery.addItem("Clustered column");
+        gallery.setSelectedIndex(0);
+        FrameEngine.getInstance().getControlListener().doActor("InsertChartList", gallery);
+        waitFor(() -> !EngineActions.run.isEmpty());
+        // the vertical bar charts' group
+        assertEquals(List.of(45750L), EngineActions.run);
+    }
+
+    @Test
+    public void printAreaIsSetByTheEngine() {
+        assertTrue(command("SetPrintArea"));
+        waitFor(() -> !EngineActions.run.isEmpty());
+        assertEquals(List.of(53273L), EngineActions.run);
+    }
+
+    @Test
+    public void protectSheetWithoutAPasswordProtectsItThroughTheEngine() {
+        assertTrue(command("ProtectionSheetDlg"));
+        waitFor(() -> dialog() != null);
+        ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
+        assertEquals(1, EngineBook.protections);
+    }
+
+    @Test
+    public void greaterThanConditionalFormatIsAddedThroughTheEngine() {
+        assertTrue(command("ConditionFormatStessGreaterDlg"));
+        waitFor(() -> dialog() != null);
+        ((Edit) dialog().findById(FrameEngine.getInstance().getStringManager().getIdByString(hcell,
+                "{HCell___HclActionBase___ActionBase___STRINGTABLE_IDS_GREATER_TITLE}"))).setText("100");
+        EngineActions.run.clear();
+        ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
+        waitFor(() -> !EngineActions.run.isEmpty());
+        assertEquals(List.of(54557L), EngineActions.run);
+    }
+
+    @Test
+    public void aChangedBookIsAutosavedByTheEngineAfterThreeMinutesAndTheHostHearsOfIt() {
+        EngineBook.modified = true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        waitFor(() -> ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("onAutoSaveDocument")));
+        assertEquals(new File(hcell.getFilesDir(), "autosave/hcell").getPath(), new File(EngineBook.autosaved).getParent());
+        assertTrue(ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("onAutoSaveDocument")));
+    }
+
+    @Test
+    public void aTextBoxIsInsertedByTheEngine() {
+        // the command reports false whether or not the insert happened
+        command("InsertHorizTextBox");
+        waitFor(() -> !EngineActions.run.isEmpty());
+        // the text box group of the shapes
+        assertEquals(List.of(45570L), EngineActions.run);
+    }
+
+    @Test
+    public void aMemoIsInsertedByTheEngine() {
+        assertTrue(command("InsertMemo"));
+        waitFor(() -> !EngineActions.run.isEmpty());
+        assertEquals(List.of(54384L), EngineActions.run);
     }
 }

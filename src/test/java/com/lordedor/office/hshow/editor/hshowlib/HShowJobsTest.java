@@ -1,77 +1,90 @@
 package com.lordedor.office.hshow.editor.hshowlib;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
+import android.content.pm.ConfigurationInfo;
+import android.graphics.Point;
+import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.control.IControl;
 import com.lordedor.androidpc.common.control.container.Dialog;
+import com.lordedor.androidpc.common.control.widget.Check;
+import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
-import com.lordedor.androidpc.common.shared.suite.control.SharedLockFileManager;
+import com.lordedor.office.hshow.HslApp;
 import com.lordedor.office.hshow.ShadowHslApp;
-
-import io.flutter.embedding.engine.FlutterEngineCache;
+import com.lordedor.office.hshow.slideshow.HslSlidePreviewTransitionView;
+import com.lordedor.office.hshow.view.HslPageEditorViewLayout;
+import com.lordedor.office.hshow.view.HslSlidePageThumbnailView;
+import com.rallario.sdk.suitelib.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The presentation editor's jobs, each from the editor the hub started on a .pptx: a command of the frame is pressed
- * (the frame's control listener runs its actor) and the actor hands its action to the engine.
+ * (the frame's control listener runs its actor) and the actor opens its pane or dialog and hands its action to the
+ * engine. Where a job needs the slide views, the engine's layout callbacks are played as the engine makes them.
  */
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own (the Pigeon package instrumented too), so that no process-wide state of HShowTest's app is carried
-// into these starts.
-@Config(shadows = { ShadowHslApp.class }, instrumentedPackages = { "com.hancomdocs.app." })
+@Config(shadows = { ShadowHslApp.class, HShowJobsTest.EditorAdaptor.class })
 public class HShowJobsTest {
 
-    private static final String SDK = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
+    @Rule
+    public final AppProcessRule process = new AppProcessRule();
 
     private HShow hshow;
+    private File deck;
 
     @Before
     public void openDeck() throws Exception {
-        SharedLockFileManager.instance = null; // a process-wide singleton holding the first app's folders
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("sdcard");
-        File deck = new File(app.getFilesDir(), "deck.pptx");
+        // on the device's shared storage, where the editor saves in place (not in the app's own files)
+        deck = new File(ShadowEnvironment.addExternalDir("sdcard"), "deck.pptx");
         try (FileOutputStream out = new FileOutputStream(deck)) {
             out.write(new byte[] { 'P', 'K', 3, 4 });
         }
-        new RunApp.Session().run(new String[] {
-            "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData="
-                + "{\"@AccountData\":{\"isValid\":true,\"email\":\"reader@example.com\",\"sessionId\":\"s1\"}}",
-            "--pigeon", SDK + "installHncData=[]",
-            "--pigeon", SDK + "openDocument=[\"" + Uri.fromFile(deck) + "\",\""
-                + "application/vnd.openxmlformats-officedocument.presentationml.presentation\",null]" });
-        hshow = (HShow) FrameEngine.getInstance().getFrameActivity();
+        hshow = RunApp.Session.openDocument(deck,
+                "application/vnd.openxmlformats-officedocument.presentationml.presentation", HShow.class);
         ShadowHslApp.executed.clear();
-    }
-
-    @After
-    public void dropEngines() {
-        FlutterEngineCache.getInstance().clear();
     }
 
     /** Presses the frame's command item (id "{caption}") as a tap would. */
@@ -158,5 +171,203 @@ public class HShowJobsTest {
         press("SaveAsPDFDlg", "IDS_SaveAsPDFDlg");
         Intent saveAs = shadowOf(hshow).getNextStartedActivity();
         assertEquals("com.lordedor.intent.action.SAVE_AS", saveAs.getAction());
+    }
+
+    /** Runs the command as the frame runs one without a control of its own (a shortcut, a menu of the frame). */
+    private void command(String name) {
+        CommandManager commands = FrameEngine.getInstance().getCommandManager();
+        commands.getActorManager().run(hshow, commands.find(name));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return (V) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The engine as it lays out the opened deck: it asks the editor, through the editor's layout callbacks, for the
+     * normal layout (its slide editor, thumbnails and outline) and makes it the active one.
+     */
+    @Implements(HslApp.class)
+    public static class EngineLayout extends ShadowHslApp {
+        static HslApp app;
+        @RealObject HslApp real;
+
+        @Implementation
+        protected long init() {
+            app = real;
+            return 0;
+        }
+
+        @Implementation
+        protected static void nativeInitFrameLayout(long framePointer) {
+            ReflectionHelpers.callInstanceMethod(app, "initLayout", ClassParameter.from(int.class, 1),
+                    ClassParameter.from(boolean.class, true));
+            ReflectionHelpers.callInstanceMethod(app, "setActiveLayout", ClassParameter.from(int.class, 1),
+                    ClassParameter.from(boolean.class, false));
+        }
+    }
+
+    /** The thumbnail pane's native view adaptor: no page laid out for thumbnails yet. */
+    @Implements(HslSlidePageThumbnailView.class)
+    public static class ThumbnailAdaptor extends ShadowViewGroup {
+        @Implementation
+        protected static int[] nativeGetPageSize(long adaptor) {
+            return new int[2];
+        }
+    }
+
+    /**
+     * The slide editor's native view adaptor: the slide's size and place as the engine lays it out, and a note of the
+     * engine's start of text editing.
+     */
+    @Implements(HslPageEditorViewLayout.class)
+    public static class EditorAdaptor extends ShadowViewGroup {
+        static int editTextCalls;
+
+        /** A 4:3 slide. */
+        @Implementation
+        protected static int[] nativeGetPageSize(long adaptor) {
+            return new int[] { 1024, 768 };
+        }
+
+        /** The slide at the view's origin. */
+        @Implementation
+        protected static Point nativeGetOffset(long adaptor, boolean fixedPosition) {
+            return new Point();
+        }
+
+        @Implementation
+        protected static Point nativeGetPageOffset(long adaptor, Object viewSize, float scale) {
+            return new Point();
+        }
+
+        @Implementation
+        protected static boolean nativeEditText(long adaptor) {
+            editTextCalls++;
+            return false;
+        }
+    }
+
+    @Test
+    @Config(shadows = { EngineLayout.class, ThumbnailAdaptor.class })
+    public void typingIntoTheSlideStartsTextEditingInTheEngine() {
+        EditorAdaptor.editTextCalls = 0;
+        HslPageEditorViewLayout slide = find(hshow.getWindow().getDecorView(), HslPageEditorViewLayout.class);
+        // the keyboard types into the slide's input connection; a first key starts editing the selected placeholder
+        slide.onCreateInputConnection(new EditorInfo()).commitText("H", 1);
+        assertEquals(1, EditorAdaptor.editTextCalls);
+    }
+
+    @Test
+    @Config(shadows = { EngineLayout.class, ThumbnailAdaptor.class })
+    public void aTransitionChosenInItsPanePlaysItsModelToTheEnd() throws Exception {
+        ConfigurationInfo gles2 = new ConfigurationInfo();
+        gles2.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) hshow.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles2);
+        RunApp.Session.settle();
+        press("TransitionWs", "IDS_TransitionWs");
+        // the pane's effect list: "Push" (engine type 1, from the left, 1 s)
+        com.lordedor.androidpc.common.control.widget.List effects = (com.lordedor.androidpc.common.control.widget.List)
+                hshow.getMainFrame().findById(R.id.IDS_TransitionWs_Linear_VerticalScroll_TransitionList);
+        effects.setSelectedIndex(2);
+        FrameEngine.getInstance().getControlListener().doActor("TransitionList", effects);
+        assertArrayEquals(new int[] { 1, 2, 1000 }, ShadowHslApp.transition);
+
+        IControl play = (IControl) hshow.getMainFrame().findById(
+                hshow.getResources().getIdentifier("IDC_WS_Transition_Play", "id", hshow.getPackageName()));
+        FrameEngine.getInstance().getControlListener().doActor("TransitionPlayButton", play);
+        shadowOf(Looper.getMainLooper()).idle();
+        HslSlidePreviewTransitionView preview =
+                find(hshow.getWindow().getDecorView(), HslSlidePreviewTransitionView.class);
+        assertTrue(preview.isTransitionPlaying());
+        // the GL thread of the preview's surface: the pansy3d renderer draws the model's frames until its end callback
+        Field rendererField = GLSurfaceView.class.getDeclaredField("mRenderer");
+        rendererField.setAccessible(true);
+        GLSurfaceView.Renderer gl = (GLSurfaceView.Renderer) rendererField.get(preview.getChildAt(0));
+        gl.onSurfaceCreated(null, null);
+        gl.onSurfaceChanged(null, 800, 600);
+        int frames = 0;
+        for (; frames < 300 && preview.isTransitionPlaying(); frames++) {
+            gl.onDrawFrame(null);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        assertFalse(preview.isTransitionPlaying());
+        assertTrue("frames: " + frames, frames > 5);
+    }
+
+    @Test
+    public void aTextBoxIsInsertedThroughTheEngine() {
+        command("InsertHorizTextBox");
+        assertTrue(ShadowHslApp.executed.contains(45434));
+    }
+
+    @Test
+    public void theMasterLayoutDialogSetsTheMasterPlaceholders() {
+        press("ViewSlideMaster", "IDS_ViewSlideMaster");
+        command("MasterLayoutDlg");
+        Dialog dialog = shownDialog();
+        ((Check) dialog.findById(FrameEngine.getInstance().getStringManager().getIdByString(hshow,
+                "{HShow___HslAction___HslAction___IDD_MASTER_LAYOUT_IDC_CHECK_MASTER_FOOTER}"))).setControlChecked(1);
+        ((View) dialog.findById(R.id.IDC_Ok)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowHslApp.executed.contains(34054));
+    }
+
+    @Test
+    public void aPresenterModeShowLooksForTheSecondDisplay() {
+        command("ShowPresenterMode");
+        assertTrue(hshow.getCheckDual());
+        press("ViewShow", "IDS_ViewShow");
+        assertTrue(ShadowHslApp.executed.contains(53443));
+        // the engine, with the show ready, hands it back to the editor to run
+        hshow.runShow(0);
+        RunApp.Session.settle();
+        // no second display here: the editor says so before it runs the show on this screen
+        android.app.Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        assertEquals(hshow.getString(com.rallario.sdk.hshowlib.R.string.IDS_PresentorCheck_MessageBox_Msg),
+                ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void aMemoIsInsertedThroughTheEngine() {
+        press("InsertMemo", "IDS_InsertMemo");
+        assertTrue(ShadowHslApp.executed.contains(33488));
+    }
+
+    @Test
+    public void printPreviewOpensThroughTheEngine() {
+        command("PreviewPrint");
+        assertTrue(ShadowHslApp.executed.contains(53319));
+    }
+
+    @Test
+    public void saveWritesTheDeckInPlaceThroughTheEngine() {
+        hshow.setModified(true); // the deck has been edited
+        command("SaveDlg");
+        RunApp.Session.settle();
+        // the emulated device reports little free storage: the editor asks before it saves
+        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 20 && ShadowHslApp.savedPath == null; i++) {
+            RunApp.Session.settle();
+        }
+        assertEquals(deck.getPath(), ShadowHslApp.savedPath);
+        // the editor took the save as done (and told the hub's service): the deck is no longer modified
+        assertFalse(hshow.isModified());
     }
 }

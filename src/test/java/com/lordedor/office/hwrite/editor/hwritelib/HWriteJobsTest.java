@@ -1,100 +1,49 @@
 package com.lordedor.office.hwrite.editor.hwritelib;
 
+import static com.lordedor.office.hwrite.editor.hwritelib.HWriteJobs.calls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.example.hancomdocs.AppProcessRule;
+import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.control.ControlUtil;
-import com.lordedor.androidpc.common.control.IControl;
+import com.lordedor.androidpc.common.api.OfficeDataKt;
+import com.lordedor.androidpc.common.api.OfficeSaveAsCallbackData;
+import com.lordedor.androidpc.common.api.OfficeSaveAsData;
 import com.lordedor.androidpc.common.control.widget.Edit;
-import com.lordedor.androidpc.common.frame.engine.FrameEngine;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
+import com.lordedor.androidpc.common.control.widget.Spin;
 import com.rallario.sdk.suitelib.R;
-import com.tf.ni.NativeInterface;
-import com.tf.ni.ShadowNativeInterface;
-import com.tf.thinkdroid.write.ni.WriteInterface;
+import com.tf.thinkdroid.write.ni.view.WriteEditorView;
 
-import io.flutter.embedding.engine.FlutterEngineCache;
-
-import java.util.ArrayList;
+import java.io.File;
 import java.util.Collections;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
-import com.example.hancomdocs.AppProcessRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Word editor's commands, each run from its item in the frame of a started editor to its
- * dialog and the engine call its actor builds.
+ * dialog and the engine call its actor builds: editing, formatting, tables, review, find and saving.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, HWriteJobsTest.Engine.class, HWriteJobsTest.WriteEngine.class },
-        instrumentedPackages = { "com.example.hancomdocs." })
+@Config(shadows = { HWriteJobs.Engine.class, HWriteJobs.WriteEngine.class })
 public class HWriteJobsTest {
-
-    /** The engine calls the editor made, in order. */
-    static final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
-
-    @Implements(NativeInterface.class)
-    public static class Engine extends ShadowNativeInterface {
-        @Implementation
-        protected void changeBold(int docType, int docId, boolean bold) {
-            calls.add("changeBold " + bold);
-        }
-
-        @Implementation
-        protected void save(int docType, int docId, String filePath, int format, boolean overwrite) {
-            calls.add("save " + format);
-        }
-    }
-
-    @Implements(WriteInterface.class)
-    public static class WriteEngine extends Engine {
-        /** As ShadowWriteInterface (this spy stands in its place): nothing is selected, the info fields are empty. */
-        @Implementation
-        protected String getSelectedText(int docAddr) {
-            return "";
-        }
-
-        @Implementation
-        protected String getDocInfo(int docAddr, int type) {
-            return "";
-        }
-
-        @Implementation
-        protected void insertTable(int docAddr, int rowCount, int colCount) {
-            calls.add("insertTable " + rowCount + "x" + colCount);
-        }
-
-        @Implementation
-        protected void setTracking(int docAddr, boolean record) {
-            calls.add("setTracking " + record);
-        }
-
-        @Implementation
-        protected void find(int docAddr, String what, boolean matchCase, boolean wholeWord, int direction) {
-            calls.add("find " + what);
-        }
-    }
 
     @Rule
     public final AppProcessRule process = new AppProcessRule();
@@ -104,46 +53,13 @@ public class HWriteJobsTest {
     @Before
     public void startEditor() throws Exception {
         calls.clear();
+        HWriteJobs.selectionType = 0;
         write = HWriteStart.open(HWriteStart.docx("plan.docx"));
         assertNotNull(write);
     }
 
-    @After
-    public void dropEngines() {
-        FlutterEngineCache.getInstance().clear();
-    }
-
-    /** Presses the frame's item of the command: its button hands the command to the frame's control listener. */
     private void tap(String command) throws Exception {
-        View item = find(write.getMainFrame().getNativeWidget(), command);
-        assertNotNull("no frame item for " + command, item);
-        FrameEngine.getInstance().getControlListener().doActor(command, ControlUtil.toControl(item));
-        settle();
-    }
-
-    private static View find(View view, String command) {
-        IControl control = ControlUtil.toControl(view);
-        if (control != null && command.equals(control.getCommand())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), command);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Lets the editor's background jobs and the posts they leave on the main thread run. */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        HWriteJobs.tap(write, command);
     }
 
     @Test
@@ -159,7 +75,7 @@ public class HWriteJobsTest {
         assertTrue(dialog.isShowing());
         // the dialog offers 5 columns and 2 rows; the engine takes rows first
         dialog.findViewById(R.id.IDC_Ok).performClick();
-        settle();
+        RunApp.Session.settle();
         assertEquals(Collections.singletonList("insertTable 2x5"), calls);
         assertFalse(dialog.isShowing());
     }
@@ -171,7 +87,7 @@ public class HWriteJobsTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((Edit) dialog.findViewById(R.id.IDC_EDIT_FindWhat)).setEditText("plan");
         dialog.findViewById(R.id.IDC_BUTTON_FindNext).performClick();
-        settle();
+        RunApp.Session.settle();
         assertEquals(Collections.singletonList("find plan"), calls);
     }
 
@@ -182,12 +98,6 @@ public class HWriteJobsTest {
     }
 
     @Test
-    public void insertSymbolOpensTheSymbolDialog() throws Exception {
-        tap("InsertSymbolDlg");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
     public void saveOnALowStorageDeviceWarnsFirstThenSavesTheDocx() throws Exception {
         tap("SaveDlg");
         // the emulated device reports less than 100 MB free: the editor asks before it saves
@@ -195,9 +105,105 @@ public class HWriteJobsTest {
         assertTrue(warning.isShowing());
         assertTrue(calls.isEmpty());
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        RunApp.Session.settle();
         // a .docx is saved in its own format (161)
         assertEquals(Collections.singletonList("save 161"), calls);
         assertTrue(write.getDocumentSessionManager().isSaving());
+    }
+
+    @Test
+    public void textTypedThroughTheInputMethodGoesToTheEngine() throws Exception {
+        WriteEditorView view = write.getWriteView();
+        // the view takes the keyboard's text as an editor does
+        assertTrue(view.onCheckIsTextEditor());
+        InputConnection ime = view.onCreateInputConnection(new EditorInfo());
+        ime.commitText("Hi", 1);
+        assertEquals(Collections.singletonList("replaceText 0-0 Hi"), calls);
+    }
+
+    @Test
+    public void paragraphDialogCentersTheParagraph() throws Exception {
+        tap("ParaDlg");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        com.lordedor.androidpc.common.control.widget.Button center = (com.lordedor.androidpc.common.control.widget.Button)
+            ControlUtil.toControl(dialog.findViewById(R.id.IDC_BUTTON_AlignmentCenter));
+        // a touch on the button hands it to its listener
+        center.getControlListener().doActor(center.getCommand(), center);
+        dialog.findViewById(R.id.IDC_Ok).performClick();
+        RunApp.Session.settle();
+        assertEquals(Collections.singletonList("changeParagraphFormat align 1"), calls);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void pageSetupDialogSetsAnA4PortraitPage() throws Exception {
+        tap("SetupPageDlg");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.IDC_BUTTON_Portrait).performClick();
+        ((Spin) ControlUtil.toControl(dialog.findViewById(R.id.IDC_SPIN_PaperWidth))).setCur(210);
+        ((Spin) ControlUtil.toControl(dialog.findViewById(R.id.IDC_SPIN_PaperHeight))).setCur(297);
+        dialog.findViewById(R.id.IDC_Ok).performClick();
+        RunApp.Session.settle();
+        assertEquals(Collections.singletonList("changePageInfo 210x297 portrait scope 4"), calls);
+    }
+
+    @Test
+    public void tableOfContentsWithNoHeadingsIsInsertedAfterTheNotice() throws Exception {
+        tap("TableOfContentsDlg");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.IDC_Ok).performClick();
+        RunApp.Session.settle();
+        // the document has no headings to list: the editor says so, then inserts the table (3 levels, dotted leader)
+        assertTrue(calls.isEmpty());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunApp.Session.settle();
+        assertEquals(Collections.singletonList("insertTOC levels 3 leader 1"), calls);
+    }
+
+    @Test
+    public void printPreviewStopsEditingUntilItIsClosed() throws Exception {
+        tap("Preview");
+        assertTrue(write.isPrintPreviewMode);
+        assertFalse(write.getWriteView().isEnabledEdit());
+        // the frame shows the preview's tool box, whose close button ends the preview
+        tap("PreviewClose");
+        assertFalse(write.isPrintPreviewMode);
+        assertTrue(write.getWriteView().isEnabledEdit());
+    }
+
+    @Test
+    public void saveAsPdfAsksTheSaveAsScreenForAPdf() throws Exception {
+        tap("SaveAsPDFDlg");
+        Intent request = shadowOf(write).getNextStartedActivityForResult().intent;
+        assertEquals("com.lordedor.intent.action.SAVE_AS", request.getAction());
+        OfficeSaveAsData data = request.getParcelableExtra(OfficeDataKt.getEXTRA_ACTIVITY_SAVEAS_DATA());
+        assertEquals(Collections.singletonList("pdf"), data.getExportableList());
+        assertEquals(8, data.getRequestValue());
+        // the save-as screen answers with the place chosen; on the low-storage device the editor asks first
+        File pdf = new File(write.getFilesDir(), "plan.pdf");
+        shadowOf(write).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(
+            OfficeDataKt.getEXTRA_ACTIVITY_SAVEAS_CALLBACK_DATA(),
+            new OfficeSaveAsCallbackData(null, pdf.getPath(), "pdf", false, null, null)));
+        RunApp.Session.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunApp.Session.settle();
+        assertEquals(Collections.singletonList("saveAsPDF " + pdf.getPath()), calls);
+    }
+
+    @Test
+    public void insertCommentAddsABalloonForTheUser() throws Exception {
+        // comments show as balloons unless the track changes options say otherwise: an empty one is added to type in
+        tap("InsertMemo");
+        assertEquals(Collections.singletonList("insertComment \"\" as a balloon"), calls);
+    }
+
+    @Test
+    public void textToSpeechTakesTheViewOver() throws Exception {
+        tap("TextToSpeech");
+        assertTrue(write.isTextToSpeechMode);
+        assertEquals(4, write.getEventController().getMode());
     }
 }

@@ -1,17 +1,6 @@
 package com.lordedor.office.hwrite.editor.hwritelib;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Application;
-import android.net.Uri;
-import android.os.Looper;
-
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-
 import com.example.hancomdocs.RunApp;
-import com.lordedor.androidpc.common.shared.suite.control.SharedLockFileManager;
 import com.tf.ni.NativeInterface;
 
 import java.io.File;
@@ -27,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 final class HWriteStart {
 
     static final String DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
-    private static final String SDK = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
 
     private HWriteStart() {
     }
@@ -43,26 +31,13 @@ final class HWriteStart {
 
     /** Opens the file from the hub and returns the started editor once its open has reached the engine. */
     static HWrite open(File doc) throws Exception {
-        // The lock manager is a process-wide singleton holding the first app's folders; each test has a new app.
-        SharedLockFileManager.instance = null;
-        // So is the engine's bridge: the editor makes a new one, with this test's engine stand-ins.
+        // The engine's bridge is process-wide: the editor makes a new one, with this test's engine stand-ins.
         NativeInterface.setInstance(null);
-        new RunApp.Session().run(new String[] {
-            "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData="
-                + "{\"@AccountData\":{\"isValid\":true,\"email\":\"writer@example.com\",\"sessionId\":\"s1\"}}",
-            "--pigeon", SDK + "installHncData=[]",
-            "--pigeon", SDK + "openDocument=[\"" + Uri.fromFile(doc) + "\",\"" + DOCX + "\",null]" });
-        HWrite write = null;
-        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (activity instanceof HWrite) {
-                write = (HWrite) activity;
-            }
-        }
-        // the frame definition loads, and the document's type is read and the file opened, on threads of their own
-        for (int i = 0; i < 100 && write != null && (!write.mInitEngineLoad || write.getDocumentSessionManager() == null
+        HWrite write = RunApp.Session.openDocument(doc, DOCX, HWrite.class);
+        // the document's type is read, and the file opened, on a thread of its own
+        for (int i = 0; i < 40 && write != null && (write.getDocumentSessionManager() == null
                 || write.getDocumentSessionManager().getFileType() == 0); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            RunApp.Session.settle();
         }
         return write;
     }

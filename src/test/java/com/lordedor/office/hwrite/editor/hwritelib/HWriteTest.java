@@ -7,18 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.example.hancomdocs.AppProcessRule;
 import com.lordedor.androidpc.common.room.OpenedDocRepository;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
 import com.tf.ni.NativeInterface;
 import com.tf.ni.ShadowNativeInterface;
 import com.tf.thinkdroid.write.ni.ShadowWriteInterface;
 
-import io.flutter.embedding.engine.FlutterEngineCache;
-
 import java.io.File;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,14 +27,11 @@ import org.robolectric.annotation.Config;
  * the engine.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowNativeInterface.class, ShadowWriteInterface.class },
-        instrumentedPackages = { "com.example.hancomdocs." })
+@Config(shadows = { ShadowNativeInterface.class, ShadowWriteInterface.class })
 public class HWriteTest {
 
-    @After
-    public void dropEngines() {
-        FlutterEngineCache.getInstance().clear();
-    }
+    @Rule
+    public final AppProcessRule process = new AppProcessRule();
 
     @Test
     public void aDocumentFromTheHubOpensInTheEditor() throws Exception {

@@ -200,7 +200,7 @@ public class FreehandTool extends InteractionMode {
 	 * @return the freehand mode.
 	 */
 	@Override
-	public int getModeType() {
+	public int getType() {
 		return 3;
 	}
 

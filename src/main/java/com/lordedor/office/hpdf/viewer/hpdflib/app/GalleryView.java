@@ -111,7 +111,7 @@ public class GalleryView extends Gallery {
         public View getView(int position, View convertView, ViewGroup parent) {
             ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(getContext());
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            image.setImageBitmap(thumbnail(position));
+            image.setImageBitmap(thumbnail(position + 1));
             return image;
         }
     }

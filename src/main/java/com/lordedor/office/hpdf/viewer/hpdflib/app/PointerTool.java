@@ -56,7 +56,7 @@ public class PointerTool extends InteractionMode
     }
     
     @Override
-    public int getModeType()
+    public int getType()
     {
         return 1;
     }

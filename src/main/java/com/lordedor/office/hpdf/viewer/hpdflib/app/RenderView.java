@@ -509,7 +509,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
      * it returns null.
      */
     private com.tf.thinkdroid.pdf.render.XYRect getDrawingPathBBox() {
-        if (activeSelector.getModeType() == 3) {
+        if (activeSelector.getType() == 3) {
             Vector vector = ((FreehandTool) activeSelector).getStrokes();
             if (!vector.isEmpty()) {
                 Iterator it = vector.iterator();
@@ -974,7 +974,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public void setDocumentSource(Uri uri, String title, String filePath) {
         ViewerState state = this.viewState;
         state.uri = uri;
-        state.title = title;
+        state.title = filePath;
         state.filePath = filePath;
         ((Hpdf) context).setTitle(title);
         // The temporary copy is removed before reloading from the new source. The field is cleared
@@ -1616,7 +1616,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 	    // Track the selector's position
 	    if (mouse != null) {
-	    	int modeType = activeSelector.getModeType();
+	    	int modeType = activeSelector.getType();
 	    	if (modeType > 0 && isHorizontalLayout()) {
 				XYRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
 				if(pageRect.height < clienHeight) {                    
@@ -3546,7 +3546,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 if (cacheEnabled) {
                     // In mode 4 the selector background is drawn before the pages, so the pages
                     // cover it. In other modes it is drawn over them.
-                    if (activeSelector.getModeType() == 4) {
+                    if (activeSelector.getType() == 4) {
                         activeSelector.drawBackground(canvas);
                         viewState.pageSize.drawPages(canvas);
                     } else {
@@ -4514,7 +4514,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public boolean orientationLocked;
     public boolean volumeKeyTracking;
     public long lastDrawTime;
-    public Point dragStart;
+    public Point dragStart = new Point();
     public boolean renderPending;
     public SurfaceHolder surfaceHolder;
 
@@ -4585,7 +4585,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             	// Mode 4 chooses the status from the annotation type: 517 for type 7, 514 for
             	// types 1 to 4, 513 for any other type. Mode 3 sets 515 and hides the gallery
             	// views. Other modes keep the previous status but still refresh the bar.
-            	if (activeSelector.getModeType() == 4) {
+            	if (activeSelector.getType() == 4) {
             		PdfAnnotation annot = ((AnnotSelector) activeSelector).getAnnot();
             		if (annot.getTypeCode() == 7) {
             			Hpdf.MenuSetStatus = 517;
@@ -4598,7 +4598,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             		  Hpdf.MenuSetStatus = 514;
             		}
             	}
-            	else if (activeSelector.getModeType() == 3) {
+            	else if (activeSelector.getType() == 3) {
             		Hpdf.MenuSetStatus = 515;
             		activity.disableGalleryViews();
             	}
@@ -5852,7 +5852,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             points = block.orientations;
         }
         // freehand
-        else if (activeSelector.getModeType() == 3)
+        else if (activeSelector.getType() == 3)
         {
             Vector strList = ((FreehandTool) activeSelector).getStrokes();
             if ((strList != null) && !strList.isEmpty())
@@ -5872,14 +5872,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             points = null;
         }
         // text or note.
-        else if (activeSelector.getModeType() == 1)
+        else if (activeSelector.getType() == 1)
         {
             Point point = ((PointerTool) activeSelector).getPoint();
             strokes = new Vector();
             strokes.addElement(new XYRect(point.x, point.y, 0, 0));
             points = null;
         }
-        else if (activeSelector.getModeType() != 2)
+        else if (activeSelector.getType() != 2)
         {
             strokes = null;
             points = null;
@@ -6551,17 +6551,17 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		if (activeHighlight == null) {
 			if (blockerGroup != null) {
 				refreshLayout(false);
-			} else if (activeSelector.getModeType() == 4) {
+			} else if (activeSelector.getType() == 4) {
 				if (ViewerUtils.isActionBarMenuStyle(getResources()))
 					updateActionBar();
 				else
 					showAnnotationMenu();
-			} else if (activeSelector.getModeType() == 3) {
+			} else if (activeSelector.getType() == 3) {
 				if (ViewerUtils.isActionBarMenuStyle(getResources()))
 					updateActionBar();
 				else
 					showDrawingMenu();
-			} else if (activeSelector.getModeType() == 1) {
+			} else if (activeSelector.getType() == 1) {
 				showContextMenu();
 			}
 		}
@@ -6748,13 +6748,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public Handler handler;
 	public long lastEventTime;
 	public PageController pageController;
-	public InteractionMode selector;
 	
 	public void setDrawMode(int toolMode) {
 		drawMode = toolMode;
 		
 		// drawMode is stored even when there is no selector yet.
-		if(selector == null) return;
+		if(activeSelector == null) return;
 		
         // The toast is created once and reused for each drawing tool.
         if(pageToast == null){
@@ -6762,8 +6761,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             
         }
 		// Save pending freehand strokes before switching tools
-		if (this.selector.getModeType() == 3 && !this.selector.isDrawn()) {
-			Vector vector = ((FreehandTool) this.selector).getStrokes();
+		if (this.activeSelector.getType() == 3 && !this.activeSelector.isDrawn()) {
+			Vector vector = ((FreehandTool) this.activeSelector).getStrokes();
 			if (this.resources != null && vector != null && !vector.isEmpty()) {
 				String s = this.resources.getString(
 						ResourceHelper.getStringResId("tfp_misc_pencil"));
@@ -6777,26 +6776,26 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		dismissPopup();
 		updateActionBar2();
 		// This acts on the outgoing selector, before it is replaced.
-		this.selector.setStateAndRedraw(true);
+		this.activeSelector.setStateAndRedraw(true);
 
 		// Modes 3 to 6 map to shape kinds 0 to 3 and annotation types 12, 13, 10 and 11. Mode 7
 		// reuses shape 0 with the text box preferences. Any other mode keeps the current selector.
 		if (toolMode == 0) {
-			this.selector = new InteractionMode(this);
+			this.activeSelector = new InteractionMode(this);
 		} else if (toolMode == 2) {
 			pageToast.show();
-            this.selector = new FreehandTool(this);
+            this.activeSelector = new FreehandTool(this);
             updateActionBar();
 		} else if (toolMode == 1) {
 	          // A non-scrollable selector is replaced first; the pointer then starts at the page
 	          // point under the view centre.
 	          resetTool(false);
 	            Point aSelectionStart = toPagePoint(this.viewState.pageIndex, getWidth() / 2, getHeight() / 2);
-	            this.selector = new PointerTool(this, aSelectionStart, null);
+	            this.activeSelector = new PointerTool(this, aSelectionStart, null);
 	            showNoteDialog(null);
 		 } else if (toolMode == 3) {
 			 pageToast.show();
-			 this.selector = new DrawableShape(this, 0,
+			 this.activeSelector = new DrawableShape(this, 0,
 	          ViewerPrefs.getDrawingWidth(getContext()), ViewerPrefs.getDrawingColor(getContext()), 0,
 	          new DrawableShape.ShapeListener() {
 	            @Override
@@ -6807,7 +6806,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	          });
 		 } else if (toolMode == 4) {
 			 pageToast.show();
-          this.selector = new DrawableShape(this, 1,
+          this.activeSelector = new DrawableShape(this, 1,
               ViewerPrefs.getDrawingWidth(getContext()), ViewerPrefs.getDrawingColor(getContext()), 0,
               new DrawableShape.ShapeListener() {
                 @Override
@@ -6818,7 +6817,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                });
 		 } else if (toolMode == 5) {
 			 pageToast.show();
-          this.selector = new DrawableShape(this, 2,
+          this.activeSelector = new DrawableShape(this, 2,
               ViewerPrefs.getDrawingWidth(getContext()), ViewerPrefs.getDrawingColor(getContext()), 0,
               new DrawableShape.ShapeListener() {
                 @Override
@@ -6829,7 +6828,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                });
 		 } else if (toolMode == 6) {
 			 pageToast.show();
-          this.selector = new DrawableShape(this, 3,
+          this.activeSelector = new DrawableShape(this, 3,
               ViewerPrefs.getDrawingWidth(getContext()), ViewerPrefs.getDrawingColor(getContext()), 0,
               new DrawableShape.ShapeListener() {
                 @Override
@@ -6840,7 +6839,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                });
 		 } else if (toolMode == 7) {
 			 pageToast.show();
-          this.selector = new DrawableShape(this, 0,
+          this.activeSelector = new DrawableShape(this, 0,
               ViewerPrefs.getTextBoxBorderWidth(getContext()), ViewerPrefs.getTextBoxTextColor(getContext()),
               ViewerPrefs.getTextBoxFillColor(getContext()), new DrawableShape.ShapeListener() {
                 @Override
@@ -7002,7 +7001,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					ViewerPrefs.setDrawingWidth(getContext(), thickness);
 				}
 				annotation.setBorderWidth(thickness);
-				RenderView.this.selector.reset();
+				RenderView.this.activeSelector.reset();
 				reloadDocumentView();
 				resetInteractionMode();
 			}
@@ -7444,9 +7443,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 	public void resetTool(boolean renderce) {
 		// Scrollable selectors are kept; only the others fall back to InteractionMode.
-		if (this.selector != null && !this.selector.isScrollable()) {
-			this.selector.setStateAndRedraw(renderce);
-			this.selector = new InteractionMode(this);
+		if (this.activeSelector != null && !this.activeSelector.isScrollable()) {
+			this.activeSelector.setStateAndRedraw(renderce);
+			this.activeSelector = new InteractionMode(this);
 		}
 		dismissPopup();
 		updateActionBar2();

@@ -56,7 +56,7 @@ public class SpellChecker {
     }
 
     /**
-     * A null language lets the engine detect it; any nonzero engine result counts as spelled
+     * A null language lets the engine detect it; only a zero engine result counts as spelled
      * correctly.
      */
     public final boolean checkSpelling(String word, String language) {
@@ -67,7 +67,7 @@ public class SpellChecker {
         } else {
             result = com.poc.spellchecker.SpellChecker.checkWordInLanguage(word, language);
         }
-        return (0 != result);
+        return (0 == result);
     }
 
     /**

@@ -1,0 +1,240 @@
+package com.lordedor.office.hcell.editor.hcelllib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.hancomdocs.AppProcessRule;
+import com.example.hancomdocs.RunApp;
+import com.example.hancomdocs.activity.FileOpenAutosaveActivity;
+import com.lordedor.androidpc.common.control.ControlUtil;
+import com.lordedor.androidpc.common.control.IView;
+import com.lordedor.androidpc.common.control.container.Dialog;
+import com.lordedor.androidpc.common.frame.engine.CommandManager;
+import com.lordedor.androidpc.common.frame.engine.FrameEngine;
+import com.lordedor.office.common.HncParameterSet;
+import com.lordedor.office.common.ShadowHncAction;
+import com.lordedor.office.common.ShadowHncFont;
+import com.lordedor.office.common.ShadowHncMemory;
+import com.lordedor.office.hcell.HclDoc;
+import com.lordedor.office.hcell.HclView;
+import com.lordedor.office.hcell.ShadowHclDoc;
+import com.lordedor.office.hcell.ShadowHclHeaderView;
+import com.lordedor.office.hcell.ShadowHclView;
+import com.rallario.sdk.suitelib.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Recovery, page setup and print jobs of the spreadsheet editor, started from the hub with a .xlsx as in
+ * HCellJobsTest; each runs as the editor runs it, to its dialog and the engine's call.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclHeaderView.class, ShadowHncAction.class,
+        HCellJobsTest.EngineActions.class, HCellPrintJobsTest.EngineView.class, HCellPrintJobsTest.EngineBook.class,
+        HCellPrintJobsTest.Printer.class, HCellPrintJobsTest.EngineSets.class })
+public class HCellPrintJobsTest {
+
+    private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
+
+    /** The engine's view, noting each file it opens; every range is printable (the engine itself is absent). */
+    @Implements(HclView.class)
+    public static class EngineView extends ShadowHclView {
+        static final List<String> opened = new ArrayList<>();
+
+        @Override
+        @Implementation
+        protected int nativeOpenDocument(long viewAdaptor, String filepath, int saveFormat) {
+            opened.add(filepath);
+            return super.nativeOpenDocument(viewAdaptor, filepath, saveFormat);
+        }
+
+        @Implementation
+        protected static boolean nativeCheckPrintableRange(long viewAdaptor, boolean current) {
+            return true;
+        }
+
+        @Implementation
+        protected static boolean nativeCheckPrintableRangeInSet(long viewAdaptor, long printSettingObj) {
+            return true;
+        }
+    }
+
+    /** The engine's book: the test says whether it holds changes; an autosave writes the file it was given. */
+    @Implements(HclDoc.class)
+    public static class EngineBook extends ShadowHclDoc {
+        static boolean modified;
+        static String autosaved;
+
+        @Implementation
+        protected boolean nativeIsModified(long handle) {
+            return modified;
+        }
+
+        @Implementation
+        protected void nativeSetAutoSavePath(long handle, String path) {
+            autosaved = path;
+        }
+
+        @Implementation
+        protected boolean nativeAutoSave(long handle) {
+            try {
+                return new File(autosaved).createNewFile() || new File(autosaved).isFile();
+            } catch (IOException e) {
+                return false;
+            }
+        }
+    }
+
+    /** The engine's parameter sets: an action's set holds its item sets (page, margins, sheet), all values 0. */
+    @Implements(HncParameterSet.class)
+    public static class EngineSets {
+        @Implementation
+        protected static long nativeGetItemSet(long nativePtr, int index) {
+            return 1L;
+        }
+    }
+
+    /** The system's print service, noting the jobs handed to it (the service itself is absent). */
+    @Implements(PrintManager.class)
+    public static class Printer {
+        static final List<PrintDocumentAdapter> jobs = new ArrayList<>();
+
+        @Implementation
+        protected PrintJob print(String printJobName, PrintDocumentAdapter documentAdapter,
+                PrintAttributes attributes) {
+            jobs.add(documentAdapter);
+            return null;
+        }
+    }
+
+    @Rule
+    public final AppProcessRule process = new AppProcessRule();
+
+    private HCell hcell;
+
+    @Before
+    public void startEditor() throws Exception {
+        HCellJobsTest.EngineActions.run.clear();
+        EngineView.opened.clear();
+        EngineBook.modified = false;
+        EngineBook.autosaved = null;
+        Printer.jobs.clear();
+        File book = new File(RuntimeEnvironment.getApplication().getFilesDir(), "book.xlsx");
+        try (FileOutputStream out = new FileOutputStream(book)) {
+            out.write(new byte[] { 'P', 'K', 3, 4 });
+        }
+        hcell = RunApp.Session.openDocument(book, XLSX, HCell.class);
+        waitFor(() -> hcell.mHclViewLayout != null && hcell.mHclViewLayout.doc != null);
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
+            RunApp.Session.settle();
+        }
+    }
+
+    /** Runs the command as its frame control does. */
+    private boolean command(String name) {
+        CommandManager commands = FrameEngine.getInstance().getCommandManager();
+        return commands.getActorManager().run(hcell, commands.find(name));
+    }
+
+    private Dialog dialog() {
+        return hcell.mMainFrame.getDialogManager().getCurrentDialog();
+    }
+
+    private static AlertDialog shownAlert() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void anAutosavedBookIsOfferedBackAndTheChosenCopyGoesToTheEnginesOpen() throws Exception {
+        // FileProvider keeps its folder roots in a static cache; each test has its own data dir
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        EngineBook.modified = true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        waitFor(() -> hcell.hasAutosaves());
+        assertTrue(hcell.hasAutosaves());
+
+        // the box an open shows while the editor holds an autosave: yes opens the list of autosaved books
+        hcell.createAutoSaveMessageBox().show();
+        shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunApp.Session.settle();
+        ShadowActivity.IntentForResult request = shadowOf(hcell).getNextStartedActivityForResult();
+        FileOpenAutosaveActivity list = Robolectric.buildActivity(FileOpenAutosaveActivity.class, new Intent(request.intent))
+                .setup().get();
+        RecyclerView rows = list.findViewById(com.example.hancomdocs.R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(0).performClick();
+
+        EngineView.opened.clear();
+        shadowOf(hcell).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        waitFor(() -> !EngineView.opened.isEmpty());
+        assertEquals(List.of(EngineBook.autosaved), EngineView.opened);
+    }
+
+    @Test
+    public void declinedRecoveryOpensTheBookItself() {
+        EngineView.opened.clear();
+        hcell.createAutoSaveMessageBox().show();
+        shownAlert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> !EngineView.opened.isEmpty());
+        assertEquals(List.of(hcell.getUriFile().getPath()), EngineView.opened);
+    }
+
+    @Test
+    public void pageSetupOkHandsTheSettingsToTheEngine() {
+        assertTrue(command("SetupPageDlg"));
+        waitFor(() -> dialog() != null);
+        HCellJobsTest.EngineActions.run.clear();
+        ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
+        waitFor(() -> !HCellJobsTest.EngineActions.run.isEmpty());
+        assertEquals(List.of(53264L), HCellJobsTest.EngineActions.run);
+    }
+
+    @Test
+    public void printOkHandsTheBookToThePrintService() {
+        assertTrue(command("PrintDlg"));
+        waitFor(() -> dialog() != null);
+        ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
+        assertEquals(1, Printer.jobs.size());
+    }
+}

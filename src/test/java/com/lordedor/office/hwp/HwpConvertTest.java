@@ -1,0 +1,60 @@
+package com.lordedor.office.hwp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.example.hancomdocs.AppProcessRule;
+import com.example.hancomdocs.activity.HwpConvertActivity;
+import com.lordedor.androidpc.common.api.ConvertType;
+import com.lordedor.office.common.ShadowHncFont;
+import com.lordedor.office.common.ShadowHncMemory;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 10: the app shell's HWP conversion screen, started by its intent, opens the document headless through
+ * ConvertHwpKModule and has the engine write the PDF to share.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, HwpJobsTest.ViewEngine.class })
+public class HwpConvertTest {
+
+    @Rule
+    public final AppProcessRule process = new AppProcessRule();
+
+    @Test
+    public void anHwpToShareAsPdfIsOpenedAndWrittenByTheEngine() throws Exception {
+        HwpJobsTest.ViewEngine.calls.clear();
+        File doc = HwpEditors.document(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent("com.lordedor.intent.action.HWP_CONVERT_SEND")
+            .setClassName(RuntimeEnvironment.getApplication(), HwpConvertActivity.class.getName())
+            .setDataAndType(Uri.fromFile(doc), HwpEditors.HWP)
+            .putExtra("extra_key_convert_type", ConvertType.PDF)
+            .putExtra("extra_key_file_provider_authority", "com.example.hancomdocs.flutter.app.files");
+        HwpConvertActivity screen = Robolectric.buildActivity(HwpConvertActivity.class, intent).setup().get();
+        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+
+        assertEquals("open " + doc.getPath(), HwpJobsTest.ViewEngine.calls.get(0));
+        assertTrue(HwpJobsTest.ViewEngine.calls.get(1).matches("savePdf .*/report\\.pdf"));
+        // the engine stand-in writes no PDF (savePdf answers 0, not 1), so the caller is told the conversion failed
+        assertTrue(screen.isFinishing());
+        assertEquals("error", shadowOf(screen).getResultIntent().getStringExtra("result"));
+    }
+}

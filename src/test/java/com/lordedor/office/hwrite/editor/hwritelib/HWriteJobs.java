@@ -1,0 +1,177 @@
+package com.lordedor.office.hwrite.editor.hwritelib;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.hancomdocs.RunApp;
+import com.lordedor.androidpc.common.control.ControlUtil;
+import com.lordedor.androidpc.common.control.IControl;
+import com.lordedor.androidpc.common.frame.engine.FrameEngine;
+import com.tf.ni.HyperlinkInfo;
+import com.tf.ni.NativeInterface;
+import com.tf.ni.ShadowNativeInterface;
+import com.tf.common.util.UnitConverter;
+import com.tf.thinkdroid.write.ni.WriteInterface;
+import com.tf.thinkdroid.write.ni.ui.PageInfo;
+import com.tf.thinkdroid.write.ni.ui.ParagraphFormatStatus;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * What the Word editor's job tests share: stand-ins that note the engine calls the editor makes (over the
+ * natives that would stop a job), and the press of a frame item.
+ */
+public final class HWriteJobs {
+
+    private HWriteJobs() {
+    }
+
+    /** The engine calls the editor made, in order. */
+    static final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
+    /** The engine's selection type. */
+    static int selectionType;
+
+    @Implements(NativeInterface.class)
+    public static class Engine extends ShadowNativeInterface {
+        @Implementation
+        protected void changeBold(int docType, int docId, boolean bold) {
+            calls.add("changeBold " + bold);
+        }
+
+        @Implementation
+        protected void save(int docType, int docId, String filePath, int format, boolean overwrite) {
+            calls.add("save " + format);
+        }
+
+        /** Nothing is linked where the caret is. */
+        @Implementation
+        protected HyperlinkInfo getHyperlinkInfo(int docType, int docId, boolean forEdit) {
+            return new HyperlinkInfo();
+        }
+
+        @Implementation
+        protected void insertHyperlink(int docType, int docId, boolean isUrl, String address, String displayText,
+                String tooltip) {
+            calls.add("insertHyperlink " + address + " " + tooltip);
+        }
+
+        @Implementation
+        protected int saveAsPDF(int docType, int docId, String filePath, int startPage, int endPage, boolean withMarkup) {
+            calls.add("saveAsPDF " + filePath);
+            return 0;
+        }
+
+        @Implementation
+        protected void insertAutoShape(int docType, int docId, int shapeType) {
+            calls.add("insertAutoShape " + shapeType);
+        }
+
+        @Implementation
+        protected void insertTextbox(int docType, int docId, int orientation) {
+            calls.add("insertTextbox " + orientation);
+        }
+    }
+
+    @Implements(WriteInterface.class)
+    public static class WriteEngine extends Engine {
+        /** As ShadowWriteInterface (this spy stands in its place): nothing is selected, the info fields are empty. */
+        @Implementation
+        protected String getSelectedText(int docAddr) {
+            return "";
+        }
+
+        @Implementation
+        protected String getDocInfo(int docAddr, int type) {
+            return "";
+        }
+
+        @Implementation
+        protected void insertTable(int docAddr, int rowCount, int colCount) {
+            calls.add("insertTable " + rowCount + "x" + colCount);
+        }
+
+        @Implementation
+        protected void setTracking(int docAddr, boolean record) {
+            calls.add("setTracking " + record);
+        }
+
+        @Implementation
+        protected void find(int docAddr, String what, boolean matchCase, boolean wholeWord, int direction) {
+            calls.add("find " + what);
+        }
+
+        /** What the caret is in: the tests that need text under the caret (206) set it. */
+        @Implementation
+        protected int getSelectionType(int docAddr) {
+            return selectionType;
+        }
+
+        @Implementation
+        protected boolean replaceText(int docAddr, int startOffset, int endOffset, String text, int findMode,
+                int findScope, boolean matchCase, boolean wholeWord, boolean highlight, boolean replaceAll,
+                boolean caseSensitive, boolean findEquationSymbol, boolean useRegExp, boolean wildcards) {
+            calls.add("replaceText " + startOffset + "-" + endOffset + " " + text);
+            return true;
+        }
+
+        @Implementation
+        protected void changeParagraphFormat(int docAddr, ParagraphFormatStatus status) {
+            calls.add("changeParagraphFormat align " + status.align);
+        }
+
+        /** The parts of the document a page setup can go to: here the whole document (4). */
+        @Implementation
+        protected int[] getChangeColumnApplyToList(int docAddr) {
+            return new int[] { 4 };
+        }
+
+        @Implementation
+        protected void changePageInfo(int docAddr, PageInfo info, int scope) {
+            calls.add("changePageInfo " + Math.round(UnitConverter.convertUnit(0, info.width, 2)) + "x"
+                + Math.round(UnitConverter.convertUnit(0, info.height, 2)) + (info.portrait ? " portrait" : " landscape")
+                + " scope " + scope);
+        }
+
+        @Implementation
+        protected void insertTOC(int docAddr, boolean withPageNumbers, boolean rightAlign, int maxLevel,
+                boolean outlineLevels, int tabLeader) {
+            calls.add("insertTOC levels " + (maxLevel + 1) + " leader " + tabLeader);
+        }
+
+        @Implementation
+        protected void insertComment(int docAddr, String title, String author, String comment, boolean annotation) {
+            calls.add("insertComment \"" + comment + "\"" + (annotation ? " as a balloon" : ""));
+        }
+    }
+
+    /** Presses the frame's item of the command: its button hands the command to the frame's control listener. */
+    static void tap(HWrite write, String command) throws Exception {
+        View item = find(write.getMainFrame().getNativeWidget(), command);
+        assertNotNull("no frame item for " + command, item);
+        FrameEngine.getInstance().getControlListener().doActor(command, ControlUtil.toControl(item));
+        RunApp.Session.settle();
+    }
+
+    static View find(View view, String command) {
+        IControl control = ControlUtil.toControl(view);
+        if (control != null && command.equals(control.getCommand())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), command);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
