@@ -2,6 +2,12 @@ package com.example.hancomdocs;
 
 import com.lordedor.androidpc.common.AppHolder;
 import com.lordedor.androidpc.common.shared.suite.control.SharedLockFileManager;
+import com.lordedor.androidpc.framework.common.office.util.engineressite.ChartResSite;
+import com.lordedor.androidpc.framework.common.office.util.engineressite.DiagramEngineResSite;
+import com.lordedor.androidpc.framework.common.office.util.engineressite.EditorResSite;
+import com.lordedor.androidpc.framework.common.office.util.engineressite.ShapeEngineResSite;
+import com.lordedor.androidpc.framework.common.office.util.engineressite.TableResSite;
+import com.lordedor.androidpc.framework.common.office.util.engineressite.UIEngineResSite;
 
 import io.flutter.embedding.engine.FlutterEngineCache;
 
@@ -39,11 +45,10 @@ public class AppProcessRule extends ExternalResource {
         set(com.lordedor.androidpc.framework.commonux.frame.FrameEngine.class, "ref", 0);
         set(com.lordedor.androidpc.common.frame.engine.FrameEngine.class, "frameEngine", null);
         set(com.lordedor.androidpc.common.frame.engine.FrameEngine.class, "frameRef", 0);
-        for (String site : new String[] { "Chart", "DiagramEngine", "Editor", "ShapeEngine", "Table", "UIEngine" }) {
-            Class<?> owner = Class.forName(
-                "com.lordedor.androidpc.framework.common.office.util.engineressite." + site + "ResSite");
-            set(owner, "instance", null);
-            set(owner, "ref", 0);
+        for (Class<?> site : new Class<?>[] { ChartResSite.class, DiagramEngineResSite.class, EditorResSite.class,
+                ShapeEngineResSite.class, TableResSite.class, UIEngineResSite.class }) {
+            set(site, "instance", null);
+            set(site, "ref", 0);
         }
         FlutterEngineCache.getInstance().clear();
     }

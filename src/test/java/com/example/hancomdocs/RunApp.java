@@ -314,10 +314,8 @@ public class RunApp {
                     + "{\"@AccountData\":{\"isValid\":true,\"email\":\"user@example.com\",\"sessionId\":\"s1\"}}",
                 "--pigeon", sdk + "installHncData=[]" });
             // the shared data unpacks on a thread of its own; the document is opened once it is in place
-            for (int i = 0; i < 40 && !com.lordedor.androidpc.common.shared.suite.helper.SharedSuiteHelper.checkSuiteShared(
-                    RuntimeEnvironment.getApplication(), null); i++) {
-                settle();
-            }
+            settleUntil(40, () -> com.lordedor.androidpc.common.shared.suite.helper.SharedSuiteHelper.checkSuiteShared(
+                RuntimeEnvironment.getApplication(), null));
             session.send(sdk + "openDocument", "[\"" + Uri.fromFile(doc) + "\",\"" + mimeType + "\",null]");
             session.follow();
             T found = null;
@@ -329,10 +327,9 @@ public class RunApp {
             // an editor with a frame definition loads it, and its engine, on threads of their own
             com.lordedor.androidpc.common.app.ModuleActivity module = found instanceof com.lordedor.androidpc.common.app.ModuleActivity
                 ? (com.lordedor.androidpc.common.app.ModuleActivity) found : null;
-            for (int i = 0; i < 40 && module != null
-                    && com.lordedor.androidpc.common.frame.engine.FrameEngine.getInstance() != null && module.getFrameResId() != 0
-                    && !(module.mInitFrameLoad && module.mInitEngineLoad); i++) {
-                settle();
+            if (module != null && com.lordedor.androidpc.common.frame.engine.FrameEngine.getInstance() != null
+                    && module.getFrameResId() != 0) {
+                settleUntil(40, () -> module.mInitFrameLoad && module.mInitEngineLoad);
             }
             settle();
             settle();
@@ -352,6 +349,13 @@ public class RunApp {
                 }
             }
             shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        /** Settles (as settle does) until done holds, at most the given number of times. */
+        public static void settleUntil(int times, java.util.function.BooleanSupplier done) {
+            for (int i = 0; i < times && !done.getAsBoolean(); i++) {
+                settle();
+            }
         }
 
         /** Toasts already printed: each is printed once, by the activity that was shown when it appeared. */
@@ -440,9 +444,7 @@ public class RunApp {
                 reply[0] = r;
                 replied[0] = true;
             });
-            for (int i = 0; i < 40 && !replied[0]; i++) {
-                settle();
-            }
+            settleUntil(40, () -> replied[0]);
             System.out.println("  reply: " + (replied[0] ? reply[0] : "(none yet)"));
             return reply[0];
         }

@@ -81,9 +81,7 @@ public class HpdfAnnotationsTest {
         menu(hpdf, "tfp_menu_comments");
         Intent started = Shadows.shadowOf(hpdf).getNextStartedActivity();
         CommentsScreen screen = Robolectric.buildActivity(CommentsScreen.class, started).setup().get();
-        for (int i = 0; i < 20 && screen.listView.getAdapter().getCount() == 0; i++) {
-            RunApp.Session.settle();
-        }
+        RunApp.Session.settleUntil(20, () -> screen.listView.getAdapter().getCount() != 0);
         assertEquals(1, screen.listView.getAdapter().getCount());
     }
 

@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -100,12 +99,6 @@ public class HwpJobsTest {
         editor = HwpEditors.open(RuntimeEnvironment.getApplication());
         ShadowHwpApp.executed.clear();
         ViewEngine.calls.clear();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            RunApp.Session.settle();
-        }
     }
 
     private boolean run(String name) {
@@ -191,12 +184,13 @@ public class HwpJobsTest {
         assertTrue(run("SaveDlg"));
         // the host cannot tell the free storage (no volume), so the editor warns first; the user goes on
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !ViewEngine.calls.isEmpty());
+        RunApp.Session.settleUntil(40, () -> !ViewEngine.calls.isEmpty());
         RunApp.Session.settle();
         assertEquals(Arrays.asList("save " + path + " hwp"), ViewEngine.calls);
         assertEquals(path, editor.getFilePath());
         // and the host hears of the save over the office service
-        waitFor(() -> ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("docSave")));
+        RunApp.Session.settleUntil(40,
+                () -> ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("docSave")));
         assertTrue(ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("docSave")));
     }
 
@@ -212,7 +206,7 @@ public class HwpJobsTest {
         String pdf = new File(editor.getFilesDir(), "report.pdf").getPath();
         shadowOf(editor).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(
             OfficeDataKt.getEXTRA_ACTIVITY_SAVEAS_CALLBACK_DATA(), new OfficeSaveAsCallbackData(null, pdf, "pdf", false, null, null)));
-        waitFor(() -> !ViewEngine.calls.isEmpty());
+        RunApp.Session.settleUntil(40, () -> !ViewEngine.calls.isEmpty());
         assertEquals(Arrays.asList("savePdf " + pdf), ViewEngine.calls);
     }
 
@@ -221,7 +215,7 @@ public class HwpJobsTest {
     public void textToSpeechReadsTheDocumentAloud() {
         run("TextToSpeech");
         SpeechController speech = editor.getTextToSpeechHandler();
-        waitFor(() -> speech.engine != null);
+        RunApp.Session.settleUntil(40, () -> speech.engine != null);
         shadowOf(speech.engine.player.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         RunApp.Session.settle();
         assertEquals(1, speech.getMode());

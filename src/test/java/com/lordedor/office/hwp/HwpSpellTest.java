@@ -19,7 +19,6 @@ import com.rallario.sdk.suitelib.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -82,11 +81,11 @@ public class HwpSpellTest {
         ShadowHwpApp.executed.clear();
 
         assertTrue(HwpEditors.run(editor, "SpellingDlg"));
-        waitFor(() -> editor.getMainFrame().getDialogManager().getCurrentDialog() != null);
+        RunApp.Session.settleUntil(80, () -> editor.getMainFrame().getDialogManager().getCurrentDialog() != null);
         Dialog dialog = HwpEditors.shownDialog(editor);
         Edit word = dialog.findById(R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_ERRORWORD);
         HwpEditors.press(editor, dialog, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_PASS}");
-        waitFor(() -> "teh".equals(word.getEditText()));
+        RunApp.Session.settleUntil(80, () -> "teh".equals(word.getEditText()));
 
         assertEquals("teh", word.getEditText());
         List suggestions = dialog.findById(R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_WORDLIST);
@@ -96,11 +95,5 @@ public class HwpSpellTest {
         assertEquals(java.util.List.of("28672=the"), Parameters.strings);
         // the check goes on to the document's end while this test's app is still there
         RunApp.Session.settle();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
-            RunApp.Session.settle();
-        }
     }
 }

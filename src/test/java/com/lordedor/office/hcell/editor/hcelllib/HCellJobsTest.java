@@ -44,7 +44,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -233,13 +232,7 @@ public class HCellJobsTest {
             out.write(new byte[] { 'P', 'K', 3, 4 });
         }
         hcell = RunApp.Session.openDocument(book, XLSX, HCell.class);
-        waitFor(() -> hcell.mHclViewLayout != null && hcell.mHclViewLayout.doc != null);
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
-            RunApp.Session.settle();
-        }
+        RunApp.Session.settleUntil(80, () -> hcell.mHclViewLayout != null && hcell.mHclViewLayout.doc != null);
     }
 
     /** Runs the command as its frame control does. */
@@ -250,7 +243,9 @@ public class HCellJobsTest {
 
     /** Confirms the message the editor shows before it goes on (the emulated device has little free storage). */
     private static void confirm() {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        RunApp.Session.settleUntil(80,
+                () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                        && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
@@ -261,25 +256,25 @@ public class HCellJobsTest {
     @Test
     public void zoomInHandsItsActionToTheEngine() {
         assertTrue(command("ZoomInc"));
-        waitFor(() -> !EngineActions.run.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineActions.run.isEmpty());
         assertEquals(List.of(53720L), EngineActions.run);
     }
 
     @Test
     public void renameSheetDialogRenamesThroughTheEngine() {
         assertTrue(command("RenameSheetDlg"));
-        waitFor(() -> dialog() != null);
+        RunApp.Session.settleUntil(80, () -> dialog() != null);
         Edit name = dialog().findById(R.id.IDC_EDIT_SHEET_NAME);
         name.setText("Sales");
         ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
-        waitFor(() -> !EngineActions.run.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineActions.run.isEmpty());
         assertEquals(List.of(53936L), EngineActions.run);
     }
 
     @Test
     public void aSheetNameStartingWithABracketIsRefused() {
         command("RenameSheetDlg");
-        waitFor(() -> dialog() != null);
+        RunApp.Session.settleUntil(80, () -> dialog() != null);
         Edit name = dialog().findById(R.id.IDC_EDIT_SHEET_NAME);
         name.setText("[Sales");
         ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
@@ -290,9 +285,9 @@ public class HCellJobsTest {
     @Test
     public void insertDateFormHandsTheChosenFormToTheEngine() {
         assertTrue(command("DateTimeFormatDlg"));
-        waitFor(() -> dialog() != null);
+        RunApp.Session.settleUntil(80, () -> dialog() != null);
         ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
-        waitFor(() -> !EngineActions.run.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineActions.run.isEmpty());
         assertEquals(List.of(53800L), EngineActions.run);
     }
 
@@ -300,16 +295,19 @@ public class HCellJobsTest {
     public void saveWritesTheBookInPlaceThroughTheEngineAndTellsTheHost() {
         assertTrue(command("SaveDlg"));
         confirm();
-        waitFor(() -> !EngineView.written.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineView.written.isEmpty());
         assertEquals(List.of(hcell.mFilePath), EngineView.written);
-        waitFor(() -> ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("docSave")));
+        RunApp.Session.settleUntil(80,
+                () -> ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("docSave")));
         assertTrue(ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("docSave")));
     }
 
     @Test
     public void declinedLowStorageWarningWritesNothing() {
         assertTrue(command("SaveDlg"));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        RunApp.Session.settleUntil(80,
+                () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                        && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         RunApp.Session.settle();
         assertTrue(EngineView.written.isEmpty());
@@ -326,7 +324,7 @@ public class HCellJobsTest {
                 OfficeDataKt.getEXTRA_ACTIVITY_SAVEAS_CALLBACK_DATA(),
                 new OfficeSaveAsCallbackData(null, pdf, "pdf", false, null, null)));
         confirm();
-        waitFor(() -> !EngineView.written.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineView.written.isEmpty());
         assertEquals(List.of(pdf), EngineView.written);
     }
 
@@ -340,10 +338,10 @@ public class HCellJobsTest {
     @Test
     public void goToMovesTheEngineToTheTypedReference() {
         assertTrue(command("GotoDlg"));
-        waitFor(() -> dialog() != null);
+        RunApp.Session.settleUntil(80, () -> dialog() != null);
         ((Edit) dialog().findById(R.id.IDC_GOTOREFERENCE)).setText("B7");
         ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
-        waitFor(() -> !EngineActions.run.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineActions.run.isEmpty());
         assertEquals(List.of("B7"), EngineBook.wentTo);
         assertEquals(List.of(53575L), EngineActions.run);
     }
@@ -351,19 +349,19 @@ public class HCellJobsTest {
     @Test
     public void findNextHandsTheSearchToTheEngine() {
         assertTrue(command("FindDlg"));
-        waitFor(() -> dialog() != null);
+        RunApp.Session.settleUntil(80, () -> dialog() != null);
         // opening, the dialog read the search's settings from the engine through the same action
         assertEquals(List.of(34263L), EngineActions.run);
         ((Edit) dialog().findById(R.id.IDC_EDIT_FNR_FIND)).setText("total");
         ControlUtil.toView((IView) dialog().findById(R.id.IDC_BTN_FNR_FINDNEXT)).performClick();
-        waitFor(() -> EngineActions.run.size() > 1);
+        RunApp.Session.settleUntil(80, () -> EngineActions.run.size() > 1);
         assertEquals(List.of(34263L, 34263L), EngineActions.run);
     }
 
     @Test
     public void accountingNumberFormatIsAppliedByTheEngine() {
         assertTrue(command("CellFormatAccount"));
-        waitFor(() -> !EngineActions.run.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineActions.run.isEmpty());
         assertEquals(List.of(53889L), EngineActions.run);
     }
 
@@ -382,7 +380,7 @@ public class HCellJobsTest {
     @Test
     public void ascendingSortIsRunByTheEngine() {
         assertTrue(command("AscendingSort"));
-        waitFor(() -> !EngineActions.run.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineActions.run.isEmpty());
         assertEquals(List.of(54162L), EngineActions.run);
     }
 
@@ -394,7 +392,7 @@ public class HCellJobsTest {
         gallery.addItem("Clustered column");
         gallery.setSelectedIndex(0);
         FrameEngine.getInstance().getControlListener().doActor("InsertChartList", gallery);
-        waitFor(() -> !EngineActions.run.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineActions.run.isEmpty());
         // the vertical bar charts' group
         assertEquals(List.of(45750L), EngineActions.run);
     }
@@ -402,14 +400,14 @@ public class HCellJobsTest {
     @Test
     public void printAreaIsSetByTheEngine() {
         assertTrue(command("SetPrintArea"));
-        waitFor(() -> !EngineActions.run.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineActions.run.isEmpty());
         assertEquals(List.of(53273L), EngineActions.run);
     }
 
     @Test
     public void protectSheetWithoutAPasswordProtectsItThroughTheEngine() {
         assertTrue(command("ProtectionSheetDlg"));
-        waitFor(() -> dialog() != null);
+        RunApp.Session.settleUntil(80, () -> dialog() != null);
         ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
         assertEquals(1, EngineBook.protections);
     }
@@ -417,12 +415,12 @@ public class HCellJobsTest {
     @Test
     public void greaterThanConditionalFormatIsAddedThroughTheEngine() {
         assertTrue(command("ConditionFormatStessGreaterDlg"));
-        waitFor(() -> dialog() != null);
+        RunApp.Session.settleUntil(80, () -> dialog() != null);
         ((Edit) dialog().findById(FrameEngine.getInstance().getStringManager().getIdByString(hcell,
                 "{HCell___HclActionBase___ActionBase___STRINGTABLE_IDS_GREATER_TITLE}"))).setText("100");
         EngineActions.run.clear();
         ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
-        waitFor(() -> !EngineActions.run.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineActions.run.isEmpty());
         assertEquals(List.of(54557L), EngineActions.run);
     }
 
@@ -430,7 +428,8 @@ public class HCellJobsTest {
     public void aChangedBookIsAutosavedByTheEngineAfterThreeMinutesAndTheHostHearsOfIt() {
         EngineBook.modified = true;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
-        waitFor(() -> ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("onAutoSaveDocument")));
+        RunApp.Session.settleUntil(80,
+                () -> ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("onAutoSaveDocument")));
         assertEquals(new File(hcell.getFilesDir(), "autosave/hcell").getPath(), new File(EngineBook.autosaved).getParent());
         assertTrue(ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("onAutoSaveDocument")));
     }
@@ -439,7 +438,7 @@ public class HCellJobsTest {
     public void aTextBoxIsInsertedByTheEngine() {
         // the command reports false whether or not the insert happened
         command("InsertHorizTextBox");
-        waitFor(() -> !EngineActions.run.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineActions.run.isEmpty());
         // the text box group of the shapes
         assertEquals(List.of(45570L), EngineActions.run);
     }
@@ -447,7 +446,7 @@ public class HCellJobsTest {
     @Test
     public void aMemoIsInsertedByTheEngine() {
         assertTrue(command("InsertMemo"));
-        waitFor(() -> !EngineActions.run.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineActions.run.isEmpty());
         assertEquals(List.of(54384L), EngineActions.run);
     }
 }

@@ -42,7 +42,6 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -157,13 +156,7 @@ public class HCellPrintJobsTest {
             out.write(new byte[] { 'P', 'K', 3, 4 });
         }
         hcell = RunApp.Session.openDocument(book, XLSX, HCell.class);
-        waitFor(() -> hcell.mHclViewLayout != null && hcell.mHclViewLayout.doc != null);
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
-            RunApp.Session.settle();
-        }
+        RunApp.Session.settleUntil(80, () -> hcell.mHclViewLayout != null && hcell.mHclViewLayout.doc != null);
     }
 
     /** Runs the command as its frame control does. */
@@ -177,7 +170,9 @@ public class HCellPrintJobsTest {
     }
 
     private static AlertDialog shownAlert() {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        RunApp.Session.settleUntil(80,
+                () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                        && ShadowDialog.getLatestDialog().isShowing());
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -189,7 +184,7 @@ public class HCellPrintJobsTest {
         ((java.util.Map<?, ?>) cache.get(null)).clear();
         EngineBook.modified = true;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
-        waitFor(() -> hcell.hasAutosaves());
+        RunApp.Session.settleUntil(80, () -> hcell.hasAutosaves());
         assertTrue(hcell.hasAutosaves());
 
         // the box an open shows while the editor holds an autosave: yes opens the list of autosaved books
@@ -207,7 +202,7 @@ public class HCellPrintJobsTest {
 
         EngineView.opened.clear();
         shadowOf(hcell).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
-        waitFor(() -> !EngineView.opened.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineView.opened.isEmpty());
         assertEquals(List.of(EngineBook.autosaved), EngineView.opened);
     }
 
@@ -216,24 +211,24 @@ public class HCellPrintJobsTest {
         EngineView.opened.clear();
         hcell.createAutoSaveMessageBox().show();
         shownAlert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitFor(() -> !EngineView.opened.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineView.opened.isEmpty());
         assertEquals(List.of(hcell.getUriFile().getPath()), EngineView.opened);
     }
 
     @Test
     public void pageSetupOkHandsTheSettingsToTheEngine() {
         assertTrue(command("SetupPageDlg"));
-        waitFor(() -> dialog() != null);
+        RunApp.Session.settleUntil(80, () -> dialog() != null);
         HCellJobsTest.EngineActions.run.clear();
         ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
-        waitFor(() -> !HCellJobsTest.EngineActions.run.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !HCellJobsTest.EngineActions.run.isEmpty());
         assertEquals(List.of(53264L), HCellJobsTest.EngineActions.run);
     }
 
     @Test
     public void printOkHandsTheBookToThePrintService() {
         assertTrue(command("PrintDlg"));
-        waitFor(() -> dialog() != null);
+        RunApp.Session.settleUntil(80, () -> dialog() != null);
         ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
         assertEquals(1, Printer.jobs.size());
     }

@@ -30,7 +30,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -112,15 +111,15 @@ public class HCellSpellTest {
             out.write(new byte[] { 'P', 'K', 3, 4 });
         }
         HCell hcell = RunApp.Session.openDocument(book, XLSX, HCell.class);
-        waitFor(() -> hcell.mHclViewLayout != null && hcell.mHclViewLayout.doc != null);
+        RunApp.Session.settleUntil(80, () -> hcell.mHclViewLayout != null && hcell.mHclViewLayout.doc != null);
 
         CommandManager commands = FrameEngine.getInstance().getCommandManager();
         assertTrue(commands.getActorManager().run(hcell, commands.find("SpellingDlg")));
-        waitFor(() -> hcell.mMainFrame.getDialogManager().getCurrentDialog() != null);
+        RunApp.Session.settleUntil(80, () -> hcell.mMainFrame.getDialogManager().getCurrentDialog() != null);
         Dialog dialog = hcell.mMainFrame.getDialogManager().getCurrentDialog();
         Edit word = dialog.findById(R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_ERRORWORD);
         click(dialog, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_PASS}");
-        waitFor(() -> "teh".equals(word.getEditText()));
+        RunApp.Session.settleUntil(80, () -> "teh".equals(word.getEditText()));
 
         assertEquals("teh", word.getEditText());
         List suggestions = dialog.findById(R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_WORDLIST);
@@ -134,11 +133,5 @@ public class HCellSpellTest {
     private static void click(Dialog dialog, String name) {
         int id = FrameEngine.getInstance().getStringManager().getIdByString(dialog.getViewContext(), name);
         ControlUtil.toView((IView) dialog.findById(id)).performClick();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
-            RunApp.Session.settle();
-        }
     }
 }

@@ -363,9 +363,7 @@ public class HShowJobsTest {
         AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(warning.isShowing());
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 20 && ShadowHslApp.savedPath == null; i++) {
-            RunApp.Session.settle();
-        }
+        RunApp.Session.settleUntil(20, () -> ShadowHslApp.savedPath != null);
         assertEquals(deck.getPath(), ShadowHslApp.savedPath);
         // the editor took the save as done (and told the hub's service): the deck is no longer modified
         assertFalse(hshow.isModified());

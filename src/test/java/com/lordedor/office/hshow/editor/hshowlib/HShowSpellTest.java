@@ -20,7 +20,6 @@ import com.rallario.sdk.suitelib.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -92,11 +91,11 @@ public class HShowSpellTest {
         IControl item = (IControl) hshow.getMainFrame().findById(
                 FrameEngine.getInstance().getStringManager().getIdByString(hshow, "{IDS_SpellingDlg}"));
         FrameEngine.getInstance().getControlListener().doActor("SpellingDlg", item);
-        waitFor(() -> !hshow.getMainFrame().getDialogManager().getDialogs().isEmpty());
+        RunApp.Session.settleUntil(80, () -> !hshow.getMainFrame().getDialogManager().getDialogs().isEmpty());
         Dialog dialog = hshow.getMainFrame().getDialogManager().getDialogs().iterator().next();
         Edit word = dialog.findById(R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_ERRORWORD);
         click(dialog, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_PASS}");
-        waitFor(() -> "Teh".equals(word.getEditText()));
+        RunApp.Session.settleUntil(80, () -> "Teh".equals(word.getEditText()));
 
         assertEquals("Teh", word.getEditText());
         List suggestions = dialog.findById(R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_WORDLIST);
@@ -110,11 +109,5 @@ public class HShowSpellTest {
     private static void click(Dialog dialog, String name) {
         int id = FrameEngine.getInstance().getStringManager().getIdByString(dialog.getViewContext(), name);
         ControlUtil.toView((IView) dialog.findById(id)).performClick();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
-            RunApp.Session.settle();
-        }
     }
 }

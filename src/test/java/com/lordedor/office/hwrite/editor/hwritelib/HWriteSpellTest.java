@@ -19,7 +19,6 @@ import com.tf.thinkdroid.write.ni.ShadowWriteInterface;
 import com.tf.thinkdroid.write.ni.WriteInterface;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -87,11 +86,11 @@ public class HWriteSpellTest {
         HWrite write = HWriteStart.open(HWriteStart.docx("letter.docx"));
 
         HWriteJobs.tap(write, "SpellingDlg");
-        waitFor(() -> write.getMainFrame().getDialogManager().getCurrentDialog() != null);
+        RunApp.Session.settleUntil(80, () -> write.getMainFrame().getDialogManager().getCurrentDialog() != null);
         Dialog dialog = write.getMainFrame().getDialogManager().getCurrentDialog();
         Edit word = dialog.findById(R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_ERRORWORD);
         click(dialog, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_PASS}");
-        waitFor(() -> "teh".equals(word.getEditText()));
+        RunApp.Session.settleUntil(80, () -> "teh".equals(word.getEditText()));
 
         assertEquals("teh", word.getEditText());
         List suggestions = dialog.findById(R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_WORDLIST);
@@ -105,11 +104,5 @@ public class HWriteSpellTest {
     private static void click(Dialog dialog, String name) {
         int id = FrameEngine.getInstance().getStringManager().getIdByString(dialog.getViewContext(), name);
         ControlUtil.toView((IView) dialog.findById(id)).performClick();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
-            RunApp.Session.settle();
-        }
     }
 }
