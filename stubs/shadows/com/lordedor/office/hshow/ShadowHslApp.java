@@ -8,7 +8,7 @@
 // take over. Every other native of HslApp keeps Robolectric's default.
 package com.lordedor.office.hshow;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 import org.robolectric.annotation.Implementation;
@@ -19,9 +19,9 @@ import org.robolectric.annotation.Resetter;
 public class ShadowHslApp {
 
     /** The file the editor last handed to the engine's open. */
-    public static String openedPath;
+    public static volatile String openedPath;
     /** The action ids the editor ran, in order. */
-    public static final List<Integer> executed = new ArrayList<>();
+    public static final List<Integer> executed = new CopyOnWriteArrayList<>();
 
     @Implementation
     protected static int nativeOpen(long framePointer, String filePath, String tempPosition, String password,
@@ -67,7 +67,7 @@ public class ShadowHslApp {
     /** The slide's transition as the editor last applied it: type, direction, duration in ms. */
     public static int[] transition = new int[3];
     /** The file the editor last handed to the engine's save. */
-    public static String savedPath;
+    public static volatile String savedPath;
 
     @Implementation
     protected static boolean nativeApplyTransition(long framePointer, int type, int direction, int duration,

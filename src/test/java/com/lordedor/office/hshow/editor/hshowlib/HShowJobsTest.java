@@ -84,6 +84,8 @@ public class HShowJobsTest {
         }
         hshow = RunApp.Session.openDocument(deck,
                 "application/vnd.openxmlformats-officedocument.presentationml.presentation", HShow.class);
+        // the deck opens in background tasks; the editor lays it out once the engine's open is done
+        RunApp.Session.settleUntil(20, () -> ShadowHslApp.openedPath != null && !hshow.isProgressing());
         ShadowHslApp.executed.clear();
     }
 
@@ -162,7 +164,8 @@ public class HShowJobsTest {
         press("FindReplaceDlg", "IDS_FindReplaceDlg");
         Dialog dialog = shownDialog();
         control(dialog, "{HShow___HslAction___HslAction___IDD_FIND_REPLACE_IDOK}").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the search runs as a background task
+        RunApp.Session.settleUntil(20, () -> ShadowHslApp.executed.contains(32932));
         assertTrue(ShadowHslApp.executed.contains(32932));
     }
 
@@ -334,7 +337,9 @@ public class HShowJobsTest {
         assertTrue(ShadowHslApp.executed.contains(53443));
         // the engine, with the show ready, hands it back to the editor to run
         hshow.runShow(0);
-        RunApp.Session.settle();
+        // the message box is built on the UI thread from a thread of its own
+        RunApp.Session.settleUntil(20, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         // no second display here: the editor says so before it runs the show on this screen
         android.app.Dialog warning = ShadowDialog.getLatestDialog();
         assertTrue(warning.isShowing());
@@ -358,12 +363,14 @@ public class HShowJobsTest {
     public void saveWritesTheDeckInPlaceThroughTheEngine() {
         hshow.setModified(true); // the deck has been edited
         command("SaveDlg");
-        RunApp.Session.settle();
+        RunApp.Session.settleUntil(20, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         // the emulated device reports little free storage: the editor asks before it saves
         AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(warning.isShowing());
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        RunApp.Session.settleUntil(20, () -> ShadowHslApp.savedPath != null);
+        // the save runs in background tasks, the modified flag is cleared after the engine's save
+        RunApp.Session.settleUntil(20, () -> ShadowHslApp.savedPath != null && !hshow.isModified());
         assertEquals(deck.getPath(), ShadowHslApp.savedPath);
         // the editor took the save as done (and told the hub's service): the deck is no longer modified
         assertFalse(hshow.isModified());
