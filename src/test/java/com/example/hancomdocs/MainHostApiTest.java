@@ -107,7 +107,8 @@ public class MainHostApiTest {
         Messages.DocsMainHostApi api = new com.example.hancomdocs.message.impl.DocsMainHostApiImpl(activity);
         api.fileConvertSend(fileData("content://docs/report.hwp"), "application/haansofthwp", "report.hwp", "bad",
             Messages.PlatformConvertType.PDF, new Collect(replies));
-        RunApp.Session.settle();
+        // the converter is started from a coroutine that goes through Dispatchers.IO back to the main thread
+        RunApp.Session.settleUntil(20, () -> shadow.peekNextStartedActivityForResult() != null);
         sent = shadow.getNextStartedActivityForResult();
         shadow.receiveResult(sent.intent, Activity.RESULT_OK,
             new Intent().putExtra("result", "wrong_password").putExtra("password", "bad"));
@@ -121,7 +122,7 @@ public class MainHostApiTest {
         File pdf = new File(activity.getCacheDir(), "docs_app/temp/p1/report.pdf");
         api.fileConvertSend(fileData("content://docs/report.hwp"), "application/haansofthwp", "report.hwp", "",
             Messages.PlatformConvertType.PDF, new Collect(replies));
-        RunApp.Session.settle();
+        RunApp.Session.settleUntil(20, () -> shadow.peekNextStartedActivityForResult() != null);
         sent = shadow.getNextStartedActivityForResult();
         shadow.receiveResult(sent.intent, Activity.RESULT_OK,
             new Intent().putExtra("result", "success").putExtra("convertedFilePath", pdf.getPath()));

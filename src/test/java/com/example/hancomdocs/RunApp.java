@@ -317,11 +317,17 @@ public class RunApp {
             settleUntil(40, () -> com.lordedor.androidpc.common.shared.suite.helper.SharedSuiteHelper.checkSuiteShared(
                 RuntimeEnvironment.getApplication(), null));
             session.send(sdk + "openDocument", "[\"" + Uri.fromFile(doc) + "\",\"" + mimeType + "\",null]");
-            session.follow();
             T found = null;
-            for (Activity activity : session.started) {
-                if (editor.isInstance(activity)) {
-                    found = editor.cast(activity);
+            // the hub opener asks for the account on a worker thread before it starts the editor
+            for (int i = 0; i < 40 && found == null; i++) {
+                session.follow();
+                for (Activity activity : session.started) {
+                    if (editor.isInstance(activity)) {
+                        found = editor.cast(activity);
+                    }
+                }
+                if (found == null) {
+                    settle();
                 }
             }
             // an editor with a frame definition loads it, and its engine, on threads of their own

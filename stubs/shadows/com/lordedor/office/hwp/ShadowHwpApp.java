@@ -7,8 +7,8 @@
 // HwpApp keeps Robolectric's default.
 package com.lordedor.office.hwp;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -17,8 +17,8 @@ import org.robolectric.annotation.Resetter;
 @Implements(HwpApp.class)
 public class ShadowHwpApp {
 
-    /** Action ids in the order the engine executed them. */
-    public static final List<Integer> executed = new ArrayList<>();
+    /** Action ids in the order the engine executed them (an async command runs its action on a worker thread). */
+    public static final List<Integer> executed = new CopyOnWriteArrayList<>();
 
     @Implementation
     protected static boolean nativeIsEnabledAction(long nativePointer, int actionID) {

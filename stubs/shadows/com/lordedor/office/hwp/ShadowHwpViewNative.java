@@ -1,7 +1,8 @@
-// Stand-in for two natives of the HWP engine's view (libhwpmain, not in the checkout): a
-// Robolectric shadow of the natives whose default (a null array) would stop a job. The engine is
-// absent, so the selection and the text position are at the start of the document (all zeros);
-// every other native of HwpViewNative keeps Robolectric's default.
+// Stand-in for three natives of the HWP engine's view (libhwpmain, not in the checkout): a
+// Robolectric shadow of the natives whose default (a null array or object) would stop a job. The engine
+// is absent, so the selection and the text position are at the start of the document (all zeros), and
+// the layout is that of a blank A4 page with the default margins (the paragraph and column dialogs size
+// their controls from it); every other native of HwpViewNative keeps Robolectric's default.
 package com.lordedor.office.hwp;
 
 import org.robolectric.annotation.Implementation;
@@ -14,6 +15,18 @@ public class ShadowHwpViewNative {
     @Implementation
     protected static int[] nativeGetSelectionPos(long handle) {
         return new int[8];
+    }
+
+    /** The text area of page 1 of 1, in HWP units: 150 x 232 mm, from 30 mm to 180 mm across the page. */
+    @Implementation
+    protected static Object nativeGetHwpLayoutInfo(long handle) {
+        HwpLayoutInfo layout = new HwpLayoutInfo();
+        layout.width = 42520;
+        layout.height = 65764;
+        layout.cols = 8504;
+        layout.cole = 51024;
+        layout.pgcnt = 1;
+        return layout;
     }
 
     /** listId, paraId, pos. */

@@ -11779,7 +11779,7 @@ public static final class string {
 	 * The PROTECTION group holds a caption, a static label and two checks, LOCKED and HIDDEN.
 	 */
 	public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PROTECTION_CAPTION; ///<protection caption
-	public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PROTECTION_IDC_STATIC; ///<protection static
+	public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PROTECTION_IDC_STATIC = 0x7f137e20; ///<protection static
 	public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PROTECTION_IDC_LOCKED; ///<protection locked
 	public static int HCell___HclActionBase___ActionBase___IDD_CELLFORMAT_PROTECTION_IDC_HIDDEN; ///<protection hidden
 	

@@ -176,6 +176,40 @@ public class HpdfAnnotationsTest {
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
+    @Test
+    public void theLineAndArrowToolsPutTheirShapesOnThePage() throws Exception {
+        File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "lines.pdf", null, HpdfStartTest.PAGE1);
+        RenderView view = HpdfStartTest.open(doc);
+        Hpdf hpdf = (Hpdf) view.getContext();
+
+        menu(hpdf, "tfp_menu_draw_line");
+        drag(view, 40, 60, 160, 120);
+        menu(hpdf, "tfp_menu_draw_arrow");
+        drag(view, 40, 160, 160, 220);
+
+        assertEquals(Arrays.asList(10, 11), types(view.getRenderState().document, 1));
+    }
+
+    @Test
+    public void aTextBoxKeepsTheTextTypedInItsDialog() throws Exception {
+        File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "box.pdf", null, HpdfStartTest.PAGE1);
+        RenderView view = HpdfStartTest.open(doc);
+
+        // the drawn box opens its text editor at once
+        menu((Hpdf) view.getContext(), "tfp_menu_draw_textbox");
+        drag(view, 60, 80, 200, 140);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof NoteEditDialog);
+        ((NoteEditDialog) dialog).editText.setText("Boxed words");
+        ((NoteEditDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunApp.Session.settle();
+
+        Vector boxes = view.getRenderState().document.getAnnotationManager().getAnnotations(1, false);
+        assertEquals(1, boxes.size());
+        assertEquals(7, ((PdfAnnotation) boxes.get(0)).getTypeCode());
+        assertEquals("Boxed words", ((PdfAnnotation) boxes.get(0)).getContents());
+    }
+
     static void menu(Hpdf hpdf, String item) {
         hpdf.onOptionsItemSelected(new RoboMenuItem(ResourceHelper.getIdResId(item)));
         RunApp.Session.settle();

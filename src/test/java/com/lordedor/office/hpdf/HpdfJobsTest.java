@@ -25,6 +25,9 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
 import android.print.PrintJob;
 import android.print.PrintManager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,6 +44,7 @@ import com.lordedor.office.hpdf.viewer.hpdflib.app.PasswordDialog2;
 import com.lordedor.office.hpdf.viewer.hpdflib.app.PdfPrintActivity;
 import com.lordedor.office.hpdf.viewer.hpdflib.app.RenderView;
 import com.lordedor.office.hpdf.viewer.hpdflib.app.ResourceHelper;
+import com.lordedor.office.hpdf.viewer.hpdflib.app.SearchManager;
 import com.lordedor.office.hpdf.viewer.hpdflib.app.ViewerState;
 import com.tf.thinkdroid.pdf.pdf.PdfBytes;
 import com.tf.thinkdroid.pdf.render.XYRect;
@@ -392,6 +396,31 @@ public class HpdfJobsTest {
         }
         assertTrue(written[0]);
         assertTrue(java.util.Arrays.equals(Files.readAllBytes(doc.toPath()), Files.readAllBytes(out.toPath())));
+    }
+
+    @Test
+    public void theSearchMenuListsThePagesAndSentencesOfTheTypedKeyword() throws Exception {
+        File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "search.pdf", null,
+                HpdfStartTest.PAGE1, HpdfStartTest.PAGE2);
+        RenderView view = HpdfStartTest.open(doc);
+
+        // the search menu opens the search panel; the keyword is typed and sent from the keyboard
+        HpdfAnnotationsTest.menu((Hpdf) view.getContext(), "tfp_menu_search");
+        View panel = ((Hpdf) view.getContext()).findViewById(ResourceHelper.getIdResId("tfp_search_tablet_port"));
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        EditText keyword = panel.findViewById(ResourceHelper.getIdResId("tfp_edit_search"));
+        keyword.setText("page");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchManager search = SearchManager.getInstance();
+        RunApp.Session.settleUntil(50, () -> search.isSearchCompleted() && search.getResultCount() > 0);
+
+        // one match, on page 2, shown in the list and selected
+        assertEquals(1, search.getResultCount());
+        ListView list = panel.findViewById(ResourceHelper.getIdResId("tfp_search_list_tablet_port"));
+        SearchManager.ResultItemView item = (SearchManager.ResultItemView) list.getAdapter().getView(0, null, list);
+        assertEquals("Page 2", item.titleView.getText().toString());
+        assertEquals("Second page", item.snippetView.getText().toString());
+        assertEquals(0, search.getCurrentMatch());
     }
 
     /** The system print service: keeps the document adapter of the job it is handed. */

@@ -6,16 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.example.hancomdocs.AppProcessRule;
+import com.example.hancomdocs.RunApp;
 import com.example.hancomdocs.activity.HwpConvertActivity;
 import com.lordedor.androidpc.common.api.ConvertType;
 import com.lordedor.office.common.ShadowHncFont;
 import com.lordedor.office.common.ShadowHncMemory;
 
 import java.io.File;
-import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,15 +45,15 @@ public class HwpConvertTest {
             .putExtra("extra_key_convert_type", ConvertType.PDF)
             .putExtra("extra_key_file_provider_authority", "com.example.hancomdocs.flutter.app.files");
         HwpConvertActivity screen = Robolectric.buildActivity(HwpConvertActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        // the conversion runs on a worker; the screen finishes once it answered its caller
+        RunApp.Session.settleUntil(60, screen::isFinishing);
 
         assertEquals("open " + doc.getPath(), HwpJobsTest.ViewEngine.calls.get(0));
-        assertTrue(HwpJobsTest.ViewEngine.calls.get(1).matches("savePdf .*/report\\.pdf"));
-        // the engine stand-in writes no PDF (savePdf answers 0, not 1), so the caller is told the conversion failed
+        String pdf = HwpJobsTest.ViewEngine.calls.get(1).substring("savePdf ".length());
+        assertTrue(pdf, pdf.endsWith(File.separator + "report.pdf"));
         assertTrue(screen.isFinishing());
-        assertEquals("error", shadowOf(screen).getResultIntent().getStringExtra("result"));
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals("success", result.getStringExtra("result"));
+        assertEquals(pdf, result.getStringExtra("convertedFilePath"));
     }
 }

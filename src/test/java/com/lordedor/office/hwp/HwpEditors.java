@@ -36,7 +36,10 @@ class HwpEditors {
 
     /** The start command for a .hwp file; the editor once it loaded. */
     static HwpApcActivity open(Application app) throws Exception {
-        return RunApp.Session.openDocument(document(app), HWP, HwpApcActivity.class);
+        HwpApcActivity editor = RunApp.Session.openDocument(document(app), HWP, HwpApcActivity.class);
+        // the file opens in a task of its own (FileOpenTask, a worker thread) once the engine has loaded
+        RunApp.Session.settleUntil(20, () -> editor.getHwpView().isReady());
+        return editor;
     }
 
     /** Runs a command of the frame's command table, as the frame does when its control is pressed. */

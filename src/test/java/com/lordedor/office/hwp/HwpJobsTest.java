@@ -29,6 +29,7 @@ import com.lordedor.office.common.ShadowHncFont;
 import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hwp.editor.hwplib.HwpApcActivity;
 import com.lordedor.office.hwp.editor.hwplib.SpeechController;
+import com.lordedor.office.hwp.editor.hwplib.actor.HwpAsyncTask;
 import com.rallario.sdk.suitelib.R;
 
 import java.io.File;
@@ -79,7 +80,13 @@ public class HwpJobsTest {
         @Implementation
         protected static int nativeSavePdf(long handle, String filepath, int[] parameters) {
             calls.add("savePdf " + filepath);
-            return 0;
+            // as the engine does: the PDF is written at the path and 1 answers its success
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(filepath)) {
+                out.write("%PDF-1.4\n".getBytes("US-ASCII"));
+            } catch (java.io.IOException e) {
+                return 0;
+            }
+            return 1;
         }
 
         @Implementation
@@ -121,6 +128,8 @@ public class HwpJobsTest {
     @Test
     public void selectAllRunsTheEnginesAction() {
         assertTrue(run("SelectAll"));
+        // select all is an async command: the engine runs it on a worker thread, the command ends on the main thread
+        RunApp.Session.settleUntil(20, () -> ShadowHwpApp.executed.contains(33968) && !HwpAsyncTask.isRunning());
         assertEquals(Integer.valueOf(33968), ShadowHwpApp.executed.get(0));
     }
 
@@ -174,6 +183,8 @@ public class HwpJobsTest {
         Radio backward = dialog.findById(strings.getIdByString(editor, "{Hwp___Group1___ActionGroup1___IDD_FIND_IDC_DIRECTION_BACKWORD}"));
         backward.setControlChecked(true);
         press(dialog, "{Hwp___Group1___ActionGroup1___IDD_FIND_IDOK}");
+        // the find runs as an async command, on a worker thread
+        RunApp.Session.settleUntil(20, () -> ShadowHwpApp.executed.contains(33827) && !HwpAsyncTask.isRunning());
         assertEquals(Arrays.asList(33827), ShadowHwpApp.executed);
     }
 
@@ -227,5 +238,43 @@ public class HwpJobsTest {
     public void typedTextGoesToTheEngine() {
         editor.getHwpView().onCreateInputConnection(new EditorInfo()).commitText("Hello", 1);
         assertEquals(Arrays.asList("commitText Hello"), ViewEngine.calls);
+    }
+
+    /** Job 3: the paragraph shape dialog applies the chosen alignment through the engine's paragraph shape action. */
+    @Test
+    public void paragraphShapeDialogAppliesTheAlignment() {
+        assertTrue(run("ParaShapeDlg"));
+        Dialog dialog = shownDialog();
+        press(dialog, "{Hwp___Group1___ActionGroup1___IDD_PARAGRAPH_BASIC_IDC_RADIO_ALIGNMENT_CENTER}");
+        press(dialog, R.id.IDC_Ok);
+        assertEquals(Arrays.asList(34176), ShadowHwpApp.executed);
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Job 4: page setup reads where it applies from the engine; OK stores that choice and sets the page up. */
+    @Test
+    public void pageSetupDialogSetsThePageUp() {
+        assertTrue(run("PageSetupDlg"));
+        Dialog dialog = shownDialog();
+        press(dialog, "{Hwp___Group1___ActionGroup1___IDD_PAPER_LAYOUT_IDC_RADIO_LANDSCAPE}");
+        press(dialog, R.id.IDC_Ok);
+        assertEquals(Arrays.asList(34033, 34032, 34336), ShadowHwpApp.executed);
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Job 4: the page number dialog puts the number at the chosen position through the engine's action. */
+    @Test
+    public void pageNumberDialogPlacesTheNumber() {
+        com.lordedor.androidpc.common.frame.engine.CommandManager commands = FrameEngine.getInstance().getCommandManager();
+        assertTrue(commands.getActorManager().run(editor, commands.find("PageNumPosDlg")));
+        Dialog dialog = shownDialog();
+        // the absent engine gives no number format, so the user picks one before the selection is reported
+        ((Combo) dialog.findById(FrameEngine.getInstance().getStringManager().getIdByString(editor,
+            "{Hwp___Group2___ActionGroup2___IDD_PAGE_NUM_POS_IDC_STATIC_PGN_FORMAT}"))).setSelectedIndex(0);
+        RunApp.Session.settle();
+        press(dialog, "{Hwp___Group2___ActionGroup2___IDD_PAGE_NUM_POS_IDC_PGNPOS_BOTTOM_CENTER}");
+        press(dialog, "{Hwp___Group2___ActionGroup2___IDD_PAGE_NUM_POS_IDOK}");
+        assertEquals(Arrays.asList(34426), ShadowHwpApp.executed);
+        assertFalse(dialog.isShowing());
     }
 }

@@ -48,6 +48,8 @@ public class HwpStartTest {
         assertFalse(SharedSuiteHelper.checkSuiteShared(app, null));
 
         HwpApcActivity editor = RunApp.Session.openDocument(doc, HwpEditors.HWP, HwpApcActivity.class);
+        // the file reaches the engine's view in the editor's open task, on a worker thread
+        RunApp.Session.settleUntil(20, () -> doc.getPath().equals(editor.getHwpView().getFilePath()));
 
         assertTrue(SharedSuiteHelper.checkSuiteShared(app, null));
         assertTrue(new File(app.getFilesDir(), "Hnc/RallaRio10/Shared/FInfo/Ftable").exists());

@@ -444,7 +444,7 @@ public class PdfTextRenderer extends BorderDrawer
 	public void initDefaultFont() {
 		FreeTextAnnotation freeTextAnnot = (FreeTextAnnotation)annotation;
 		float fontSize = getFontSize();
-		defaultFont = FontWrapper.getFont(freeTextAnnot.getFontName(), fontSize, freeTextAnnot.getTextColor().toArgb(), annotation.getPageRotation(), annotation.document.getDocument());
+		defaultFont = FontWrapper.getFont(freeTextAnnot.getFontName(), fontSize, freeTextAnnot.getTextColor().toArgb(), annotation.getPageIndex(), annotation.document.getDocument());
 	}
 	
     public void rescaleFonts(float fontSize) {

@@ -45,6 +45,9 @@ public class SpellCheckTest {
         ShadowEnvironment.addExternalDir("sdcard");
         new RunApp.Session().run(new String[] {
             "--pigeon", "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.installHncData=[]" });
+        // the packs (and the dictionary) unpack on a thread of their own
+        RunApp.Session.settleUntil(40, () -> com.lordedor.androidpc.common.shared.suite.helper.SharedSuiteHelper
+                .checkSuiteShared(org.robolectric.RuntimeEnvironment.getApplication(), null));
         editor = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

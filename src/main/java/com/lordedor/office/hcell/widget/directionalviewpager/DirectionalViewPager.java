@@ -65,6 +65,17 @@ public class DirectionalViewPager extends ViewPager {
         return getCurrentItem();
     }
 
+    /**
+     * The preview's adapter sets its page count (from the preview task) without telling the pager; the pager takes the
+     * count up when it is moved to a page, before it is shown.
+     */
+    @Override
+    public void setCurrentItem(int item) {
+        if (getAdapter() != null)
+            getAdapter().notifyDataSetChanged();
+        super.setCurrentItem(item);
+    }
+
     /** Moves to the page, animated when a duration is given. */
     public void scrollToPage(int page, int durationMs) {
         setCurrentItem(page, durationMs > 0);

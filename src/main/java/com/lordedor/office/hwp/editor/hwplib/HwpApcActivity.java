@@ -7667,6 +7667,7 @@ public class HwpApcActivity extends ModuleActivity
      */
     private void attachView() {
         mHwpView = new HwpView(this, mHwpApp, new HwpViewListener(), new HwpFrameListener());
+        mAutosave = mHwpView.autosaveManager;
         if (mMainFrame != null) {
             mMainFrame.setView(mHwpView);
         }

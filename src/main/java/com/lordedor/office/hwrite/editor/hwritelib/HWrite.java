@@ -2075,7 +2075,11 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 
   @Override
   public String createAutosaveFullPath() {
-    return super.createAutosaveFullPath();
+    // this editor's autosaves live where its manager and the autosave list look: autosave/hword
+    File autosave = new File(super.createAutosaveFullPath());
+    File dir = new File(autoSaveMgr.getAutosaveDirPath());
+    dir.mkdirs();
+    return new File(dir, autosave.getName()).getAbsolutePath();
   }
 
   @Override

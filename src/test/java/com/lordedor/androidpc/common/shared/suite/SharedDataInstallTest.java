@@ -38,6 +38,8 @@ public class SharedDataInstallTest {
         ShadowEnvironment.addExternalDir("sdcard");
         assertFalse(SharedSuiteHelper.checkSuiteShared(app, null));
         new RunApp.Session().run(new String[] { "--pigeon", SDK + "installHncData=[]" });
+        // the packs unpack on a thread of their own
+        RunApp.Session.settleUntil(40, () -> SharedSuiteHelper.checkSuiteShared(app, null));
         return app;
     }
 

@@ -19,8 +19,8 @@ import com.lordedor.office.hcell.ShadowHclView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class HCellConvertTest {
     /** The engine's view, noting the files it opens and writes (the engine itself is absent). */
     @Implements(HclView.class)
     public static class EngineView extends ShadowHclView {
-        static final List<String> files = new ArrayList<>();
+        static final List<String> files = new CopyOnWriteArrayList<>();
 
         @Implementation
         protected int nativeOpenDocument(long viewAdaptor, String filepath, int saveFormat) {

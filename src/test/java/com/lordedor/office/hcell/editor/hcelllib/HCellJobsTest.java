@@ -44,6 +44,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -79,7 +80,7 @@ public class HCellJobsTest {
      */
     @Implements(HclApp.class)
     public static class EngineActions extends ShadowHclApp {
-        static final List<Long> run = new ArrayList<>();
+        static final List<Long> run = new CopyOnWriteArrayList<>();
 
         @Implementation
         protected static boolean nativeExecuteAction(long nativePointer, long action, long set) {
@@ -107,7 +108,7 @@ public class HCellJobsTest {
      */
     @Implements(HclView.class)
     public static class EngineView extends ShadowHclView {
-        static final List<String> written = new ArrayList<>();
+        static final List<String> written = new CopyOnWriteArrayList<>();
 
         @Implementation
         protected static void nativeStartEdit(long viewAdaptor, boolean isInCell, boolean changeActiveCell,
@@ -154,7 +155,7 @@ public class HCellJobsTest {
         static final List<String> wentTo = new ArrayList<>();
         static int protections;
         static boolean modified;
-        static String autosaved;
+        static volatile String autosaved;
 
         @Implementation
         protected boolean nativeIsModified(long handle) {

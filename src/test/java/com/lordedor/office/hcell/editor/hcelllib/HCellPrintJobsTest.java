@@ -42,6 +42,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -71,7 +72,7 @@ public class HCellPrintJobsTest {
     /** The engine's view, noting each file it opens; every range is printable (the engine itself is absent). */
     @Implements(HclView.class)
     public static class EngineView extends ShadowHclView {
-        static final List<String> opened = new ArrayList<>();
+        static final List<String> opened = new CopyOnWriteArrayList<>();
 
         @Override
         @Implementation
@@ -95,7 +96,7 @@ public class HCellPrintJobsTest {
     @Implements(HclDoc.class)
     public static class EngineBook extends ShadowHclDoc {
         static boolean modified;
-        static String autosaved;
+        static volatile String autosaved;
 
         @Implementation
         protected boolean nativeIsModified(long handle) {

@@ -56,6 +56,8 @@ public class HCellTest {
         assertFalse(SharedSuiteHelper.checkSuiteShared(app, null));
 
         HCell hcell = RunApp.Session.openDocument(book, XLSX, HCell.class);
+        // the engine's open runs in a background task
+        RunApp.Session.settleUntil(80, () -> hcell.mHclViewLayout != null && hcell.mHclViewLayout.doc != null);
 
         assertTrue(SharedSuiteHelper.checkSuiteShared(app, null));
         // The frame definition gave the editor its bars and workspace, the engine loaded, and the file went to the

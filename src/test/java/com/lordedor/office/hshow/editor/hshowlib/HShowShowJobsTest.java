@@ -68,6 +68,8 @@ public class HShowShowJobsTest {
         }
         hshow = RunApp.Session.openDocument(deck,
                 "application/vnd.openxmlformats-officedocument.presentationml.presentation", HShow.class);
+        // the deck opens in background tasks; the editor lays it out once the engine's open is done
+        RunApp.Session.settleUntil(20, () -> ShadowHslApp.openedPath != null && !hshow.isProgressing());
         ShadowHslApp.executed.clear();
         ShowAdaptor.ink.clear();
     }

@@ -87,6 +87,8 @@ public class HShowSpellTest {
         }
         HShow hshow = RunApp.Session.openDocument(deck,
                 "application/vnd.openxmlformats-officedocument.presentationml.presentation", HShow.class);
+        // the deck opens in background tasks; the editor lays it out once the engine's open is done
+        RunApp.Session.settleUntil(20, () -> ShadowHslApp.openedPath != null && !hshow.isProgressing());
 
         IControl item = (IControl) hshow.getMainFrame().findById(
                 FrameEngine.getInstance().getStringManager().getIdByString(hshow, "{IDS_SpellingDlg}"));

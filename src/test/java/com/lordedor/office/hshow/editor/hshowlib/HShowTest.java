@@ -48,6 +48,8 @@ public class HShowTest {
         }
 
         HShow hshow = RunApp.Session.openDocument(deck, PPTX, HShow.class);
+        // the engine's open runs in a background task
+        RunApp.Session.settleUntil(20, () -> deck.getPath().equals(ShadowHslApp.openedPath));
 
         assertTrue(SharedSuiteHelper.checkSuiteShared(app, null));
         // The engine got the file, and the frame definition gave the editor its bars and workspace.

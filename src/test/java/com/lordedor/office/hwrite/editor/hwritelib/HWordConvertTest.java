@@ -47,11 +47,27 @@ public class HWordConvertTest {
         protected void open(int docType, String filePath, String password, int mode, String libPath, String fontPath,
                 boolean hangulJamo, Object obj) {
             opened.add(mode + " " + filePath);
+            // the engine makes the document (44) and filters it in (0, then 2 with result 0)
+            NativeInterface engine = NativeInterface.getInstance();
+            engine.onNativeEvent(44, 1, 0, 0);
+            engine.onNativeEvent(0, 1, docType, 0);
+            engine.onNativeEvent(2, 1, docType, 0);
+        }
+
+        /** The engine writes the PDF and answers its success value (10). */
+        @Implementation
+        protected int saveAsPDF(int docType, int docId, String filePath, int startPage, int endPage, boolean withMarkup) {
+            try {
+                new File(filePath).createNewFile();
+            } catch (java.io.IOException e) {
+                return 0;
+            }
+            return 10;
         }
     }
 
     @Test
-    public void aDocxToShareAsPdfIsOpenedByTheEngine() throws Exception {
+    public void aDocxToShareAsPdfComesBackAsThePdfTheEngineWrote() throws Exception {
         // the engine's bridge is process-wide; an earlier test's editor may have left its own
         NativeInterface.setInstance(new WriteInterface());
         File doc = HWriteStart.docx("letter.docx");
@@ -68,9 +84,13 @@ public class HWordConvertTest {
 
         // the file went to the engine as a Word document (3)
         assertEquals(Collections.singletonList("3 " + doc.getPath()), opened);
-        // the engine stand-in reports no filter result, so the caller is told the conversion failed
+        // the engine wrote the PDF: the caller is told where it is
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals("error", shadowOf(screen).getResultIntent().getStringExtra("result"));
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals("success", result.getStringExtra("result"));
+        File pdf = new File(result.getStringExtra("convertedFilePath"));
+        assertEquals("letter.pdf", pdf.getName());
+        assertTrue(pdf.isFile());
     }
 }

@@ -112,7 +112,8 @@ public class HWriteInsertJobsTest {
         // picking the first of the rectangles hands the list to the frame's control listener
         shapes.setSelectedIndex(0);
         FrameEngine.getInstance().getControlListener().doActor("InsertShapeList", shapes);
-        RunApp.Session.settle();
+        // the shape goes in from a blocking task, on a worker thread
+        RunApp.Session.settleUntil(20, () -> calls.contains("insertAutoShape 1"));
         assertEquals(Collections.singletonList("insertAutoShape 1"), calls);
     }
 
@@ -120,5 +121,87 @@ public class HWriteInsertJobsTest {
     public void textBoxIsInsertedAcross() throws Exception {
         tap("InsertHorizTextBox");
         assertEquals(Collections.singletonList("insertTextbox 0"), calls);
+    }
+
+    /** The gallery's pictures: the row of a picked picture names its file, which the gallery opens. */
+    public static class Gallery extends android.content.ContentProvider {
+        static java.io.File picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                String[] selectionArgs, String sortOrder) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(
+                new String[] { android.provider.MediaStore.Images.Media.DATA });
+            rows.addRow(new Object[] { picture.getPath() });
+            return rows;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode)
+                throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(picture, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection,
+                String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void pictureChosenInTheGalleryIsInsertedAtItsSize() throws Exception {
+        java.io.File png = new java.io.File(write.getFilesDir(), "photo.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB),
+            "png", png);
+        Gallery.picture = png;
+        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "hwrite.test.gallery");
+        tap("InsertPictureFromGallery");
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(write).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_PICK, pick.getAction());
+        // the gallery answers with the picture chosen; the editor reads it in on a thread of its own
+        org.robolectric.Shadows.shadowOf(write).receiveResult(pick, android.app.Activity.RESULT_OK,
+            new android.content.Intent().setData(android.net.Uri.parse("content://hwrite.test.gallery/images/1")));
+        RunApp.Session.settleUntil(40, () -> !calls.isEmpty());
+        // 40 x 30 pixels, in twips
+        assertEquals(Collections.singletonList("insertPicture " + (int) com.tf.common.util.UnitConverter.pixelIntToTwip(40)
+            + "x" + (int) com.tf.common.util.UnitConverter.pixelIntToTwip(30)), calls);
+    }
+
+    @Test
+    public void chartAndEquationPickedFromTheirListsAreInserted() throws Exception {
+        // the third chart (a line chart) and the second fraction (skewed)
+        pick("InsertWriteChartList", 2);
+        pick("FractionList", 1);
+        assertEquals(java.util.Arrays.asList("insertChart 13", "insertMathPresetEquation 0x201"), calls);
+    }
+
+    /** Picks an item of the frame's list: the list hands itself to the frame's control listener. */
+    private void pick(String command, int index) throws Exception {
+        com.lordedor.androidpc.common.control.widget.List list = (com.lordedor.androidpc.common.control.widget.List)
+            ControlUtil.toControl(HWriteJobs.find(write.getMainFrame().getNativeWidget(), command));
+        list.setSelectedIndex(index);
+        FrameEngine.getInstance().getControlListener().doActor(command, list);
+        RunApp.Session.settle();
     }
 }

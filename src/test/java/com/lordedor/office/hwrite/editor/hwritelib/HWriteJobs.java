@@ -37,6 +37,10 @@ public final class HWriteJobs {
     static final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
     /** The engine's selection type. */
     static int selectionType;
+    /** The pages the engine laid the document out to. */
+    static int pageCount;
+    /** The document's text the engine answers for a range. */
+    static String text;
 
     @Implements(NativeInterface.class)
     public static class Engine extends ShadowNativeInterface {
@@ -48,6 +52,14 @@ public final class HWriteJobs {
         @Implementation
         protected void save(int docType, int docId, String filePath, int format, boolean overwrite) {
             calls.add("save " + format);
+            // the engine writes the document to the file
+            try {
+                if (filePath != null) {
+                    new java.io.File(filePath).createNewFile();
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         /** Nothing is linked where the caret is. */
@@ -66,6 +78,27 @@ public final class HWriteJobs {
         protected int saveAsPDF(int docType, int docId, String filePath, int startPage, int endPage, boolean withMarkup) {
             calls.add("saveAsPDF " + filePath);
             return 0;
+        }
+
+        @Implementation
+        protected int saveAsPDFPage(int docType, int docId, String filePath, int[] pages, boolean withMarkup) {
+            calls.add("saveAsPDFPage " + java.util.Arrays.toString(pages));
+            return 0;
+        }
+
+        @Implementation
+        protected void navigate(int docType, int docId, int direction, boolean select, boolean byWord) {
+            calls.add("navigate " + direction + (select ? " selecting" : ""));
+        }
+
+        @Implementation
+        protected void insertPicture(int docType, int docId, String imagePath, int width, int height) {
+            calls.add("insertPicture " + width + "x" + height);
+        }
+
+        @Implementation
+        protected void insertChart(int docType, int docId, int chartType) {
+            calls.add("insertChart " + chartType);
         }
 
         @Implementation
@@ -105,6 +138,21 @@ public final class HWriteJobs {
         @Implementation
         protected void find(int docAddr, String what, boolean matchCase, boolean wholeWord, int direction) {
             calls.add("find " + what);
+        }
+
+        @Implementation
+        protected String getText(int docAddr, int start, int end) {
+            return text;
+        }
+
+        @Implementation
+        protected void insertMathPresetEquation(int docAddr, int equationIndex) {
+            calls.add("insertMathPresetEquation 0x" + Integer.toHexString(equationIndex));
+        }
+
+        @Implementation
+        protected int getTotalPageCount(int docAddr) {
+            return pageCount;
         }
 
         /** What the caret is in: the tests that need text under the caret (206) set it. */

@@ -65,6 +65,8 @@ public class HWriteJobsTest {
     @Test
     public void boldTurnsBoldOnInTheEngine() throws Exception {
         tap("Bold");
+        // the format change runs as a blocking task, on a worker thread
+        RunApp.Session.settleUntil(20, () -> calls.contains("changeBold true"));
         assertEquals(Collections.singletonList("changeBold true"), calls);
     }
 
@@ -87,7 +89,8 @@ public class HWriteJobsTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((Edit) dialog.findViewById(R.id.IDC_EDIT_FindWhat)).setEditText("plan");
         dialog.findViewById(R.id.IDC_BUTTON_FindNext).performClick();
-        RunApp.Session.settle();
+        // the dialog's FindTask searches on a worker thread
+        RunApp.Session.settleUntil(20, () -> calls.contains("find plan"));
         assertEquals(Collections.singletonList("find plan"), calls);
     }
 
@@ -205,5 +208,36 @@ public class HWriteJobsTest {
         tap("TextToSpeech");
         assertTrue(write.isTextToSpeechMode);
         assertEquals(4, write.getEventController().getMode());
+    }
+
+    @Test
+    public void arrowKeysMoveTheCaretAndShiftSelects() throws Exception {
+        WriteEditorView view = write.getWriteView();
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
+        view.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN,
+            android.view.KeyEvent.KEYCODE_DPAD_RIGHT, 0, android.view.KeyEvent.META_SHIFT_ON));
+        RunApp.Session.settleUntil(20, () -> calls.size() >= 2);
+        // right is the engine's direction 3
+        assertEquals(java.util.Arrays.asList("navigate 3", "navigate 3 selecting"), calls);
+    }
+
+    @Test
+    public void dictionaryLooksTheWordUpInTheBrowser() throws Exception {
+        HWriteJobs.text = " apple ";
+        try {
+            // a browser that opens the dictionary's page of the word
+            Intent page = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://en.wiktionary.org/wiki/apple"));
+            android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+            browser.activityInfo = new android.content.pm.ActivityInfo();
+            browser.activityInfo.packageName = "com.example.browser";
+            browser.activityInfo.name = "com.example.browser.Browser";
+            shadowOf(write.getPackageManager()).addResolveInfoForIntent(page, browser);
+            tap("Dictionary");
+            Intent started = shadowOf(write).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, started.getAction());
+            assertEquals("http://en.wiktionary.org/wiki/apple", started.getDataString());
+        } finally {
+            HWriteJobs.text = null;
+        }
     }
 }

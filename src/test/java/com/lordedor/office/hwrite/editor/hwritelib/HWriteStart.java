@@ -33,6 +33,12 @@ final class HWriteStart {
     static HWrite open(File doc) throws Exception {
         // The engine's bridge is process-wide: the editor makes a new one, with this test's engine stand-ins.
         NativeInterface.setInstance(null);
+        // So is the flag of the editor's one blocking task: a task an earlier test left unfinished would drop this
+        // test's tasks
+        java.lang.reflect.Field running = com.lordedor.office.hwrite.editor.hwritelib.utils.WriteAsyncTaskUtils.class
+            .getDeclaredField("running");
+        running.setAccessible(true);
+        running.set(null, false);
         HWrite write = RunApp.Session.openDocument(doc, DOCX, HWrite.class);
         // the document's type is read, and the file opened, on a thread of its own
         for (int i = 0; i < 40 && write != null && (write.getDocumentSessionManager() == null

@@ -966,7 +966,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         imageSmoothing = true;
         viewState.document.setImageSmoothing(true);
         imageSmoothingEnabled = imageSmoothing;
-        ViewerSession.getInstance().attach(this, viewState.document);
+        SearchManager.getInstance().attach(this, viewState.document);
         FavoritesScreen.init(viewState.document, this);
         AnnotObjWriter.clearCaches();
     }
