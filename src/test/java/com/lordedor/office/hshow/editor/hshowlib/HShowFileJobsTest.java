@@ -145,8 +145,10 @@ public class HShowFileJobsTest {
         // the editor goes to the background: the changed deck is autosaved by the engine on a worker
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(hshow);
         InstrumentationRegistry.getInstrumentation().callActivityOnStop(hshow);
-        RunApp.Session.settleUntil(80, () -> hshow.hasAutosaves()
-                && ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("onAutoSaveDocument")));
+        // (waits for the host's notice, sent once the file is written: asking the manager while the engine writes
+        // drops the path it has not yet seen on disk)
+        RunApp.Session.settleUntil(80,
+                () -> ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("onAutoSaveDocument")));
         assertEquals(new File(hshow.getFilesDir(), "autosave/hshow/deck.hsa").getPath(), EngineFiles.autosaved);
         assertTrue(hshow.hasAutosaves());
         // the host heard of it
