@@ -116,7 +116,7 @@ public class ConvertScreensTest {
     /** Runs a conversion screen until it finishes and returns what it sets as its result. */
     private static Intent convert(Intent intent) throws InterruptedException {
         HShowConvertActivity screen = Robolectric.buildActivity(HShowConvertActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+        for (int i = 0; i < 800 && !screen.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

@@ -12370,7 +12370,7 @@ public static final class string {
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDOK;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_SECURITY_NORMAL_STATIC;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_SETTING_CAPTION;
-    public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CAPTION2;
+    public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CAPTION2 = 0x7f1369fa;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDC_NEW_STATIC;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDC_CURRENT_STATIC;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDC_CURRENT_CAPTION;
@@ -13294,7 +13294,7 @@ public static final class string {
     public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FIND_SYMBOL;
     public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FILE_INSERTION;
     public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_FILE_SAVEBLOCK;
-    public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DISTRUBUTE_PASSWD_CONFIRM;
+    public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DISTRUBUTE_PASSWD_CONFIRM = 0x7f1369fb;
     public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DOC_PASSWD_HIGH_LEVEL;
     public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DOC_PASSWD_LOW_LEVEL;
     public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_DOC_PASSWD_CHANGE;

@@ -132,6 +132,24 @@ public class HwpFileJobsTest {
         assertFalse(dialog.isShowing());
     }
 
+    /** Job 7: passwords that differ are refused with a message; the dialog stays and the engine runs no action. */
+    @Test
+    public void mismatchedPasswordsShowAMessageAndSetNothing() {
+        assertTrue(HwpEditors.run(editor, "DocPasswordSettingDlg"));
+        Dialog dialog = HwpEditors.shownDialog(editor);
+        ((Edit) control(dialog, "{Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_IDC_PASSWD_READ_STATIC}")).setText("secret1");
+        ((Edit) control(dialog, "{Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_IDC_PASSWD_CONFIRM_STATIC}")).setText("secret2");
+        HwpEditors.press(dialog, R.id.IDC_Ok);
+        String message = editor.getString(R.string.Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_PASSWD_CONFIRM2);
+        // the message box is built on the UI thread from a thread of its own
+        RunApp.Session.settleUntil(20, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        assertEquals(message, ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message))
+                .getText().toString());
+        assertTrue(ShadowHwpApp.executed.isEmpty());
+        assertTrue(dialog.isShowing());
+    }
+
     /** Job 7: the distribution dialog gives the engine the write password and saves the document as distributed. */
     @Test
     public void distributionDialogSavesADistributedDocument() {

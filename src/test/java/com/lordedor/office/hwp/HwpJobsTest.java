@@ -277,4 +277,29 @@ public class HwpJobsTest {
         assertEquals(Arrays.asList(34426), ShadowHwpApp.executed);
         assertFalse(dialog.isShowing());
     }
+    /** The engine's parameter sets (the engine itself is absent): the numbers an action is given, as item=value. */
+    @Implements(com.lordedor.office.common.HncParameterSet.class)
+    public static class ColumnParameters {
+        static final List<String> ints = Collections.synchronizedList(new ArrayList<String>());
+
+        @Implementation
+        protected static void nativeSetInt(long nativePtr, int item, int uid, int value) {
+            ints.add(item + "=" + value);
+        }
+    }
+
+    /** Job 4: the columns dialog opens from its definition; the two-column preset and OK run the engine's columns action. */
+    @Test
+    @Config(shadows = ColumnParameters.class)
+    public void columnsDialogMakesTwoColumns() {
+        ColumnParameters.ints.clear();
+        assertTrue(run("MultiColumnDlg"));
+        Dialog dialog = shownDialog();
+        press(dialog, "{Hwp___Group1___ActionGroup1___IDD_MULTICOLUMN_IDC_RADIO_PRESET_TWO}");
+        press(dialog, R.id.IDC_Ok);
+        assertEquals(Arrays.asList(34384), ShadowHwpApp.executed);
+        // the number of columns (item 16386) the user picked
+        assertTrue(ColumnParameters.ints.toString(), ColumnParameters.ints.contains("16386=2"));
+        assertFalse(dialog.isShowing());
+    }
 }

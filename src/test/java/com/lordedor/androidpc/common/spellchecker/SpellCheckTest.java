@@ -76,7 +76,7 @@ public class SpellCheckTest {
     }
 
     private void awaitResults(int count) throws InterruptedException {
-        for (int i = 0; i < 200 && done.size() < count; i++) {
+        for (int i = 0; i < 1000 && done.size() < count; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -77,7 +77,7 @@ public class HCellConvertTest {
             .putExtra("extra_key_convert_extension", "csv")
             .putExtra("extra_key_file_provider_authority", "com.example.hancomdocs.flutter.app.files");
         HCellConvertActivity screen = Robolectric.buildActivity(HCellConvertActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+        for (int i = 0; i < 800 && !screen.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

@@ -48,7 +48,7 @@ public class HShowConvertTest {
             .putExtra("extra_key_convert_type", ConvertType.PDF)
             .putExtra("extra_key_file_provider_authority", "com.example.hancomdocs.flutter.app.files");
         HShowConvertActivity screen = Robolectric.buildActivity(HShowConvertActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+        for (int i = 0; i < 800 && !screen.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

@@ -297,10 +297,10 @@ public class DropCapDlg extends HwpDialog {
 
 		m_cSpacing = (Spin) findById("{HCell___HclActionBase___ActionBase___IDD_DROP_CAP_IDC_STATIC_DROPCAP_SPACING}");
 		m_cFacename = (Combo) findById("{HCell___HclActionBase___ActionBase___IDD_DROP_CAP_IDC_STATIC_DROPCAP_FACENAME}");
-		m_cLineColorButton = (ColorButton) findById("IDC_COLORBUTTON_LineColor");
-		m_cLineColorPicker = (ColorPickerCtrl) findById("IDC_COLORPICKER_LineColor");
-		m_cFaceColorButton = (ColorButton) findById("IDC_COLORBUTTON_FaceColor");
-		m_cFaceColorPicker = (ColorPickerCtrl) findById("IDC_COLORPICKER_FaceColor");
+		m_cLineColorButton = (ColorButton) findById(R.id.IDC_COLORBUTTON_LineColor);
+		m_cLineColorPicker = (ColorPickerCtrl) findById(R.id.IDC_COLORPICKER_LineColor);
+		m_cFaceColorButton = (ColorButton) findById(R.id.IDC_COLORBUTTON_FaceColor);
+		m_cFaceColorPicker = (ColorPickerCtrl) findById(R.id.IDC_COLORPICKER_FaceColor);
 		m_cLineStyle = (List) findById(R.id.IDC_LIST_LineType);
 		m_cLineWeightButton = (Button) findById(R.id.IDC_BUTTON_LineWeight);
 		m_cLineWeight = (List) findById(R.id.IDC_LIST_LineWeight);

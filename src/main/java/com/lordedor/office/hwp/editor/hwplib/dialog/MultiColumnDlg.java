@@ -295,8 +295,8 @@ public class MultiColumnDlg extends HwpDialog {
         m_cLineWeightButton = (Button) findById(R.id.IDC_BUTTON_LineWeight);
         m_cLineWeight = (List) findById(R.id.IDC_LIST_LineWeight);
         m_cLineWeightLabel = (Label) findById("{Hwp___Group1___ActionGroup1___IDD_MULTICOLUMN_IDC_STATIC_LINE_WEIGHT}");
-        m_cLineColorButton = (ColorButton) findById("IDC_COLORBUTTON_LineColor");
-        m_cLineColorPicker = (ColorPickerCtrl) findById("IDC_COLORPICKER_LineColor");
+        m_cLineColorButton = (ColorButton) findById(R.id.IDC_COLORBUTTON_LineColor);
+        m_cLineColorPicker = (ColorPickerCtrl) findById(R.id.IDC_COLORPICKER_LineColor);
         m_cLineColorLabel = (Label) findById("{Hwp___Group1___ActionGroup1___IDD_MULTICOLUMN_IDC_STATIC_LINE_COLOR}");
         m_cWidth = (Label) findById("{Hwp___Group1___ActionGroup1___IDD_MULTICOLUMN_IDC_COLUMNS_WIDTH_STATIC}");
         m_cGap = (Label) findById("{Hwp___Group1___ActionGroup1___IDD_MULTICOLUMN_IDC_COLUMNS_GAP_STATIC}");
