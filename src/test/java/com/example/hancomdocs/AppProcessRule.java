@@ -20,7 +20,8 @@ import org.junit.rules.ExternalResource;
  * keeps a sandbox's static fields from one test to the next, while each test gets its own
  * Application. Before each test (and after it, so that nothing stays behind) the rule forgets
  * AppHolder's context, the shared-data lock manager, both frame engines (the editors' and commonux's), the engines'
- * shared resource sites (they keep the first engine they were made with) and the cached Flutter engines.
+ * shared resource sites (they keep the first engine they were made with), the cached Flutter engines and
+ * FileProvider's cached folder roots (each test has its own data dir).
  */
 public class AppProcessRule extends ExternalResource {
 
@@ -51,6 +52,9 @@ public class AppProcessRule extends ExternalResource {
             set(site, "ref", 0);
         }
         FlutterEngineCache.getInstance().clear();
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     private static void set(Class<?> owner, String name, Object value) throws ReflectiveOperationException {

@@ -179,10 +179,6 @@ public class HCellPrintJobsTest {
 
     @Test
     public void anAutosavedBookIsOfferedBackAndTheChosenCopyGoesToTheEnginesOpen() throws Exception {
-        // FileProvider keeps its folder roots in a static cache; each test has its own data dir
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
         EngineBook.modified = true;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         RunApp.Session.settleUntil(80, () -> hcell.hasAutosaves());

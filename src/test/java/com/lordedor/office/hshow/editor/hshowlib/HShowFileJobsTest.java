@@ -98,10 +98,6 @@ public class HShowFileJobsTest {
 
     @Before
     public void openDeck() throws Exception {
-        // FileProvider keeps its folder roots in a static cache; each test has its own data dir
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
         File deck = new File(ShadowEnvironment.addExternalDir("sdcard"), "deck.pptx");
         try (FileOutputStream out = new FileOutputStream(deck)) {
             out.write(new byte[] { 'P', 'K', 3, 4 });

@@ -166,10 +166,6 @@ public class HWriteFileJobsTest {
 
     @Test
     public void anAutosaveTakenOnTheTimerIsOfferedBackByTheRestoreBox() throws Exception {
-        // FileProvider keeps its folder roots in a static cache; each test has its own data dir
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
         // the editor's always-on autosave alarm is set three minutes on
         AutosaveManager.AutosaveTimer timer = write.getAutoSaveManager().alwaysTimer;
         assertEquals(180000, timer.action.getActionID());
