@@ -14377,7 +14377,7 @@ public static final class string {
 	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CURRENT_PAPER;
 	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DATATIME_ERROR;
 	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DBF_FILTER;
-	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DEFAULT_FACENAME;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DEFAULT_FACENAME = 0x7f136a40;
 	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DEFAULT_TEXTART_FONTFACE;
 	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DEFAULT_TEXTART_FONT_STYLE;
 	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DEFAULT_TEXTART_STRING;

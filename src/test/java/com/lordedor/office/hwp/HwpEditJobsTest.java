@@ -33,7 +33,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * The HWP editor's editing jobs (bullets, equations and shapes, track changes and memos, bookmarks, hyperlinks), each from the start
+ * The HWP editor's editing jobs (bullets, equations and shapes, track changes and memos, bookmarks, hyperlinks, useful sentences, insert file), each from the start
  * command to a command of the frame, its actor, its dialog (res/raw) and the engine action it builds.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -158,5 +158,33 @@ public class HwpEditJobsTest {
         assertTrue(((Combo) dialog.findById(R.id.IDC_List_User_Symbol)).getSelectedIndex() > 0);
         HwpEditors.press(dialog, R.id.IDC_Ok);
         assertEquals(Arrays.asList(34690), ShadowHwpApp.executed);
+    }
+
+    /** Job 9: the useful sentences dialog opens from its definition and closes; the insert command has the engine insert the sentence. */
+    @Test
+    public void usefulSentenceIsInsertedByTheEngine() {
+        assertTrue(HwpEditors.run(editor, "ViewIdiomDlg"));
+        Dialog dialog = HwpEditors.shownDialog(editor);
+        HwpEditors.press(editor, dialog, "{Hwp___Group1___ActionGroup1___IDD_SHEET_IDIOM_IDOK}");
+        assertFalse(dialog.isShowing());
+        HwpEditors.run(editor, "InsertIdiom");
+        assertEquals(Arrays.asList(34697), ShadowHwpApp.executed);
+    }
+
+    /** Job 9: insert file: the dialog from its definition, a document picked in the app's file chooser, OK has the engine insert it. */
+    @Test
+    public void insertFileDialogInsertsTheChosenDocument() {
+        assertTrue(HwpEditors.run(editor, "InsertFileDlg"));
+        Dialog dialog = HwpEditors.shownDialog(editor);
+        HwpEditors.press(editor, dialog, "{Common___HncObject___XDrawObj___IDD_OBJECT_BROWSE}");
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals("com.lordedor.intent.action.FILE_CHOOSER", asked.intent.getAction());
+        String part = new java.io.File(editor.getFilesDir(), "report.hwp").getPath();
+        org.robolectric.Shadows.shadowOf(editor).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+            new android.content.Intent().putExtra("file_path", part));
+        RunApp.Session.settle();
+        HwpEditors.press(editor, dialog, "{Common___HncObject___XDrawObj___IDD_OBJECT_IDOK}");
+        assertEquals(Arrays.asList(34792), ShadowHwpApp.executed);
+        assertFalse(dialog.isShowing());
     }
 }

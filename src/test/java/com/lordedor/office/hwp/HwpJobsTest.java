@@ -302,4 +302,83 @@ public class HwpJobsTest {
         assertTrue(ColumnParameters.ints.toString(), ColumnParameters.ints.contains("16386=2"));
         assertFalse(dialog.isShowing());
     }
+
+    /** The engine's parameter sets as a document gives them: every item there (0, empty text), each inner set one of its own; values set noted. */
+    @Implements(com.lordedor.office.common.HncParameterSet.class)
+    public static class ItemSets {
+        static final List<String> values = Collections.synchronizedList(new ArrayList<String>());
+
+        @Implementation
+        protected static long nativeGetItemSet(long nativePtr, int index) {
+            return 1L;
+        }
+
+        @Implementation
+        protected static boolean nativeItemExist(long nativePtr, int index) {
+            return true;
+        }
+
+        @Implementation
+        protected static String nativeGetString(long nativePtr, int index) {
+            return "";
+        }
+
+        @Implementation
+        protected static void nativeSetUInt(long nativePtr, int item, int uid, int value) {
+            values.add(item + "=" + value);
+        }
+
+        @Implementation
+        protected static void nativeSetInt(long nativePtr, int item, int uid, int value) {
+            values.add(item + "=" + value);
+        }
+    }
+
+    /** Job 4: the page border/fill dialog opens from its definition; a line type on all sides and OK run the engine's page border action. */
+    @Test
+    @Config(shadows = ItemSets.class)
+    public void pageBorderDialogDrawsTheBorder() {
+        ItemSets.values.clear();
+        assertTrue(run("PageBorderFillDlg"));
+        Dialog dialog = shownDialog();
+        ((com.lordedor.androidpc.common.control.widget.List) dialog.findById(R.id.IDC_LIST_LineType)).setSelectedIndex(1);
+        press(dialog, "{Hwp___Group3___ActionGroup3___IDD_PAGE_BORDER_IDC_BTN_PAGEBF_LINE_ALL}");
+        press(dialog, R.id.IDC_Ok);
+        // the apply-to query (34032), then the page border action
+        assertEquals(Arrays.asList(34032, 34306), ShadowHwpApp.executed);
+        // the line type (items 16484-16487: left, right, top, bottom) on every side
+        assertTrue(ItemSets.values.toString(),
+            ItemSets.values.containsAll(Arrays.asList("16484=1", "16485=1", "16486=1", "16487=1")));
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Job 3: the drop cap dialog opens from its definition; the three-line style and OK run the engine's drop cap action. */
+    @Test
+    @Config(shadows = ItemSets.class)
+    public void dropCapDialogSetsTheStyle() {
+        ItemSets.values.clear();
+        assertTrue(run("DropCapDlg"));
+        Dialog dialog = shownDialog();
+        press(dialog, "{HCell___HclActionBase___ActionBase___IDD_DROP_CAP_IDC_DROPCAP_TEMPLATE3}");
+        press(dialog, R.id.IDC_Ok);
+        assertEquals(Arrays.asList(34344), ShadowHwpApp.executed);
+        // the style (item 28673) the user picked: none, two lines, three lines, in the margin
+        assertTrue(ItemSets.values.toString(), ItemSets.values.contains("28673=2"));
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Job 9: the template command asks the app's template screen; the template chosen there is opened by the engine. */
+    @Test
+    public void templateChosenOnTheTemplateScreenIsOpened() throws Exception {
+        assertTrue(run("TemplateDlg"));
+        ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals("com.lordedor.intent.action.TEMPLATE", asked.intent.getAction());
+        File template = new File(editor.getFilesDir(), "letter.hwt");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(template)) {
+            out.write("HWP Document File".getBytes("US-ASCII"));
+        }
+        shadowOf(editor).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("file_path", template.getPath()));
+        RunApp.Session.settleUntil(40, () -> !ViewEngine.calls.isEmpty());
+        assertEquals(Arrays.asList("open " + template.getPath()), ViewEngine.calls);
+    }
 }

@@ -104,6 +104,7 @@ public class HCellSheetDataJobsTest {
         static final List<String> pictures = new ArrayList<>();
         static final List<Boolean> headers = new ArrayList<>();
         static final List<Integer> stylesUpdated = new ArrayList<>();
+        static final List<String> advancedFilters = new ArrayList<>();
 
         /** The active cell, alone selected, holds a Korean word. */
         @Implementation
@@ -176,6 +177,13 @@ public class HCellSheetDataJobsTest {
                 pictures.add(path);
             }
             return true;
+        }
+
+        @Implementation
+        protected int nativeCreateAdvancedFilter(long handle, String listRange, String criteriaRange, String copyTo,
+                boolean copyToOther, boolean uniqueOnly, boolean option) {
+            advancedFilters.add(listRange + " by " + criteriaRange);
+            return 0;
         }
 
         @Implementation
@@ -321,6 +329,7 @@ public class HCellSheetDataJobsTest {
         EngineBook.pictures.clear();
         EngineBook.headers.clear();
         EngineBook.stylesUpdated.clear();
+        EngineBook.advancedFilters.clear();
         EngineView.previews.clear();
         EngineSets.strings.clear();
         EngineLists.names = new ArrayList<>();
@@ -450,6 +459,30 @@ public class HCellSheetDataJobsTest {
     public void autoFilterIsSetByTheEngine() {
         command("AutoDataFilter");
         assertEquals(List.of(54177L), ran(1));
+    }
+
+    @Test
+    public void anAdvancedFilterOverTheTypedRangesIsMadeByTheEngine() {
+        // the engine proposes no ranges yet
+        for (int item : new int[] { 16388, 16389, 16390 }) {
+            EngineSets.strings.put(item, "");
+        }
+        Dialog filter = open("AdvancedDataFilterDlg");
+        ((Edit) filter.findById(R.id.IDC_EDIT_DATARANGE)).setEditText("A1:C9");
+        ((Edit) filter.findById(R.id.IDC_EDIT_FINDCONDITION)).setEditText("E1:E2");
+        click(filter, R.id.IDC_Ok);
+        assertEquals(List.of("A1:C9 by E1:E2"), EngineBook.advancedFilters);
+    }
+
+    @Test
+    public void aSmartTableIsResizedToTheTypedRangeByTheEngine() {
+        Dialog resize = open("DataSmartTableResizeDlg");
+        ((Edit) resize.findById(R.id.HCell___HclActionBase___ActionBase___IDD_SMARTTABLE_RESIZE_IDC_PICKRANGEEDIT))
+                .setEditText("A1:D20");
+        HCellJobsTest.EngineActions.run.clear();
+        click(resize, R.id.IDC_Ok);
+        assertEquals(List.of(55314L), ran(1));
+        assertEquals("A1:D20", EngineSets.strings.get(16385));
     }
 
     @Test

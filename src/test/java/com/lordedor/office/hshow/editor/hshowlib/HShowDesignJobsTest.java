@@ -26,6 +26,7 @@ import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.hshow.HslApp;
 import com.lordedor.office.hshow.ShadowHslApp;
 import com.lordedor.office.hshow.slideshow.HslSlideShowEditManager;
+import com.lordedor.office.hshow.slideshow.HslSlideShowPlayShowView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -267,5 +269,56 @@ public class HShowDesignJobsTest {
         RunApp.Session.settleUntil(80, () -> !AnimationEditor.changed.isEmpty());
         // the entrance class (0), its first effect, applied (not a preview)
         assertEquals(java.util.List.of("0 0 true false"), AnimationEditor.changed);
+    }
+
+    /** The engine takes the pane's preview command (34334). */
+    @Implements(HslApp.class)
+    public static class EnginePreview extends EngineDesign {
+        @Implementation
+        protected static boolean nativeCommandAction(long framePointer, long action) {
+            executed.add((int) action);
+            return true;
+        }
+    }
+
+    /** The slide holds one effect. */
+    @Implements(HslSlideShowEditManager.class)
+    public static class OneEffect extends AnimationEditor {
+        @Implementation
+        protected static int nativeGetItemCount(long editor) {
+            return 1;
+        }
+    }
+
+    /** The preview's show view: the engine makes a native adaptor for it. */
+    @Implements(HslSlideShowPlayShowView.class)
+    public static class PlayAdaptor extends ShadowSurfaceView {
+        @Implementation
+        protected long nativeCreateShowViewAdaptor(long framePointer, int viewStyle) {
+            return 1;
+        }
+    }
+
+    @Test
+    @Config(shadows = { EnginePreview.class, OneEffect.class, PlayAdaptor.class })
+    public void theCustomAnimationPanesPreviewPlaysTheSlidesEffects() {
+        press("CustomAnimationDlg", "IDC_WS_CustomAnimation");
+        Dialog pane = ReflectionHelpers.getField(ReflectionHelpers.getField(hshow, "customAnimationDlg"), "dialog");
+        View play = (View) pane.findById(FrameEngine.getInstance().getStringManager().getIdByString(hshow, "{IDS_Ws_Play}"));
+        assertTrue(play.isEnabled());
+        play.performClick();
+        // the engine takes the preview command, the button turns to stop
+        assertTrue(ShadowHslApp.executed.contains(34334));
+        assertTrue(play.isSelected());
+        // the engine plays the effects in the pane's preview view and reports their time until it is back at 0
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(hshow, "mHslApp"), "runPlayShow");
+        RunApp.Session.settle();
+        assertTrue(((HslSlideShowPlayShowView) ReflectionHelpers.getField(hshow, "mHslSlideShowPlayShowView")).isRunning());
+        HslSlideShowEditManager effects = ReflectionHelpers.getField(hshow, "mHslSlideShowEditMgr");
+        effects.setProgressCurrent(500);
+        effects.setProgressCurrent(0);
+        RunApp.Session.settle();
+        // past the last effect the preview ends and the button plays again
+        assertFalse(play.isSelected());
     }
 }

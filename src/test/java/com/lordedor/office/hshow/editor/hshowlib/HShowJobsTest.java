@@ -15,6 +15,8 @@ import android.content.pm.ConfigurationInfo;
 import android.graphics.Point;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -29,10 +31,13 @@ import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.widget.Check;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
+import com.lordedor.office.common.HncParameterSet;
+import com.lordedor.office.common.ShadowHncAction;
 import com.lordedor.office.hshow.HslApp;
 import com.lordedor.office.hshow.ShadowHslApp;
 import com.lordedor.office.hshow.slideshow.HslSlidePreviewTransitionView;
 import com.lordedor.office.hshow.view.HslPageEditorViewLayout;
+import com.lordedor.office.hshow.view.HslSlidePageSorterView;
 import com.lordedor.office.hshow.view.HslSlidePageThumbnailView;
 import com.rallario.sdk.suitelib.R;
 
@@ -42,6 +47,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -50,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -374,5 +381,113 @@ public class HShowJobsTest {
         assertEquals(deck.getPath(), ShadowHslApp.savedPath);
         // the editor took the save as done (and told the hub's service): the deck is no longer modified
         assertFalse(hshow.isModified());
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The slide sorter's native view adaptor: three slides in a row, 200 px apart, the first one selected. */
+    @Implements(HslSlidePageSorterView.class)
+    public static class SorterAdaptor extends ShadowViewGroup {
+        @Implementation
+        protected long nativeCreateViewAdaptor(long nativeFrame, int viewStyle) {
+            return 1;
+        }
+
+        @Implementation
+        protected static int nativeGetPageCount(long adaptor) {
+            return 3;
+        }
+
+        @Implementation
+        protected static int[] nativeGetSelectPageIndex(long adaptor) {
+            return new int[] { 0 };
+        }
+
+        @Implementation
+        protected static int[] nativeGetVisiblePageRange(long adaptor) {
+            return new int[] { 0, 3 };
+        }
+
+        @Implementation
+        protected static String nativeGetPageGUIDString(long adaptor, int page) {
+            return "slide" + page;
+        }
+
+        @Implementation
+        protected static int[] nativeGetDeviceThumbnailRect(long adaptor, int page, boolean round) {
+            return new int[] { page * 200, 0, 180, 140 };
+        }
+
+        @Implementation
+        protected static int[] nativeGetDeviceVirtualThumbnailRectNotInterval(long adaptor, int page, boolean mode) {
+            return new int[] { page * 200, 0, 180, 140 };
+        }
+
+        @Implementation
+        protected static int nativeFindThumbnailIndex(long adaptor, int x, int y) {
+            return y < 140 ? x / 200 : -1;
+        }
+
+        /** No slide advances on a timer. */
+        @Implementation
+        protected static String nativeGetAutoTransitionTime(long adaptor, int page) {
+            return "";
+        }
+    }
+
+    /** The engine's parameter sets: the integer items the editor set, as "item=value". */
+    @Implements(HncParameterSet.class)
+    public static class EngineParameters {
+        static final List<String> ints = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        protected static void nativeSetInt(long nativePtr, int item, int uid, int value) {
+            ints.add(item + "=" + value);
+        }
+    }
+
+    @Test
+    @Config(shadows = { EngineLayout.class, ThumbnailAdaptor.class, SorterAdaptor.class, ShadowHncAction.class,
+            EngineParameters.class })
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the slide numbers are fitted to measured text
+    public void aSlideDraggedInTheSorterIsMovedByTheEngine() {
+        EngineParameters.ints.clear();
+        press("ViewSort", "IDS_ViewSort");
+        // the engine answers the view action with the sorter layout, then has the sorter read its slides
+        ReflectionHelpers.callInstanceMethod(EngineLayout.app, "initLayout", ClassParameter.from(int.class, 2),
+                ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(EngineLayout.app, "setActiveLayout", ClassParameter.from(int.class, 2),
+                ClassParameter.from(boolean.class, false));
+        RunApp.Session.settle();
+        HslSlidePageSorterView sorter = find(hshow.getWindow().getDecorView(), HslSlidePageSorterView.class);
+        sorter.updateResetPage();
+        // the first slide, held until the press shows, is dragged onto the third and dropped there
+        touch(sorter, MotionEvent.ACTION_DOWN, 90, 70);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        touch(sorter, MotionEvent.ACTION_MOVE, 490, 70);
+        touch(sorter, MotionEvent.ACTION_UP, 490, 70);
+        assertTrue(ShadowHslApp.executed.contains(34170));
+        assertTrue(EngineParameters.ints.contains("16384=2"));
+    }
+
+    @Test
+    @Config(shadows = { EngineLayout.class, ThumbnailAdaptor.class })
+    public void aFreehandStrokeOnTheSlideGoesToTheEngineAsAShape() {
+        command("InsertFreeDraw");
+        HslPageEditorViewLayout slide = find(hshow.getWindow().getDecorView(), HslPageEditorViewLayout.class);
+        // a loop drawn with the pen; shape detection finds no figure in it, so it goes in as a free-form shape
+        float[] xy = { 100, 100, 200, 100, 200, 200, 100, 200, 100, 110 };
+        for (int i = 0; i < xy.length; i += 2) {
+            touch(slide, i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length - 2 ? MotionEvent.ACTION_UP
+                    : MotionEvent.ACTION_MOVE, xy[i], xy[i + 1]);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        RunApp.Session.settleUntil(20, () -> ShadowHslApp.executed.contains(33661));
+        assertTrue(ShadowHslApp.executed.contains(33661));
     }
 }

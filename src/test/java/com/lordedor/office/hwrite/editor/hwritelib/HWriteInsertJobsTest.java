@@ -123,6 +123,28 @@ public class HWriteInsertJobsTest {
         assertEquals(Collections.singletonList("insertTextbox 0"), calls);
     }
 
+    @Test
+    public void strokeOnTheScribblePadIsInsertedAndTextDroppedOnThePageIsPasted() throws Exception {
+        tap("InsertFreeDraw");
+        android.view.View view = write.getWriteView();
+        long down = android.os.SystemClock.uptimeMillis();
+        HWriteJobs.touch(view, down, android.view.MotionEvent.ACTION_DOWN, 100, 100);
+        HWriteJobs.touch(view, down, android.view.MotionEvent.ACTION_MOVE, 140, 130);
+        HWriteJobs.touch(view, down, android.view.MotionEvent.ACTION_MOVE, 180, 170);
+        HWriteJobs.touch(view, down, android.view.MotionEvent.ACTION_UP, 220, 240);
+        RunApp.Session.settle();
+        // no shape is recognised (the engine is absent): the open stroke goes in as drawn
+        assertEquals(Collections.singletonList("insertScribbleShape"), calls);
+        // text dragged from another app: the caret follows it, and the drop pastes it there
+        calls.clear();
+        android.content.ClipData clip = android.content.ClipData.newPlainText("text", "Hello");
+        for (int action : new int[] { android.view.DragEvent.ACTION_DRAG_LOCATION, android.view.DragEvent.ACTION_DROP }) {
+            view.dispatchDragEvent(org.robolectric.shadows.DragEventBuilder.newBuilder().setAction(action).setX(60)
+                .setY(80).setClipDescription(clip.getDescription()).setClipData(clip).build());
+        }
+        assertEquals(java.util.Arrays.asList("informPosition 60,80", "selectPosition", "pasteContents Hello"), calls);
+    }
+
     /** The gallery's pictures: the row of a picked picture names its file, which the gallery opens. */
     public static class Gallery extends android.content.ContentProvider {
         static java.io.File picture;

@@ -41,6 +41,9 @@ public final class HWriteJobs {
     static int pageCount;
     /** The document's text the engine answers for a range. */
     static String text;
+    /** Whether text is selected; the selection then runs from its start, here, to its end a line of 40 pixels lower. */
+    static volatile boolean selected;
+    static final com.tf.ni.Bounds selectionStart = new com.tf.ni.Bounds(100, 200, 100, 240);
 
     @Implements(NativeInterface.class)
     public static class Engine extends ShadowNativeInterface {
@@ -72,6 +75,29 @@ public final class HWriteJobs {
         protected void insertHyperlink(int docType, int docId, boolean isUrl, String address, String displayText,
                 String tooltip) {
             calls.add("insertHyperlink " + address + " " + tooltip);
+        }
+
+        @Implementation
+        protected boolean informPosition(int docType, int docId, float x, float y, boolean select, int touchType,
+                boolean extend) {
+            calls.add("informPosition " + Math.round(x) + "," + Math.round(y) + (touchType == 2 ? " word" : ""));
+            return true;
+        }
+
+        @Implementation
+        protected void selectPosition(int docType, int docId) {
+            calls.add("selectPosition");
+        }
+
+        @Implementation
+        protected void insertScribbleShape(int docType, int docId, float x, float y, String pathData, int cap,
+                boolean closed) {
+            calls.add("insertScribbleShape" + (closed ? " closed" : ""));
+        }
+
+        @Implementation
+        protected void pasteContents(int docType, int docId, int pasteType, String text) {
+            calls.add("pasteContents " + text);
         }
 
         @Implementation
@@ -123,6 +149,33 @@ public final class HWriteJobs {
         @Implementation
         protected String getDocInfo(int docAddr, int type) {
             return "";
+        }
+
+        /** No shape lies under a touch. */
+        @Implementation
+        protected boolean checkShape(int docAddr, float x, float y, com.tf.thinkdroid.write.ni.ui.ShapeInfo info) {
+            info.mId = -1;
+            return false;
+        }
+
+        @Implementation
+        protected boolean hasSelection(int docAddr) {
+            return selected;
+        }
+
+        /** Where the selection starts (true) or ends on the screen. */
+        @Implementation
+        protected boolean modelToScreen(int docAddr, boolean start, com.tf.ni.Bounds bounds) {
+            bounds.left = bounds.right = selectionStart.left + (start ? 0 : 300);
+            bounds.top = selectionStart.top + (start ? 0 : 40);
+            bounds.bottom = selectionStart.bottom + (start ? 0 : 40);
+            return true;
+        }
+
+        @Implementation
+        protected boolean moveSelectionHandler(int docAddr, float x, float y, int keyCode, boolean start) {
+            calls.add("moveSelectionHandler " + (start ? "start" : "end") + " to " + Math.round(x) + "," + Math.round(y));
+            return true;
         }
 
         @Implementation
@@ -197,6 +250,14 @@ public final class HWriteJobs {
         protected void insertComment(int docAddr, String title, String author, String comment, boolean annotation) {
             calls.add("insertComment \"" + comment + "\"" + (annotation ? " as a balloon" : ""));
         }
+    }
+
+    /** Hands a touch to the editor's view, as Android does. */
+    static void touch(android.view.View view, long downTime, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime,
+            android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** Presses the frame's item of the command: its button hands the command to the frame's control listener. */

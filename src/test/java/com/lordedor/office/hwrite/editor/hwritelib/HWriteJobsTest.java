@@ -54,6 +54,7 @@ public class HWriteJobsTest {
     public void startEditor() throws Exception {
         calls.clear();
         HWriteJobs.selectionType = 0;
+        HWriteJobs.selected = false;
         write = HWriteStart.open(HWriteStart.docx("plan.docx"));
         assertNotNull(write);
     }
@@ -239,5 +240,27 @@ public class HWriteJobsTest {
         } finally {
             HWriteJobs.text = null;
         }
+    }
+
+    @Test
+    public void longPressSelectsAWordAndItsEndHandleDragsTheSelection() throws Exception {
+        android.view.View view = write.getWriteView();
+        long down = android.os.SystemClock.uptimeMillis();
+        HWriteJobs.touch(view, down, android.view.MotionEvent.ACTION_DOWN, 150, 120);
+        // held past the long-press time
+        RunApp.Session.settle();
+        HWriteJobs.touch(view, down, android.view.MotionEvent.ACTION_UP, 150, 120);
+        assertTrue(calls.toString(), calls.containsAll(java.util.Arrays.asList("informPosition 150,120 word", "selectPosition")));
+        // the word is selected: its end handle, under the selection's end (400, 280), is dragged to the right
+        calls.clear();
+        HWriteJobs.selectionType = 206;
+        HWriteJobs.selected = true;
+        down = android.os.SystemClock.uptimeMillis();
+        HWriteJobs.touch(view, down, android.view.MotionEvent.ACTION_DOWN, 405, 275);
+        HWriteJobs.touch(view, down, android.view.MotionEvent.ACTION_MOVE, 460, 285);
+        HWriteJobs.touch(view, down, android.view.MotionEvent.ACTION_MOVE, 500, 300);
+        HWriteJobs.touch(view, down, android.view.MotionEvent.ACTION_UP, 500, 300);
+        // the handle keeps to the text line it was pressed below (15 pixels above the finger)
+        assertTrue(calls.toString(), calls.contains("moveSelectionHandler end to 500,285"));
     }
 }

@@ -157,9 +157,9 @@ public class DataSmartTableResizeDlg extends HclRangePickableDialog {
 		mBtnCancel = (DialogButton)findById(R.id.IDC_Cancel);
 		mPickRangeEditCell = (PickRangeEdit)findById(R.id.HCell___HclActionBase___ActionBase___IDD_SMARTTABLE_RESIZE_IDC_PICKRANGEEDIT);
 		mBtnChangeCell = (Button)findById(R.id.HCell___HclActionBase___ActionBase___IDD_SMARTTABLE_RESIZE_IDC_BUTTON_CHANGECELL);
-		// Unlike the other controls, this edit is looked up by string name. It is made read-only
+		// Unlike the other controls, this edit is looked up by its string id. It is made read-only
 		// below.
-		mEdit = (Edit)findById("HCell___HclActionBase___ActionBase___IDD_SMARTTABLE_RESIZE_IDC_EDIT_1");
+		mEdit = (Edit)findById("{HCell___HclActionBase___ActionBase___IDD_SMARTTABLE_RESIZE_IDC_EDIT_1}");
 
 		BitmapDrawable bitmapDrawablePick = (BitmapDrawable) context.getResources().getDrawable(R.drawable.sm_pick_range);
 		BitmapDrawable bitmapDrawableSet = (BitmapDrawable) context.getResources().getDrawable(R.drawable.sm_set_range);

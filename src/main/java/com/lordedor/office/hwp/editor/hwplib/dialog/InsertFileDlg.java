@@ -178,10 +178,10 @@ public class InsertFileDlg extends HwpDialog {
 		browseBtn.setContainerType(Attribute.ContainerType.Dialog);
 		
 		// Options applied to the inserted document
-		keepCharShape = (Check)findById("IDS_Preserve_Font");
-		keepParaShape = (Check)findById("IDS_Preserve_Paragraph");
-		keepStyle = (Check)findById("IDS_Keep_Style");
-		keepSection = (Check)findById("IDS_Keep_Page");
+		keepCharShape = (Check)findById("{IDS_Preserve_Font}");
+		keepParaShape = (Check)findById("{IDS_Preserve_Paragraph}");
+		keepStyle = (Check)findById("{IDS_Keep_Style}");
+		keepSection = (Check)findById("{IDS_Keep_Page}");
 	}
 
 	@Override
