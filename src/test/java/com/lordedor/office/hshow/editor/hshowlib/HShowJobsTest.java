@@ -15,7 +15,6 @@ import android.content.pm.ConfigurationInfo;
 import android.graphics.Point;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -383,13 +382,6 @@ public class HShowJobsTest {
         assertFalse(hshow.isModified());
     }
 
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     /** The slide sorter's native view adaptor: three slides in a row, 200 px apart, the first one selected. */
     @Implements(HslSlidePageSorterView.class)
     public static class SorterAdaptor extends ShadowViewGroup {
@@ -467,10 +459,10 @@ public class HShowJobsTest {
         HslSlidePageSorterView sorter = find(hshow.getWindow().getDecorView(), HslSlidePageSorterView.class);
         sorter.updateResetPage();
         // the first slide, held until the press shows, is dragged onto the third and dropped there
-        touch(sorter, MotionEvent.ACTION_DOWN, 90, 70);
+        HShowShowJobsTest.touch(sorter, MotionEvent.ACTION_DOWN, 90, 70);
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        touch(sorter, MotionEvent.ACTION_MOVE, 490, 70);
-        touch(sorter, MotionEvent.ACTION_UP, 490, 70);
+        HShowShowJobsTest.touch(sorter, MotionEvent.ACTION_MOVE, 490, 70);
+        HShowShowJobsTest.touch(sorter, MotionEvent.ACTION_UP, 490, 70);
         assertTrue(ShadowHslApp.executed.contains(34170));
         assertTrue(EngineParameters.ints.contains("16384=2"));
     }
@@ -483,7 +475,7 @@ public class HShowJobsTest {
         // a loop drawn with the pen; shape detection finds no figure in it, so it goes in as a free-form shape
         float[] xy = { 100, 100, 200, 100, 200, 200, 100, 200, 100, 110 };
         for (int i = 0; i < xy.length; i += 2) {
-            touch(slide, i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length - 2 ? MotionEvent.ACTION_UP
+            HShowShowJobsTest.touch(slide, i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length - 2 ? MotionEvent.ACTION_UP
                     : MotionEvent.ACTION_MOVE, xy[i], xy[i + 1]);
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }

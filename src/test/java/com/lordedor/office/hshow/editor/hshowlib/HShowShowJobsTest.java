@@ -110,7 +110,8 @@ public class HShowShowJobsTest {
         return show;
     }
 
-    private static void touch(View view, int action, float x, float y) {
+    /** Hands the view one touch, as Android does. */
+    static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         view.dispatchTouchEvent(event);
