@@ -5,7 +5,7 @@ Usage: aarclosure.py g:a:v [g:a:v ...]  -> prints <dependency> XML for the proje
 import os, re, subprocess, sys, tempfile, xml.etree.ElementTree as ET
 REPO = os.path.expanduser('~/.m2/repository')
 NS = '{http://maven.apache.org/POM/4.0.0}'
-WALK = ('androidx.', 'com.google.android.material')
+WALK = ('androidx.', 'com.google.android.material', 'com.google.android.gms', 'com.google.android.play')
 
 def pom_path(g, a, v):
     return os.path.join(REPO, *g.split('.'), a, v, f'{a}-{v}.pom')

@@ -96,11 +96,12 @@ public class HostApisTest {
     }
 
     @Test
-    public void storeAnswersNoUpdate() throws Exception {
-        Messages.UploadResult result = (Messages.UploadResult) ((List<?>) dart.send(
-            "dev.flutter.pigeon.hancomdocs_app.AppUpdateApi.checkForUpdate", "[]")).get(0);
-        assertEquals(false, result.getSuccess());
-        assertEquals(activity.getPackageName(), result.getFileId());
+    public void checkWithoutTheStoreAnswersItsError() throws Exception {
+        // the emulated device has no Play Store: the real client fails, and the failure path answers Dart's error
+        List<?> reply = (List<?>) dart.send("dev.flutter.pigeon.hancomdocs_app.AppUpdateApi.checkForUpdate", "[]");
+        assertEquals(3, reply.size());
+        assertEquals("InstallException", reply.get(1));
+        assertTrue(String.valueOf(reply.get(0)).contains("-9"));
     }
 
     /** A TrueType file with only a name table: family names for en-US (0x0409) and ko (0x0412). */
