@@ -1,7 +1,7 @@
 package com.example.hancomdocs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,10 +75,10 @@ public class ConvertScreensTest {
         assertEquals(ConvertType.PDF, sent.getSerializableExtra("extra_key_convert_type"));
         assertEquals(doc, sent.getData());
 
-        // the engine stand-in opens nothing (its open answers 0, not 1): the caller is told "error"
+        // the engine stand-in opens the deck and saves it as PDF: the caller is given the converted file
         Intent result = convert(sent);
-        assertEquals("error", result.getStringExtra("result"));
-        assertNull(result.getStringExtra("convertedFilePath"));
+        assertEquals("success", result.getStringExtra("result"));
+        assertNotNull(result.getStringExtra("convertedFilePath"));
         // the converter's working folder (and so its output) is named after the document
         assertTrue(new File(select.getCacheDir(), "convertDoc/hshow/slides/image").isDirectory());
     }

@@ -31,8 +31,7 @@ import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the shell's activities instrumented too): the harness starts the commonux frame engine
 // itself, and no engine state of an earlier test's app may be carried into it.
-@Config(shadows = { ShadowHclView.class, ShadowHclHeaderView.class },
-        instrumentedPackages = { "com.example.hancomdocs.activity." })
+@Config(instrumentedPackages = { "com.example.hancomdocs.activity." })
 public class HclActivityTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";

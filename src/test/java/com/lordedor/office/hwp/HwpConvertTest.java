@@ -11,8 +11,6 @@ import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
 import com.example.hancomdocs.activity.HwpConvertActivity;
 import com.lordedor.androidpc.common.api.ConvertType;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
 
 import java.io.File;
 
@@ -29,7 +27,7 @@ import org.robolectric.annotation.Config;
  * ConvertHwpKModule and has the engine write the PDF to share.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, HwpJobsTest.ViewEngine.class })
+@Config(shadows = HwpJobsTest.ViewEngine.class)
 public class HwpConvertTest {
 
     @Rule

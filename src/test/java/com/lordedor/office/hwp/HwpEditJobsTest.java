@@ -13,8 +13,6 @@ import com.lordedor.androidpc.common.control.widget.List;
 import com.lordedor.androidpc.common.control.widget.Tab;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.engine.StringManager;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hwp.editor.hwplib.EquationEditor;
 import com.lordedor.office.hwp.editor.hwplib.HwpApcActivity;
 import com.rallario.sdk.suitelib.R;
@@ -37,7 +35,7 @@ import org.robolectric.annotation.Implements;
  * command to a command of the frame, its actor, its dialog (res/raw) and the engine action it builds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, HwpEditJobsTest.View.class, HwpEditJobsTest.App.class })
+@Config(shadows = { HwpEditJobsTest.View.class, HwpEditJobsTest.App.class })
 public class HwpEditJobsTest {
 
     /** The engine's application, noting each shape it is asked to insert besides the actions it runs. */

@@ -18,8 +18,6 @@ import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.control.widget.Radio;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hwp.editor.hwplib.HwpApcActivity;
 import com.rallario.sdk.suitelib.R;
 
@@ -41,8 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
  * command of the frame, its actor, its dialog (res/raw) and what the engine or Android is asked to do.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, HwpFileJobsTest.View.class, HwpFileJobsTest.App.class,
-        HwpFileJobsTest.Printing.class })
+@Config(shadows = { HwpFileJobsTest.View.class, HwpFileJobsTest.App.class, HwpFileJobsTest.Printing.class })
 public class HwpFileJobsTest {
 
     /** The engine's application, noting the distribution password it is given besides the actions it runs. */

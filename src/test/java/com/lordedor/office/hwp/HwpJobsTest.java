@@ -25,8 +25,6 @@ import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.control.widget.Radio;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.engine.StringManager;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hwp.editor.hwplib.HwpApcActivity;
 import com.lordedor.office.hwp.editor.hwplib.SpeechController;
 import com.lordedor.office.hwp.editor.hwplib.actor.HwpAsyncTask;
@@ -56,7 +54,7 @@ import org.robolectric.shadows.ShadowLog;
  * table, its actor, its dialog (res/raw) and the engine action it builds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, HwpJobsTest.ViewEngine.class, ShadowHwpApp.class })
+@Config(shadows = HwpJobsTest.ViewEngine.class)
 public class HwpJobsTest {
 
     /** The engine's view, noting the document calls the editor hands it (the engine itself is absent). */

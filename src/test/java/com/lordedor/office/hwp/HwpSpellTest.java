@@ -9,8 +9,6 @@ import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.control.widget.List;
 import com.lordedor.office.common.HncParameterSet;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hwp.editor.hwplib.HwpApcActivity;
 import com.poc.spellchecker.Hunspell;
 import com.poc.spellchecker.ShadowHunspell;
@@ -35,8 +33,7 @@ import org.robolectric.annotation.Implements;
  * engine's replace action with the suggestion.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHwpApp.class, HwpSpellTest.Paragraphs.class,
-        HwpSpellTest.Parameters.class, HwpSpellTest.Dictionary.class })
+@Config(shadows = { HwpSpellTest.Paragraphs.class, HwpSpellTest.Parameters.class, HwpSpellTest.Dictionary.class })
 public class HwpSpellTest {
 
     /** The engine's view (the engine itself is absent): one paragraph with one word, then no more text. */

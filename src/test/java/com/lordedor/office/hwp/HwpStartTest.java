@@ -13,8 +13,6 @@ import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.room.OpenedDocRepository;
 import com.lordedor.androidpc.common.room.RecentDocTask;
 import com.lordedor.androidpc.common.shared.suite.helper.SharedSuiteHelper;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hwp.editor.hwplib.HwpApcActivity;
 
 import java.io.File;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -34,7 +31,6 @@ import org.robolectric.shadows.ShadowEnvironment;
  * to HwpApcActivity, which registers the open document.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHwpViewNative.class })
 public class HwpStartTest {
 
     @Rule

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The document view of an editor started on a .hwp from the hub (the activity's open task drove
@@ -26,7 +25,6 @@ import org.robolectric.annotation.Config;
  * natives return their defaults).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowHwpViewNative.class)
 public class HwpViewTest {
 
     @Rule

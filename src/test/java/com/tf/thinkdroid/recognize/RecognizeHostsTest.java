@@ -9,7 +9,6 @@ import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import com.lordedor.tfdrawing.sdk.engine.ShadowTFDrawingSDKManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -27,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
  * reaches them through Recognize, and what they answer (no shape, no text) comes back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowTFDrawingSDKManager.class)
 public class RecognizeHostsTest {
 
     private final List<Constants._ShapeType> shapes = new ArrayList<>();

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
-import com.poc.spellchecker.ShadowHunspell;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -31,7 +29,6 @@ import org.robolectric.shadows.ShadowEnvironment;
  * the host (the stand-in finds no word known, and offers no suggestions).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowHunspell.class)
 public class SpellCheckTest {
 
     private Activity editor;

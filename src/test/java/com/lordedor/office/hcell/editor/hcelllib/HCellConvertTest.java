@@ -12,9 +12,6 @@ import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.activity.HCellConvertActivity;
 import com.lordedor.androidpc.common.api.ConvertType;
 import com.lordedor.office.hcell.HclView;
-import com.lordedor.office.hcell.ShadowHclApp;
-import com.lordedor.office.hcell.ShadowHclDoc;
-import com.lordedor.office.hcell.ShadowHclHeaderView;
 import com.lordedor.office.hcell.ShadowHclView;
 
 import java.io.File;
@@ -37,7 +34,7 @@ import org.robolectric.annotation.Implements;
  * ConvertHCellKModule, has the engine export it and answers its caller with the exported file.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHclApp.class, ShadowHclDoc.class, ShadowHclHeaderView.class, HCellConvertTest.EngineView.class })
+@Config(shadows = HCellConvertTest.EngineView.class)
 public class HCellConvertTest {
 
     /** The engine's view, noting the files it opens and writes (the engine itself is absent). */

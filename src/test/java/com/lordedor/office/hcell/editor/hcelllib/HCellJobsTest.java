@@ -25,9 +25,6 @@ import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.common.HncParameterSet;
-import com.lordedor.office.common.ShadowHncAction;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hcell.HclApp;
 import com.lordedor.office.hcell.HclConditionalFormatManager;
 import com.lordedor.office.hcell.HclDoc;
@@ -35,7 +32,6 @@ import com.lordedor.office.hcell.HclTextEditView;
 import com.lordedor.office.hcell.HclView;
 import com.lordedor.office.hcell.ShadowHclApp;
 import com.lordedor.office.hcell.ShadowHclDoc;
-import com.lordedor.office.hcell.ShadowHclHeaderView;
 import com.lordedor.office.hcell.ShadowHclView;
 import com.rallario.sdk.suitelib.R;
 
@@ -67,8 +63,7 @@ import org.robolectric.util.ReflectionHelpers;
  * definition and/or hands its action to the engine.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclHeaderView.class, ShadowHncAction.class,
-        HCellJobsTest.EngineActions.class, HCellJobsTest.EngineView.class, HCellJobsTest.EngineBook.class,
+@Config(shadows = { HCellJobsTest.EngineActions.class, HCellJobsTest.EngineView.class, HCellJobsTest.EngineBook.class,
         HCellJobsTest.EngineSets.class, HCellJobsTest.CellEditor.class, HCellJobsTest.EngineConditions.class })
 public class HCellJobsTest {
 

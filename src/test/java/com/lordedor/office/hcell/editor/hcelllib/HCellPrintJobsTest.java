@@ -26,13 +26,9 @@ import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.common.HncParameterSet;
-import com.lordedor.office.common.ShadowHncAction;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.HclView;
 import com.lordedor.office.hcell.ShadowHclDoc;
-import com.lordedor.office.hcell.ShadowHclHeaderView;
 import com.lordedor.office.hcell.ShadowHclView;
 import com.rallario.sdk.suitelib.R;
 
@@ -62,8 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
  * HCellJobsTest; each runs as the editor runs it, to its dialog and the engine's call.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclHeaderView.class, ShadowHncAction.class,
-        HCellJobsTest.EngineActions.class, HCellPrintJobsTest.EngineView.class, HCellPrintJobsTest.EngineBook.class,
+@Config(shadows = { HCellJobsTest.EngineActions.class, HCellPrintJobsTest.EngineView.class, HCellPrintJobsTest.EngineBook.class,
         HCellPrintJobsTest.Printer.class, HCellPrintJobsTest.EngineSets.class })
 public class HCellPrintJobsTest {
 

@@ -27,14 +27,10 @@ import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.common.HncHanjaUtil;
 import com.lordedor.office.common.HncParameterArray;
 import com.lordedor.office.common.HncParameterSet;
-import com.lordedor.office.common.ShadowHncAction;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hcell.HclApp;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.HclFontFace;
 import com.lordedor.office.hcell.HclView;
-import com.lordedor.office.hcell.ShadowHclHeaderView;
 import com.rallario.sdk.suitelib.R;
 
 import java.io.File;
@@ -65,8 +61,7 @@ import org.robolectric.shadows.ShadowActivity;
  * action to the engine (the engine's shadows are HCellJobsTest's, with what these jobs read from it).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclHeaderView.class, ShadowHncAction.class,
-        HCellSheetDataJobsTest.EngineApp.class, HCellSheetDataJobsTest.EngineView.class,
+@Config(shadows = { HCellSheetDataJobsTest.EngineApp.class, HCellSheetDataJobsTest.EngineView.class,
         HCellSheetDataJobsTest.EngineBook.class, HCellSheetDataJobsTest.EngineSets.class,
         HCellSheetDataJobsTest.EngineLists.class, HCellSheetDataJobsTest.Dictionary.class,
         HCellJobsTest.CellEditor.class })

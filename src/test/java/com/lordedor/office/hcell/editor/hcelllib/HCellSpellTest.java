@@ -12,15 +12,9 @@ import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.control.widget.List;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
-import com.lordedor.office.common.ShadowHncAction;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hcell.HclBookWordTraceWorker;
 import com.lordedor.office.hcell.HclDoc;
-import com.lordedor.office.hcell.ShadowHclApp;
 import com.lordedor.office.hcell.ShadowHclDoc;
-import com.lordedor.office.hcell.ShadowHclHeaderView;
-import com.lordedor.office.hcell.ShadowHclView;
 import com.poc.spellchecker.Hunspell;
 import com.poc.spellchecker.ShadowHunspell;
 import com.rallario.sdk.suitelib.R;
@@ -46,8 +40,7 @@ import org.robolectric.annotation.Implements;
  * the change goes back to the engine's word trace.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHncAction.class, ShadowHclHeaderView.class, ShadowHclApp.class,
-        ShadowHclView.class, HCellSpellTest.Book.class, HCellSpellTest.WordTrace.class, HCellSpellTest.Dictionary.class })
+@Config(shadows = { HCellSpellTest.Book.class, HCellSpellTest.WordTrace.class, HCellSpellTest.Dictionary.class })
 public class HCellSpellTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";

@@ -13,12 +13,6 @@ import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.room.OpenedDocRepository;
 import com.lordedor.androidpc.common.room.RecentDocTask;
 import com.lordedor.androidpc.common.shared.suite.helper.SharedSuiteHelper;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
-import com.lordedor.office.hcell.ShadowHclApp;
-import com.lordedor.office.hcell.ShadowHclDoc;
-import com.lordedor.office.hcell.ShadowHclHeaderView;
-import com.lordedor.office.hcell.ShadowHclView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 1, from the start command: the Dart side installs the shared data and opens a .xlsx through
@@ -37,8 +30,6 @@ import org.robolectric.annotation.Config;
  * document over and registers it as open.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclView.class, ShadowHclHeaderView.class,
-        ShadowHclApp.class, ShadowHclDoc.class })
 public class HCellTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";

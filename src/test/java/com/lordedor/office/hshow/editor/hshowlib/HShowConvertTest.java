@@ -22,14 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 10: the app shell's presentation conversion screen opens the deck headless through ConvertHShowKModule, has the
  * engine save it as PDF and answers its caller with the converted file.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHslApp.class })
 public class HShowConvertTest {
 
     @Rule

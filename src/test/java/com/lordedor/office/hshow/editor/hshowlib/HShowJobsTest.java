@@ -31,7 +31,6 @@ import com.lordedor.androidpc.common.control.widget.Check;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.common.HncParameterSet;
-import com.lordedor.office.common.ShadowHncAction;
 import com.lordedor.office.hshow.HslApp;
 import com.lordedor.office.hshow.ShadowHslApp;
 import com.lordedor.office.hshow.slideshow.HslSlidePreviewTransitionView;
@@ -72,7 +71,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * engine. Where a job needs the slide views, the engine's layout callbacks are played as the engine makes them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHslApp.class, HShowJobsTest.EditorAdaptor.class })
+@Config(shadows = HShowJobsTest.EditorAdaptor.class)
 public class HShowJobsTest {
 
     @Rule
@@ -444,8 +443,7 @@ public class HShowJobsTest {
     }
 
     @Test
-    @Config(shadows = { EngineLayout.class, ThumbnailAdaptor.class, SorterAdaptor.class, ShadowHncAction.class,
-            EngineParameters.class })
+    @Config(shadows = { EngineLayout.class, ThumbnailAdaptor.class, SorterAdaptor.class, EngineParameters.class })
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the slide numbers are fitted to measured text
     public void aSlideDraggedInTheSorterIsMovedByTheEngine() {
         EngineParameters.ints.clear();

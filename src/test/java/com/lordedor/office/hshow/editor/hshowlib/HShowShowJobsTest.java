@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowViewGroup;
  * rehearsal dialog go to the engine; and printing, from the print command's dialog to Android's print service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHslApp.class, HShowShowJobsTest.ShowAdaptor.class })
+@Config(shadows = HShowShowJobsTest.ShowAdaptor.class)
 public class HShowShowJobsTest {
 
     @Rule

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The start, from the start command: the Dart side installs the shared data and opens a .pptx through the office SDK;
@@ -31,7 +30,6 @@ import org.robolectric.annotation.Config;
  * hands the file to the engine's open and registers the document as open.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHslApp.class })
 public class HShowTest {
 
     private static final String PPTX = "application/vnd.openxmlformats-officedocument.presentationml.presentation";

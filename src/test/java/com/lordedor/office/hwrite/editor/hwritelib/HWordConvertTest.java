@@ -11,10 +11,8 @@ import android.os.Looper;
 
 import com.example.hancomdocs.activity.HWordConvertActivity;
 import com.lordedor.androidpc.common.api.ConvertType;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
 import com.tf.ni.NativeInterface;
-import com.tf.ni.ShadowNativeInterface;
+import com.tf.thinkdroid.write.ni.ShadowWriteInterface;
 import com.tf.thinkdroid.write.ni.WriteInterface;
 
 import java.io.File;
@@ -36,13 +34,13 @@ import org.robolectric.annotation.Implements;
  * ConvertHWordKModule and answers its caller.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, HWordConvertTest.Engine.class })
+@Config(shadows = HWordConvertTest.Engine.class)
 public class HWordConvertTest {
 
     static final List<String> opened = Collections.synchronizedList(new ArrayList<String>());
 
-    @Implements(NativeInterface.class)
-    public static class Engine extends ShadowNativeInterface {
+    @Implements(WriteInterface.class)
+    public static class Engine extends ShadowWriteInterface {
         @Implementation
         protected void open(int docType, String filePath, String password, int mode, String libPath, String fontPath,
                 boolean hangulJamo, Object obj) {

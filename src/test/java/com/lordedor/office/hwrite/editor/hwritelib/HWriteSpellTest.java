@@ -14,7 +14,6 @@ import com.poc.spellchecker.Hunspell;
 import com.poc.spellchecker.ShadowHunspell;
 import com.rallario.sdk.suitelib.R;
 import com.tf.ni.Range;
-import com.tf.ni.ShadowNativeInterface;
 import com.tf.thinkdroid.write.ni.ShadowWriteInterface;
 import com.tf.thinkdroid.write.ni.WriteInterface;
 
@@ -34,7 +33,7 @@ import org.robolectric.annotation.Implements;
  * change replaces the selected word through the engine.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowNativeInterface.class, HWriteSpellTest.Words.class, HWriteSpellTest.Dictionary.class })
+@Config(shadows = { HWriteSpellTest.Words.class, HWriteSpellTest.Dictionary.class })
 public class HWriteSpellTest {
 
     /** The engine's word walk (the engine itself is absent): one word at 0-3, and what it is replaced by. */

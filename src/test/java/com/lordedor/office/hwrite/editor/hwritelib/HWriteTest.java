@@ -10,8 +10,6 @@ import android.view.View;
 import com.example.hancomdocs.AppProcessRule;
 import com.lordedor.androidpc.common.room.OpenedDocRepository;
 import com.tf.ni.NativeInterface;
-import com.tf.ni.ShadowNativeInterface;
-import com.tf.thinkdroid.write.ni.ShadowWriteInterface;
 
 import java.io.File;
 
@@ -20,14 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 1: a .docx the hub opens reaches the Word editor, which loads its frame and hands the file to
  * the engine.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowNativeInterface.class, ShadowWriteInterface.class })
 public class HWriteTest {
 
     @Rule
