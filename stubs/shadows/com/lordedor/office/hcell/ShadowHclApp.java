@@ -1,8 +1,9 @@
-// Stand-in for two natives of the spreadsheet engine's app (libhcellmain, not in the checkout): a
+// Stand-in for three natives of the spreadsheet engine's app (libhcellmain, not in the checkout): a
 // Robolectric shadow of the natives whose default would stop a job. The engine is absent, so an
-// action is enabled and creating one gives a non-zero handle (the action id itself: 0 means "no
-// action" and stops every command before its engine call); every other native of HclApp keeps
-// Robolectric's default (executing an action reports false).
+// action is enabled, creating one gives a non-zero handle (the action id itself: 0 means "no
+// action" and stops every command before its engine call), and executing it with its parameter set
+// succeeds (on false a dialog such as conditional format releases the action twice and throws); every
+// other native of HclApp keeps Robolectric's default.
 package com.lordedor.office.hcell;
 
 import org.robolectric.annotation.Implementation;
@@ -19,5 +20,10 @@ public class ShadowHclApp {
     @Implementation
     protected static long nativeCreateAction(long nativePointer, int actionId) {
         return actionId;
+    }
+
+    @Implementation
+    protected static boolean nativeExecuteAction(long nativePointer, long action, long set) {
+        return true;
     }
 }

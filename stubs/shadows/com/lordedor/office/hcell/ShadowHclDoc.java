@@ -1,8 +1,10 @@
-// Stand-in for three natives of the spreadsheet engine's document (libhcellmain, not in the checkout):
-// a Robolectric shadow of the natives whose default (null, false) would stop a job. The engine is
+// Stand-in for natives of the spreadsheet engine's document (libhcellmain, not in the checkout): a
+// Robolectric shadow of the natives whose default (null, false, 0) would stop a job. The engine is
 // absent, so the book has no title of its own and its sheets no names (empty ones: the editor then
-// shows the file's name), and it has an export filter for the formats the editor offers (a save is
-// otherwise turned into Save As); every other native of HclDoc keeps Robolectric's default.
+// shows the file's name), it has an export filter for the formats the editor offers (a save is
+// otherwise turned into Save As), and the active sheet's conditional formats and the book's word trace
+// have non-zero handles (0 gives null, and the conditional format and spelling dialogs throw); every
+// other native of HclDoc keeps Robolectric's default.
 package com.lordedor.office.hcell;
 
 import org.robolectric.annotation.Implementation;
@@ -24,5 +26,15 @@ public class ShadowHclDoc {
     @Implementation
     protected String nativeGetSheetName(long handle, int index) {
         return "";
+    }
+
+    @Implementation
+    protected long nativeGetCFManager(long handle, int sheetIndex, boolean showInStateBar) {
+        return 1L;
+    }
+
+    @Implementation
+    protected long nativeGetBookWordTraceWorker(long handle) {
+        return 1L;
     }
 }

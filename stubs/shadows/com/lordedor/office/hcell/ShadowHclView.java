@@ -1,12 +1,15 @@
-// Stand-in for two natives of the spreadsheet engine's view (libhcellmain, not in the checkout): a
+// Stand-in for natives of the spreadsheet engine's view (libhcellmain, not in the checkout): a
 // Robolectric shadow of the natives whose default would stop a job. The engine is absent, so the
 // view gets a non-zero handle (0 makes every view call return early), an open succeeds (1) for a
-// new book or a file that exists and fails (-1) otherwise, and the sheet's first cell sits at the
-// origin (a null array would stop the view); every other native of HclView keeps Robolectric's
-// default.
+// new book or a file that exists and fails (-1) otherwise, the sheet's first cell sits at the
+// origin (a null array would stop the view), and a save or export writes the plainest file of the
+// format of the path asked (a PDF of one blank page) and succeeds; every other native of HclView keeps
+// Robolectric's default.
 package com.lordedor.office.hcell;
 
 import java.io.File;
+
+import hoststubs.files.PlainFiles;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -25,6 +28,11 @@ public class ShadowHclView extends ShadowViewGroup {
         if (filepath == null || new File(filepath).isFile())
             return 1;
         return -1;
+    }
+
+    @Implementation
+    protected static boolean nativeSaveDocument(long viewAdaptor, String destPath, int saveFormat) {
+        return PlainFiles.write(destPath);
     }
 
     /** x, y of the sheet's first cell in the layout. */

@@ -2,18 +2,27 @@
 // checkout) whose defaults would stop a job: a Robolectric shadow of HslApp. The engine is absent, so
 // opening a document reports success (1, the engine's "opened") and the open document's path is the one
 // opened; every action is enabled on the open document, and an action the editor creates gets a non-zero
-// handle (its action id), so that the actor goes on to run it; a save reports success (1) too. The slide's
+// handle (its action id), so that the actor goes on to run it; a save or autosave writes the plainest
+// file of the format of the path asked (a PDF of one blank page) and reports success (1) too. The slide's
 // transition is the one the editor last applied (none at first), as the transition pane and preview read
 // it back. The shadow keeps the paths it was handed and the actions run, which is where the engine would
-// take over. Every other native of HslApp keeps Robolectric's default.
+// take over. Asked to lay out the opened deck, the engine asks the editor (through the app's layout
+// callbacks, as it does) for the normal layout, its slide editor, thumbnails and outline, and makes it
+// the active one (with no layout the slide editor's pen and shape detection do not exist). Every other
+// native of HslApp keeps Robolectric's default.
 package com.lordedor.office.hshow;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
+import hoststubs.files.PlainFiles;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.Resetter;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @Implements(HslApp.class)
 public class ShadowHslApp {
@@ -22,6 +31,25 @@ public class ShadowHslApp {
     public static volatile String openedPath;
     /** The action ids the editor ran, in order. */
     public static final List<Integer> executed = new CopyOnWriteArrayList<>();
+    /** The engine's app last made: the one whose layout callbacks the engine calls. */
+    public static HslApp app;
+    @RealObject
+    HslApp real;
+
+    @Implementation
+    protected long init() {
+        app = real;
+        return 0;
+    }
+
+    /** The normal layout (1), its views attached, made the active one. */
+    @Implementation
+    protected static void nativeInitFrameLayout(long framePointer) {
+        ReflectionHelpers.callInstanceMethod(app, "initLayout", ClassParameter.from(int.class, 1),
+                ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(app, "setActiveLayout", ClassParameter.from(int.class, 1),
+                ClassParameter.from(boolean.class, false));
+    }
 
     @Implementation
     protected static int nativeOpen(long framePointer, String filePath, String tempPosition, String password,
@@ -85,12 +113,18 @@ public class ShadowHslApp {
     protected static int nativeSave(long framePointer, String filePath, String tempPosition, String password,
             String pptPassword, String encrypt, String sign) {
         savedPath = filePath;
-        return 1;
+        return PlainFiles.write(filePath) ? 1 : 0;
+    }
+
+    @Implementation
+    protected static int nativeAutoSave(long framePointer, String path) {
+        return PlainFiles.write(path) ? 1 : 0;
     }
 
     @Resetter
     public static void reset() {
         openedPath = null;
+        app = null;
         executed.clear();
         transition = new int[3];
         savedPath = null;

@@ -66,13 +66,7 @@ public class HwpFileJobsTest {
         @Implementation
         protected static int nativeSave(long handle, String filepath, String format, String arg) {
             saves.add(filepath + " " + format + " " + arg);
-            // as the engine does: the document is written at the path
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(filepath)) {
-                out.write("HWP Document File".getBytes("US-ASCII"));
-            } catch (java.io.IOException e) {
-                return -1;
-            }
-            return 0;
+            return ShadowHwpViewNative.nativeSave(handle, filepath, format, arg);
         }
 
         @Implementation

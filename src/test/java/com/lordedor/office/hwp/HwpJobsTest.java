@@ -72,19 +72,13 @@ public class HwpJobsTest {
         @Implementation
         protected static int nativeSave(long handle, String filepath, String format, String arg) {
             calls.add("save " + filepath + " " + format);
-            return 0;
+            return ShadowHwpViewNative.nativeSave(handle, filepath, format, arg);
         }
 
         @Implementation
         protected static int nativeSavePdf(long handle, String filepath, int[] parameters) {
             calls.add("savePdf " + filepath);
-            // as the engine does: the PDF is written at the path and 1 answers its success
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(filepath)) {
-                out.write("%PDF-1.4\n".getBytes("US-ASCII"));
-            } catch (java.io.IOException e) {
-                return 0;
-            }
-            return 1;
+            return ShadowHwpViewNative.nativeSavePdf(handle, filepath, parameters);
         }
 
         @Implementation
@@ -275,14 +269,22 @@ public class HwpJobsTest {
         assertEquals(Arrays.asList(34426), ShadowHwpApp.executed);
         assertFalse(dialog.isShowing());
     }
-    /** The engine's parameter sets (the engine itself is absent): the numbers an action is given, as item=value. */
+    /**
+     * The engine's parameter sets (the engine itself is absent): the numbers an action is given, as item=value; this
+     * document's sections store no column widths.
+     */
     @Implements(com.lordedor.office.common.HncParameterSet.class)
-    public static class ColumnParameters {
+    public static class ColumnParameters extends com.lordedor.office.common.ShadowHncParameterSet {
         static final List<String> ints = Collections.synchronizedList(new ArrayList<String>());
 
         @Implementation
         protected static void nativeSetInt(long nativePtr, int item, int uid, int value) {
             ints.add(item + "=" + value);
+        }
+
+        @Implementation
+        protected static long nativeGetItemArray(long nativePtr, int index) {
+            return 0L;
         }
     }
 
@@ -301,25 +303,10 @@ public class HwpJobsTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** The engine's parameter sets as a document gives them: every item there (0, empty text), each inner set one of its own; values set noted. */
+    /** The engine's parameter sets, noting the values set. */
     @Implements(com.lordedor.office.common.HncParameterSet.class)
-    public static class ItemSets {
+    public static class ItemSets extends com.lordedor.office.common.ShadowHncParameterSet {
         static final List<String> values = Collections.synchronizedList(new ArrayList<String>());
-
-        @Implementation
-        protected static long nativeGetItemSet(long nativePtr, int index) {
-            return 1L;
-        }
-
-        @Implementation
-        protected static boolean nativeItemExist(long nativePtr, int index) {
-            return true;
-        }
-
-        @Implementation
-        protected static String nativeGetString(long nativePtr, int index) {
-            return "";
-        }
 
         @Implementation
         protected static void nativeSetUInt(long nativePtr, int item, int uid, int value) {

@@ -49,7 +49,7 @@ public class HwpSpellTest {
 
     /** The engine's parameter sets (the engine itself is absent): the strings an action is given. */
     @Implements(HncParameterSet.class)
-    public static class Parameters {
+    public static class Parameters extends com.lordedor.office.common.ShadowHncParameterSet {
         static final java.util.List<String> strings = new ArrayList<>();
 
         @Implementation

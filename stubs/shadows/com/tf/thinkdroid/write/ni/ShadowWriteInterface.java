@@ -1,9 +1,11 @@
-// Stand-in for two natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
+// Stand-in for three natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
 // shadow of the natives whose default (null) would stop a job: getSelectedText (the find and
-// replace commands trim the selection) and getDocInfo (a save compares the author field). The
-// engine is absent, so nothing is selected and the document's info fields are empty; every other
-// native of WriteInterface keeps Robolectric's default. It extends the bridge's shadow, as
-// WriteInterface extends NativeInterface (a document's one shadow serves both).
+// replace commands trim the selection), getDocInfo (a save compares the author field) and
+// getChangeColumnApplyToList (the page setup and column dialogs list where they apply). The engine
+// is absent, so nothing is selected, the document's info fields are empty and the list of parts a
+// setting can go to is empty; every other native of WriteInterface keeps Robolectric's default. It
+// extends the bridge's shadow, as WriteInterface extends NativeInterface (a document's one shadow
+// serves both).
 package com.tf.thinkdroid.write.ni;
 
 import com.tf.ni.ShadowNativeInterface;
@@ -22,5 +24,10 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
     @Implementation
     protected String getDocInfo(int docAddr, int type) {
         return "";
+    }
+
+    @Implementation
+    protected int[] getChangeColumnApplyToList(int docAddr) {
+        return new int[0];
     }
 }

@@ -53,7 +53,7 @@ public class HCellConvertTest {
         @Implementation
         protected static boolean nativeSaveDocument(long viewAdaptor, String destPath, int saveFormat) {
             files.add(destPath);
-            return true;
+            return ShadowHclView.nativeSaveDocument(viewAdaptor, destPath, saveFormat);
         }
     }
 

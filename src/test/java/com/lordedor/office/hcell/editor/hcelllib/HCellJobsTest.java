@@ -24,13 +24,13 @@ import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
-import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.hcell.HclApp;
 import com.lordedor.office.hcell.HclConditionalFormatManager;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.HclTextEditView;
 import com.lordedor.office.hcell.HclView;
 import com.lordedor.office.hcell.ShadowHclApp;
+import com.lordedor.office.hcell.ShadowHclConditionalFormatManager;
 import com.lordedor.office.hcell.ShadowHclDoc;
 import com.lordedor.office.hcell.ShadowHclView;
 import com.rallario.sdk.suitelib.R;
@@ -64,7 +64,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { HCellJobsTest.EngineActions.class, HCellJobsTest.EngineView.class, HCellJobsTest.EngineBook.class,
-        HCellJobsTest.EngineSets.class, HCellJobsTest.CellEditor.class, HCellJobsTest.EngineConditions.class })
+        HCellJobsTest.CellEditor.class, HCellJobsTest.EngineConditions.class })
 public class HCellJobsTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
@@ -80,7 +80,7 @@ public class HCellJobsTest {
         @Implementation
         protected static boolean nativeExecuteAction(long nativePointer, long action, long set) {
             run.add(action);
-            return true;
+            return ShadowHclApp.nativeExecuteAction(nativePointer, action, set);
         }
 
         @Implementation
@@ -115,7 +115,7 @@ public class HCellJobsTest {
         @Implementation
         protected static boolean nativeSaveDocument(long viewAdaptor, String destPath, int saveFormat) {
             written.add(destPath);
-            return true;
+            return ShadowHclView.nativeSaveDocument(viewAdaptor, destPath, saveFormat);
         }
 
         @Implementation
@@ -143,7 +143,7 @@ public class HCellJobsTest {
 
     /**
      * The engine's book (the engine itself is absent): it notes the references it goes to, the sheets it protects and
-     * where it autosaves; the test says whether it holds changes; it has one conditional-format list per sheet.
+     * where it autosaves; the test says whether it holds changes.
      */
     @Implements(HclDoc.class)
     public static class EngineBook extends ShadowHclDoc {
@@ -167,12 +167,6 @@ public class HCellJobsTest {
             return autosaved != null;
         }
 
-        /** The active sheet's conditional formats. */
-        @Implementation
-        protected long nativeGetCFManager(long handle, int sheetIndex, boolean showInStateBar) {
-            return 1L;
-        }
-
         @Implementation
         protected boolean nativeOnToolProtectSheet(long handle, long set, boolean unprotect) {
             protections++;
@@ -186,23 +180,9 @@ public class HCellJobsTest {
         }
     }
 
-    /** The engine's parameter sets: a list the engine fills in an action's defaults comes empty. */
-    @Implements(HncParameterSet.class)
-    public static class EngineSets {
-        @Implementation
-        protected static long nativeGetItemArray(long nativePtr, int index) {
-            return 1L;
-        }
-    }
-
-    /** The engine's conditional formats of a sheet: a new condition is made and its preset result set. */
+    /** The engine's conditional formats of a sheet: a new condition's preset result is set. */
     @Implements(HclConditionalFormatManager.class)
-    public static class EngineConditions {
-        @Implementation
-        protected long nativeCreateCondition(long nativePointer) {
-            return 1L;
-        }
-
+    public static class EngineConditions extends ShadowHclConditionalFormatManager {
         @Implementation
         protected boolean nativeMakeNewResultConditionForPreset(long nativePointer, long condition, long set) {
             return true;

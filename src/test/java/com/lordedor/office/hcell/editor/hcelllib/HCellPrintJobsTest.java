@@ -25,7 +25,6 @@ import com.lordedor.androidpc.common.control.IView;
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
-import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.HclView;
 import com.lordedor.office.hcell.ShadowHclDoc;
@@ -59,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { HCellJobsTest.EngineActions.class, HCellPrintJobsTest.EngineView.class, HCellPrintJobsTest.EngineBook.class,
-        HCellPrintJobsTest.Printer.class, HCellPrintJobsTest.EngineSets.class })
+        HCellPrintJobsTest.Printer.class })
 public class HCellPrintJobsTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
@@ -110,15 +109,6 @@ public class HCellPrintJobsTest {
             } catch (IOException e) {
                 return false;
             }
-        }
-    }
-
-    /** The engine's parameter sets: an action's set holds its item sets (page, margins, sheet), all values 0. */
-    @Implements(HncParameterSet.class)
-    public static class EngineSets {
-        @Implementation
-        protected static long nativeGetItemSet(long nativePtr, int index) {
-            return 1L;
         }
     }
 

@@ -27,6 +27,7 @@ import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.common.HncHanjaUtil;
 import com.lordedor.office.common.HncParameterArray;
 import com.lordedor.office.common.HncParameterSet;
+import com.lordedor.office.common.ShadowHncParameterSet;
 import com.lordedor.office.hcell.HclApp;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.HclFontFace;
@@ -262,21 +263,18 @@ public class HCellSheetDataJobsTest {
     }
 
     /**
-     * The engine's parameter sets: an action's set holds its item sets and lists, and keeps the texts written to it
+     * The engine's parameter sets: an action's set keeps the texts written to it
      * (by item id; the engine itself is absent).
      */
     @Implements(HncParameterSet.class)
-    public static class EngineSets {
+    public static class EngineSets extends ShadowHncParameterSet {
         static final Map<Integer, String> strings = new HashMap<>();
+        /** The active cell holds no link: the hyperlink action's set holds none of a link's items. */
+        static boolean noLink;
 
         @Implementation
-        protected static long nativeGetItemSet(long nativePtr, int index) {
-            return 1L;
-        }
-
-        @Implementation
-        protected static long nativeGetItemArray(long nativePtr, int index) {
-            return 1L;
+        protected static boolean nativeItemExist(long nativePtr, int index) {
+            return !noLink;
         }
 
         @Implementation
@@ -286,7 +284,7 @@ public class HCellSheetDataJobsTest {
 
         @Implementation
         protected static String nativeGetString(long nativePtr, int index) {
-            return strings.get(index);
+            return strings.containsKey(index) ? strings.get(index) : ShadowHncParameterSet.nativeGetString(nativePtr, index);
         }
     }
 
@@ -327,6 +325,7 @@ public class HCellSheetDataJobsTest {
         EngineBook.advancedFilters.clear();
         EngineView.previews.clear();
         EngineSets.strings.clear();
+        EngineSets.noLink = false;
         EngineLists.names = new ArrayList<>();
         EngineLists.index = 0;
         File book = new File(RuntimeEnvironment.getApplication().getFilesDir(), "book.xlsx");
@@ -571,6 +570,7 @@ public class HCellSheetDataJobsTest {
     public void aWebLinkMadeInTheHyperlinkDialogIsSetByTheEngine() {
         // the cell holds no link yet; the book's sheets, the active one first
         EngineLists.names = List.of("Sheet1");
+        EngineSets.noLink = true;
         EngineSets.strings.put(16386, "");
         EngineSets.strings.put(16388, "");
         Dialog link = open("HyperlinkDlg");

@@ -13,8 +13,6 @@ import com.lordedor.androidpc.common.control.widget.List;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.hcell.HclBookWordTraceWorker;
-import com.lordedor.office.hcell.HclDoc;
-import com.lordedor.office.hcell.ShadowHclDoc;
 import com.poc.spellchecker.Hunspell;
 import com.poc.spellchecker.ShadowHunspell;
 import com.rallario.sdk.suitelib.R;
@@ -40,19 +38,10 @@ import org.robolectric.annotation.Implements;
  * the change goes back to the engine's word trace.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { HCellSpellTest.Book.class, HCellSpellTest.WordTrace.class, HCellSpellTest.Dictionary.class })
+@Config(shadows = { HCellSpellTest.WordTrace.class, HCellSpellTest.Dictionary.class })
 public class HCellSpellTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
-
-    /** The engine's book (the engine itself is absent): it has a word trace. */
-    @Implements(HclDoc.class)
-    public static class Book extends ShadowHclDoc {
-        @Implementation
-        protected long nativeGetBookWordTraceWorker(long handle) {
-            return 1L;
-        }
-    }
 
     /** The engine's word trace over the book's cells (the engine itself is absent): one word, and what it is set to. */
     @Implements(HclBookWordTraceWorker.class)

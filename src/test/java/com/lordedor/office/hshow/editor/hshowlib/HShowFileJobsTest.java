@@ -59,8 +59,8 @@ public class HShowFileJobsTest {
     private HShow hshow;
 
     /**
-     * The engine's file natives: the deck is changed since the last autosave, an autosave writes the deck where it
-     * is asked to, and the slides render to one image per slide (two slides) in the folder asked for.
+     * The engine's file natives: the deck is changed since the last autosave, an autosave is noted, and the slides
+     * render to one image per slide (two slides) in the folder asked for.
      */
     @Implements(HslApp.class)
     public static class EngineFiles extends ShadowHslApp {
@@ -74,9 +74,8 @@ public class HShowFileJobsTest {
 
         @Implementation
         protected static int nativeAutoSave(long framePointer, String path) {
-            write(new File(path));
             autosaved = path;
-            return 1;
+            return ShadowHslApp.nativeAutoSave(framePointer, path);
         }
 
         @Implementation

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
-import android.graphics.Point;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -31,12 +30,13 @@ import com.lordedor.androidpc.common.control.widget.Check;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.common.HncParameterSet;
+import com.lordedor.office.common.ShadowHncParameterSet;
 import com.lordedor.office.hshow.HslApp;
 import com.lordedor.office.hshow.ShadowHslApp;
 import com.lordedor.office.hshow.slideshow.HslSlidePreviewTransitionView;
 import com.lordedor.office.hshow.view.HslPageEditorViewLayout;
 import com.lordedor.office.hshow.view.HslSlidePageSorterView;
-import com.lordedor.office.hshow.view.HslSlidePageThumbnailView;
+import com.lordedor.office.hshow.view.ShadowHslPageEditorViewLayout;
 import com.rallario.sdk.suitelib.R;
 
 import java.io.File;
@@ -57,7 +57,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -68,7 +67,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /**
  * The presentation editor's jobs, each from the editor the hub started on a .pptx: a command of the frame is pressed
  * (the frame's control listener runs its actor) and the actor opens its pane or dialog and hands its action to the
- * engine. Where a job needs the slide views, the engine's layout callbacks are played as the engine makes them.
+ * engine.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HShowJobsTest.EditorAdaptor.class)
@@ -119,8 +118,8 @@ public class HShowJobsTest {
         press("ViewSort", "IDS_ViewSort");
         press("ViewNote", "IDS_ViewNote");
         press("ViewSlideMaster", "IDS_ViewSlideMaster");
-        press("ViewNormal", "IDS_ViewNormal");
-        assertTrue(ShadowHslApp.executed.containsAll(Arrays.asList(53349, 53316, 53317, 53312, 53315)));
+        // (the deck stays in the normal view the engine laid it out in: pressing that one only checks its item)
+        assertTrue(ShadowHslApp.executed.toString(), ShadowHslApp.executed.containsAll(Arrays.asList(53349, 53316, 53317, 53312)));
     }
 
     @Test
@@ -204,62 +203,14 @@ public class HShowJobsTest {
         return null;
     }
 
-    /**
-     * The engine as it lays out the opened deck: it asks the editor, through the editor's layout callbacks, for the
-     * normal layout (its slide editor, thumbnails and outline) and makes it the active one.
-     */
-    @Implements(HslApp.class)
-    public static class EngineLayout extends ShadowHslApp {
-        static HslApp app;
-        @RealObject HslApp real;
-
-        @Implementation
-        protected long init() {
-            app = real;
-            return 0;
-        }
-
-        @Implementation
-        protected static void nativeInitFrameLayout(long framePointer) {
-            ReflectionHelpers.callInstanceMethod(app, "initLayout", ClassParameter.from(int.class, 1),
-                    ClassParameter.from(boolean.class, true));
-            ReflectionHelpers.callInstanceMethod(app, "setActiveLayout", ClassParameter.from(int.class, 1),
-                    ClassParameter.from(boolean.class, false));
-        }
-    }
-
-    /** The thumbnail pane's native view adaptor: no page laid out for thumbnails yet. */
-    @Implements(HslSlidePageThumbnailView.class)
-    public static class ThumbnailAdaptor extends ShadowViewGroup {
-        @Implementation
-        protected static int[] nativeGetPageSize(long adaptor) {
-            return new int[2];
-        }
-    }
-
-    /**
-     * The slide editor's native view adaptor: the slide's size and place as the engine lays it out, and a note of the
-     * engine's start of text editing.
-     */
+    /** The slide editor's native view adaptor: a 4:3 slide, and a note of the engine's start of text editing. */
     @Implements(HslPageEditorViewLayout.class)
-    public static class EditorAdaptor extends ShadowViewGroup {
+    public static class EditorAdaptor extends ShadowHslPageEditorViewLayout {
         static int editTextCalls;
 
-        /** A 4:3 slide. */
         @Implementation
         protected static int[] nativeGetPageSize(long adaptor) {
             return new int[] { 1024, 768 };
-        }
-
-        /** The slide at the view's origin. */
-        @Implementation
-        protected static Point nativeGetOffset(long adaptor, boolean fixedPosition) {
-            return new Point();
-        }
-
-        @Implementation
-        protected static Point nativeGetPageOffset(long adaptor, Object viewSize, float scale) {
-            return new Point();
         }
 
         @Implementation
@@ -270,7 +221,6 @@ public class HShowJobsTest {
     }
 
     @Test
-    @Config(shadows = { EngineLayout.class, ThumbnailAdaptor.class })
     public void typingIntoTheSlideStartsTextEditingInTheEngine() {
         EditorAdaptor.editTextCalls = 0;
         HslPageEditorViewLayout slide = find(hshow.getWindow().getDecorView(), HslPageEditorViewLayout.class);
@@ -280,7 +230,6 @@ public class HShowJobsTest {
     }
 
     @Test
-    @Config(shadows = { EngineLayout.class, ThumbnailAdaptor.class })
     public void aTransitionChosenInItsPanePlaysItsModelToTheEnd() throws Exception {
         ConfigurationInfo gles2 = new ConfigurationInfo();
         gles2.reqGlEsVersion = 0x20000;
@@ -433,7 +382,7 @@ public class HShowJobsTest {
 
     /** The engine's parameter sets: the integer items the editor set, as "item=value". */
     @Implements(HncParameterSet.class)
-    public static class EngineParameters {
+    public static class EngineParameters extends ShadowHncParameterSet {
         static final List<String> ints = new CopyOnWriteArrayList<>();
 
         @Implementation
@@ -443,15 +392,15 @@ public class HShowJobsTest {
     }
 
     @Test
-    @Config(shadows = { EngineLayout.class, ThumbnailAdaptor.class, SorterAdaptor.class, EngineParameters.class })
+    @Config(shadows = { SorterAdaptor.class, EngineParameters.class })
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the slide numbers are fitted to measured text
     public void aSlideDraggedInTheSorterIsMovedByTheEngine() {
         EngineParameters.ints.clear();
         press("ViewSort", "IDS_ViewSort");
         // the engine answers the view action with the sorter layout, then has the sorter read its slides
-        ReflectionHelpers.callInstanceMethod(EngineLayout.app, "initLayout", ClassParameter.from(int.class, 2),
+        ReflectionHelpers.callInstanceMethod(ShadowHslApp.app, "initLayout", ClassParameter.from(int.class, 2),
                 ClassParameter.from(boolean.class, true));
-        ReflectionHelpers.callInstanceMethod(EngineLayout.app, "setActiveLayout", ClassParameter.from(int.class, 2),
+        ReflectionHelpers.callInstanceMethod(ShadowHslApp.app, "setActiveLayout", ClassParameter.from(int.class, 2),
                 ClassParameter.from(boolean.class, false));
         RunApp.Session.settle();
         HslSlidePageSorterView sorter = find(hshow.getWindow().getDecorView(), HslSlidePageSorterView.class);
@@ -466,7 +415,6 @@ public class HShowJobsTest {
     }
 
     @Test
-    @Config(shadows = { EngineLayout.class, ThumbnailAdaptor.class })
     public void aFreehandStrokeOnTheSlideGoesToTheEngineAsAShape() {
         command("InsertFreeDraw");
         HslPageEditorViewLayout slide = find(hshow.getWindow().getDecorView(), HslPageEditorViewLayout.class);

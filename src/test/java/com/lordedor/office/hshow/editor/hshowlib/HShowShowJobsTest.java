@@ -23,7 +23,6 @@ import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.widget.Button;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
-import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.hshow.HslApp;
 import com.lordedor.office.hshow.ShadowHslApp;
 import com.lordedor.office.hshow.slideshow.HslSlideShowRunShowView;
@@ -176,15 +175,6 @@ public class HShowShowJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The engine's print settings: the print action's defaults hold their print item set. */
-    @Implements(HncParameterSet.class)
-    public static class EngineSets {
-        @Implementation
-        protected static long nativeGetItemSet(long nativePtr, int index) {
-            return 1L;
-        }
-    }
-
     /** The engine finds the chosen print settings printable. */
     @Implements(HslApp.class)
     public static class EnginePrint extends ShadowHslApp {
@@ -208,7 +198,7 @@ public class HShowShowJobsTest {
     }
 
     @Test
-    @Config(shadows = { EngineSets.class, EnginePrint.class, PrintSpooler.class })
+    @Config(shadows = { EnginePrint.class, PrintSpooler.class })
     public void printingFromItsDialogHandsTheDeckToAndroidsPrintService() {
         PrintSpooler.jobs.clear();
         command("PrintDlg");

@@ -42,25 +42,11 @@ public class HWordConvertTest {
     @Implements(WriteInterface.class)
     public static class Engine extends ShadowWriteInterface {
         @Implementation
+        @Override
         protected void open(int docType, String filePath, String password, int mode, String libPath, String fontPath,
                 boolean hangulJamo, Object obj) {
             opened.add(mode + " " + filePath);
-            // the engine makes the document (44) and filters it in (0, then 2 with result 0)
-            NativeInterface engine = NativeInterface.getInstance();
-            engine.onNativeEvent(44, 1, 0, 0);
-            engine.onNativeEvent(0, 1, docType, 0);
-            engine.onNativeEvent(2, 1, docType, 0);
-        }
-
-        /** The engine writes the PDF and answers its success value (10). */
-        @Implementation
-        protected int saveAsPDF(int docType, int docId, String filePath, int startPage, int endPage, boolean withMarkup) {
-            try {
-                new File(filePath).createNewFile();
-            } catch (java.io.IOException e) {
-                return 0;
-            }
-            return 10;
+            super.open(docType, filePath, password, mode, libPath, fontPath, hangulJamo, obj);
         }
     }
 

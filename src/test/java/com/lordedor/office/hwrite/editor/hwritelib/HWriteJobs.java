@@ -9,7 +9,6 @@ import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.control.ControlUtil;
 import com.lordedor.androidpc.common.control.IControl;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
-import com.tf.ni.HyperlinkInfo;
 import com.tf.ni.NativeInterface;
 import com.tf.ni.ShadowNativeInterface;
 import com.tf.common.util.UnitConverter;
@@ -53,22 +52,12 @@ public final class HWriteJobs {
         }
 
         @Implementation
+        @Override
         protected void save(int docType, int docId, String filePath, int format, boolean overwrite) {
             calls.add("save " + format);
-            // the engine writes the document to the file
-            try {
-                if (filePath != null) {
-                    new java.io.File(filePath).createNewFile();
-                }
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
+            if (filePath != null) {
+                super.save(docType, docId, filePath, format, overwrite);
             }
-        }
-
-        /** Nothing is linked where the caret is. */
-        @Implementation
-        protected HyperlinkInfo getHyperlinkInfo(int docType, int docId, boolean forEdit) {
-            return new HyperlinkInfo();
         }
 
         @Implementation
@@ -101,9 +90,10 @@ public final class HWriteJobs {
         }
 
         @Implementation
+        @Override
         protected int saveAsPDF(int docType, int docId, String filePath, int startPage, int endPage, boolean withMarkup) {
             calls.add("saveAsPDF " + filePath);
-            return 0;
+            return super.saveAsPDF(docType, docId, filePath, startPage, endPage, withMarkup);
         }
 
         @Implementation

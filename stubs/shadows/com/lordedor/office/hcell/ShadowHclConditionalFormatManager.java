@@ -1,0 +1,17 @@
+// Stand-in for a native of the spreadsheet engine's conditional formats (libhcellmain, not in the
+// checkout): a Robolectric shadow of the native whose default (0) would stop a job. The engine is
+// absent, so a new condition gets a non-zero handle (0 gives null, and the conditional format dialogs
+// throw); every other native of HclConditionalFormatManager keeps Robolectric's default.
+package com.lordedor.office.hcell;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(HclConditionalFormatManager.class)
+public class ShadowHclConditionalFormatManager {
+
+    @Implementation
+    protected long nativeCreateCondition(long nativePointer) {
+        return 1L;
+    }
+}
