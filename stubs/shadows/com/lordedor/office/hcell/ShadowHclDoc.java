@@ -3,15 +3,22 @@
 // absent, so the book has no title of its own and its sheets no names (empty ones: the editor then
 // shows the file's name), it has an export filter for the formats the editor offers (a save is
 // otherwise turned into Save As), and the active sheet's conditional formats and the book's word trace
-// have non-zero handles (0 gives null, and the conditional format and spelling dialogs throw); every
+// have non-zero handles (0 gives null, and the conditional format and spelling dialogs throw), and an
+// autosave writes the plainest file of the format of the autosave path set before it and succeeds; every
 // other native of HclDoc keeps Robolectric's default.
 package com.lordedor.office.hcell;
 
+import hoststubs.files.PlainFiles;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 @Implements(HclDoc.class)
 public class ShadowHclDoc {
+
+    @RealObject
+    private HclDoc doc;
 
     @Implementation
     protected String nativeGetDocTitle(long handle) {
@@ -36,5 +43,10 @@ public class ShadowHclDoc {
     @Implementation
     protected long nativeGetBookWordTraceWorker(long handle) {
         return 1L;
+    }
+
+    @Implementation
+    protected boolean nativeAutoSave(long handle) {
+        return doc.autoSavePath != null && PlainFiles.write(doc.autoSavePath);
     }
 }

@@ -163,11 +163,6 @@ public class HCellJobsTest {
         }
 
         @Implementation
-        protected boolean nativeAutoSave(long handle) {
-            return autosaved != null;
-        }
-
-        @Implementation
         protected boolean nativeOnToolProtectSheet(long handle, long set, boolean unprotect) {
             protections++;
             return true;

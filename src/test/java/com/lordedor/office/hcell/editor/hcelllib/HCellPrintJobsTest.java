@@ -33,7 +33,6 @@ import com.rallario.sdk.suitelib.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +85,7 @@ public class HCellPrintJobsTest {
         }
     }
 
-    /** The engine's book: the test says whether it holds changes; an autosave writes the file it was given. */
+    /** The engine's book: it notes where it autosaves; the test says whether it holds changes. */
     @Implements(HclDoc.class)
     public static class EngineBook extends ShadowHclDoc {
         static boolean modified;
@@ -100,15 +99,6 @@ public class HCellPrintJobsTest {
         @Implementation
         protected void nativeSetAutoSavePath(long handle, String path) {
             autosaved = path;
-        }
-
-        @Implementation
-        protected boolean nativeAutoSave(long handle) {
-            try {
-                return new File(autosaved).createNewFile() || new File(autosaved).isFile();
-            } catch (IOException e) {
-                return false;
-            }
         }
     }
 
