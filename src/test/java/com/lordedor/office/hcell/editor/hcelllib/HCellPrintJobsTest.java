@@ -25,20 +25,14 @@ import com.lordedor.androidpc.common.control.IView;
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
-import com.lordedor.office.common.HncParameterSet;
-import com.lordedor.office.common.ShadowHncAction;
-import com.lordedor.office.common.ShadowHncFont;
-import com.lordedor.office.common.ShadowHncMemory;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.HclView;
 import com.lordedor.office.hcell.ShadowHclDoc;
-import com.lordedor.office.hcell.ShadowHclHeaderView;
 import com.lordedor.office.hcell.ShadowHclView;
 import com.rallario.sdk.suitelib.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,9 +56,8 @@ import org.robolectric.shadows.ShadowDialog;
  * HCellJobsTest; each runs as the editor runs it, to its dialog and the engine's call.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ShadowHncFont.class, ShadowHncMemory.class, ShadowHclHeaderView.class, ShadowHncAction.class,
-        HCellJobsTest.EngineActions.class, HCellPrintJobsTest.EngineView.class, HCellPrintJobsTest.EngineBook.class,
-        HCellPrintJobsTest.Printer.class, HCellPrintJobsTest.EngineSets.class })
+@Config(shadows = { HCellJobsTest.EngineActions.class, HCellPrintJobsTest.EngineView.class, HCellPrintJobsTest.EngineBook.class,
+        HCellPrintJobsTest.Printer.class })
 public class HCellPrintJobsTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
@@ -92,7 +85,7 @@ public class HCellPrintJobsTest {
         }
     }
 
-    /** The engine's book: the test says whether it holds changes; an autosave writes the file it was given. */
+    /** The engine's book: it notes where it autosaves; the test says whether it holds changes. */
     @Implements(HclDoc.class)
     public static class EngineBook extends ShadowHclDoc {
         static boolean modified;
@@ -106,24 +99,6 @@ public class HCellPrintJobsTest {
         @Implementation
         protected void nativeSetAutoSavePath(long handle, String path) {
             autosaved = path;
-        }
-
-        @Implementation
-        protected boolean nativeAutoSave(long handle) {
-            try {
-                return new File(autosaved).createNewFile() || new File(autosaved).isFile();
-            } catch (IOException e) {
-                return false;
-            }
-        }
-    }
-
-    /** The engine's parameter sets: an action's set holds its item sets (page, margins, sheet), all values 0. */
-    @Implements(HncParameterSet.class)
-    public static class EngineSets {
-        @Implementation
-        protected static long nativeGetItemSet(long nativePtr, int index) {
-            return 1L;
         }
     }
 
