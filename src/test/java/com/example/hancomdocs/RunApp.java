@@ -1,9 +1,11 @@
 package com.example.hancomdocs;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.app.Service;
 import android.content.pm.PackageInfo;
@@ -11,10 +13,18 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -41,16 +51,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +76,10 @@ import static org.robolectric.Shadows.shadowOf;
  * created, the launcher Activity (or the Activity an intent given here resolves to) is started,
  * each Activity the app starts within itself is followed, and what each shows is printed. It also
  * plays the part of the Dart UI: Pigeon calls go in over the engine's messenger, Flutter-API calls
- * out of Java get the answers given here, and EventChannel streams are listened to.
+ * out of Java get the answers given here, and EventChannel streams are listened to. It plays the
+ * device's screen (each shown SurfaceView gets its surface, the shown window is drawn after each
+ * settle), the OS's task list (a task for each started activity that has not finished) and the
+ * user (taps, typing, menu items, and answers of the activities that leave the app).
  *
  * <pre>
  * mvn -q test-compile exec:exec@run-app -Dargs="[options]"
@@ -68,9 +88,15 @@ import static org.robolectric.Shadows.shadowOf;
  *   --answer CHANNEL=JSON     reply JSON to the app's calls on CHANNEL (a Flutter API, as Dart would)
  *   --listen CHANNEL          once the first activity is up, listen to an EventChannel and print its events
  *   --pigeon CHANNEL=JSON     after the start, send the argument list JSON to a host API and print the reply
- *   --engine NAME             engine for --pigeon/--answer/--listen (default main_engine)
- * JSON values: numbers, strings, true/false, null, lists, maps; {"@Type": {...}} builds a
- * com.hancomdocs.app.Messages data class through its setters, {"@Enum": "NAME"} a Messages enum.
+ *   --tap NAME                click the shown view whose id entry name or text is NAME (top dialog, else top activity)
+ *   --text NAME=VALUE         type VALUE into the shown edit field NAME (a closing \n: then press Enter)
+ *   --menu NAME               select the options-menu item NAME (id entry name or title) of the top activity
+ *   --result ACTION=URI       answer the next activity with ACTION that leaves the app: RESULT_OK with data URI
+ *   --engine NAME             engine for --pigeon/--answer/--listen (default: the cached engine of the Flutter
+ *                             activity on top, else main_engine)
+ * --pigeon, --tap, --text, --menu and --result run in the order given, each followed by the activities it started.
+ * JSON values: numbers, strings, true/false, null, lists, maps; {"@Type": {...}} builds a Pigeon data class
+ * (com.hancomdocs.app.Messages or the office SDK plugin's Messages) through its setters, {"@Enum": "NAME"} an enum.
  * </pre>
  */
 public class RunApp {
@@ -96,8 +122,25 @@ public class RunApp {
 
     /** One start of the app and everything it shows. */
     public static class Session {
+        /** The Pigeon data classes and enums of the app and of the office SDK plugin. */
+        private static final String[] MESSAGES = {
+            "com.hancomdocs.app.Messages", "com.lordedor.office.sdk.lordedor_office_sdk_android.Messages" };
+        /** The session whose screen and tasks settle plays: the one started last. */
+        private static Session current;
         private final List<Activity> started = new ArrayList<>();
-        private String engineName = FlutterEngineManager.MAIN_ENGINE_ID;
+        /** Activities started for a result whose result is not yet delivered: {caller, intent}. */
+        private final Map<Activity, Object[]> awaitingResult = new LinkedHashMap<>();
+        /** Activities started for a result outside the app, not yet answered: {caller, IntentForResult}. */
+        private final List<Object[]> outside = new ArrayList<>();
+        /** Answers given by --result, not yet used: {action, uri}. */
+        private final List<String[]> results = new ArrayList<>();
+        private final Set<SurfaceView> surfaced = Collections.newSetFromMap(new WeakHashMap<>());
+        private Bitmap screen;
+        private String engineName;
+
+        public Session() {
+            current = this;
+        }
 
         public void run(String[] args) throws Exception {
             Application app = RuntimeEnvironment.getApplication();
@@ -106,7 +149,7 @@ public class RunApp {
             // The emulated device has its shared storage, as a phone does.
             ShadowEnvironment.addExternalDir("sdcard");
             Intent intent = null;
-            List<String[]> pigeon = new ArrayList<>();
+            List<String[]> steps = new ArrayList<>();
             List<String[]> answers = new ArrayList<>();
             List<String> listens = new ArrayList<>();
             for (int i = 0; i < args.length; i++) {
@@ -117,7 +160,8 @@ public class RunApp {
                 }
                 switch (opt) {
                     case "--engine": engineName = val; break;
-                    case "--pigeon": pigeon.add(val.split("=", 2)); break;
+                    case "--pigeon": case "--tap": case "--text": case "--menu": case "--result":
+                        steps.add(new String[] {opt, val}); break;
                     case "--answer": answers.add(val.split("=", 2)); break;
                     case "--listen": listens.add(val); break;
                     default:
@@ -150,10 +194,13 @@ public class RunApp {
                 listen(channel);
             }
             follow();
-            for (String[] call : pigeon) {
-                send(call[0], call.length > 1 ? call[1] : "[]");
+            for (String[] step : steps) {
+                step(step[0], step[1]);
                 follow();
             }
+            // what the last step set going (a page that loads, a toast) is shown before the end
+            settle();
+            follow();
             System.out.println("Done: " + started.size() + " activit" + (started.size() == 1 ? "y" : "ies") + " started"
                 + (first != null && first.isFinishing() ? ", the first one finished" : ""));
         }
@@ -202,16 +249,59 @@ public class RunApp {
                 e.printStackTrace(System.out);
                 return activity;
             }
-            settle();
-            show(activity);
-            if (caller != null && activity.isFinishing()) {
-                ShadowActivity shadow = shadowOf(activity);
-                System.out.println("  result to " + caller.getClass().getSimpleName() + ": code " + shadow.getResultCode()
-                    + " " + describe(shadow.getResultIntent()));
-                shadowOf(caller).receiveResult(copy, shadow.getResultCode(), shadow.getResultIntent());
-                settle();
+            if (caller != null) {
+                awaitingResult.put(activity, new Object[] {caller, copy});
             }
+            settle();
+            // an editor with a frame definition loads it, and its engine, on threads of their own; it is shown once loaded
+            com.lordedor.androidpc.common.app.ModuleActivity module = activity instanceof com.lordedor.androidpc.common.app.ModuleActivity
+                ? (com.lordedor.androidpc.common.app.ModuleActivity) activity : null;
+            if (module != null && com.lordedor.androidpc.common.frame.engine.FrameEngine.getInstance() != null
+                    && module.getFrameResId() != 0) {
+                settleUntil(40, () -> module.mInitFrameLoad && module.mInitEngineLoad);
+            }
+            show(activity);
+            deliverResults();
             return activity;
+        }
+
+        /** Hands the result of each activity started for one that has finished to its caller, as Android would. */
+        private boolean deliverResults() {
+            boolean any = false;
+            for (Map.Entry<Activity, Object[]> e : new ArrayList<>(awaitingResult.entrySet())) {
+                if (e.getKey().isFinishing()) {
+                    any = true;
+                    awaitingResult.remove(e.getKey());
+                    Activity caller = (Activity) e.getValue()[0];
+                    ShadowActivity shadow = shadowOf(e.getKey());
+                    System.out.println("  result of " + e.getKey().getClass().getSimpleName() + " to " + caller.getClass().getSimpleName()
+                        + ": code " + shadow.getResultCode() + " " + describe(shadow.getResultIntent()));
+                    shadowOf(caller).receiveResult((Intent) e.getValue()[1], shadow.getResultCode(), shadow.getResultIntent());
+                    settle();
+                }
+            }
+            return any;
+        }
+
+        /** Answers each activity that left the app for a result with the --result given for its action, as its app would. */
+        private boolean answerOutside() {
+            boolean any = false;
+            for (Object[] asked : new ArrayList<>(outside)) {
+                Intent intent = ((ShadowActivity.IntentForResult) asked[1]).intent;
+                for (String[] answer : results) {
+                    if (answer[0].equals(intent.getAction())) {
+                        any = true;
+                        outside.remove(asked);
+                        results.remove(answer);
+                        Intent data = new Intent().setData(Uri.parse(answer.length > 1 ? answer[1] : ""));
+                        System.out.println("  answer to " + asked[0].getClass().getSimpleName() + ": RESULT_OK " + data);
+                        shadowOf((Activity) asked[0]).receiveResult(intent, Activity.RESULT_OK, data);
+                        settle();
+                        break;
+                    }
+                }
+            }
+            return any;
         }
 
         /**
@@ -284,6 +374,9 @@ public class RunApp {
                         ComponentName target = resolve(intent);
                         if (target == null) {
                             System.out.println("  " + activity.getClass().getSimpleName() + " started outside the app: " + describe(intent));
+                            if (next.requestCode >= 0) {
+                                outside.add(new Object[] {activity, next});
+                            }
                         } else {
                             start(target, intent, next.requestCode >= 0 ? activity : null, next.requestCode);
                         }
@@ -294,7 +387,9 @@ public class RunApp {
                     any = true;
                     System.out.println("  started service: " + describe(service));
                 }
+                any |= deliverResults() | answerOutside();
                 if (!any) {
+                    printToasts();
                     return;
                 }
             }
@@ -330,13 +425,6 @@ public class RunApp {
                     settle();
                 }
             }
-            // an editor with a frame definition loads it, and its engine, on threads of their own
-            com.lordedor.androidpc.common.app.ModuleActivity module = found instanceof com.lordedor.androidpc.common.app.ModuleActivity
-                ? (com.lordedor.androidpc.common.app.ModuleActivity) found : null;
-            if (module != null && com.lordedor.androidpc.common.frame.engine.FrameEngine.getInstance() != null
-                    && module.getFrameResId() != 0) {
-                settleUntil(40, () -> module.mInitFrameLoad && module.mInitEngineLoad);
-            }
             settle();
             settle();
             return found;
@@ -355,6 +443,198 @@ public class RunApp {
                 }
             }
             shadowOf(Looper.getMainLooper()).idle();
+            if (current != null) {
+                current.play();
+            }
+        }
+
+        /**
+         * What the device does for the app between settles: the task list holds a task for each started activity that
+         * has not finished, each shown SurfaceView gets its surface (its holder's callbacks) and the shown window is drawn.
+         */
+        private void play() {
+            List<ActivityManager.AppTask> tasks = new ArrayList<>();
+            for (Activity activity : started) {
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    ActivityManager.AppTask task = ShadowAppTask.newInstance();
+                    ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+                    info.taskId = activity.getTaskId();
+                    info.persistentId = activity.getTaskId();
+                    shadowOf(task).setTaskInfo(info);
+                    tasks.add(task);
+                }
+            }
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(tasks);
+            Activity top = top(Activity.class);
+            if (top == null || top.getWindow() == null) {
+                return;
+            }
+            View window = top.getWindow().getDecorView();
+            surface(window);
+            if (window.getWidth() > 0 && window.getHeight() > 0) {
+                if (screen == null || screen.getWidth() != window.getWidth() || screen.getHeight() != window.getHeight()) {
+                    screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                window.draw(new Canvas(screen));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+
+        /** Creates the surface of each shown SurfaceView that has none yet, as the window manager does. */
+        private void surface(View view) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            if (view instanceof SurfaceView && view.isAttachedToWindow() && surfaced.add((SurfaceView) view)) {
+                org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view).getFakeSurfaceHolder();
+                for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                    callback.surfaceCreated(holder);
+                }
+                holder.emitSurfaceChanged(PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    surface(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+
+        /** The last started activity of the given kind that has not finished: the one on top. */
+        private <T> T top(Class<T> kind) {
+            for (int i = started.size() - 1; i >= 0; i--) {
+                Activity activity = started.get(i);
+                if (kind.isInstance(activity) && !activity.isFinishing() && !activity.isDestroyed()) {
+                    return kind.cast(activity);
+                }
+            }
+            return null;
+        }
+
+        /** One user step or Pigeon call, in the order given. */
+        private void step(String opt, String val) throws Exception {
+            String[] kv = val.split("=", 2);
+            switch (opt) {
+                case "--pigeon":
+                    send(kv[0], kv.length > 1 ? kv[1] : "[]");
+                    return;
+                case "--result":
+                    System.out.println("Answer for the next " + kv[0] + ": " + (kv.length > 1 ? kv[1] : ""));
+                    results.add(kv);
+                    return;
+                case "--menu":
+                    menu(top(Activity.class), val);
+                    break;
+                default:
+                    Dialog dialog = null;
+                    for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                        dialog = shown.isShowing() ? shown : dialog;
+                    }
+                    View root = (dialog != null ? dialog.getWindow() : top(Activity.class).getWindow()).getDecorView();
+                    View view = find(root, kv[0], fieldNames(root, new java.util.IdentityHashMap<>()));
+                    if (view == null) {
+                        System.out.println("No shown view " + kv[0]);
+                        return;
+                    }
+                    if (opt.equals("--text")) {
+                        System.out.println("Type \"" + kv[1] + "\" into " + kv[0]);
+                        boolean enter = kv[1].endsWith("\\n");
+                        ((TextView) view).setText(enter ? kv[1].substring(0, kv[1].length() - 2) : kv[1]);
+                        // a closing \n is the keyboard's Enter key
+                        if (enter) {
+                            view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+                            view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+                        }
+                    } else {
+                        System.out.println("Tap " + kv[0]);
+                        // a tap lands on the clickable view that holds what it hit
+                        while (!view.isClickable() && view.getParent() instanceof View) {
+                            view = (View) view.getParent();
+                        }
+                        view.performClick();
+                    }
+            }
+            settle();
+            Activity top = top(Activity.class);
+            if (top != null) {
+                show(top);
+            }
+        }
+
+        /** Selects an options-menu item of the activity, as a press of it in the menu does. */
+        private static void menu(Activity activity, String name) {
+            Menu menu = new RoboMenu(activity);
+            activity.onCreateOptionsMenu(menu);
+            activity.onPrepareOptionsMenu(menu);
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (name.equals(entryName(activity, item.getItemId())) || item.getTitle() != null && name.contentEquals(item.getTitle())) {
+                    System.out.println("Menu " + name);
+                    activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+                    return;
+                }
+            }
+            System.out.println("No menu item " + name + " in " + activity.getClass().getSimpleName());
+        }
+
+        /** The shown view under root whose id entry name, text, or name of the field that holds it is name. */
+        private static View find(View view, String name, Map<View, String> fields) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            if (name.equals(entryName(view.getContext(), view.getId())) || name.equals(fields.get(view))
+                    || view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = find(((ViewGroup) view).getChildAt(i), name, fields);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        /**
+         * The views under root that an app view holds in a field, by that field's name: the only name of a view the app
+         * builds in code with no id or text (a find bar's buttons).
+         */
+        private static Map<View, String> fieldNames(View view, Map<View, String> names) {
+            for (Class<?> cls = view.getClass(); !cls.getName().matches("(android|com\\.android|com\\.google)\\..*"); cls = cls.getSuperclass()) {
+                for (Field field : cls.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers()) && View.class.isAssignableFrom(field.getType())) {
+                        try {
+                            field.setAccessible(true);
+                            names.putIfAbsent((View) field.get(view), field.getName());
+                        } catch (ReflectiveOperationException | RuntimeException e) {
+                            // a field the JVM does not open: no name from it
+                        }
+                    }
+                }
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    fieldNames(((ViewGroup) view).getChildAt(i), names);
+                }
+            }
+            return names;
+        }
+
+        /** The entry name of a resource id, or its hex form for an id that is no resource. */
+        private static String entryName(Context context, int id) {
+            if (id == View.NO_ID) {
+                return null;
+            }
+            if ((id >>> 24) != 0) {
+                try {
+                    return context.getResources().getResourceEntryName(id);
+                } catch (RuntimeException e) {
+                    // not a resource: shown as a number
+                }
+            }
+            return "0x" + Integer.toHexString(id);
         }
 
         /** Settles (as settle does) until done holds, at most the given number of times. */
@@ -370,7 +650,7 @@ public class RunApp {
         private static void show(Activity activity) {
             System.out.println("Shown " + activity.getClass().getName() + " title=\"" + activity.getTitle() + "\""
                 + (activity.isFinishing() ? " (finishing)" : ""));
-            printView(activity.getWindow().getDecorView(), "    ");
+            printView(activity.getWindow().getDecorView(), "    ", fieldNames(activity.getWindow().getDecorView(), new java.util.IdentityHashMap<>()));
             if (activity instanceof FlutterFragmentActivity) {
                 FlutterEngine engine = ((FlutterFragmentActivity) activity).getFlutterEngine();
                 if (engine != null) {
@@ -381,9 +661,14 @@ public class RunApp {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing()) {
                     System.out.println("  dialog " + dialog.getClass().getSimpleName() + ":");
-                    printView(dialog.getWindow().getDecorView(), "    ");
+                    printView(dialog.getWindow().getDecorView(), "    ", fieldNames(dialog.getWindow().getDecorView(), new java.util.IdentityHashMap<>()));
                 }
             }
+            printToasts();
+        }
+
+        /** Prints the toast shown since the last one printed. */
+        private static void printToasts() {
             int shown = ShadowToast.shownToastCount();
             if (shown > toastsPrinted) {
                 System.out.println("  toast: " + ShadowToast.getTextOfLatestToast()
@@ -392,19 +677,16 @@ public class RunApp {
             }
         }
 
-        private static void printView(View view, String indent) {
+        private static void printView(View view, String indent, Map<View, String> fields) {
             if (view.getVisibility() != View.VISIBLE) {
                 return;
             }
             StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-            if (view.getId() != View.NO_ID && (view.getId() >>> 24) == 0) {
-                line.append(" id=0x").append(Integer.toHexString(view.getId()));
-            } else if (view.getId() != View.NO_ID) {
-                try {
-                    line.append(" id=").append(view.getResources().getResourceEntryName(view.getId()));
-                } catch (RuntimeException e) {
-                    line.append(" id=0x").append(Integer.toHexString(view.getId()));
-                }
+            if (view.getId() != View.NO_ID) {
+                line.append(" id=").append(entryName(view.getContext(), view.getId()));
+            }
+            if (view.getId() == View.NO_ID && fields.containsKey(view)) {
+                line.append(" field=").append(fields.get(view));
             }
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 line.append(" text=\"").append(((TextView) view).getText()).append('"');
@@ -413,7 +695,7 @@ public class RunApp {
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
-                    printView(group.getChildAt(i), indent + "  ");
+                    printView(group.getChildAt(i), indent + "  ", fields);
                 }
             }
         }
@@ -432,10 +714,19 @@ public class RunApp {
             return s.toString();
         }
 
-        private DartExecutor messenger() {
-            FlutterEngine engine = FlutterEngineCache.getInstance().get(engineName);
+        private DartExecutor messenger() throws ReflectiveOperationException {
+            String name = engineName;
+            FlutterFragmentActivity flutter = top(FlutterFragmentActivity.class);
+            if (name == null && flutter != null) {
+                // the engine the Flutter activity on top shows: its cached engine id
+                Method cached = FlutterFragmentActivity.class.getDeclaredMethod("getCachedEngineId");
+                cached.setAccessible(true);
+                name = (String) cached.invoke(flutter);
+            }
+            name = name != null ? name : FlutterEngineManager.MAIN_ENGINE_ID;
+            FlutterEngine engine = FlutterEngineCache.getInstance().get(name);
             if (engine == null) {
-                throw new IllegalStateException("No cached engine " + engineName);
+                throw new IllegalStateException("No cached engine " + name);
             }
             return engine.getDartExecutor();
         }
@@ -443,23 +734,29 @@ public class RunApp {
         /** Sends a Pigeon host-API call, as Dart would, and prints the reply. */
         public Object send(String channel, String json) throws Exception {
             Object arguments = fromJson(JsonParser.parseString(json));
-            System.out.println("Pigeon call " + channel + " " + arguments);
+            System.out.println("Pigeon call " + channel + " " + text(arguments));
             Object[] reply = new Object[1];
             boolean[] replied = new boolean[1];
+            boolean[] waited = new boolean[1];
             new BasicMessageChannel<>(messenger(), channel, codecOf(channel)).send(arguments, r -> {
                 reply[0] = r;
                 replied[0] = true;
+                // a reply that comes after the wait is printed when it comes
+                System.out.println("  reply" + (waited[0] ? " to " + channel : "") + ": " + text(r));
             });
             settleUntil(40, () -> replied[0]);
-            System.out.println("  reply: " + (replied[0] ? reply[0] : "(none yet)"));
+            waited[0] = true;
+            if (!replied[0]) {
+                System.out.println("  reply: (none yet)");
+            }
             return reply[0];
         }
 
         /** Answers the app's calls on a Flutter-API channel with a fixed value, as Dart would. */
-        public void answer(String channel, String json) {
+        public void answer(String channel, String json) throws ReflectiveOperationException {
             Object value = fromJson(JsonParser.parseString(json));
             new BasicMessageChannel<>(messenger(), channel, codecOf(channel)).setMessageHandler((message, reply) -> {
-                System.out.println("Flutter API call " + channel + " " + message + " -> " + value);
+                System.out.println("Flutter API call " + channel + " " + text(message) + " -> " + text(value));
                 List<Object> wrapped = new ArrayList<>();
                 wrapped.add(value);
                 reply.reply(wrapped);
@@ -467,9 +764,9 @@ public class RunApp {
         }
 
         /** Listens to an EventChannel, as a Dart stream subscription would. */
-        public void listen(String channel) {
+        public void listen(String channel) throws ReflectiveOperationException {
             boolean ok = messenger().listen(channel, null, new EventChannel.EventSink() {
-                @Override public void success(Object event) { System.out.println("Event on " + channel + ": " + event); }
+                @Override public void success(Object event) { System.out.println("Event on " + channel + ": " + text(event)); }
                 @Override public void error(String code, String message, Object details) { System.out.println("Event error on " + channel + ": " + code + " " + message); }
                 @Override public void endOfStream() { System.out.println("End of stream " + channel); }
             });
@@ -480,17 +777,17 @@ public class RunApp {
         @SuppressWarnings("unchecked")
         private static MessageCodec<Object> codecOf(String channel) {
             String[] parts = channel.split("\\.");
-            if (parts.length >= 2) {
-                String api = parts[parts.length - 2];
+            for (String messages : MESSAGES) {
                 try {
-                    Class<?> cls = Class.forName("com.hancomdocs.app.Messages$" + api);
+                    Class<?> cls = Class.forName(messages + "$" + parts[Math.max(parts.length - 2, 0)]);
                     Method getCodec = cls.getDeclaredMethod("getCodec");
                     getCodec.setAccessible(true);
                     return (MessageCodec<Object>) getCodec.invoke(null);
                 } catch (ReflectiveOperationException e) {
-                    // not a Pigeon API of the app: plain values only
+                    // not a Pigeon API of these Messages
                 }
             }
+            // not a Pigeon API: plain values only
             return StandardMessageCodec.INSTANCE;
         }
 
@@ -528,11 +825,55 @@ public class RunApp {
             return p.getAsString();
         }
 
+        /** A Pigeon data class of the Messages classes, with its fields; other values as they print. */
+        static String text(Object value) {
+            if (value instanceof List) {
+                List<String> items = new ArrayList<>();
+                for (Object item : (List<?>) value) {
+                    items.add(text(item));
+                }
+                return items.toString();
+            }
+            if (value instanceof Map) {
+                Map<String, String> entries = new LinkedHashMap<>();
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+                    entries.put(text(e.getKey()), text(e.getValue()));
+                }
+                return entries.toString();
+            }
+            if (value == null || value instanceof Enum || !value.getClass().getName().contains(".Messages$")) {
+                return String.valueOf(value);
+            }
+            StringBuilder s = new StringBuilder(value.getClass().getSimpleName()).append('{');
+            for (Field field : value.getClass().getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    try {
+                        field.setAccessible(true);
+                        s.append(s.charAt(s.length() - 1) == '{' ? "" : ", ").append(field.getName()).append('=').append(text(field.get(value)));
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+            return s.append('}').toString();
+        }
+
         /** A Messages enum constant or data class, built through its setters. */
         @SuppressWarnings({"unchecked", "rawtypes"})
         private static Object build(String type, JsonElement value) {
             try {
-                Class<?> cls = Class.forName("com.hancomdocs.app.Messages$" + type);
+                Class<?> cls = null;
+                for (String messages : MESSAGES) {
+                    try {
+                        cls = Class.forName(messages + "$" + type);
+                        break;
+                    } catch (ClassNotFoundException e) {
+                        // not one of these Messages
+                    }
+                }
+                if (cls == null) {
+                    throw new ClassNotFoundException(type);
+                }
                 if (cls.isEnum()) {
                     return Enum.valueOf((Class<Enum>) cls, value.getAsString());
                 }
