@@ -250,7 +250,7 @@ public class RunApp {
                 return activity;
             }
             if (caller != null) {
-                awaitingResult.put(activity, new Object[] {caller, copy});
+                awaitingResult.put(activity, new Object[] {caller, intent});
             }
             settle();
             // an editor with a frame definition loads it, and its engine, on threads of their own; it is shown once loaded
@@ -714,14 +714,12 @@ public class RunApp {
             return s.toString();
         }
 
-        private DartExecutor messenger() throws ReflectiveOperationException {
+        private DartExecutor messenger() {
             String name = engineName;
             FlutterFragmentActivity flutter = top(FlutterFragmentActivity.class);
-            if (name == null && flutter != null) {
-                // the engine the Flutter activity on top shows: its cached engine id
-                Method cached = FlutterFragmentActivity.class.getDeclaredMethod("getCachedEngineId");
-                cached.setAccessible(true);
-                name = (String) cached.invoke(flutter);
+            if (name == null && flutter != null && flutter.getFlutterFragment() != null) {
+                // the engine the Flutter activity on top shows: its fragment's cached engine id
+                name = flutter.getFlutterFragment().getCachedEngineId();
             }
             name = name != null ? name : FlutterEngineManager.MAIN_ENGINE_ID;
             FlutterEngine engine = FlutterEngineCache.getInstance().get(name);
@@ -753,7 +751,7 @@ public class RunApp {
         }
 
         /** Answers the app's calls on a Flutter-API channel with a fixed value, as Dart would. */
-        public void answer(String channel, String json) throws ReflectiveOperationException {
+        public void answer(String channel, String json) {
             Object value = fromJson(JsonParser.parseString(json));
             new BasicMessageChannel<>(messenger(), channel, codecOf(channel)).setMessageHandler((message, reply) -> {
                 System.out.println("Flutter API call " + channel + " " + text(message) + " -> " + text(value));
@@ -764,7 +762,7 @@ public class RunApp {
         }
 
         /** Listens to an EventChannel, as a Dart stream subscription would. */
-        public void listen(String channel) throws ReflectiveOperationException {
+        public void listen(String channel) {
             boolean ok = messenger().listen(channel, null, new EventChannel.EventSink() {
                 @Override public void success(Object event) { System.out.println("Event on " + channel + ": " + text(event)); }
                 @Override public void error(String code, String message, Object details) { System.out.println("Event error on " + channel + ": " + code + " " + message); }
