@@ -366,20 +366,20 @@ public class RunApp {
         private void follow() throws Exception {
             for (int hop = 0; hop < 20; hop++) {
                 boolean any = false;
-                for (Activity activity : new ArrayList<>(started)) {
-                    ShadowActivity.IntentForResult next;
-                    while ((next = shadowOf(activity).getNextStartedActivityForResult()) != null) {
-                        any = true;
-                        Intent intent = next.intent;
-                        ComponentName target = resolve(intent);
-                        if (target == null) {
-                            System.out.println("  " + activity.getClass().getSimpleName() + " started outside the app: " + describe(intent));
-                            if (next.requestCode >= 0) {
-                                outside.add(new Object[] {activity, next});
-                            }
-                        } else {
-                            start(target, intent, next.requestCode >= 0 ? activity : null, next.requestCode);
+                // the host keeps one list of the activities started; the one that started each is the one on top
+                ShadowActivity.IntentForResult next;
+                while (!started.isEmpty() && (next = shadowOf(started.get(0)).getNextStartedActivityForResult()) != null) {
+                    any = true;
+                    Activity activity = top(Activity.class) != null ? top(Activity.class) : started.get(started.size() - 1);
+                    Intent intent = next.intent;
+                    ComponentName target = resolve(intent);
+                    if (target == null) {
+                        System.out.println("  " + activity.getClass().getSimpleName() + " started outside the app: " + describe(intent));
+                        if (next.requestCode >= 0) {
+                            outside.add(new Object[] {activity, next});
                         }
+                    } else {
+                        start(target, intent, next.requestCode >= 0 ? activity : null, next.requestCode);
                     }
                 }
                 Intent service;
@@ -551,7 +551,13 @@ public class RunApp {
                         while (!view.isClickable() && view.getParent() instanceof View) {
                             view = (View) view.getParent();
                         }
-                        view.performClick();
+                        // a finger down and up at its middle, as a touch screen delivers it
+                        long now = android.os.SystemClock.uptimeMillis();
+                        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+                            view.dispatchTouchEvent(touch);
+                            touch.recycle();
+                        }
                     }
             }
             settle();
@@ -607,7 +613,9 @@ public class RunApp {
                     if (!Modifier.isStatic(field.getModifiers()) && View.class.isAssignableFrom(field.getType())) {
                         try {
                             field.setAccessible(true);
-                            names.putIfAbsent((View) field.get(view), field.getName());
+                            if (field.get(view) != view) {
+                                names.putIfAbsent((View) field.get(view), field.getName());
+                            }
                         } catch (ReflectiveOperationException | RuntimeException e) {
                             // a field the JVM does not open: no name from it
                         }
