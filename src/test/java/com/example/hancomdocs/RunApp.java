@@ -78,7 +78,7 @@ import static org.robolectric.Shadows.shadowOf;
  * plays the part of the Dart UI: Pigeon calls go in over the engine's messenger, Flutter-API calls
  * out of Java get the answers given here, and EventChannel streams are listened to. It plays the
  * device's screen (each shown SurfaceView gets its surface, the shown window is drawn after each
- * settle), the OS's task list (a task for each started activity that has not finished) and the
+ * settle), the OS's task list (the task of each started activity that has not finished) and the
  * user (taps, typing, menu items, and answers of the activities that leave the app).
  *
  * <pre>
@@ -112,11 +112,29 @@ public class RunApp {
 
     /** The run itself: a Robolectric test so that the host sets up the app from its manifest. */
     @RunWith(RobolectricTestRunner.class)
+    @org.robolectric.annotation.Config(shadows = RunApp.Tasks.class)
     public static class Launch {
         @Test
         public void run() throws Exception {
             String joined = System.getProperty("runapp.args", "");
             new Session().run(joined.isEmpty() ? new String[0] : joined.split("\u0001"));
+        }
+    }
+
+    /**
+     * The host's task ids, as Android gives them: an activity started with FLAG_ACTIVITY_MULTIPLE_TASK or
+     * FLAG_ACTIVITY_NEW_DOCUMENT, or the first one, begins a task of its own; one started with FLAG_ACTIVITY_NEW_TASK joins
+     * the app's first task (one affinity); any other joins the task of the activity on top. (Robolectric's is always 0.)
+     */
+    @org.robolectric.annotation.Implements(Activity.class)
+    public static class Tasks extends ShadowActivity {
+        @org.robolectric.annotation.RealObject
+        private Activity activity;
+
+        @org.robolectric.annotation.Implementation
+        protected int getTaskId() {
+            Integer id = Session.current == null ? null : Session.current.taskIds.get(activity);
+            return id == null ? 0 : id;
         }
     }
 
@@ -128,6 +146,7 @@ public class RunApp {
         /** The session whose screen and tasks settle plays: the one started last. */
         private static Session current;
         private final List<Activity> started = new ArrayList<>();
+        private final Map<Activity, Integer> taskIds = new java.util.HashMap<>();
         /** Activities started for a result whose result is not yet delivered: {caller, intent}. */
         private final Map<Activity, Object[]> awaitingResult = new LinkedHashMap<>();
         /** Activities started for a result outside the app, not yet answered: {caller, IntentForResult}. */
@@ -241,6 +260,10 @@ public class RunApp {
             System.out.println("Starting " + target.getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, copy);
             Activity activity = controller.get();
+            int flags = intent.getFlags();
+            Activity top = top(Activity.class);
+            taskIds.put(activity, top == null || (flags & (Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT)) != 0
+                ? taskIds.size() + 1 : taskIds.get((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 ? started.get(0) : top));
             started.add(activity);
             try {
                 controller.setup();
@@ -449,13 +472,14 @@ public class RunApp {
         }
 
         /**
-         * What the device does for the app between settles: the task list holds a task for each started activity that
+         * What the device does for the app between settles: the task list holds the task of each started activity that
          * has not finished, each shown SurfaceView gets its surface (its holder's callbacks) and the shown window is drawn.
          */
         private void play() {
             List<ActivityManager.AppTask> tasks = new ArrayList<>();
+            Set<Integer> live = new java.util.HashSet<>();
             for (Activity activity : started) {
-                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                if (!activity.isFinishing() && !activity.isDestroyed() && live.add(activity.getTaskId())) {
                     ActivityManager.AppTask task = ShadowAppTask.newInstance();
                     ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
                     info.taskId = activity.getTaskId();
@@ -501,7 +525,7 @@ public class RunApp {
         }
 
         /** The last started activity of the given kind that has not finished: the one on top. */
-        private <T> T top(Class<T> kind) {
+        public <T> T top(Class<T> kind) {
             for (int i = started.size() - 1; i >= 0; i--) {
                 Activity activity = started.get(i);
                 if (kind.isInstance(activity) && !activity.isFinishing() && !activity.isDestroyed()) {

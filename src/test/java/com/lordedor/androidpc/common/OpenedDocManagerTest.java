@@ -1,73 +1,66 @@
 package com.lordedor.androidpc.common;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
-import android.content.Context;
 import android.net.Uri;
 
+import com.example.hancomdocs.AppProcessRule;
+import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.api.OfficeAPI;
 import com.lordedor.androidpc.common.room.OpenedDocRepository;
+import com.lordedor.office.hpdf.viewer.hpdflib.Hpdf;
+import com.tf.thinkdroid.pdf.pdf.PdfBytes;
 
-import java.util.Collections;
+import java.io.File;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.annotation.Config;
 
-/** openeddoc.db: an editor's row counts while its task lives, and is cleared once the task is gone. */
+/**
+ * openeddoc.db: an editor's row counts while its task lives (the start command keeps the OS's task list: a task for
+ * each started activity that has not finished), and is cleared once the task is gone.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RunApp.Tasks.class)
 public class OpenedDocManagerTest {
 
-    private static final String URI = "content://com.example.hancomdocs.files/docs/a.hwp";
+    private static final String PDF = "application/pdf";
 
-    private void setLiveTask(Context context, int taskId) {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (taskId < 0) {
-            shadowOf(am).setAppTasks(Collections.emptyList());
-            return;
-        }
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.taskId = taskId;
-        info.persistentId = taskId;
-        shadowOf(task).setTaskInfo(info);
-        shadowOf(am).setAppTasks(Collections.singletonList(task));
+    @Rule
+    public final AppProcessRule process = new AppProcessRule();
+
+    private File document() throws Exception {
+        return PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "a.pdf", null, "BT /F1 12 Tf 72 700 Td (a) Tj ET\n");
     }
 
     @Test
-    public void anOpenDocumentIsFoundWhileItsTaskLivesAndClearedAfter() {
+    public void anOpenDocumentIsFoundWhileItsEditorLivesAndClearedAfter() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity editor = Robolectric.buildActivity(Activity.class).setup().get();
-        OpenedDocManager.addOpenedDocument(editor, OpenedDocManager.DOCMODE.GENERAL_DOCUMENT, Uri.parse(URI), "application/hwp", "/a.hwp", "a.hwp");
+        File doc = document();
+        Hpdf editor = RunApp.Session.openDocument(doc, PDF, Hpdf.class);
+        String uri = Uri.fromFile(doc).toString();
 
-        setLiveTask(app, editor.getTaskId());
-        assertTrue(OfficeAPI.INSTANCE.isOpenedDoc(app, URI, "application/hwp"));
-        assertEquals(1, OfficeAPI.INSTANCE.getOpendDocCount(app, new com.lordedor.androidpc.common.api.OfficeApp.Hwp() {
-            { setAppTopClassName(Activity.class.getName()); }
-        }));
+        assertTrue(OfficeAPI.INSTANCE.isOpenedDoc(app, uri, PDF));
 
-        setLiveTask(app, -1);
-        OfficeAPI.INSTANCE.clearInvalidOpenedDocData(app);
-        assertFalse(OfficeAPI.INSTANCE.isOpenedDoc(app, URI, "application/hwp"));
+        editor.finish();
+        RunApp.Session.settle();
+        assertFalse(OfficeAPI.INSTANCE.isOpenedDoc(app, uri, PDF));
         assertTrue(new OpenedDocRepository(app).getAll().isEmpty());
     }
 
     @Test
-    public void closingTheEditorRemovesItsRow() {
+    public void closingTheEditorRemovesItsRow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity editor = Robolectric.buildActivity(Activity.class).setup().get();
-        OpenedDocManager.addOpenedDocument(editor, OpenedDocManager.DOCMODE.GENERAL_DOCUMENT, Uri.parse(URI), "application/hwp", "/a.hwp", "a.hwp");
+        File doc = document();
+        Hpdf editor = RunApp.Session.openDocument(doc, PDF, Hpdf.class);
+
         OpenedDocManager.removeOpenedDocument(editor);
-        setLiveTask(app, editor.getTaskId());
-        assertFalse(OfficeAPI.INSTANCE.isOpenedDoc(app, URI, "application/hwp"));
+        assertFalse(OfficeAPI.INSTANCE.isOpenedDoc(app, Uri.fromFile(doc).toString(), PDF));
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 
 import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
@@ -45,12 +43,9 @@ public class HpdfStartTest {
         return settled((RenderView) hpdf.findViewById(ResourceHelper.getIdResId("tfp_render_view")));
     }
 
-    /** Lets the viewer's loading threads finish and its messages run. */
+    /** Lets the viewer's loading threads finish and its messages run (the launcher draws it, and it opens at its first draw). */
     static RenderView settled(RenderView view) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
-            // the surface draws the view (it opens the document at its first draw)
-            view.draw(new Canvas(Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1),
-                    Bitmap.Config.ARGB_8888)));
             RunApp.Session.settle();
             ViewerState state = view.getRenderState();
             boolean opened = state != null && state.document != null && !state.document.isEmpty();
@@ -77,5 +72,25 @@ public class HpdfStartTest {
         // the page layout was made for it
         assertNotNull(state.pageSize);
         assertTrue(state.document.getPageText(1).contains("Hello PDF world"));
+    }
+
+    /** From the start command, a word on page 2 is found through the search bar: the viewer goes to that page, loads it and marks it. */
+    @Test
+    public void aFindFromTheStartCommandReachesAWordOnPage2() throws Exception {
+        File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "three.pdf", null, PAGE1, PAGE2, PAGE3);
+        String sdk = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
+        RunApp.Session session = new RunApp.Session();
+        session.run(new String[] {
+            "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData={\"@AccountData\":{\"isValid\":true,\"email\":\"user@example.com\",\"sessionId\":\"s1\"}}",
+            "--pigeon", sdk + "installHncData=[]",
+            "--pigeon", sdk + "openDocument=[\"" + android.net.Uri.fromFile(doc) + "\",\"application/pdf\",null]",
+            "--menu", "tfp_menu_search", "--text", "tfp_edit_search=Second\\n"});
+
+        RenderView view = session.top(Hpdf.class).findViewById(ResourceHelper.getIdResId("tfp_render_view"));
+        RunApp.Session.settleUntil(20, () -> view.findRange != null);
+        assertEquals(2, view.getRenderState().pageIndex);
+        // the word found on the page once it loaded
+        String text = view.getRenderState().document.getPageText(2);
+        assertEquals("Second", text.substring(view.findRange.start, view.findRange.end + 1));
     }
 }

@@ -43,7 +43,15 @@ public class HwpStartTest {
         File doc = HwpEditors.document(app);
         assertFalse(SharedSuiteHelper.checkSuiteShared(app, null));
 
-        HwpApcActivity editor = RunApp.Session.openDocument(doc, HwpEditors.HWP, HwpApcActivity.class);
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream out = System.out;
+        System.setOut(new java.io.PrintStream(printed, true));
+        HwpApcActivity editor;
+        try {
+            editor = RunApp.Session.openDocument(doc, HwpEditors.HWP, HwpApcActivity.class);
+        } finally {
+            System.setOut(out);
+        }
         // the file reaches the engine's view in the editor's open task, on a worker thread
         RunApp.Session.settleUntil(20, () -> doc.getPath().equals(editor.getHwpView().getFilePath()));
 
@@ -59,5 +67,8 @@ public class HwpStartTest {
         assertNotNull(editor.getMainFrame().getMenuBar());
         assertNotNull(editor.getMainFrame().getWorkspace());
         assertEquals(doc.getPath(), editor.getHwpView().getFilePath());
+        // the start command printed the editor once its frame had loaded
+        String shown = printed.toString().substring(printed.toString().indexOf("Shown " + HwpApcActivity.class.getName()));
+        assertTrue(shown.contains("id=IDS_ToolBar_Undo"));
     }
 }
