@@ -45,6 +45,8 @@ public class HpdfStartTest {
 
     /** Lets the viewer's loading threads finish and its messages run (the launcher draws it, and it opens at its first draw). */
     static RenderView settled(RenderView view) throws InterruptedException {
+        // the draw that ends a settle may only now have begun the load
+        RunApp.Session.settle();
         for (int i = 0; i < 50; i++) {
             RunApp.Session.settle();
             ViewerState state = view.getRenderState();
