@@ -517,10 +517,6 @@ public class RunApp {
                 }
                 holder.emitSurfaceChanged(PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
             }
-            // a SurfaceView's own drawing goes to its surface, which the window's drawing leaves out
-            if (view instanceof SurfaceView && surfaced.contains(view) && view.getWidth() > 0 && view.getHeight() > 0) {
-                view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
-            }
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     surface(((ViewGroup) view).getChildAt(i));

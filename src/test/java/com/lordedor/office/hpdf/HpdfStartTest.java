@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 
 import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
@@ -43,11 +45,12 @@ public class HpdfStartTest {
         return settled((RenderView) hpdf.findViewById(ResourceHelper.getIdResId("tfp_render_view")));
     }
 
-    /** Lets the viewer's loading threads finish and its messages run (the launcher draws it, and it opens at its first draw). */
+    /** Lets the viewer's loading threads finish and its messages run. */
     static RenderView settled(RenderView view) throws InterruptedException {
-        // the draw that ends a settle may only now have begun the load
-        RunApp.Session.settle();
         for (int i = 0; i < 50; i++) {
+            // the surface draws the view (it opens the document at its first draw)
+            view.draw(new Canvas(Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1),
+                    Bitmap.Config.ARGB_8888)));
             RunApp.Session.settle();
             ViewerState state = view.getRenderState();
             boolean opened = state != null && state.document != null && !state.document.isEmpty();
