@@ -25,7 +25,6 @@ import com.lordedor.androidpc.common.control.IView;
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
-import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.HclView;
 import com.lordedor.office.hcell.ShadowHclDoc;
@@ -34,7 +33,6 @@ import com.rallario.sdk.suitelib.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { HCellJobsTest.EngineActions.class, HCellPrintJobsTest.EngineView.class, HCellPrintJobsTest.EngineBook.class,
-        HCellPrintJobsTest.Printer.class, HCellPrintJobsTest.EngineSets.class })
+        HCellPrintJobsTest.Printer.class })
 public class HCellPrintJobsTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
@@ -87,7 +85,7 @@ public class HCellPrintJobsTest {
         }
     }
 
-    /** The engine's book: the test says whether it holds changes; an autosave writes the file it was given. */
+    /** The engine's book: it notes where it autosaves; the test says whether it holds changes. */
     @Implements(HclDoc.class)
     public static class EngineBook extends ShadowHclDoc {
         static boolean modified;
@@ -101,24 +99,6 @@ public class HCellPrintJobsTest {
         @Implementation
         protected void nativeSetAutoSavePath(long handle, String path) {
             autosaved = path;
-        }
-
-        @Implementation
-        protected boolean nativeAutoSave(long handle) {
-            try {
-                return new File(autosaved).createNewFile() || new File(autosaved).isFile();
-            } catch (IOException e) {
-                return false;
-            }
-        }
-    }
-
-    /** The engine's parameter sets: an action's set holds its item sets (page, margins, sheet), all values 0. */
-    @Implements(HncParameterSet.class)
-    public static class EngineSets {
-        @Implementation
-        protected static long nativeGetItemSet(long nativePtr, int index) {
-            return 1L;
         }
     }
 
