@@ -156,6 +156,8 @@ public class RunApp {
         private final Set<SurfaceView> surfaced = Collections.newSetFromMap(new WeakHashMap<>());
         private Bitmap screen;
         private String engineName;
+        /** The replies to the Pigeon calls sent, in the order they came. */
+        public final List<Object> replies = new ArrayList<>();
 
         public Session() {
             current = this;
@@ -771,6 +773,7 @@ public class RunApp {
             new BasicMessageChannel<>(messenger(), channel, codecOf(channel)).send(arguments, r -> {
                 reply[0] = r;
                 replied[0] = true;
+                replies.add(r);
                 // a reply that comes after the wait is printed when it comes
                 System.out.println("  reply" + (waited[0] ? " to " + channel : "") + ": " + text(r));
             });

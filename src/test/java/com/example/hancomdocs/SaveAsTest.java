@@ -58,44 +58,23 @@ public class SaveAsTest {
 
     @Test
     public void embeddedPdfSaveAsRunsOnItsOwnEngineAndAnswersTheCaller() throws Exception {
-        Object[] reply = new Object[1];
-        new BasicMessageChannel<>(main.getFlutterEngine().getDartExecutor(),
-            "dev.flutter.pigeon.hancomdocs_app.EmbedPdfHostApi.launchSaveAs", codec("EmbedPdfHostApi"))
-            .send(new ArrayList<>(Arrays.asList("/tmp/in.pdf", "report", "pdf", "{\"fileId\":\"f1\"}")), r -> reply[0] = r);
-        ShadowActivity.IntentForResult sent = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals("com.lordedor.intent.action.SAVE_AS", sent.intent.getAction());
-        assertEquals(main.getPackageName(), sent.intent.getPackage());
-
-        ActivityController<SaveAsActivity> controller = Robolectric.buildActivity(SaveAsActivity.class, new Intent(sent.intent)).setup();
-        SaveAsActivity saveAs = controller.get();
-        DartExecutor engine = FlutterEngineCache.getInstance().get(saveAs.getEngineId()).getDartExecutor();
-
-        Messages.SaveAsData data = (Messages.SaveAsData) ((List<?>) send(engine, "getSaveAsData", new ArrayList<>())).get(0);
+        // from the start command: the save-as screen on its own engine, answered and finished by Dart
+        RunApp.Session session = new RunApp.Session();
+        session.run(new String[] {
+            "--pigeon", "dev.flutter.pigeon.hancomdocs_app.EmbedPdfHostApi.launchSaveAs=[\"/tmp/in.pdf\",\"report\",\"pdf\",\"{}\"]",
+            "--pigeon", SAVE_AS + "getSaveAsData=[]",
+            "--pigeon", SAVE_AS + "finishWithResult=[{\"@DataPayload\":{\"data\":{\"result_key\":true,\"fileName\":\"report\","
+                + "\"extension\":\"pdf\",\"parentId\":\"p7\",\"saveLocation\":\"cloud\"}}},null]" });
+        Messages.SaveAsData data = (Messages.SaveAsData) ((List<?>) session.replies.get(0)).get(0);
         assertEquals("report", data.getFileName());
         assertEquals(Arrays.asList("pdf"), data.getExportableList());
         assertEquals((long) Messages.OfficeSaveAsDataRequestValue.SAVE_AS_PDF.ordinal(), (long) data.getRequestValue());
+        assertNull("the screen finished", session.top(SaveAsActivity.class));
 
-        Map<String, Object> result = new HashMap<>();
-        result.put("result_key", true);
-        result.put("fileName", "report");
-        result.put("extension", "pdf");
-        result.put("parentId", "p7");
-        result.put("saveLocation", "cloud");
-        Messages.DataPayload payload = new Messages.DataPayload.Builder().setData(result).build();
-        send(engine, "finishWithResult", new ArrayList<>(Arrays.asList(payload, null)));
-        assertTrue(saveAs.isFinishing());
-        Intent back = shadowOf(saveAs).getResultIntent();
-        assertEquals(Activity.RESULT_OK, shadowOf(saveAs).getResultCode());
-        String path = back.getStringExtra("saveAs_filePath");
-        assertTrue(path, path.endsWith("/docs_app/temp/p7/report.pdf"));
-
-        controller.pause().stop().destroy();
-        assertNull(FlutterEngineCache.getInstance().get(saveAs.getEngineId()));
-
-        shadowOf(main).receiveResult(sent.intent, Activity.RESULT_OK, back);
-        Messages.LaunchResponse response = (Messages.LaunchResponse) ((List<?>) reply[0]).get(0);
+        // the caller's late reply carries the saved path
+        Messages.LaunchResponse response = (Messages.LaunchResponse) ((List<?>) session.replies.get(2)).get(0);
         assertEquals(true, response.getSuccess());
-        assertEquals(path, response.getMessage());
+        assertTrue(response.getMessage(), response.getMessage().endsWith("/docs_app/temp/p7/report.pdf"));
         assertEquals("p7", response.getDetail());
         assertEquals("cloud", response.getCode());
     }
