@@ -163,6 +163,19 @@ public class RunApp {
             current = this;
         }
 
+        /** The session started last. */
+        public static Session current() {
+            return current;
+        }
+
+        /** Runs further steps (--pigeon, --tap, --text, --menu, --result and their values) on the running app, in turn. */
+        public void steps(String... args) throws Exception {
+            for (int i = 0; i + 1 < args.length; i += 2) {
+                step(args[i], args[i + 1]);
+                follow();
+            }
+        }
+
         public void run(String[] args) throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());

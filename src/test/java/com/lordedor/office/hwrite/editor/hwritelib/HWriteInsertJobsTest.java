@@ -198,12 +198,10 @@ public class HWriteInsertJobsTest {
             "png", png);
         Gallery.picture = png;
         org.robolectric.Robolectric.setupContentProvider(Gallery.class, "hwrite.test.gallery");
-        tap("InsertPictureFromGallery");
-        android.content.Intent pick = org.robolectric.Shadows.shadowOf(write).getNextStartedActivityForResult().intent;
-        assertEquals(android.content.Intent.ACTION_PICK, pick.getAction());
-        // the gallery answers with the picture chosen; the editor reads it in on a thread of its own
-        org.robolectric.Shadows.shadowOf(write).receiveResult(pick, android.app.Activity.RESULT_OK,
-            new android.content.Intent().setData(android.net.Uri.parse("content://hwrite.test.gallery/images/1")));
+        // the user taps the frame's item, and the gallery answers with the picture chosen; the editor reads it in
+        // on a thread of its own
+        RunApp.Session.current().steps("--tap", "IDS_Picture",
+            "--result", android.content.Intent.ACTION_PICK + "=content://hwrite.test.gallery/images/1");
         RunApp.Session.settleUntil(40, () -> !calls.isEmpty());
         // 40 x 30 pixels, in twips
         assertEquals(Collections.singletonList("insertPicture " + (int) com.tf.common.util.UnitConverter.pixelIntToTwip(40)
