@@ -132,6 +132,21 @@ public class MainHostApiTest {
     }
 
     @Test
+    public void fileConvertSendFromTheStartCommandAnswersWithTheConvertedFile() throws Exception {
+        File docx = new File(activity.getFilesDir(), "letter.docx");
+        Files.write(docx.toPath(), new byte[] { 'P', 'K', 3, 4, 0, 0 });
+        RunApp.Session session = new RunApp.Session();
+        session.run(new String[] { "--pigeon", API + "fileConvertSend=[{\"@FileData\":{\"uri\":\"" + Uri.fromFile(docx)
+            + "\"}},\"application/vnd.openxmlformats-officedocument.wordprocessingml.document\",\"letter.docx\",\"\","
+            + "{\"@PlatformConvertType\":\"PDF\"}]" });
+        // the Word converter's result reaches the MainActivity that started it, and Dart's late reply carries the PDF
+        Map<String, Object> data = payload(session.replies.get(0));
+        assertEquals(true, data.get("result_key"));
+        assertTrue((String) data.get("convertedFilePath"), ((String) data.get("convertedFilePath")).endsWith("/hword/letter.pdf"));
+        assertEquals("content://com.example.hancomdocs.flutter.app.files/cache/convertDoc/hword/letter.pdf", data.get("convertedFileUri"));
+    }
+
+    @Test
     public void exportConversionIsRefusedWithoutLaunching() throws Exception {
         List<Object> replies = new ArrayList<>();
         new com.example.hancomdocs.message.impl.DocsMainHostApiImpl(activity).fileConvertSend(
