@@ -78,4 +78,24 @@ public class HpdfStartTest {
         assertNotNull(state.pageSize);
         assertTrue(state.document.getPageText(1).contains("Hello PDF world"));
     }
+
+    /** From the start command, a word on page 2 is found through the search bar: the viewer goes to that page, loads it and marks it. */
+    @Test
+    public void aFindFromTheStartCommandReachesAWordOnPage2() throws Exception {
+        File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "three.pdf", null, PAGE1, PAGE2, PAGE3);
+        String sdk = "dev.flutter.pigeon.lordedor_office_sdk_android.HncOfficeApi.";
+        RunApp.Session session = new RunApp.Session();
+        session.run(new String[] {
+            "--answer", "dev.flutter.pigeon.hancomdocs_app.DocsFlutterApi.getCurrentAccountData={\"@AccountData\":{\"isValid\":true,\"email\":\"user@example.com\",\"sessionId\":\"s1\"}}",
+            "--pigeon", sdk + "installHncData=[]",
+            "--pigeon", sdk + "openDocument=[\"" + android.net.Uri.fromFile(doc) + "\",\"application/pdf\",null]",
+            "--menu", "tfp_menu_search", "--text", "tfp_edit_search=Second\\n"});
+
+        RenderView view = session.top(Hpdf.class).findViewById(ResourceHelper.getIdResId("tfp_render_view"));
+        RunApp.Session.settleUntil(20, () -> view.findRange != null);
+        assertEquals(2, view.getRenderState().pageIndex);
+        // the word found on the page once it loaded
+        String text = view.getRenderState().document.getPageText(2);
+        assertEquals("Second", text.substring(view.findRange.start, view.findRange.end + 1));
+    }
 }
