@@ -48,6 +48,7 @@ public class NativeInterfaceTest {
         NativeDocument a = document("a", 7), b = document("b", 8);
         ni.open(a, "/docs/a.docx", null, 0, "/lib", "/fonts", false, null);
         ni.open(b, "/docs/b.docx", null, 0, "/lib", "/fonts", false, null);
+        calls.clear(); // what the engine stand-in's opens posted
 
         ni.onNativeEvent(44, 8, 0, 0);
         ni.onNativeEvent(4, 7, 0, 0);
@@ -64,6 +65,7 @@ public class NativeInterfaceTest {
     public void closingTheActiveDocumentLeavesNoneActive() {
         NativeDocument a = document("a", 7);
         ni.open(a, "/docs/a.docx", null, 0, "/lib", "/fonts", false, null);
+        calls.clear();
         ni.close(a);
 
         assertEquals(List.of("a.setLoadState[0]"), calls);
