@@ -553,6 +553,11 @@ public class RunApp {
         /** One user step or Pigeon call, in the order given. */
         private void step(String opt, String val) throws Exception {
             String[] kv = val.split("=", 2);
+            if (!opt.equals("--pigeon") && !opt.equals("--result")) {
+                // a user acts once what the last step set going has shown (a progress dialog closed)
+                settle();
+                settle();
+            }
             switch (opt) {
                 case "--pigeon":
                     send(kv[0], kv.length > 1 ? kv[1] : "[]");
