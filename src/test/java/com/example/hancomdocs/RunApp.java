@@ -297,6 +297,9 @@ public class RunApp {
             if (module != null && com.lordedor.androidpc.common.frame.engine.FrameEngine.getInstance() != null
                     && module.getFrameResId() != 0) {
                 settleUntil(40, () -> module.mInitFrameLoad && module.mInitEngineLoad);
+                // and the open's delayed steps run (the Word editor's open progress closes 800 ms after the open)
+                settle();
+                settle();
             }
             show(activity);
             deliverResults();
@@ -553,11 +556,6 @@ public class RunApp {
         /** One user step or Pigeon call, in the order given. */
         private void step(String opt, String val) throws Exception {
             String[] kv = val.split("=", 2);
-            if (!opt.equals("--pigeon") && !opt.equals("--result")) {
-                // a user acts once what the last step set going has shown (a progress dialog closed)
-                settle();
-                settle();
-            }
             switch (opt) {
                 case "--pigeon":
                     send(kv[0], kv.length > 1 ? kv[1] : "[]");
