@@ -551,7 +551,9 @@ public class HCellSheetDataJobsTest {
         FrameEngine.getInstance().getControlListener().doActor("ToggleRowColHeader", headers);
         // the book showed no headers: they are switched on
         assertEquals(List.of(true), EngineBook.headers);
+        // each action runs on the engine's threads: the second is asked once the first has run
         command("ToggleCellLine");
+        assertEquals(List.of(53659L), ran(1));
         command("PageBreakPreView");
         assertEquals(List.of(53659L, 53649L), ran(2));
     }
