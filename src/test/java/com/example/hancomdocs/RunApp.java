@@ -88,7 +88,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   --answer CHANNEL=JSON     reply JSON to the app's calls on CHANNEL (a Flutter API, as Dart would)
  *   --listen CHANNEL          once the first activity is up, listen to an EventChannel and print its events
  *   --pigeon CHANNEL=JSON     after the start, send the argument list JSON to a host API and print the reply
- *   --tap NAME                click the shown view whose id entry name or text is NAME (top dialog, else top activity)
+ *   --tap NAME                click the shown view whose id entry name, text or label is NAME (top dialog, else top activity)
  *   --text NAME=VALUE         type VALUE into the shown edit field NAME (a closing \n: then press Enter)
  *   --menu NAME               select the options-menu item NAME (id entry name or title) of the top activity
  *   --result ACTION=URI       answer the next activity with ACTION that leaves the app: RESULT_OK with data URI
@@ -625,13 +625,14 @@ public class RunApp {
             System.out.println("No menu item " + name + " in " + activity.getClass().getSimpleName());
         }
 
-        /** The shown view under root whose id entry name, text, or name of the field that holds it is name. */
+        /** The shown view under root whose id entry name, text, content description (an icon's label), or name of the field that holds it is name. */
         private static View find(View view, String name, Map<View, String> fields) {
             if (view.getVisibility() != View.VISIBLE) {
                 return null;
             }
             if (name.equals(entryName(view.getContext(), view.getId())) || name.equals(fields.get(view))
-                    || view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
+                    || view instanceof TextView && name.contentEquals(((TextView) view).getText())
+                    || view.getContentDescription() != null && name.contentEquals(view.getContentDescription())) {
                 return view;
             }
             if (view instanceof ViewGroup) {
@@ -740,6 +741,9 @@ public class RunApp {
             }
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 line.append(" text=\"").append(((TextView) view).getText()).append('"');
+            }
+            if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+                line.append(" label=\"").append(view.getContentDescription()).append('"');
             }
             System.out.println(line);
             if (view instanceof ViewGroup) {
