@@ -73,11 +73,6 @@ public class HwpFileJobsTest {
         protected static int nativeGetModified(long handle) {
             return modified;
         }
-
-        @Implementation
-        protected static boolean nativeIsEditable(long handle) {
-            return true;
-        }
     }
 
     /** Android's print service, noting the print jobs handed to it. */

@@ -232,12 +232,10 @@ public class HCellJobsTest {
     }
 
     @Test
-    public void renameSheetDialogRenamesThroughTheEngine() {
-        assertTrue(command("RenameSheetDlg"));
-        RunApp.Session.settleUntil(80, () -> dialog() != null);
-        Edit name = dialog().findById(R.id.IDC_EDIT_SHEET_NAME);
-        name.setText("Sales");
-        ControlUtil.toView((IView) dialog().findById(R.id.IDC_Ok)).performClick();
+    public void renameSheetDialogRenamesThroughTheEngine() throws Exception {
+        // the user opens the Edit tab's workspace, the dialog from it, types the name and presses OK
+        RunApp.Session.current().steps("--tap", "IDS_Edit", "--tap", "IDS_RenameSheetDlg",
+            "--text", "IDC_EDIT_SHEET_NAME=Sales", "--tap", "IDC_Ok");
         RunApp.Session.settleUntil(80, () -> !EngineActions.run.isEmpty());
         assertEquals(List.of(53936L), EngineActions.run);
     }
