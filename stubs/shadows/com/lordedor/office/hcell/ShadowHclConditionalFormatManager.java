@@ -1,7 +1,8 @@
-// Stand-in for a native of the spreadsheet engine's conditional formats (libhcellmain, not in the
-// checkout): a Robolectric shadow of the native whose default (0) would stop a job. The engine is
-// absent, so a new condition gets a non-zero handle (0 gives null, and the conditional format dialogs
-// throw); every other native of HclConditionalFormatManager keeps Robolectric's default.
+// Stand-in for natives of the spreadsheet engine's conditional formats (libhcellmain, not in the
+// checkout): a Robolectric shadow of the natives whose defaults (0, false) would stop a job. The engine
+// is absent, so a new condition gets a non-zero handle (0 gives null, and the conditional format dialogs
+// throw), and a preset's result condition is made (false keeps the dialogs' OK from running their
+// action); every other native of HclConditionalFormatManager keeps Robolectric's default.
 package com.lordedor.office.hcell;
 
 import org.robolectric.annotation.Implementation;
@@ -13,5 +14,10 @@ public class ShadowHclConditionalFormatManager {
     @Implementation
     protected long nativeCreateCondition(long nativePointer) {
         return 1L;
+    }
+
+    @Implementation
+    protected boolean nativeMakeNewResultConditionForPreset(long nativePointer, long condition, long set) {
+        return true;
     }
 }

@@ -25,12 +25,10 @@ import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.hcell.HclApp;
-import com.lordedor.office.hcell.HclConditionalFormatManager;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.HclTextEditView;
 import com.lordedor.office.hcell.HclView;
 import com.lordedor.office.hcell.ShadowHclApp;
-import com.lordedor.office.hcell.ShadowHclConditionalFormatManager;
 import com.lordedor.office.hcell.ShadowHclDoc;
 import com.lordedor.office.hcell.ShadowHclView;
 import com.rallario.sdk.suitelib.R;
@@ -64,7 +62,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { HCellJobsTest.EngineActions.class, HCellJobsTest.EngineView.class, HCellJobsTest.EngineBook.class,
-        HCellJobsTest.CellEditor.class, HCellJobsTest.EngineConditions.class })
+        HCellJobsTest.CellEditor.class })
 public class HCellJobsTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
@@ -171,15 +169,6 @@ public class HCellJobsTest {
         @Implementation
         protected boolean nativeGotoDefinedName(long handle, String name, boolean flag) {
             wentTo.add(name);
-            return true;
-        }
-    }
-
-    /** The engine's conditional formats of a sheet: a new condition's preset result is set. */
-    @Implements(HclConditionalFormatManager.class)
-    public static class EngineConditions extends ShadowHclConditionalFormatManager {
-        @Implementation
-        protected boolean nativeMakeNewResultConditionForPreset(long nativePointer, long condition, long set) {
             return true;
         }
     }
