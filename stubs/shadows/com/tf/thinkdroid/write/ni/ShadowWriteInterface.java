@@ -1,11 +1,12 @@
-// Stand-in for three natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
+// Stand-in for four natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
 // shadow of the natives whose default (null) would stop a job: getSelectedText (the find and
-// replace commands trim the selection), getDocInfo (a save compares the author field) and
-// getChangeColumnApplyToList (the page setup and column dialogs list where they apply). The engine
-// is absent, so nothing is selected, the document's info fields are empty and the list of parts a
-// setting can go to is empty; every other native of WriteInterface keeps Robolectric's default. It
-// extends the bridge's shadow, as WriteInterface extends NativeInterface (a document's one shadow
-// serves both).
+// replace commands trim the selection), getDocInfo (a save compares the author field),
+// getChangeColumnApplyToList (the page setup and column dialogs list where they apply), and checkShape
+// (a touch on the page asks for the shape under it; an id of 0 would be taken as a shape). The engine
+// is absent, so nothing is selected, the document's info fields are empty, the list of parts a
+// setting can go to is empty and no shape lies under a touch (id -1); every other native of
+// WriteInterface keeps Robolectric's default. It extends the bridge's shadow, as WriteInterface
+// extends NativeInterface (a document's one shadow serves both).
 package com.tf.thinkdroid.write.ni;
 
 import com.tf.ni.ShadowNativeInterface;
@@ -29,5 +30,11 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
     @Implementation
     protected int[] getChangeColumnApplyToList(int docAddr) {
         return new int[0];
+    }
+
+    @Implementation
+    protected boolean checkShape(int docAddr, float x, float y, com.tf.thinkdroid.write.ni.ui.ShapeInfo info) {
+        info.mId = -1;
+        return false;
     }
 }
