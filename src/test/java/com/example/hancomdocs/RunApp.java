@@ -183,7 +183,7 @@ public class RunApp {
             // The emulated device has its shared storage, as a phone does.
             ShadowEnvironment.addExternalDir("sdcard");
             Intent intent = null;
-            List<String[]> steps = new ArrayList<>();
+            List<String> steps = new ArrayList<>();
             List<String[]> answers = new ArrayList<>();
             List<String> listens = new ArrayList<>();
             for (int i = 0; i < args.length; i++) {
@@ -195,7 +195,9 @@ public class RunApp {
                 switch (opt) {
                     case "--engine": engineName = val; break;
                     case "--pigeon": case "--tap": case "--text": case "--menu": case "--result":
-                        steps.add(new String[] {opt, val}); break;
+                        steps.add(opt);
+                        steps.add(val);
+                        break;
                     case "--answer": answers.add(val.split("=", 2)); break;
                     case "--listen": listens.add(val); break;
                     default:
@@ -228,10 +230,7 @@ public class RunApp {
                 listen(channel);
             }
             follow();
-            for (String[] step : steps) {
-                step(step[0], step[1]);
-                follow();
-            }
+            steps(steps.toArray(new String[0]));
             // what the last step set going (a page that loads, a toast) is shown before the end
             settle();
             follow();
