@@ -3,9 +3,10 @@
 // job. The engine is absent, so the selection and the text position are at the start of the document
 // (all zeros), and the layout is that of a blank A4 page with the default margins (the paragraph and
 // column dialogs size their controls from it); the document opened is editable (a fresh file is not
-// read-only, and the editor shows its editing tabs and enables its dialogs' edits for it). A save, export or conversion writes the plainest file of
-// the format asked at the path asked (a PDF of one blank page) and answers the engine's success (0 for a
-// save, 1 for a PDF); every other native of HwpViewNative keeps Robolectric's default.
+// read-only, and the editor shows its editing tabs and enables its dialogs' edits for it). A save,
+// export or conversion writes the plainest file of the format asked at the path asked (a PDF of one
+// blank page) and answers the engine's success (0 for a save, 1 for a PDF); every other native of
+// HwpViewNative keeps Robolectric's default.
 package com.lordedor.office.hwp;
 
 import hoststubs.files.PlainFiles;
