@@ -5,11 +5,12 @@
 // handle (its action id), so that the actor goes on to run it; a save or autosave writes the plainest
 // file of the format of the path asked (a PDF of one blank page) and reports success (1) too. The slide's
 // transition is the one the editor last applied (none at first), as the transition pane and preview read
-// it back. The shadow keeps the paths it was handed and the actions run, which is where the engine would
-// take over. Asked to lay out the opened deck, the engine asks the editor (through the app's layout
-// callbacks, as it does) for the normal layout, its slide editor, thumbnails and outline, and makes it
-// the active one (with no layout the slide editor's pen and shape detection do not exist). Every other
-// native of HslApp keeps Robolectric's default.
+// it back. A new slide advances on a tap, not after a time; the engine's list of the fonts it can use is
+// empty (no font engine stands in). The shadow keeps the paths it was handed and the actions run, which
+// is where the engine would take over. Asked to lay out the opened deck, the engine asks the editor
+// (through the app's layout callbacks, as it does) for the normal layout, its slide editor, thumbnails
+// and outline, and makes it the active one (with no layout the slide editor's pen and shape detection do
+// not exist). Every other native of HslApp keeps Robolectric's default.
 package com.lordedor.office.hshow;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -90,6 +91,18 @@ public class ShadowHslApp {
     protected static boolean nativeExecuteActionWithId(long framePointer, int action) {
         executed.add(action);
         return false;
+    }
+
+    /** A new slide's advance: on a tap (1), not after a time (0). */
+    @Implementation
+    protected static int[] nativeGetAutoTransitionCheckInfo(long framePointer) {
+        return new int[] { 1, 0 };
+    }
+
+    /** The fonts the engine can use: none (no font engine stands in). */
+    @Implementation
+    protected static HslFontNames nativeGetAvailableFonts(long nativePointer, long framePointer) {
+        return new HslFontNames();
     }
 
     /** The slide's transition as the editor last applied it: type, direction, duration in ms. */

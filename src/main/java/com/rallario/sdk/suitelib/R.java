@@ -12284,7 +12284,7 @@ public static final class string {
     public static int HShow___HslAction___HslAction___IDD_HYPERLINK_IDC_STATIC;
     public static int HShow___HslAction___HslAction___IDD_HYPERLINK_PAGE;
     public static int HShow___HslAction___HslAction___IDD_HYPERLINK_MAIL;
-    public static int HShow___HslAction___HslAction___IDD_HYPERLINK_IDOK;
+    public static int HShow___HslAction___HslAction___IDD_HYPERLINK_IDOK = 0x7f1305fa;
     public static int HShow___HslAction___HslAction___IDD_HYPERLINK_NEXT_PAGE;
     public static int HShow___HslAction___HslAction___IDD_HYPERLINK_PREV_PAGE;
     public static int HShow___HslAction___HslAction___IDD_HYPERLINK_FIRST_PAGE;
