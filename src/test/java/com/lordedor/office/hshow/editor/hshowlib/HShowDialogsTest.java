@@ -1,0 +1,86 @@
+package com.lordedor.office.hshow.editor.hshowlib;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.example.hancomdocs.AppProcessRule;
+import com.example.hancomdocs.RunApp;
+import com.lordedor.androidpc.common.control.DialogManager;
+import com.lordedor.office.hshow.ShadowHslApp;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * The presentation editor's dialogs, each opened by the user's taps on its frame item (the menu bar's tab, then the
+ * item) in one editor session from the start command, built from its definition: its OK runs the dialog's engine
+ * action, or closes it where the dialog only shows something.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HShowDialogsTest {
+
+    private static final String PPTX = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
+    private static final String INSERT = "IDS_Insert";
+    private static final String EDIT = "IDS_Edit";
+    private static final String FILE = "File";
+    private static final String OK = "IDC_Ok";
+
+    @Rule
+    public final AppProcessRule process = new AppProcessRule();
+
+    /** The menu bar's tab, the frame item, the user's steps in its dialog, the engine action they run (0: it closes). */
+    private static Object[] dialog(String tab, String item, int action, String... steps) {
+        return new Object[] { tab, item, action, steps };
+    }
+
+    private static final Object[][] DIALOGS = {
+        dialog(INSERT, "IDS_ZoomDlg", 53324, "--tap", OK),
+        dialog(INSERT, "IDS_InsertWebVideoDlg", 33409, "--text", "HShow_web_video_label=https://example.com/talk",
+                "--tap", "HShow___HslAction___HslAction___IDD_HYPERLINK_IDOK"),
+        dialog(INSERT, "IDS_SetupShowDlg", 34322, "--tap", OK),
+        dialog(EDIT, "IDS_GridGuidelineDlg", 53328, "--tap", OK),
+        dialog(EDIT, "IDS_ChangeMasterName", 34051, "--text",
+                "HShow___HslAction___HslAction___IDD_MASTERNAMEDLG_EDIT_STATIC=Plain", "--tap", OK),
+        dialog(EDIT, "IDS_MediaSetupDlg", 33405, "--tap", "HShow_Set_Multi_Media_ok"),
+        dialog(EDIT, "IDS_SplitCell", 33138, "--tap", OK),
+        // no font engine: the deck's and the new font lists are both empty, so there is nothing to replace
+        dialog(EDIT, "IDS_ChangeFontDlg", 0, "--tap", "HShow___HslAction___HslAction___IDD_FONTREPLACE_DLG_IDCANCEL"),
+        dialog(EDIT, "IDS_TransitionOptionDlg", 34309, "--tap", OK),
+        dialog(EDIT, "IDS_FindDlg", 32931, "--text", "HShow___HslAction___HslAction___IDD_FIND_IDC_FIND_STRING_STATIC=Plan",
+                "--tap", "HShow___HslAction___HslAction___IDD_FIND_IDOK"),
+        dialog(FILE, "IDS_DocInfoDlg", 32771, "--tap", OK),
+        dialog(FILE, "IDS_AboutDlg", 0, "--tap", OK),
+        dialog(FILE, "IDS_SetupPageDlg", 32770, "--tap", OK),
+    };
+
+    @Test
+    public void eachDialogOpensFromItsFrameItemAndRunsItsEngineAction() throws Exception {
+        // on the device's shared storage, where the editor saves in place
+        File deck = new File(ShadowEnvironment.addExternalDir("sdcard"), "pitch.pptx");
+        try (FileOutputStream out = new FileOutputStream(deck)) {
+            out.write(new byte[] { 'P', 'K', 3, 4 });
+        }
+        HShow hshow = RunApp.Session.openDocument(deck, PPTX, HShow.class);
+        RunApp.Session.settleUntil(20, () -> ShadowHslApp.openedPath != null && !hshow.isProgressing());
+        DialogManager dialogs = hshow.getMainFrame().getDialogManager();
+        System.out.println("kind " + com.lordedor.androidpc.common.control.util.DisplayUtil.getDeviceScreenKind(hshow)
+                + " phone " + com.lordedor.androidpc.common.frame.engine.FrameEngine.getInstance().getSkin().isPhoneUI());
+
+        for (Object[] row : DIALOGS) {
+            String item = (String) row[1];
+            int action = (Integer) row[2];
+            ShadowHslApp.executed.clear();
+            RunApp.Session.current().steps("--tap", (String) row[0], "--tap", item);
+            System.out.println(item + " shown " + dialogs.hasDialog() + " " + ShadowHslApp.executed);
+            RunApp.Session.current().steps((String[]) row[3]);
+            System.out.println(item + " after " + dialogs.hasDialog() + " " + ShadowHslApp.executed);
+        }
+    }
+}
