@@ -1,21 +1,26 @@
 package com.lordedor.office.hshow.editor.hshowlib;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
 
 import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.control.DialogManager;
 import com.lordedor.office.hshow.ShadowHslApp;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -52,12 +57,14 @@ public class HShowDialogsTest {
         dialog(EDIT, "IDS_SplitCell", 33138, "--tap", OK),
         // no font engine: the deck's and the new font lists are both empty, so there is nothing to replace
         dialog(EDIT, "IDS_ChangeFontDlg", 0, "--tap", "HShow___HslAction___HslAction___IDD_FONTREPLACE_DLG_IDCANCEL"),
-        dialog(EDIT, "IDS_TransitionOptionDlg", 34309, "--tap", OK),
+        // OK hands the advance and the sound to the engine's own calls, not to an action
+        dialog(EDIT, "IDS_TransitionOptionDlg", 0, "--tap", OK),
         dialog(EDIT, "IDS_FindDlg", 32931, "--text", "HShow___HslAction___HslAction___IDD_FIND_IDC_FIND_STRING_STATIC=Plan",
-                "--tap", "HShow___HslAction___HslAction___IDD_FIND_IDOK"),
+                "--tap", "HShow___HslAction___HslAction___IDD_FIND_IDOK", "--tap", "HShow___HslAction___HslAction___IDD_FIND_IDCANCEL"),
         dialog(FILE, "IDS_DocInfoDlg", 32771, "--tap", OK),
         dialog(FILE, "IDS_AboutDlg", 0, "--tap", OK),
         dialog(FILE, "IDS_SetupPageDlg", 32770, "--tap", OK),
+        dialog(FILE, "IDS_PrintDlg", 0, "--tap", "IDC_Cancel"),
     };
 
     @Test
@@ -70,17 +77,37 @@ public class HShowDialogsTest {
         HShow hshow = RunApp.Session.openDocument(deck, PPTX, HShow.class);
         RunApp.Session.settleUntil(20, () -> ShadowHslApp.openedPath != null && !hshow.isProgressing());
         DialogManager dialogs = hshow.getMainFrame().getDialogManager();
-        System.out.println("kind " + com.lordedor.androidpc.common.control.util.DisplayUtil.getDeviceScreenKind(hshow)
-                + " phone " + com.lordedor.androidpc.common.frame.engine.FrameEngine.getInstance().getSkin().isPhoneUI());
 
         for (Object[] row : DIALOGS) {
             String item = (String) row[1];
             int action = (Integer) row[2];
             ShadowHslApp.executed.clear();
             RunApp.Session.current().steps("--tap", (String) row[0], "--tap", item);
-            System.out.println(item + " shown " + dialogs.hasDialog() + " " + ShadowHslApp.executed);
+            assertTrue(item + " shows its dialog", dialogs.hasDialog() && dialogs.getCurrentDialog().isShowing());
             RunApp.Session.current().steps((String[]) row[3]);
-            System.out.println(item + " after " + dialogs.hasDialog() + " " + ShadowHslApp.executed);
+            if (action != 0) {
+                assertTrue(item + " runs " + action + ": " + ShadowHslApp.executed, ShadowHslApp.executed.contains(action));
+            }
+            assertFalse(item + " closes", dialogs.hasDialog());
         }
+
+        // the jobs' commands from their frame items: print preview and save from the file menu, free draw from the
+        // Insert tab, rehearsal and presenter mode from the tool bar
+        ShadowHslApp.executed.clear();
+        RunApp.Session.current().steps("--tap", FILE, "--tap", "IDS_PreviewPrint");
+        assertTrue(ShadowHslApp.executed.contains(53319));
+        hshow.setModified(true);
+        RunApp.Session.current().steps("--tap", FILE, "--tap", "IDS_SaveDlg");
+        // the emulated device reports little free storage: the editor asks before it saves
+        RunApp.Session.settleUntil(20, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunApp.Session.settleUntil(20, () -> deck.getPath().equals(ShadowHslApp.savedPath));
+        assertEquals(deck.getPath(), ShadowHslApp.savedPath);
+        RunApp.Session.current().steps("--tap", INSERT, "--tap", "IDS_InsertFreeDraw");
+        assertEquals(1, hshow.getFreeDrawMode());
+        RunApp.Session.current().steps("--tap", "IDS_Rehearsal");
+        assertTrue(ShadowHslApp.executed.contains(53446));
+        RunApp.Session.current().steps("--tap", "IDS_ShowPresenterMode");
+        assertTrue(hshow.getCheckDual());
     }
 }
