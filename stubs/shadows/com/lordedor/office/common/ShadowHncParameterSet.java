@@ -3,14 +3,68 @@
 // absent, so a set holds every item an action's defaults would give it, each at its plainest: an item
 // set or list inside a set has a non-zero handle of its own (0 gives null, and the dialogs that read a
 // page's, a border's or a print's items from it throw), a number is 0 and a text is empty (null where
-// the engine answers a string); every other native of HncParameterSet keeps Robolectric's default.
+// the engine answers a string). Where the engine fills a set from the open document, it answers as a
+// new blank document of the format does: each set made has a handle of its own, so that the items the
+// engine reads into it are read back from it (an HWP section's one column; a book's one style, its
+// built-in "Normal" style, at index 0). Every other native of HncParameterSet keeps Robolectric's
+// default.
 package com.lordedor.office.common;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 @Implements(HncParameterSet.class)
 public class ShadowHncParameterSet {
+
+    /** Handles of the sets made; 1 is every inner set's and list's. */
+    private static final AtomicLong handles = new AtomicLong(1);
+    /** The items the engine read from the document into a set: set handle -> item -> number or list handle. */
+    private static final Map<Long, Map<Integer, Object>> filled = new ConcurrentHashMap<>();
+
+    /** A new blank HWP document's section has one column: the columns set's count (item 16386). */
+    public static void oneColumn(long set) {
+        fill(set, 16386, 1);
+    }
+
+    /**
+     * A new blank book has one style, the built-in "Normal" style, at index 0: the style set's lists of names (item
+     * 16386), symbols (16387) and types (16388, non-zero for a built-in style).
+     */
+    public static void newBookStyles(long set) {
+        fill(set, 16386, ShadowHncParameterArray.list("Normal"));
+        fill(set, 16387, ShadowHncParameterArray.list(0));
+        fill(set, 16388, ShadowHncParameterArray.list(1));
+    }
+
+    private static void fill(long set, int item, Object value) {
+        filled.computeIfAbsent(set, s -> new ConcurrentHashMap<>()).put(item, value);
+    }
+
+    private static Object item(long set, int index) {
+        Map<Integer, Object> items = filled.get(set);
+        return items == null ? null : items.get(index);
+    }
+
+    @Implementation
+    protected static long nativeInit(int size) {
+        return handles.incrementAndGet();
+    }
+
+    @Implementation
+    protected static int nativeGetInt(long nativePtr, int index) {
+        Object value = item(nativePtr, index);
+        return value instanceof Integer ? (Integer) value : 0;
+    }
+
+    @Implementation
+    protected static int nativeGetUInt(long nativePtr, int index) {
+        return nativeGetInt(nativePtr, index);
+    }
 
     @Implementation
     protected static boolean nativeItemExist(long nativePtr, int index) {
@@ -24,11 +78,17 @@ public class ShadowHncParameterSet {
 
     @Implementation
     protected static long nativeGetItemArray(long nativePtr, int index) {
-        return 1L;
+        Object value = item(nativePtr, index);
+        return value instanceof Long ? (Long) value : 1L;
     }
 
     @Implementation
     protected static String nativeGetString(long nativePtr, int index) {
         return "";
+    }
+
+    @Resetter
+    public static void reset() {
+        filled.clear();
     }
 }

@@ -3,10 +3,13 @@
 // absent, so the book has no title of its own and its sheets no names (empty ones: the editor then
 // shows the file's name), it has an export filter for the formats the editor offers (a save is
 // otherwise turned into Save As), and the active sheet's conditional formats and the book's word trace
-// have non-zero handles (0 gives null, and the conditional format and spelling dialogs throw), and an
-// autosave writes the plainest file of the format of the autosave path set before it and succeeds; every
-// other native of HclDoc keeps Robolectric's default.
+// have non-zero handles (0 gives null, and the conditional format and spelling dialogs throw), its style
+// list is a new book's (one style, the built-in "Normal" style, at index 0), and an autosave writes the
+// plainest file of the format of the autosave path set before it and succeeds; every other native of
+// HclDoc keeps Robolectric's default.
 package com.lordedor.office.hcell;
+
+import com.lordedor.office.common.ShadowHncParameterSet;
 
 import hoststubs.files.PlainFiles;
 
@@ -43,6 +46,12 @@ public class ShadowHclDoc {
     @Implementation
     protected long nativeGetBookWordTraceWorker(long handle) {
         return 1L;
+    }
+
+    @Implementation
+    protected boolean nativeGetStyleFormatList(long handle, long set) {
+        ShadowHncParameterSet.newBookStyles(set);
+        return true;
     }
 
     @Implementation

@@ -269,10 +269,7 @@ public class HwpJobsTest {
         assertEquals(Arrays.asList(34426), ShadowHwpApp.executed);
         assertFalse(dialog.isShowing());
     }
-    /**
-     * The engine's parameter sets (the engine itself is absent): the numbers an action is given, as item=value; this
-     * document's sections store no column widths.
-     */
+    /** The engine's parameter sets (the engine itself is absent): the numbers an action is given, as item=value. */
     @Implements(com.lordedor.office.common.HncParameterSet.class)
     public static class ColumnParameters extends com.lordedor.office.common.ShadowHncParameterSet {
         static final List<String> ints = Collections.synchronizedList(new ArrayList<String>());
@@ -280,11 +277,6 @@ public class HwpJobsTest {
         @Implementation
         protected static void nativeSetInt(long nativePtr, int item, int uid, int value) {
             ints.add(item + "=" + value);
-        }
-
-        @Implementation
-        protected static long nativeGetItemArray(long nativePtr, int index) {
-            return 0L;
         }
     }
 

@@ -27,6 +27,7 @@ import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.common.HncHanjaUtil;
 import com.lordedor.office.common.HncParameterArray;
 import com.lordedor.office.common.HncParameterSet;
+import com.lordedor.office.common.ShadowHncParameterArray;
 import com.lordedor.office.common.ShadowHncParameterSet;
 import com.lordedor.office.hcell.HclApp;
 import com.lordedor.office.hcell.HclDoc;
@@ -288,25 +289,28 @@ public class HCellSheetDataJobsTest {
         }
     }
 
-    /** The engine's lists in an action's set: the test says what they hold (names, and each one's index). */
+    /**
+     * The engine's lists in an action's set: the test says what they hold (names, and each one's index); where it
+     * says none, the stand-in's.
+     */
     @Implements(HncParameterArray.class)
-    public static class EngineLists {
+    public static class EngineLists extends ShadowHncParameterArray {
         static List<String> names = new ArrayList<>();
         static int index;
 
         @Implementation
         protected static int nativeGetCount(long nativePtr) {
-            return names.size();
+            return names.isEmpty() ? ShadowHncParameterArray.nativeGetCount(nativePtr) : names.size();
         }
 
         @Implementation
         protected static String nativeGetString(long nativePtr, int index) {
-            return names.get(index);
+            return names.isEmpty() ? ShadowHncParameterArray.nativeGetString(nativePtr, index) : names.get(index);
         }
 
         @Implementation
         protected static int nativeGetInt(long nativePtr, int i) {
-            return index;
+            return names.isEmpty() ? ShadowHncParameterArray.nativeGetInt(nativePtr, i) : index;
         }
     }
 
@@ -369,7 +373,6 @@ public class HCellSheetDataJobsTest {
 
     @Test
     public void theStyleChosenInTheCellStyleDialogIsAppliedByTheEngine() {
-        EngineLists.names = List.of("Normal", "Currency");
         Dialog style = open("CellStyleDlg");
         assertEquals("Normal", ((Edit) style.findById(R.id.IDC_EDIT_STYLE_NAME)).getEditText());
         click(style, R.id.IDC_Ok);
@@ -378,7 +381,6 @@ public class HCellSheetDataJobsTest {
 
     @Test
     public void aStyleChangedInTheFormatCellsDialogIsUpdatedAndAppliedByTheEngine() {
-        EngineLists.names = List.of("Normal");
         Dialog style = open("CellStyleDlg");
         click(style, id("HCell___HclActionBase___ActionBase___IDD_STYLE_IDC_BUTTON_MODIFY"));
         RunApp.Session.settleUntil(80, () -> dialog() != null && dialog() != style);
