@@ -40,7 +40,7 @@ public class HShowDialogsTest {
     @Rule
     public final AppProcessRule process = new AppProcessRule();
 
-    /** The menu bar's tab, the frame item, the user's steps in its dialog, the engine action they run (0: it closes). */
+    /** The menu bar's tab (none: the tool bar), the frame item, the user's steps in its dialog, the engine action they run (0: it closes). */
     private static Object[] dialog(String tab, String item, int action, String... steps) {
         return new Object[] { tab, item, action, steps };
     }
@@ -50,6 +50,14 @@ public class HShowDialogsTest {
         dialog(INSERT, "IDS_InsertWebVideoDlg", 33409, "--text", "HShow_web_video_label=https://example.com/talk",
                 "--tap", "HShow___HslAction___HslAction___IDD_HYPERLINK_IDOK"),
         dialog(INSERT, "IDS_SetupShowDlg", 34322, "--tap", OK),
+        dialog(INSERT, "IDS_FontParaDlg", 33857, "--tap", OK),
+        dialog(INSERT, "IDS_HeaderFooterDlg", 34159, "--tap", "HShow___HslAction___HslAction___IDD_HEADERFOOTER_SHEET_IDOK"),
+        dialog(INSERT, "IDS_HyperlinkDlg", 34306, "--tap", "HShow___HslAction___HslAction___IDD_HYPERLINK_IDOK"),
+        dialog(INSERT, "IDS_SetActionDlg", 34308, "--tap", "HShow___HslAction___HslAction___IDD_SETUPEXEC_DLG_IDOK"),
+        // a new custom show named in its editing dialog, then the list closed
+        dialog(null, "IDS_CustomShowDlg", 34318, "--tap", "HShow___HslAction___HslAction___IDD_SHOWCONFIGDLG_IDC_BUTTON_NEW",
+                "--text", "HShow___HslAction___HslAction___IDD_SHOWCONFIGEDITDLG_IDC_STATIC=Short", "--tap", OK,
+                "--tap", "HShow___HslAction___HslAction___IDD_SHOWCONFIGDLG_IDCANCEL"),
         dialog(EDIT, "IDS_GridGuidelineDlg", 53328, "--tap", OK),
         dialog(EDIT, "IDS_ChangeMasterName", 34051, "--text",
                 "HShow___HslAction___HslAction___IDD_MASTERNAMEDLG_EDIT_STATIC=Plain", "--tap", OK),
@@ -64,6 +72,9 @@ public class HShowDialogsTest {
         dialog(FILE, "IDS_DocInfoDlg", 32771, "--tap", OK),
         dialog(FILE, "IDS_AboutDlg", 0, "--tap", OK),
         dialog(FILE, "IDS_SetupPageDlg", 32770, "--tap", OK),
+        // the password to open, then again in its confirmation
+        dialog(FILE, "IDS_DocPasswordDlg", 32776, "--text", "HShow___HslAction___HslAction___IDD_RWPASSWORD_IDC_STATIC=pw",
+                "--tap", OK, "--text", "HShow___HslAction___HslAction___IDD_RWPASSWORD_CONFIRM_IDC_STATIC=pw", "--tap", OK),
         dialog(FILE, "IDS_PrintDlg", 0, "--tap", "IDC_Cancel"),
     };
 
@@ -82,7 +93,10 @@ public class HShowDialogsTest {
             String item = (String) row[1];
             int action = (Integer) row[2];
             ShadowHslApp.executed.clear();
-            RunApp.Session.current().steps("--tap", (String) row[0], "--tap", item);
+            if (row[0] != null) {
+                RunApp.Session.current().steps("--tap", (String) row[0]);
+            }
+            RunApp.Session.current().steps("--tap", item);
             assertTrue(item + " shows its dialog", dialogs.hasDialog() && dialogs.getCurrentDialog().isShowing());
             RunApp.Session.current().steps((String[]) row[3]);
             if (action != 0) {
