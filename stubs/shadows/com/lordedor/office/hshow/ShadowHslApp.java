@@ -6,11 +6,12 @@
 // file of the format of the path asked (a PDF of one blank page) and reports success (1) too. The slide's
 // transition is the one the editor last applied (none at first), as the transition pane and preview read
 // it back. A new slide advances on a tap, not after a time; the engine's list of the fonts it can use is
-// empty (no font engine stands in). The shadow keeps the paths it was handed and the actions run, which
-// is where the engine would take over. Asked to lay out the opened deck, the engine asks the editor
-// (through the app's layout callbacks, as it does) for the normal layout, its slide editor, thumbnails
-// and outline, and makes it the active one (with no layout the slide editor's pen and shape detection do
-// not exist). Every other native of HslApp keeps Robolectric's default.
+// empty (no font engine stands in), and so are its date and time formats. The shadow keeps the paths it
+// was handed and the actions run, which is where the engine would take over. Asked to lay out the opened
+// deck, the engine asks the editor (through the app's layout callbacks, as it does) for the normal
+// layout, its slide editor, thumbnails and outline, and makes it the active one (with no layout the slide
+// editor's pen and shape detection do not exist). Every other native of HslApp keeps Robolectric's
+// default.
 package com.lordedor.office.hshow;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -97,6 +98,12 @@ public class ShadowHslApp {
     @Implementation
     protected static int[] nativeGetAutoTransitionCheckInfo(long framePointer) {
         return new int[] { 1, 0 };
+    }
+
+    /** The engine's date and time formats of a language: none (neutral). */
+    @Implementation
+    protected static String[] nativeGetDateTimeString(long nativePointer, String format, int type) {
+        return new String[0];
     }
 
     /** The fonts the engine can use: none (no font engine stands in). */

@@ -54,9 +54,9 @@ public class HShowDialogsTest {
         dialog(INSERT, "IDS_HeaderFooterDlg", 34159, "--tap", "HShow___HslAction___HslAction___IDD_HEADERFOOTER_SHEET_IDOK"),
         dialog(INSERT, "IDS_HyperlinkDlg", 34306, "--tap", "HShow___HslAction___HslAction___IDD_HYPERLINK_IDOK"),
         dialog(INSERT, "IDS_SetActionDlg", 34308, "--tap", "HShow___HslAction___HslAction___IDD_SETUPEXEC_DLG_IDOK"),
-        // a new custom show named in its editing dialog, then the list closed
-        dialog(null, "IDS_CustomShowDlg", 34318, "--tap", "HShow___HslAction___HslAction___IDD_SHOWCONFIGDLG_IDC_BUTTON_NEW",
-                "--text", "HShow___HslAction___HslAction___IDD_SHOWCONFIGEDITDLG_IDC_STATIC=Short", "--tap", OK,
+        // the list, a new show's editing dialog (the stand-in's deck lists no slide to put in it), back, then closed
+        dialog(null, "IDS_CustomShowDlg", 0, "--tap", "HShow___HslAction___HslAction___IDD_SHOWCONFIGDLG_IDC_BUTTON_NEW",
+                "--text", "HShow___HslAction___HslAction___IDD_SHOWCONFIGEDITDLG_IDC_STATIC=Short", "--tap", "IDC_Cancel",
                 "--tap", "HShow___HslAction___HslAction___IDD_SHOWCONFIGDLG_IDCANCEL"),
         dialog(EDIT, "IDS_GridGuidelineDlg", 53328, "--tap", OK),
         dialog(EDIT, "IDS_ChangeMasterName", 34051, "--text",
