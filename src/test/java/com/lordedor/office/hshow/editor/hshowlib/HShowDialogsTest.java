@@ -62,6 +62,7 @@ public class HShowDialogsTest {
         dialog(EDIT, "IDS_ChangeMasterName", 34051, "--text",
                 "HShow___HslAction___HslAction___IDD_MASTERNAMEDLG_EDIT_STATIC=Plain", "--tap", OK),
         dialog(EDIT, "IDS_MediaSetupDlg", 33405, "--tap", "HShow_Set_Multi_Media_ok"),
+        dialog(EDIT, "IDS_BulletDlg", 33797, "--tap", OK),
         dialog(EDIT, "IDS_SplitCell", 33138, "--tap", OK),
         // no font engine: the deck's and the new font lists are both empty, so there is nothing to replace
         dialog(EDIT, "IDS_ChangeFontDlg", 0, "--tap", "HShow___HslAction___HslAction___IDD_FONTREPLACE_DLG_IDCANCEL"),
