@@ -244,9 +244,9 @@ public class PartialSumDlg extends HclDialog implements View.OnClickListener {
 		
 		Attribute.FrameSize framesize = DisplayUtil.getDeviceScreenKind(context);
 		String strRid = "dlg_hcell___hclactionbase___actionbase___idd_subtotals.xml";
-		// Medium and Small screens load the layout prefixed with "t_dlg_".
+		// Medium and Small screens load the layout prefixed with "t_".
 		if((framesize == Attribute.FrameSize.Medium) || (framesize == Attribute.FrameSize.Small)){
-			strRid = "t_dlg_" + strRid;
+			strRid = "t_" + strRid;
 		}
 		dialog = Loader.getInstance().loadDialog(context, 
 				FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(context, strRid));

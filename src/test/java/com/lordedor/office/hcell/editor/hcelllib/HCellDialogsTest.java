@@ -1,0 +1,107 @@
+package com.lordedor.office.hcell.editor.hcelllib;
+
+import static org.junit.Assert.assertEquals;
+
+import com.example.hancomdocs.AppProcessRule;
+import com.example.hancomdocs.RunApp;
+import com.lordedor.androidpc.common.control.container.Dialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The spreadsheet editor's dialogs, each opened in one editor session by the user's taps on its frame item (the tab,
+ * then the command), then OK: the dialog hands its action to the engine, or, where it only shows something, closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { HCellJobsTest.EngineActions.class })
+public class HCellDialogsTest {
+
+    private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
+
+    /** Tab, frame item, OK button, and the engine action OK runs (0: the dialog only closes). */
+    private static final Object[][] DIALOGS = {
+        { "IDS_Data", "IDS_DataSortDlg", "HCell___HclActionBase___ActionBase___IDD_SORT_IDOK", 54160L },
+        { "IDS_Data", "IDS_DataMergeDlg", "IDC_Ok", 54171L },
+        { "IDS_Data", "IDS_SplitTextDlg", "IDC_Ok", 54169L },
+        { "IDS_Edit", "IDS_SpecialPasteDlg", "IDC_Ok", 53527L },
+        { "IDS_Edit", "IDS_CellFillSeriesDlg", "IDC_Ok", 53541L },
+        { "IDS_Edit", "IDS_CellFillSheetGroupDlg", "IDC_Ok", 53543L },
+        { "IDS_Edit", "IDS_ColWidthDlg", "IDC_Ok", 53924L },
+        { "IDS_Edit", "IDS_ColWidthStandardDlg", "IDC_Ok", 53928L },
+        { "IDS_Edit", "IDS_ConditionFormatStessGreaterDlg", "IDC_Ok", 54557L },
+        { "IDS_Edit", "IDS_ConditionFormatStessSmallerDlg", "IDC_Ok", 54558L },
+        { "IDS_Edit", "IDS_ConditionFormatStessBetweenDlg", "IDC_Ok", 54559L },
+        { "IDS_Edit", "IDS_ConditionFormatStessSameDlg", "IDC_Ok", 54560L },
+        { "IDS_Edit", "IDS_ConditionFormatStessIncludeTextDlg", "IDC_Ok", 54561L },
+        { "IDS_Edit", "IDS_ConditionFormatStessDateDlg", "IDC_Ok", 54562L },
+        { "IDS_Edit", "IDS_ConditionFormatStessDuplicateDlg", "IDC_Ok", 54563L },
+        { "IDS_Edit", "IDS_ConditionFormatTopBottomTop10Dlg", "IDC_Ok", 54565L },
+        { "IDS_Edit", "IDS_ConditionFormatTopBottomTop10percentDlg", "IDC_Ok", 54566L },
+        { "IDS_Edit", "IDS_ConditionFormatTopBottomBottom10Dlg", "IDC_Ok", 54567L },
+        { "IDS_Edit", "IDS_ConditionFormatTopBottomBottom10percentDlg", "IDC_Ok", 54568L },
+        { "IDS_Edit", "IDS_ConditionFormatTopBottomOverAverageDlg", "IDC_Ok", 54569L },
+        { "IDS_Edit", "IDS_ConditionFormatTopBottomUnderAverageDlg", "IDC_Ok", 54570L },
+        { "IDS_Edit", "IDS_ZoomDlg", "IDC_Ok", 53716L },
+        { "IDS_Edit", "IDS_Find_GotoSpecialDlg", "IDC_Ok", 53581L },
+    };
+
+    @Rule
+    public final AppProcessRule process = new AppProcessRule();
+
+    @Test
+    public void eachDialogOpensFromItsFrameItemAndItsOkReachesTheEngine() throws Exception {
+        File book = new File(RuntimeEnvironment.getApplication().getFilesDir(), "book.xlsx");
+        try (FileOutputStream out = new FileOutputStream(book)) {
+            out.write(new byte[] { 'P', 'K', 3, 4 });
+        }
+        HCell hcell = RunApp.Session.openDocument(book, XLSX, HCell.class);
+        RunApp.Session.settleUntil(80, () -> hcell.mHclViewLayout != null && hcell.mHclViewLayout.doc != null);
+        List<String> failed = new ArrayList<>();
+        for (Object[] row : DIALOGS) {
+            HCellJobsTest.EngineActions.run.clear();
+            String outcome;
+            try {
+                RunApp.Session.current().steps("--tap", (String) row[0], "--tap", (String) row[1]);
+                RunApp.Session.settleUntil(80, () -> dialog(hcell) != null);
+                Dialog shown = dialog(hcell);
+                if (shown == null) {
+                    outcome = "not shown";
+                } else {
+                    HCellJobsTest.EngineActions.run.clear();
+                    RunApp.Session.current().steps("--tap", (String) row[2]);
+                    RunApp.Session.settleUntil(80, () -> (long) row[3] == 0L ? dialog(hcell) != shown
+                            : HCellJobsTest.EngineActions.run.contains(row[3]));
+                    outcome = "actions " + HCellJobsTest.EngineActions.run + (dialog(hcell) == shown ? " still shown" : "");
+                    while (dialog(hcell) != null) {
+                        dialog(hcell).dismiss();
+                        RunApp.Session.settle();
+                    }
+                }
+            } catch (Throwable e) {
+                outcome = "threw " + e;
+                e.printStackTrace();
+            }
+            String want = (long) row[3] == 0L ? "actions []" : "actions [" + row[3] + "]";
+            System.out.println("DIALOG " + row[1] + ": " + outcome);
+            if (!outcome.startsWith("actions") || outcome.endsWith("still shown")
+                    || !HCellJobsTest.EngineActions.run.contains(row[3]) && (long) row[3] != 0L) {
+                failed.add(row[1] + ": " + outcome + " (want " + want + ")");
+            }
+        }
+        assertEquals(List.of(), failed);
+    }
+
+    private static Dialog dialog(HCell hcell) {
+        return hcell.mMainFrame.getDialogManager().getCurrentDialog();
+    }
+}
