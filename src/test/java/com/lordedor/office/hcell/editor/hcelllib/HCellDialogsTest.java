@@ -53,6 +53,10 @@ public class HCellDialogsTest {
         { "IDS_Edit", "IDS_ConditionFormatTopBottomUnderAverageDlg", "IDC_Ok", 54570L },
         { "IDS_Edit", "IDS_ZoomDlg", "IDC_Ok", 53716L },
         { "IDS_Edit", "IDS_Find_GotoSpecialDlg", "IDC_Ok", 53581L },
+        { "IDS_Edit", "IDS_RowHeightDlg", "IDC_Ok", 53920L },
+        { "IDS_Edit", "IDS_ConditionFormatDlg", "IDC_Ok", 0L },
+        { "IDS_Insert", "IDS_FunctionAutoSum", "IDC_Ok", 53817L },
+        { "IDS_Insert", "IDS_UsefulSentenceDlg", "IDC_Ok", 0L },
     };
 
     @Rule
