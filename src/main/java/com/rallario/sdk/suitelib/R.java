@@ -12343,7 +12343,7 @@ public static final class string {
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_SETTING_WARNING1;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_SETTING_WARNING2;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_IDC_PASSWD_READ_STATIC;
-    public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_READ_ASK_IDC_PASSWD_CURRENT_STATIC;
+    public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_READ_ASK_IDC_PASSWD_CURRENT_STATIC = 0x7f136c04;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_SECURITY_CAPTION;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_SECURITY_HIGH_STATIC;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_SECURITY_HIGH_STATIC;
@@ -12362,12 +12362,12 @@ public static final class string {
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_IDC_PASSWD_READ;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDC_CONFIRM_STATIC;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_IDC_PASSWD_READ_CONFIRM;
-    public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDOK_REMOVE;
+    public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDOK_REMOVE = 0x7f136c03;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_SECURITY_CAPTION;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_SECURITY_NORMAL_STATIC;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_CHANGE;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_READ_ASK_CAPTION;
-    public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDOK;
+    public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDOK = 0x7f136c02;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_SECURITY_NORMAL_STATIC;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_SETTING_CAPTION;
     public static int Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CAPTION2 = 0x7f1369fa;
@@ -12406,8 +12406,8 @@ public static final class string {
     public static int Hwp___Group1___ActionGroup1___IDD_DATE_STYLE_IDC_STATIC_SELECT;
     public static int Hwp___Group1___ActionGroup1___IDD_DELETE_CTRLS_IDC_STATIC_CTRLLIST;
     public static int Hwp___Group1___ActionGroup1___IDD_DELETE_CTRLS_CAPTION;
-    public static int Hwp___Group1___ActionGroup1___IDD_DELETE_CTRLS_ReleaseAll;
-    public static int Hwp___Group1___ActionGroup1___IDD_DELETE_CTRLS_IDC_CHECK_ALL;
+    public static int Hwp___Group1___ActionGroup1___IDD_DELETE_CTRLS_ReleaseAll = 0x7f136c01;
+    public static int Hwp___Group1___ActionGroup1___IDD_DELETE_CTRLS_IDC_CHECK_ALL = 0x7f136c00;
     public static int Hwp___Group1___ActionGroup1___IDD_DELETE_CTRLS_IDOK;
     public static int Hwp___Group1___ActionGroup1___IDD_CHAR_SHAPE_CAPTION;
     public static int Hwp___Group1___ActionGroup1___IDD_CHAR_SHAPE_IDC_BKCOLOR_STATIC;
@@ -12783,7 +12783,7 @@ public static final class string {
 	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_ERROR_NOTDEFINED;
 	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_ERROR_SAMENAME = 0x7f1369f5;
 	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_EXPLORER;
-	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_NAME;
+	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_NAME = 0x7f136c05;
 	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_NORMAL;
 	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_QUESTION_DELETE;
 	public static int Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_BOOKMARK_TYPE;
@@ -13526,7 +13526,7 @@ public static final class string {
 	 * runtime value instead.
 	 */
 	public static int Hwp___Group3___ActionGroup3___IDD_MANUSCRIPT_TEMPLATE_IDC_STATIC;
-	public static int Hwp___Group3___ActionGroup3___IDD_MANUSCRIPT_TEMPLATE_FOTMAT_FILE;
+	public static int Hwp___Group3___ActionGroup3___IDD_MANUSCRIPT_TEMPLATE_FOTMAT_FILE = 0x7f136c06;
 	/**
 	 * As ordinary non-volatile statics, a write made on one thread is only guaranteed visible to
 	 * another thread after a happens-before edge, such as a lock, a volatile access, or the same
@@ -13690,10 +13690,10 @@ public static final class string {
 	// Caption
 	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_CAPTION;
 	// Buttons
-	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_PAGEHIDE_ALL;
-	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_PAGEHIDE_CLEAR_ALL;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_PAGEHIDE_ALL = 0x7f136c07;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_PAGEHIDE_CLEAR_ALL = 0x7f136c08;
 	// Static Controls
-	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_STATIC_2;
+	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_STATIC_2 = 0x7f136c09;
 	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_STATIC_HIDEITEM;
 	// Check Boxes
 	public static int Hwp___Group3___ActionGroup3___IDD_PAGE_HIDING_IDC_PGHIDE_HEADER;
@@ -13834,7 +13834,7 @@ public static final class string {
      */
     public static int Hwp___Group3___ActionGroup3___IDD_SHEET_TABLE_CELL_PROPERTY_CAPTION;
     public static int Hwp___Group3___ActionGroup3___IDD_SHEET_TABLE_CELL_PROPERTY_IDOK;
-    public static int Hwp___Group3___ActionGroup3___IDD_SHEET_TABLE_PROPERTY_CAPTION;
+    public static int Hwp___Group3___ActionGroup3___IDD_SHEET_TABLE_PROPERTY_CAPTION = 0x7f136c0a;
     public static int Hwp___Group3___ActionGroup3___IDD_SHEET_PREFERENCE_CAPTION;
     public static int Hwp___Group3___ActionGroup3___IDD_SHEET_DRAW_OBJ_CAPTION;
     public static int Hwp___Group3___ActionGroup3___IDD_SHEET_DRAW_OBJ_IDC_BUTTON_EDIT_EQUATION;
@@ -14375,7 +14375,7 @@ public static final class string {
 	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CONTENTS_TABLE;
 	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_COPY;
 	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_CURRENT_PAPER;
-	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DATATIME_ERROR;
+	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DATATIME_ERROR = 0x7f136c0b;
 	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DBF_FILTER;
 	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DEFAULT_FACENAME = 0x7f136a40;
 	public static int Hwp___Group3___ActionGroup3___STRINGTABLE_IDS_DEFAULT_TEXTART_FONTFACE;
