@@ -3,8 +3,9 @@
 // replace commands trim the selection), getDocInfo (a save compares the author field),
 // getChangeColumnApplyToList (the page setup and column dialogs list where they apply), and checkShape
 // (a touch on the page asks for the shape under it; an id of 0 would be taken as a shape). The engine
-// is absent, so nothing is selected, the document's info fields are empty, the list of parts a
-// setting can go to is empty and no shape lies under a touch (id -1); every other native of
+// is absent, so nothing is selected, the document's info fields are empty, a setting goes, as in a new
+// blank document of one section with the caret in it, to the whole document (4) or from this point
+// forward (1), and no shape lies under a touch (id -1); every other native of
 // WriteInterface keeps Robolectric's default. It extends the bridge's shadow, as WriteInterface
 // extends NativeInterface (a document's one shadow serves both).
 package com.tf.thinkdroid.write.ni;
@@ -29,7 +30,7 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
 
     @Implementation
     protected int[] getChangeColumnApplyToList(int docAddr) {
-        return new int[0];
+        return new int[] { 4, 1 };
     }
 
     @Implementation

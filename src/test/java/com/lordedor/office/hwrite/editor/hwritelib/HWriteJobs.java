@@ -126,6 +126,17 @@ public final class HWriteJobs {
         protected void insertTextbox(int docType, int docId, int orientation) {
             calls.add("insertTextbox " + orientation);
         }
+
+        @Implementation
+        protected void goToWhatNumber(int docType, int docId, int target, int number, int option) {
+            calls.add("goToWhatNumber " + (target == 0 ? "page" : target) + " " + number
+                + (option == 1 ? " forward" : option == 2 ? " backward" : ""));
+        }
+
+        @Implementation
+        protected void selectAll(int docType, int docId) {
+            calls.add("selectAll");
+        }
     }
 
     @Implements(WriteInterface.class)
@@ -239,6 +250,40 @@ public final class HWriteJobs {
         @Implementation
         protected void insertComment(int docAddr, String title, String author, String comment, boolean annotation) {
             calls.add("insertComment \"" + comment + "\"" + (annotation ? " as a balloon" : ""));
+        }
+
+        @Implementation
+        protected void insertBookmark(int docAddr, String name) {
+            calls.add("insertBookmark " + name);
+        }
+
+        /** The document's title (info type 10); a save writes its author fields (0, 6) too, which are not noted. */
+        @Implementation
+        protected void setDocInfo(int docAddr, int type, String info) {
+            if (type == 10) {
+                calls.add("setDocInfo title " + info);
+            }
+        }
+
+        @Implementation
+        protected void replaceAll(int docAddr, String text) {
+            calls.add("replaceAll " + text);
+        }
+
+        @Implementation
+        protected boolean splitCells(int docAddr, int columns, int rows) {
+            calls.add("splitCells " + columns + "x" + rows);
+            return true;
+        }
+
+        @Implementation
+        protected void updateTOC(int docAddr, boolean pageNumbersOnly) {
+            calls.add("updateTOC" + (pageNumbersOnly ? " page numbers" : ""));
+        }
+
+        @Implementation
+        protected void changeColumnProperties(int docAddr, int columns, boolean lineBetween, int applyTo, boolean applyNextToAll) {
+            calls.add("changeColumnProperties " + columns + (applyTo == 4 ? " whole document" : " scope " + applyTo));
         }
     }
 
