@@ -71,6 +71,7 @@ public class HShowDialogsTest {
         dialog(EDIT, "IDS_FindDlg", 32931, "--text", "HShow___HslAction___HslAction___IDD_FIND_IDC_FIND_STRING_STATIC=Plan",
                 "--tap", "HShow___HslAction___HslAction___IDD_FIND_IDOK", "--tap", "HShow___HslAction___HslAction___IDD_FIND_IDCANCEL"),
         dialog(FILE, "IDS_DocInfoDlg", 32771, "--tap", OK),
+        dialog(FILE, "IDS_ConfigDlg", 34816, "--tap", OK),
         dialog(FILE, "IDS_AboutDlg", 0, "--tap", OK),
         dialog(FILE, "IDS_SetupPageDlg", 32770, "--tap", OK),
         // the password to open, then again in its confirmation
