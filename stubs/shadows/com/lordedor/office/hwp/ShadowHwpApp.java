@@ -3,7 +3,8 @@
 // enabled, no action can be created). An action's handle is its action id; the actions created and
 // executed are kept so a test can see which engine actions a command reached. The paragraph
 // numbering context is the document start's (all zeros) instead of none, and the document has no
-// hyperlink targets (bookmarks, tables, figures) instead of a null list. Every other native of
+// hyperlink targets (bookmarks, tables, figures) instead of a null list. Its style list is a new blank
+// document's: one style, "Normal" (the style and go to dialogs select style 0). Every other native of
 // HwpApp keeps Robolectric's default.
 package com.lordedor.office.hwp;
 
@@ -52,6 +53,16 @@ public class ShadowHwpApp {
     @Implementation
     protected static HwpHyperlinkTarget[] nativeGetHyperlinkTarget(long nativePointer) {
         return new HwpHyperlinkTarget[0];
+    }
+
+    @Implementation
+    protected static int nativeGetStyleCount(long nativePointer) {
+        return 1;
+    }
+
+    @Implementation
+    protected static String nativeGetStyleName(long nativePointer, int index) {
+        return index == 0 ? "Normal" : null;
     }
 
     @Resetter

@@ -13,9 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /**
  * The HWP editor's dialogs built from their definitions in res/raw: in one session each opens by the user's taps on its
@@ -23,22 +20,7 @@ import org.robolectric.annotation.Implements;
  * or sets something the class keeps, closes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HwpDialogsTest.Styles.class)
 public class HwpDialogsTest {
-
-    /** The test document's style list: one style (the engine is absent, and the stand-in's list is empty). */
-    @Implements(HwpApp.class)
-    public static class Styles extends ShadowHwpApp {
-        @Implementation
-        protected static int nativeGetStyleCount(long nativePointer) {
-            return 1;
-        }
-
-        @Implementation
-        protected static String nativeGetStyleName(long nativePointer, int index) {
-            return "Normal";
-        }
-    }
 
     private static final String G1 = "Hwp___Group1___ActionGroup1___";
     private static final String G2 = "Hwp___Group2___ActionGroup2___";
