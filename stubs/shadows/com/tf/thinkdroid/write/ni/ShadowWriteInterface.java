@@ -1,11 +1,13 @@
-// Stand-in for four natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
+// Stand-in for five natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
 // shadow of the natives whose default (null) would stop a job: getSelectedText (the find and
 // replace commands trim the selection), getDocInfo (a save compares the author field),
-// getChangeColumnApplyToList (the page setup and column dialogs list where they apply), and checkShape
-// (a touch on the page asks for the shape under it; an id of 0 would be taken as a shape). The engine
-// is absent, so nothing is selected, the document's info fields are empty, a setting goes, as in a new
-// blank document of one section with the caret in it, to the whole document (4) or from this point
-// forward (1), and no shape lies under a touch (id -1); every other native of
+// getChangeColumnApplyToList (the page setup and column dialogs list where they apply), checkShape
+// (a touch on the page asks for the shape under it; an id of 0 would be taken as a shape) and
+// getWritePreference (the change-tracking options dialog writes its choices into the document's
+// preferences). The engine is absent, so nothing is selected, the document's info fields are empty, a
+// setting goes, as in a new blank document of one section with the caret in it, to the whole document
+// (4) or from this point forward (1), no shape lies under a touch (id -1) and the preferences are a new
+// set with neutral values (0); every other native of
 // WriteInterface keeps Robolectric's default. It extends the bridge's shadow, as WriteInterface
 // extends NativeInterface (a document's one shadow serves both).
 package com.tf.thinkdroid.write.ni;
@@ -31,6 +33,11 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
     @Implementation
     protected int[] getChangeColumnApplyToList(int docAddr) {
         return new int[] { 4, 1 };
+    }
+
+    @Implementation
+    protected com.tf.thinkdroid.write.ni.preferences.WriteNativePreferences getWritePreference(int docAddr) {
+        return new com.tf.thinkdroid.write.ni.preferences.WriteNativePreferences();
     }
 
     @Implementation

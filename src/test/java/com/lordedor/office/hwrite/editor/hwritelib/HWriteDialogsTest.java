@@ -12,9 +12,9 @@ import android.view.View;
 import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.control.ControlUtil;
-import com.lordedor.androidpc.common.control.IControl;
 import com.lordedor.androidpc.common.control.container.Popup;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
+import com.tf.thinkdroid.write.ni.WriteInterface;
 
 import java.util.List;
 
@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -32,26 +34,55 @@ import org.robolectric.shadows.ShadowDialog;
  * context menu, whose items run their commands.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { HWriteJobs.Engine.class, HWriteJobs.WriteEngine.class })
+@Config(shadows = { HWriteJobs.Engine.class, HWriteDialogsTest.Marks.class })
 public class HWriteDialogsTest {
+
+    /**
+     * The engine calls of HWriteJobs, the editing marks shown and the preferences set (which the editor also sets as it
+     * opens and on other jobs).
+     */
+    @Implements(WriteInterface.class)
+    public static class Marks extends HWriteJobs.WriteEngine {
+        @Implementation
+        protected void setDisplayFormattingMarks(int docAddr, int marks) {
+            calls.add("setDisplayFormattingMarks " + marks);
+        }
+
+        @Implementation
+        protected void setWritePreference(int docAddr, com.tf.thinkdroid.write.ni.preferences.WriteNativePreferences preferences,
+                boolean toPrint) {
+            calls.add("setWritePreference");
+        }
+    }
 
     @Rule
     public final AppProcessRule process = new AppProcessRule();
 
     /**
      * Each dialog: the taps that open it (its tab, then its item), the steps that do its job (taps, or
-     * "--text" NAME=VALUE), and the engine call its job makes (null: the dialog only closes).
+     * "--text NAME=VALUE"), each list separated by ", ", and the engine calls its job makes (null: the dialog only
+     * closes).
      */
     private static final Object[][] DIALOGS = {
-        { "IDS_Edit IDS_GoToDlg", "IDC_BUTTON_Next", "goToWhatNumber page 1 forward" },
-        { "IDS_Insert IDS_BookmarkDlg", "--text IDC_EDIT_BookmarkName=Intro IDC_BUTTON_AddBookmark", "insertBookmark Intro" },
-        { "IDS_Format IDS_ColumnOptionDlg", "IDC_BUTTON_TwoColumn IDC_Ok", "changeColumnProperties 2 whole document" },
-        { "IDS_Edit IDS_FindReplaceDlg", "--text IDC_EDIT_FindWhat=Dear --text IDC_EDIT_ReplaceWith=Hello IDC_BUTTON_ReplaceAll OK",
-            "find Dear,replaceAll Hello" },
-        { "IDS_Insert IDS_UpdateToc", "IDC_Ok", "updateTOC page numbers" },
-        { "IDS_View IDS_ZoomDlg", "IDC_RADIO_Zoom200 IDC_Ok", null },
-        { "IDS_Table IDS_SplitCell", "IDC_Ok", "splitCells 2x1" },
-        { "File IDS_DocInfoDlg", "--text IDC_EDIT_DocumentTitle=Plan IDC_Ok", "setDocInfo title Plan" },
+        { "IDS_Edit, IDS_GoToDlg", "IDC_BUTTON_Next", "goToWhatNumber page 1 forward" },
+        { "IDS_Insert, IDS_BookmarkDlg", "--text IDC_EDIT_BookmarkName=Intro, IDC_BUTTON_AddBookmark", "insertBookmark Intro" },
+        { "IDS_Format, IDS_ColumnOptionDlg", "IDC_BUTTON_TwoColumn, IDC_Ok", "changeColumnProperties 2 whole document" },
+        { "IDS_Edit, IDS_FindReplaceDlg", "--text IDC_EDIT_FindWhat=Dear, --text IDC_EDIT_ReplaceWith=Hello, IDC_BUTTON_ReplaceAll, OK",
+            "find Dear, replaceAll Hello" },
+        { "IDS_Format, IDS_ParaNumberDlg", "IDC_Ok", "applyNumberingLibrary bullets 0" },
+        { "IDS_Insert, IDS_UpdateToc", "IDC_Ok", "updateTOC page numbers" },
+        { "IDS_View, IDS_ZoomDlg", "IDC_RADIO_Zoom200, IDC_Ok", null },
+        { "IDS_Table, IDS_SplitCell", "IDC_Ok", "splitCells 2x1" },
+        { "File, IDS_DocInfoDlg", "--text IDC_EDIT_DocumentTitle=Plan, IDC_Ok", "setDocInfo title Plan" },
+        // a new document has no comments to edit: the dialog only shows, with OK off
+        { "IDS_Insert, IDS_EditMemoDlg", "IDC_Cancel", null },
+        { "IDS_View, IDS_PageBordersDlg", "IDC_BUTTON_PageBorderBox, IDC_Ok", "changePageBorder scope 4 sides 11 style 1" },
+        { "IDS_ChangeTrackingOptionsDlg", "IDC_Ok", "setWritePreference" },
+        { "File, IDS_DocPasswordDlg", "--text IDC_EDIT_NewPassword=secret1, IDC_Ok, --text IDC_EDIT_PasswordConfirm=secret1, IDC_Ok",
+            "password to open secret1" },
+        { "File, IDS_ConfigDlg", "IDC_CHECK_ShowAllEditingMarks, IDC_Ok", "setDisplayFormattingMarks 64" },
+        // the spelling dialog's settings: a language to check and the user dictionary
+        { "IDS_SpellingDlg, IDS_Set", "IDC_Ok, Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_CLOSE", null },
     };
 
     @Test
@@ -65,20 +96,15 @@ public class HWriteDialogsTest {
 
         for (Object[] dialog : DIALOGS) {
             calls.clear();
-            for (String tap : ((String) dialog[0]).split(" ")) {
+            for (String tap : ((String) dialog[0]).split(", ")) {
                 session.steps("--tap", tap);
             }
             android.app.Dialog shown = ShadowDialog.getLatestDialog();
             assertTrue(dialog[0] + " shows no dialog", shown != null && shown.isShowing());
-            String[] steps = ((String) dialog[1]).split(" ");
-            for (int i = 0; i < steps.length; i++) {
-                if (steps[i].equals("--text")) {
-                    session.steps("--text", steps[++i]);
-                } else {
-                    session.steps("--tap", steps[i]);
-                }
+            for (String step : ((String) dialog[1]).split(", ")) {
+                session.steps(step.startsWith("--text ") ? "--text" : "--tap", step.replaceFirst("^--text ", ""));
             }
-            assertEquals(dialog[0].toString(), dialog[2] == null ? List.of() : List.of(((String) dialog[2]).split(",")), calls);
+            assertEquals(dialog[0].toString(), dialog[2] == null ? List.of() : List.of(((String) dialog[2]).split(", ")), calls);
             // a dialog that stays open for more (go to, replace) is closed by its Cancel
             if (shown.isShowing()) {
                 session.steps("--tap", "IDC_Cancel");

@@ -137,6 +137,19 @@ public final class HWriteJobs {
         protected void selectAll(int docType, int docId) {
             calls.add("selectAll");
         }
+
+        /**
+         * A password set on the document (1 to open it, -1 to modify it); the editor's own checks (other types) are not
+         * noted and find none, as the engine's default answers.
+         */
+        @Implementation
+        protected boolean password(int docType, int docId, String password, int passwordType) {
+            if (passwordType != 1 && passwordType != -1) {
+                return false;
+            }
+            calls.add("password " + (passwordType == 1 ? "to open " : "to modify ") + password);
+            return true;
+        }
     }
 
     @Implements(WriteInterface.class)
@@ -150,6 +163,12 @@ public final class HWriteJobs {
         @Implementation
         protected String getDocInfo(int docAddr, int type) {
             return "";
+        }
+
+        /** As ShadowWriteInterface: the document's preferences, a new set. */
+        @Implementation
+        protected com.tf.thinkdroid.write.ni.preferences.WriteNativePreferences getWritePreference(int docAddr) {
+            return new com.tf.thinkdroid.write.ni.preferences.WriteNativePreferences();
         }
 
         /** No shape lies under a touch. */
@@ -263,6 +282,18 @@ public final class HWriteJobs {
             if (type == 10) {
                 calls.add("setDocInfo title " + info);
             }
+        }
+
+        @Implementation
+        protected void applyNumberingLibrary(int docAddr, int listType, int template) {
+            calls.add("applyNumberingLibrary " + (listType == 0 ? "bullets " : "numbering ") + template);
+        }
+
+        @Implementation
+        protected boolean changePageBorder(int docAddr, int scope, int part, int page, int unused, int sides, int style,
+                float width, int color) {
+            calls.add("changePageBorder scope " + scope + " sides " + sides + " style " + style);
+            return true;
         }
 
         @Implementation
