@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HWriteDialogsTest {
 
     /**
-     * The engine calls of HWriteJobs, the editing marks shown and the preferences set (which the editor also sets as it
+     * The engine calls of HWriteJobs, the editing marks shown, the run format changed and the preferences set (which the editor also sets as it
      * opens and on other jobs).
      */
     @Implements(WriteInterface.class)
@@ -52,6 +52,11 @@ public class HWriteDialogsTest {
         protected void setWritePreference(int docAddr, com.tf.thinkdroid.write.ni.preferences.WriteNativePreferences preferences,
                 boolean toPrint) {
             calls.add("setWritePreference");
+        }
+
+        @Implementation
+        protected void changeRunFormat(int docAddr, com.tf.thinkdroid.write.ni.ui.RunFormatStatus status) {
+            calls.add("changeRunFormat bold " + status.bold);
         }
     }
 
@@ -69,6 +74,7 @@ public class HWriteDialogsTest {
         { "IDS_Format, IDS_ColumnOptionDlg", "IDC_BUTTON_TwoColumn, IDC_Ok", "changeColumnProperties 2 whole document" },
         { "IDS_Edit, IDS_FindReplaceDlg", "--text IDC_EDIT_FindWhat=Dear, --text IDC_EDIT_ReplaceWith=Hello, IDC_BUTTON_ReplaceAll, OK",
             "find Dear, replaceAll Hello" },
+        { "IDS_Format, IDS_FontDlg", "IDC_BUTTON_Bold, IDC_Ok", "changeRunFormat bold 1" },
         { "IDS_Format, IDS_ParaNumberDlg", "IDC_Ok", "applyNumberingLibrary bullets 0" },
         { "IDS_Insert, IDS_UpdateToc", "IDC_Ok", "updateTOC page numbers" },
         { "IDS_View, IDS_ZoomDlg", "IDC_RADIO_Zoom200, IDC_Ok", null },
