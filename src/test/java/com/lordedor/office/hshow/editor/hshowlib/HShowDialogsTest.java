@@ -54,14 +54,15 @@ public class HShowDialogsTest {
         dialog(INSERT, "IDS_HeaderFooterDlg", 34159, "--tap", "HShow___HslAction___HslAction___IDD_HEADERFOOTER_SHEET_IDOK"),
         dialog(INSERT, "IDS_HyperlinkDlg", 34306, "--tap", "HShow___HslAction___HslAction___IDD_HYPERLINK_IDOK"),
         dialog(INSERT, "IDS_SetActionDlg", 34308, "--tap", "HShow___HslAction___HslAction___IDD_SETUPEXEC_DLG_IDOK"),
-        // a new custom show named in its editing dialog, then the list closed
-        dialog(null, "IDS_CustomShowDlg", 34318, "--tap", "HShow___HslAction___HslAction___IDD_SHOWCONFIGDLG_IDC_BUTTON_NEW",
-                "--text", "HShow___HslAction___HslAction___IDD_SHOWCONFIGEDITDLG_IDC_STATIC=Short", "--tap", OK,
+        // the list, a new show's editing dialog (the stand-in's deck lists no slide to put in it), back, then closed
+        dialog(null, "IDS_CustomShowDlg", 0, "--tap", "HShow___HslAction___HslAction___IDD_SHOWCONFIGDLG_IDC_BUTTON_NEW",
+                "--text", "HShow___HslAction___HslAction___IDD_SHOWCONFIGEDITDLG_IDC_STATIC=Short", "--tap", "IDC_Cancel",
                 "--tap", "HShow___HslAction___HslAction___IDD_SHOWCONFIGDLG_IDCANCEL"),
         dialog(EDIT, "IDS_GridGuidelineDlg", 53328, "--tap", OK),
         dialog(EDIT, "IDS_ChangeMasterName", 34051, "--text",
                 "HShow___HslAction___HslAction___IDD_MASTERNAMEDLG_EDIT_STATIC=Plain", "--tap", OK),
         dialog(EDIT, "IDS_MediaSetupDlg", 33405, "--tap", "HShow_Set_Multi_Media_ok"),
+        dialog(EDIT, "IDS_BulletDlg", 33797, "--tap", OK),
         dialog(EDIT, "IDS_SplitCell", 33138, "--tap", OK),
         // no font engine: the deck's and the new font lists are both empty, so there is nothing to replace
         dialog(EDIT, "IDS_ChangeFontDlg", 0, "--tap", "HShow___HslAction___HslAction___IDD_FONTREPLACE_DLG_IDCANCEL"),
@@ -70,6 +71,7 @@ public class HShowDialogsTest {
         dialog(EDIT, "IDS_FindDlg", 32931, "--text", "HShow___HslAction___HslAction___IDD_FIND_IDC_FIND_STRING_STATIC=Plan",
                 "--tap", "HShow___HslAction___HslAction___IDD_FIND_IDOK", "--tap", "HShow___HslAction___HslAction___IDD_FIND_IDCANCEL"),
         dialog(FILE, "IDS_DocInfoDlg", 32771, "--tap", OK),
+        dialog(FILE, "IDS_ConfigDlg", 34816, "--tap", OK),
         dialog(FILE, "IDS_AboutDlg", 0, "--tap", OK),
         dialog(FILE, "IDS_SetupPageDlg", 32770, "--tap", OK),
         // the password to open, then again in its confirmation
