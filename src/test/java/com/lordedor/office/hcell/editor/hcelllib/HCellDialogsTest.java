@@ -57,6 +57,13 @@ public class HCellDialogsTest {
         { "IDS_Edit", "IDS_ConditionFormatDlg", "IDC_Ok", 0L },
         { "IDS_Insert", "IDS_FunctionAutoSum", "IDC_Ok", 53817L },
         { "IDS_Insert", "IDS_UsefulSentenceDlg", "IDC_Ok", 0L },
+        { "IDS_Edit", "IDS_ParaNumberDlg", "IDC_Ok", 34192L },
+        { "IDS_Insert", "IDS_AddUsefulSentenceDlg", "IDC_Ok", 0L },
+        { "IDS_Insert", "IDS_ManageFunctionNameDlg", "IDC_Ok", 53783L },
+        { "IDS_Insert", "IDS_ApplyFunctionNameDlg", "IDC_Ok", 53784L },
+        { "IDS_Insert", "IDS_CreateFunctionNameFromSelectionDlg", "IDC_Ok", 53787L },
+        { "IDS_Data", "IDS_PartialSumDlg", "HCell___HclActionBase___ActionBase___IDD_SUBTOTALS_IDOK", 54166L },
+        { "IDS_Data", "IDS_DataDuplicationDlg", "HCell___HclActionBase___ActionBase___IDD_DUPLICATION_IDOK", 54174L },
     };
 
     @Rule
