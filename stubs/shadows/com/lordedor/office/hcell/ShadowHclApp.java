@@ -1,9 +1,11 @@
-// Stand-in for three natives of the spreadsheet engine's app (libhcellmain, not in the checkout): a
+// Stand-in for four natives of the spreadsheet engine's app (libhcellmain, not in the checkout): a
 // Robolectric shadow of the natives whose default would stop a job. The engine is absent, so an
 // action is enabled, creating one gives a non-zero handle (the action id itself: 0 means "no
 // action" and stops every command before its engine call), and executing it with its parameter set
-// succeeds (on false a dialog such as conditional format releases the action twice and throws); every
-// other native of HclApp keeps Robolectric's default.
+// succeeds (on false a dialog such as conditional format releases the action twice and throws), and
+// of the properties only the last chosen function group (132) answers, as in a new blank document:
+// 0, no group chosen yet (null stops the function wizard); every other native of HclApp, and every
+// other property, keeps Robolectric's default.
 package com.lordedor.office.hcell;
 
 import org.robolectric.annotation.Implementation;
@@ -25,5 +27,10 @@ public class ShadowHclApp {
     @Implementation
     protected static boolean nativeExecuteAction(long nativePointer, long action, long set) {
         return true;
+    }
+
+    @Implementation
+    protected static Object nativeGetProperty(long nativePointer, int id) {
+        return id == 132 ? Integer.valueOf(0) : null;
     }
 }
