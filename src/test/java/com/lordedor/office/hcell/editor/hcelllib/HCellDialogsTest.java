@@ -64,6 +64,7 @@ public class HCellDialogsTest {
         { "IDS_Insert", "IDS_CreateFunctionNameFromSelectionDlg", "IDC_Ok", 53787L },
         { "IDS_Data", "IDS_PartialSumDlg", "HCell___HclActionBase___ActionBase___IDD_SUBTOTALS_IDOK", 54166L },
         { "IDS_Data", "IDS_DataDuplicationDlg", "HCell___HclActionBase___ActionBase___IDD_DUPLICATION_IDOK", 54174L },
+        { "IDS_Data", "IDS_PivotTableOptionDlg", "IDC_Ok", 54360L },
     };
 
     @Rule
