@@ -588,14 +588,21 @@ public class RunApp {
                         }
                     } else {
                         System.out.println("Tap " + kv[0]);
-                        // a tap lands on the clickable view that holds what it hit
+                        // a tap lands on the clickable view that holds what it hit, at the middle of what it hit (a
+                        // list's row), in that view's coordinates
+                        float x = view.getWidth() / 2f;
+                        float y = view.getHeight() / 2f;
                         while (!view.isClickable() && view.getParent() instanceof View) {
+                            x += view.getLeft();
+                            y += view.getTop();
                             view = (View) view.getParent();
+                            x -= view.getScrollX();
+                            y -= view.getScrollY();
                         }
-                        // a finger down and up at its middle, as a touch screen delivers it
+                        // a finger down and up there, as a touch screen delivers it
                         long now = android.os.SystemClock.uptimeMillis();
                         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-                            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+                            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
                             view.dispatchTouchEvent(touch);
                             touch.recycle();
                         }

@@ -78,6 +78,11 @@ public class HShowDialogsTest {
         dialog(FILE, "IDS_DocPasswordDlg", 32776, "--text", "HShow___HslAction___HslAction___IDD_RWPASSWORD_IDC_STATIC=pw",
                 "--tap", OK, "--text", "HShow___HslAction___HslAction___IDD_RWPASSWORD_CONFIRM_IDC_STATIC=pw", "--tap", OK),
         dialog(FILE, "IDS_PrintDlg", 0, "--tap", "IDC_Cancel"),
+        // an entrance effect added, then in the custom animation pane its row (number 1) selected, its effect options
+        // to their OK, and the pane closed
+        dialog(INSERT, "IDS_AddAnimation", 34346, "--tap", "Fly in", "--tap", "IDS_AnimationDlg_Ok", "--tap", INSERT,
+                "--tap", "IDC_WS_CustomAnimation", "--tap", "1", "--tap", "IDS_CustomAnimationDlg_EffectOption",
+                "--tap", OK, "--tap", "IDS_CustomAnimationDlg_Close"),
     };
 
     @Test
