@@ -27,6 +27,7 @@ import com.lordedor.office.hshow.HslApp;
 import com.lordedor.office.hshow.ShadowHslApp;
 import com.lordedor.office.hshow.slideshow.HslSlideShowEditManager;
 import com.lordedor.office.hshow.slideshow.HslSlideShowPlayShowView;
+import com.lordedor.office.hshow.slideshow.ShadowHslSlideShowEditManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,7 +81,7 @@ public class HShowDesignJobsTest {
 
     /** The engine's animation editor: the changes of a slide's effect it is handed. */
     @Implements(HslSlideShowEditManager.class)
-    public static class AnimationEditor {
+    public static class AnimationEditor extends ShadowHslSlideShowEditManager {
         static final java.util.List<String> changed = new CopyOnWriteArrayList<>();
 
         @Implementation
@@ -140,6 +141,8 @@ public class HShowDesignJobsTest {
         ShadowHslApp.executed.clear();
         EngineDesign.groups.clear();
         AnimationEditor.changed.clear();
+        // a new slide's effects: none
+        ShadowHslSlideShowEditManager.reset();
     }
 
     private IControl frameControl(String id) {
@@ -281,15 +284,6 @@ public class HShowDesignJobsTest {
         }
     }
 
-    /** The slide holds one effect. */
-    @Implements(HslSlideShowEditManager.class)
-    public static class OneEffect extends AnimationEditor {
-        @Implementation
-        protected static int nativeGetItemCount(long editor) {
-            return 1;
-        }
-    }
-
     /** The preview's show view: the engine makes a native adaptor for it. */
     @Implements(HslSlideShowPlayShowView.class)
     public static class PlayAdaptor extends ShadowSurfaceView {
@@ -300,8 +294,16 @@ public class HShowDesignJobsTest {
     }
 
     @Test
-    @Config(shadows = { EnginePreview.class, OneEffect.class, PlayAdaptor.class })
+    @Config(shadows = { EnginePreview.class, PlayAdaptor.class })
     public void theCustomAnimationPanesPreviewPlaysTheSlidesEffects() {
+        // the first entrance effect added to the slide
+        press("AddAnimationAppearDlg", "{IDS_AddAnimation}");
+        Object addDlg = hshow.getAnimationDlg();
+        ((List) ((java.util.List<?>) ReflectionHelpers.getField(addDlg, "arrayEffectList")).get(0)).setSelectedIndex(0);
+        Dialog dialog = ReflectionHelpers.getField(addDlg, "dialog");
+        ((View) dialog.findById(FrameEngine.getInstance().getStringManager().getIdByString(hshow,
+                "{IDS_AnimationDlg_Ok}"))).performClick();
+        RunApp.Session.settle();
         press("CustomAnimationDlg", "IDC_WS_CustomAnimation");
         Dialog pane = ReflectionHelpers.getField(ReflectionHelpers.getField(hshow, "customAnimationDlg"), "dialog");
         View play = (View) pane.findById(FrameEngine.getInstance().getStringManager().getIdByString(hshow, "{IDS_Ws_Play}"));
