@@ -19,9 +19,9 @@ import org.junit.rules.ExternalResource;
  * Gives each test a fresh app process as far as the app's process-wide singletons go: Robolectric
  * keeps a sandbox's static fields from one test to the next, while each test gets its own
  * Application. Before each test (and after it, so that nothing stays behind) the rule forgets
- * AppHolder's context, the shared-data lock manager, both frame engines (the editors' and commonux's), the engines'
- * shared resource sites (they keep the first engine they were made with), the cached Flutter engines and
- * FileProvider's cached folder roots (each test has its own data dir).
+ * AppHolder's context, the shared-data lock manager, the slides' display manager, both frame engines (the editors'
+ * and commonux's), the engines' shared resource sites (they keep the first engine they were made with), the
+ * cached Flutter engines and FileProvider's cached folder roots (each test has its own data dir).
  */
 public class AppProcessRule extends ExternalResource {
 
@@ -42,6 +42,7 @@ public class AppProcessRule extends ExternalResource {
     private static void reset() throws ReflectiveOperationException {
         set(AppHolder.class, "sContext", null);
         SharedLockFileManager.instance = null;
+        com.lordedor.office.hshow.slideshow.DualDisplayManager.instance = null;
         set(com.lordedor.androidpc.framework.commonux.frame.FrameEngine.class, "instance", null);
         set(com.lordedor.androidpc.framework.commonux.frame.FrameEngine.class, "ref", 0);
         set(com.lordedor.androidpc.common.frame.engine.FrameEngine.class, "frameEngine", null);

@@ -10,8 +10,9 @@
 // was handed and the actions run, which is where the engine would take over. Asked to lay out the opened
 // deck, the engine asks the editor (through the app's layout callbacks, as it does) for the normal
 // layout, its slide editor, thumbnails and outline, and makes it the active one (with no layout the slide
-// editor's pen and shape detection do not exist). Every other native of HslApp keeps Robolectric's
-// default.
+// editor's pen and shape detection do not exist). Asked to show the deck, the engine hands the show from the
+// first slide back to the editor to run, as it does once the show is ready. Every other native of HslApp
+// keeps Robolectric's default.
 package com.lordedor.office.hshow;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -79,6 +80,11 @@ public class ShadowHslApp {
     @Implementation
     protected static boolean nativeExecuteAction(long framePointer, long action, long args) {
         executed.add((int) action);
+        if (action == 53443) {
+            // the show from the first slide, handed back to the editor to run once it is ready
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> ReflectionHelpers.callInstanceMethod(app,
+                    "runShow", ClassParameter.from(int.class, 0)));
+        }
         return false;
     }
 

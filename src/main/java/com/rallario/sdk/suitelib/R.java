@@ -9438,6 +9438,14 @@ public static final class string {
         public static int scanning = 0x7f13727d;
         public static int select_device = 0x7f13727e;
         public static int HShow_web_video_label = 0x7f1306ad;
+        public static int HShow_SELECT_MONITOR_DLG_IDC_LIST1_CAPTION = 0x7f137e21;
+        public static int HShow_SELECT_MONITOR_DLG_IDC_LIST1_RESOLUTION = 0x7f137e22;
+        public static int HShow_SELECT_MONITOR_DLG_IDC_ADD_BTN = 0x7f137e23;
+        public static int HShow_SELECT_MONITOR_DLG_IDC_DEL_BTN = 0x7f137e24;
+        public static int HShow_SELECT_MONITOR_DLG_IDC_LIST2_CAPTION = 0x7f137e25;
+        public static int HShow_SELECT_MONITOR_DLG_IDC_TOP_BTN = 0x7f137e26;
+        public static int HShow_SELECT_MONITOR_DLG_IDC_OK_BTN = 0x7f137e27;
+        public static int HShow_SELECT_MONITOR_DLG_IDC_CANCEL_BTN = 0x7f137e28;
         public static int IDS_MAJOR_EA_TYPEFACE = 0x7f131cc4;
         public static int IDS_MAJOR_LATIN_TYPEFACE = 0x7f131cc5;
         public static int IDS_MINOR_EA_TYPEFACE = 0x7f131ccc;

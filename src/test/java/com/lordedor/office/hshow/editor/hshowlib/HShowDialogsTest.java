@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.Display;
 
 import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -130,5 +132,16 @@ public class HShowDialogsTest {
         assertTrue(ShadowHslApp.executed.contains(53446));
         RunApp.Session.current().steps("--tap", "IDS_ShowPresenterMode");
         assertTrue(hshow.getCheckDual());
+
+        // with a second screen attached (the test's own data), the presenter-mode show asks which displays it shows on
+        ShadowDisplayManager.addDisplay("w640dp-h360dp", Display.TYPE_EXTERNAL);
+        ShadowHslApp.executed.clear();
+        RunApp.Session.current().steps("--tap", "IDS_ViewShow");
+        assertTrue("the display choice shows", dialogs.hasDialog() && dialogs.getCurrentDialog().isShowing());
+        // the second screen added to the show's displays, then Cancel: the engine is told the show is off
+        RunApp.Session.current().steps("--tap", "Built-in screen", "--tap", "HShow_SELECT_MONITOR_DLG_IDC_ADD_BTN",
+                "--tap", "HShow_SELECT_MONITOR_DLG_IDC_CANCEL_BTN");
+        assertTrue(ShadowHslApp.executed.contains(34500));
+        assertFalse(dialogs.hasDialog());
     }
 }

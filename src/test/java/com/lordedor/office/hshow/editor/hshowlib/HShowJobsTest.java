@@ -289,8 +289,7 @@ public class HShowJobsTest {
         assertTrue(hshow.getCheckDual());
         press("ViewShow", "IDS_ViewShow");
         assertTrue(ShadowHslApp.executed.contains(53443));
-        // the engine, with the show ready, hands it back to the editor to run
-        hshow.runShow(0);
+        // the engine, with the show ready, handed it back to the editor to run
         // the message box is built on the UI thread from a thread of its own
         RunApp.Session.settleUntil(20, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());

@@ -101,8 +101,7 @@ public class HShowShowJobsTest {
     private HslSlideShowRunShowView startShow() {
         press("ViewShow", "IDS_ViewShow");
         assertTrue(ShadowHslApp.executed.contains(53443));
-        // the engine, with the show ready, hands it back to the editor to run
-        hshow.runShow(0);
+        // the engine, with the show ready, handed it back to the editor to run
         RunApp.Session.settle();
         HslSlideShowRunShowView show = find(hshow.getWindow().getDecorView(), HslSlideShowRunShowView.class);
         assertNotNull(show);
