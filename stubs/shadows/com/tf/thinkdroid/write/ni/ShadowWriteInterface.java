@@ -1,24 +1,99 @@
-// Stand-in for five natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
-// shadow of the natives whose default (null) would stop a job: getSelectedText (the find and
+// Stand-in for twelve natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
+// shadow of the natives whose default (null, 0) would stop a job: getSelectedText (the find and
 // replace commands trim the selection), getDocInfo (a save compares the author field),
 // getChangeColumnApplyToList (the page setup and column dialogs list where they apply), checkShape
-// (a touch on the page asks for the shape under it; an id of 0 would be taken as a shape) and
-// getWritePreference (the change-tracking options dialog writes its choices into the document's
-// preferences). The engine is absent, so nothing is selected, the document's info fields are empty, a
-// setting goes, as in a new blank document of one section with the caret in it, to the whole document
-// (4) or from this point forward (1), no shape lies under a touch (id -1) and the preferences are a new
-// set with neutral values (0); every other native of
+// (a touch on the page asks for the shape under it; an id of 0 would be taken as a shape),
+// getActiveShapeHandleType (the watermark dialog and others ask whether a shape is chosen; 0 would be
+// taken as one, whose info is then read) and getWritePreference (the change-tracking options dialog
+// writes its choices into the document's preferences). The engine is absent, so nothing is selected,
+// the document's info fields are empty, a setting goes, as in a new blank document of one section with
+// the caret in it, to the whole document (4) or from this point forward (1), no shape lies under a
+// touch (id -1) nor is chosen (-1) and the preferences are a new set with neutral values (0). It keeps
+// track of what the user makes, as the engine does: a table inserted (insertTable) puts the caret in its
+// first cell, so the table's commands can edit it (canEditTable); a comment inserted (insertComment) is
+// the document's next comment, which the comment dialogs list, change and delete (getCommentInfo,
+// modifyComment, deleteComment). A new blank document has neither; every other native of
 // WriteInterface keeps Robolectric's default. It extends the bridge's shadow, as WriteInterface
 // extends NativeInterface (a document's one shadow serves both).
 package com.tf.thinkdroid.write.ni;
 
 import com.tf.ni.ShadowNativeInterface;
 
+import com.tf.thinkdroid.write.ni.ui.CommentInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 @Implements(WriteInterface.class)
 public class ShadowWriteInterface extends ShadowNativeInterface {
+
+    /** The documents the user inserted a table in, the caret then in its first cell. */
+    private static final Set<Integer> tables = new HashSet<>();
+
+    /** Each document's comments, in order: author and text. */
+    private static final Map<Integer, List<String[]>> comments = new HashMap<>();
+
+    @Resetter
+    public static void reset() {
+        tables.clear();
+        comments.clear();
+    }
+
+    private static List<String[]> comments(int docAddr) {
+        return comments.computeIfAbsent(docAddr, doc -> new ArrayList<>());
+    }
+
+    @Implementation
+    protected void insertComment(int docAddr, String title, String author, String comment, boolean annotation) {
+        comments(docAddr).add(new String[] { author, comment });
+    }
+
+    @Implementation
+    protected boolean getCommentInfo(int docAddr, int index, CommentInfo info) {
+        List<String[]> list = comments(docAddr);
+        if (index < 0 || index >= list.size()) {
+            return false;
+        }
+        info.author = list.get(index)[0];
+        info.data = list.get(index)[1];
+        info.index = index;
+        info.total = list.size();
+        return true;
+    }
+
+    @Implementation
+    protected void modifyComment(int docAddr, int index, String comment) {
+        List<String[]> list = comments(docAddr);
+        if (index >= 0 && index < list.size()) {
+            list.get(index)[1] = comment;
+        }
+    }
+
+    @Implementation
+    protected void deleteComment(int docAddr, int index) {
+        List<String[]> list = comments(docAddr);
+        if (index >= 0 && index < list.size()) {
+            list.remove(index);
+        }
+    }
+
+    @Implementation
+    protected void insertTable(int docAddr, int rowCount, int colCount) {
+        tables.add(docAddr);
+    }
+
+    @Implementation
+    protected boolean canEditTable(int docAddr) {
+        return tables.contains(docAddr);
+    }
 
     @Implementation
     protected String getSelectedText(int docAddr) {
@@ -38,6 +113,11 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
     @Implementation
     protected com.tf.thinkdroid.write.ni.preferences.WriteNativePreferences getWritePreference(int docAddr) {
         return new com.tf.thinkdroid.write.ni.preferences.WriteNativePreferences();
+    }
+
+    @Implementation
+    protected int getActiveShapeHandleType(int docAddr) {
+        return -1;
     }
 
     @Implementation

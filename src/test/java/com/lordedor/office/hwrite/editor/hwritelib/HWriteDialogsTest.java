@@ -55,6 +55,13 @@ public class HWriteDialogsTest {
         }
 
         @Implementation
+        protected boolean insertTextWaterMark(int docAddr, String name, String font, int size, int color, boolean transparent,
+                boolean rotate) {
+            calls.add("insertTextWaterMark " + name + (rotate ? " diagonal" : " horizontal"));
+            return true;
+        }
+
+        @Implementation
         protected void changeRunFormat(int docAddr, com.tf.thinkdroid.write.ni.ui.RunFormatStatus status) {
             calls.add("changeRunFormat bold " + status.bold);
         }
@@ -78,14 +85,21 @@ public class HWriteDialogsTest {
         { "IDS_Format, IDS_ParaNumberDlg", "IDC_Ok", "applyNumberingLibrary bullets 0" },
         { "IDS_Insert, IDS_UpdateToc", "IDC_Ok", "updateTOC page numbers" },
         { "IDS_View, IDS_ZoomDlg", "IDC_RADIO_Zoom200, IDC_Ok", null },
+        { "IDS_View, IDS_WaterMarkDlg", "IDC_RADIO_TextWaterMark, IDC_Ok", "insertTextWaterMark Asap diagonal" },
         { "IDS_Table, IDS_SplitCell", "IDC_Ok", "splitCells 2x1" },
         { "File, IDS_DocInfoDlg", "--text IDC_EDIT_DocumentTitle=Plan, IDC_Ok", "setDocInfo title Plan" },
-        // a new document has no comments to edit: the dialog only shows, with OK off
-        { "IDS_Insert, IDS_EditMemoDlg", "IDC_Cancel", null },
+        // a comment inserted (a new balloon, empty) is then edited: chosen from the document's comments (the first,
+        // "1 : " and its empty text), its text written
+        { "IDS_InsertMemo, IDS_Insert, IDS_EditMemoDlg", "1 : , --text IDC_EDIT_Comment=Check dates, IDC_Ok",
+            "insertComment \"\" as a balloon, goToWhatNumber 6 0, goToWhatNumber 6 1, modifyComment 0 \"Check dates\"" },
         { "IDS_View, IDS_PageBordersDlg", "IDC_BUTTON_PageBorderBox, IDC_Ok", "changePageBorder scope 4 sides 11 style 1" },
         { "IDS_ChangeTrackingOptionsDlg", "IDC_Ok", "setWritePreference" },
         { "File, IDS_DocPasswordDlg", "--text IDC_EDIT_NewPassword=secret1, IDC_Ok, --text IDC_EDIT_PasswordConfirm=secret1, IDC_Ok",
             "password to open secret1" },
+        // the document now has a password to open: the password dialog's button changes or deletes it
+        { "File, IDS_DocPasswordDlg, IDC_BUTTON_PasswordChange",
+            "--text IDC_EDIT_ChangeReadPasswdCur=secret1, IDC_RADIO_ReadPasswordDelete, IDC_Ok", "password to open null" },
+        { "File, IDS_HWriteAbout", "IDC_Ok", null },
         { "File, IDS_ConfigDlg", "IDC_CHECK_ShowAllEditingMarks, IDC_Ok", "setDisplayFormattingMarks 64" },
         // the spelling dialog's settings: a language to check and the user dictionary
         { "IDS_SpellingDlg, IDS_Set", "IDC_Ok, Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_CLOSE", null },
@@ -96,6 +110,7 @@ public class HWriteDialogsTest {
         calls.clear();
         HWriteJobs.selectionType = 0;
         HWriteJobs.selected = false;
+        HWriteJobs.comments.clear();
         HWrite write = HWriteStart.open(HWriteStart.docx("letter.docx"));
         assertNotNull(write);
         RunApp.Session session = RunApp.Session.current();

@@ -42,6 +42,8 @@ public final class HWriteJobs {
     static String text;
     /** Whether text is selected; the selection then runs from its start, here, to its end a line of 40 pixels lower. */
     static volatile boolean selected;
+    /** The comments inserted, in order (as ShadowWriteInterface keeps track). */
+    static final List<String> comments = new ArrayList<>();
     static final com.tf.ni.Bounds selectionStart = new com.tf.ni.Bounds(100, 200, 100, 240);
 
     @Implements(NativeInterface.class)
@@ -178,6 +180,12 @@ public final class HWriteJobs {
             return false;
         }
 
+        /** As ShadowWriteInterface: no shape is chosen. */
+        @Implementation
+        protected int getActiveShapeHandleType(int docAddr) {
+            return -1;
+        }
+
         @Implementation
         protected boolean hasSelection(int docAddr) {
             return selected;
@@ -269,6 +277,25 @@ public final class HWriteJobs {
         @Implementation
         protected void insertComment(int docAddr, String title, String author, String comment, boolean annotation) {
             calls.add("insertComment \"" + comment + "\"" + (annotation ? " as a balloon" : ""));
+            comments.add(comment);
+        }
+
+        @Implementation
+        protected boolean getCommentInfo(int docAddr, int index, com.tf.thinkdroid.write.ni.ui.CommentInfo info) {
+            if (index < 0 || index >= comments.size()) {
+                return false;
+            }
+            info.author = "";
+            info.data = comments.get(index);
+            info.index = index;
+            info.total = comments.size();
+            return true;
+        }
+
+        @Implementation
+        protected void modifyComment(int docAddr, int index, String comment) {
+            calls.add("modifyComment " + index + " \"" + comment + "\"");
+            comments.set(index, comment);
         }
 
         @Implementation
