@@ -1,18 +1,22 @@
-// Stand-in for twelve natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
+// Stand-in for eighteen natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
 // shadow of the natives whose default (null, 0) would stop a job: getSelectedText (the find and
 // replace commands trim the selection), getDocInfo (a save compares the author field),
 // getChangeColumnApplyToList (the page setup and column dialogs list where they apply), checkShape
 // (a touch on the page asks for the shape under it; an id of 0 would be taken as a shape),
 // getActiveShapeHandleType (the watermark dialog and others ask whether a shape is chosen; 0 would be
-// taken as one, whose info is then read) and getWritePreference (the change-tracking options dialog
-// writes its choices into the document's preferences). The engine is absent, so nothing is selected,
+// taken as one, whose info is then read), getWritePreference (the change-tracking options dialog
+// writes its choices into the document's preferences), getSelectionType and canInsertTable (the tool
+// box a job shows, and the insert-table item, go by what the caret is in: 0 is no known selection,
+// false keeps insert table off). The engine is absent, so nothing is selected, the caret is in the
+// body text (206, as the engine answers for a new document) where a table can go,
 // the document's info fields are empty, a setting goes, as in a new blank document of one section with
 // the caret in it, to the whole document (4) or from this point forward (1), no shape lies under a
 // touch (id -1) nor is chosen (-1) and the preferences are a new set with neutral values (0). It keeps
 // track of what the user makes, as the engine does: a table inserted (insertTable) puts the caret in its
-// first cell, so the table's commands can edit it (canEditTable); a comment inserted (insertComment) is
-// the document's next comment, which the comment dialogs list, change and delete (getCommentInfo,
-// modifyComment, deleteComment). A new blank document has neither; every other native of
+// first cell, so the table's commands can edit it (canEditTable, isCaretInTable) and split its cell
+// (canCellsBeSplitted); a table of contents inserted (insertTOC) is there to update (isTOCExist); a
+// comment inserted (insertComment) is the document's next comment, which the comment dialogs list,
+// change and delete (getCommentInfo, modifyComment, deleteComment). A new blank document has none of them; every other native of
 // WriteInterface keeps Robolectric's default. It extends the bridge's shadow, as WriteInterface
 // extends NativeInterface (a document's one shadow serves both).
 package com.tf.thinkdroid.write.ni;
@@ -38,12 +42,16 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
     /** The documents the user inserted a table in, the caret then in its first cell. */
     private static final Set<Integer> tables = new HashSet<>();
 
+    /** The documents the user inserted a table of contents in. */
+    private static final Set<Integer> tocs = new HashSet<>();
+
     /** Each document's comments, in order: author and text. */
     private static final Map<Integer, List<String[]>> comments = new HashMap<>();
 
     @Resetter
     public static void reset() {
         tables.clear();
+        tocs.clear();
         comments.clear();
     }
 
@@ -93,6 +101,37 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
     @Implementation
     protected boolean canEditTable(int docAddr) {
         return tables.contains(docAddr);
+    }
+
+    @Implementation
+    protected void insertTOC(int docAddr, boolean withPageNumbers, boolean rightAlign, int maxLevel,
+            boolean hyperlinks, int tabLeader) {
+        tocs.add(docAddr);
+    }
+
+    @Implementation
+    protected boolean isTOCExist(int docAddr, boolean atDocumentStart) {
+        return tocs.contains(docAddr);
+    }
+
+    @Implementation
+    protected boolean isCaretInTable(int docAddr) {
+        return tables.contains(docAddr);
+    }
+
+    @Implementation
+    protected boolean canCellsBeSplitted(int docAddr) {
+        return tables.contains(docAddr);
+    }
+
+    @Implementation
+    protected int getSelectionType(int docAddr) {
+        return 206;
+    }
+
+    @Implementation
+    protected boolean canInsertTable(int docAddr) {
+        return true;
     }
 
     @Implementation

@@ -431,6 +431,7 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		// the lists the definitions and the editor fill by name (common, then the module's data sources)
 		engine.createDataSourceManager(this);
 		mMainFrame = new Frame(this, skin);
+		mMainFrame.setFrameListener(engine.getFrameListener());
 		engine.setFrameInfo(mMainFrame, this, this);
 		setContentView(mMainFrame.getNativeWidget());
 		initActivity();

@@ -62,6 +62,25 @@ public class HWriteDialogsTest {
         }
 
         @Implementation
+        protected void changeTableDirection(int docAddr, boolean rightToLeft) {
+            calls.add("changeTableDirection " + (rightToLeft ? "right to left" : "left to right"));
+        }
+
+        @Implementation
+        protected boolean changeTableProperties(int docAddr, com.tf.thinkdroid.write.ni.ui.TableFormatStatus status) {
+            calls.add("changeTableProperties align " + status.mAlign);
+            return true;
+        }
+
+        @Implementation
+        protected boolean changeTableCellOptions(int docAddr, boolean wholeTable,
+                com.tf.thinkdroid.write.ni.ui.TableFormatStatus table, com.tf.thinkdroid.write.ni.ui.CellFormatStatus cell) {
+            calls.add("changeTableCellOptions " + (wholeTable ? "table spacing " + table.mCellSpacing
+                : "cell own margins " + cell.mCellMarginEnabled));
+            return true;
+        }
+
+        @Implementation
         protected void changeRunFormat(int docAddr, com.tf.thinkdroid.write.ni.ui.RunFormatStatus status) {
             calls.add("changeRunFormat bold " + status.bold);
         }
@@ -78,21 +97,21 @@ public class HWriteDialogsTest {
     private static final Object[][] DIALOGS = {
         { "IDS_Edit, IDS_GoToDlg", "IDC_BUTTON_Next", "goToWhatNumber page 1 forward" },
         { "IDS_Insert, IDS_BookmarkDlg", "--text IDC_EDIT_BookmarkName=Intro, IDC_BUTTON_AddBookmark", "insertBookmark Intro" },
-        { "IDS_Format, IDS_ColumnOptionDlg", "IDC_BUTTON_TwoColumn, IDC_Ok", "changeColumnProperties 2 whole document" },
+        { "IDS_Edit, IDS_ColumnOptionDlg", "IDC_BUTTON_TwoColumn, IDC_Ok", "changeColumnProperties 2 whole document" },
         { "IDS_Edit, IDS_FindReplaceDlg", "--text IDC_EDIT_FindWhat=Dear, --text IDC_EDIT_ReplaceWith=Hello, IDC_BUTTON_ReplaceAll, OK",
             "find Dear, replaceAll Hello" },
-        { "IDS_Format, IDS_FontDlg", "IDC_BUTTON_Bold, IDC_Ok", "changeRunFormat bold 1" },
-        { "IDS_Format, IDS_ParaNumberDlg", "IDC_Ok", "applyNumberingLibrary bullets 0" },
-        { "IDS_Insert, IDS_UpdateToc", "IDC_Ok", "updateTOC page numbers" },
-        { "IDS_View, IDS_ZoomDlg", "IDC_RADIO_Zoom200, IDC_Ok", null },
-        { "IDS_View, IDS_WaterMarkDlg", "IDC_RADIO_TextWaterMark, IDC_Ok", "insertTextWaterMark Asap diagonal" },
-        { "IDS_Table, IDS_SplitCell", "IDC_Ok", "splitCells 2x1" },
+        { "IDS_Edit, IDS_FontDlg", "IDC_BUTTON_Bold, IDC_Ok", "changeRunFormat bold 1" },
+        { "IDS_Edit, IDS_ParaNumberDlg", "IDC_Ok", "applyNumberingLibrary bullets 0" },
+        // a table of contents inserted (the document has no headings: after the notice), then updated
+        { "IDS_TableOfContents, IDC_Ok, OK, IDS_Insert, IDS_UpdateToc", "IDC_Ok", "insertTOC levels 3 leader 1, updateTOC page numbers" },
+        { "IDS_Edit, IDS_ZoomDlg", "IDC_RADIO_Zoom200, IDC_Ok", null },
+        { "File, IDS_WaterMarkDlg", "IDC_RADIO_TextWaterMark, IDC_Ok", "insertTextWaterMark Asap diagonal" },
         { "File, IDS_DocInfoDlg", "--text IDC_EDIT_DocumentTitle=Plan, IDC_Ok", "setDocInfo title Plan" },
         // a comment inserted (a new balloon, empty) is then edited: chosen from the document's comments (the first,
         // "1 : " and its empty text), its text written
         { "IDS_InsertMemo, IDS_Insert, IDS_EditMemoDlg", "1 : , --text IDC_EDIT_Comment=Check dates, IDC_Ok",
             "insertComment \"\" as a balloon, goToWhatNumber 6 0, goToWhatNumber 6 1, modifyComment 0 \"Check dates\"" },
-        { "IDS_View, IDS_PageBordersDlg", "IDC_BUTTON_PageBorderBox, IDC_Ok", "changePageBorder scope 4 sides 11 style 1" },
+        { "File, IDS_PageBordersDlg", "IDC_BUTTON_PageBorderBox, IDC_Ok", "changePageBorder scope 4 sides 11 style 1" },
         { "IDS_ChangeTrackingOptionsDlg", "IDC_Ok", "setWritePreference" },
         { "File, IDS_DocPasswordDlg", "--text IDC_EDIT_NewPassword=secret1, IDC_Ok, --text IDC_EDIT_PasswordConfirm=secret1, IDC_Ok",
             "password to open secret1" },
@@ -103,13 +122,23 @@ public class HWriteDialogsTest {
         { "File, IDS_ConfigDlg", "IDC_CHECK_ShowAllEditingMarks, IDC_Ok", "setDisplayFormattingMarks 64" },
         // the spelling dialog's settings: a language to check and the user dictionary
         { "IDS_SpellingDlg, IDS_Set", "IDC_Ok, Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_CLOSE", null },
+        // a table inserted where the caret is (body text), the caret then in it: the Table tab's dialogs
+        { "IDS_InsertTableDlg", "IDC_Ok", "insertTable 2x5" },
+        { "IDS_Table, IDS_SplitCell", "IDC_Ok", "splitCells 2x1" },
+        { "IDS_Table, IDS_TablePropertiesDlg", "IDC_RADIO_AlignmentCenter, IDC_Ok",
+            "changeTableDirection left to right, changeTableProperties align 1" },
+        { "IDS_Table, IDS_CellOptionsDlg", "IDC_CHECK_SameAsTheWholeTable, IDC_Ok", "changeTableCellOptions cell own margins true" },
+        { "IDS_Table, IDS_TableOptions", "IDC_CHECK_AllowCellSpacing, IDC_Ok", "changeTableCellOptions table spacing 0" },
     };
 
     @Test
     public void eachDialogOpensFromItsFrameItemAndDoesItsJobAndALongPressShowsTheTextMenu() throws Exception {
         calls.clear();
-        HWriteJobs.selectionType = 0;
+        // a new document: the caret in its body text (206), no table yet
+        HWriteJobs.selectionType = 206;
         HWriteJobs.selected = false;
+        HWriteJobs.table = false;
+        HWriteJobs.toc = false;
         HWriteJobs.comments.clear();
         HWrite write = HWriteStart.open(HWriteStart.docx("letter.docx"));
         assertNotNull(write);

@@ -44,6 +44,10 @@ public final class HWriteJobs {
     static volatile boolean selected;
     /** The comments inserted, in order (as ShadowWriteInterface keeps track). */
     static final List<String> comments = new ArrayList<>();
+    /** Whether a table was inserted, the caret then in it (as ShadowWriteInterface keeps track). */
+    static boolean table;
+    /** Whether a table of contents was inserted (as ShadowWriteInterface keeps track). */
+    static boolean toc;
     static final com.tf.ni.Bounds selectionStart = new com.tf.ni.Bounds(100, 200, 100, 240);
 
     @Implements(NativeInterface.class)
@@ -209,6 +213,28 @@ public final class HWriteJobs {
         @Implementation
         protected void insertTable(int docAddr, int rowCount, int colCount) {
             calls.add("insertTable " + rowCount + "x" + colCount);
+            table = true;
+        }
+
+        /** As ShadowWriteInterface: a table goes where the caret is; once one is inserted the caret is in it. */
+        @Implementation
+        protected boolean canInsertTable(int docAddr) {
+            return true;
+        }
+
+        @Implementation
+        protected boolean canEditTable(int docAddr) {
+            return table;
+        }
+
+        @Implementation
+        protected boolean isCaretInTable(int docAddr) {
+            return table;
+        }
+
+        @Implementation
+        protected boolean canCellsBeSplitted(int docAddr) {
+            return table;
         }
 
         @Implementation
@@ -272,6 +298,12 @@ public final class HWriteJobs {
         protected void insertTOC(int docAddr, boolean withPageNumbers, boolean rightAlign, int maxLevel,
                 boolean outlineLevels, int tabLeader) {
             calls.add("insertTOC levels " + (maxLevel + 1) + " leader " + tabLeader);
+            toc = true;
+        }
+
+        @Implementation
+        protected boolean isTOCExist(int docAddr, boolean atDocumentStart) {
+            return toc;
         }
 
         @Implementation

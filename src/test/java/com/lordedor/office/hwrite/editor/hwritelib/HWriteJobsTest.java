@@ -55,6 +55,8 @@ public class HWriteJobsTest {
         calls.clear();
         HWriteJobs.selectionType = 0;
         HWriteJobs.selected = false;
+        HWriteJobs.table = false;
+        HWriteJobs.toc = false;
         write = HWriteStart.open(HWriteStart.docx("plan.docx"));
         assertNotNull(write);
     }
