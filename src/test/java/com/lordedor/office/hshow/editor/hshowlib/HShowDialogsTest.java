@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.Display;
+import android.view.ViewGroup;
 
 import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.control.DialogManager;
 import com.lordedor.office.hshow.ShadowHslApp;
+import com.lordedor.office.hshow.slideshow.HslSlidePresenterView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -138,10 +140,10 @@ public class HShowDialogsTest {
         ShadowHslApp.executed.clear();
         RunApp.Session.current().steps("--tap", "IDS_ViewShow");
         assertTrue("the display choice shows", dialogs.hasDialog() && dialogs.getCurrentDialog().isShowing());
-        // the second screen added to the show's displays, then Cancel: the engine is told the show is off
+        // the second screen added to the show's displays, then OK: the presenter view shows
         RunApp.Session.current().steps("--tap", "Built-in screen", "--tap", "HShow_SELECT_MONITOR_DLG_IDC_ADD_BTN",
-                "--tap", "HShow_SELECT_MONITOR_DLG_IDC_CANCEL_BTN");
-        assertTrue(ShadowHslApp.executed.contains(34500));
+                "--tap", "HShow_SELECT_MONITOR_DLG_IDC_OK_BTN");
         assertFalse(dialogs.hasDialog());
+        assertTrue(((ViewGroup) hshow.findViewById(android.R.id.content)).getChildAt(0) instanceof HslSlidePresenterView);
     }
 }
