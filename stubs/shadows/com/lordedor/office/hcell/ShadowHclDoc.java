@@ -5,11 +5,17 @@
 // otherwise turned into Save As), and the active sheet's conditional formats and the book's word trace
 // have non-zero handles (0 gives null, and the conditional format and spelling dialogs throw), its style
 // list is a new book's (one style, the built-in "Normal" style, at index 0), and an autosave writes the
-// plainest file of the format of the autosave path set before it and succeeds; every other native of
-// HclDoc keeps Robolectric's default.
+// plainest file of the format of the autosave path set before it and succeeds; the engine's function
+// catalogue holds the groups the function wizard lists (the recent functions, all functions, and the
+// editor's function lists, whose names its resources hold: 0 groups throw in the wizard's search), each
+// group's functions numbered from its id on, a name converting to itself, and its other texts empty (null
+// stops the wizard's OK); every other native of HclDoc keeps Robolectric's default.
 package com.lordedor.office.hcell;
 
+import com.lordedor.androidpc.common.control.widget.DataSource;
+import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.common.ShadowHncParameterSet;
+import com.lordedor.office.hcell.editor.hcelllib.dialog.FuncParamDlg;
 
 import hoststubs.files.PlainFiles;
 
@@ -19,6 +25,10 @@ import org.robolectric.annotation.RealObject;
 
 @Implements(HclDoc.class)
 public class ShadowHclDoc {
+
+    /** The function groups' ids: the first one's, above the engine's other function texts, and their distance. */
+    private static final int FUNC_GROUPS = 14000;
+    private static final int GROUP_SIZE = 1000;
 
     @RealObject
     private HclDoc doc;
@@ -52,6 +62,28 @@ public class ShadowHclDoc {
     protected boolean nativeGetStyleFormatList(long handle, long set) {
         ShadowHncParameterSet.newBookStyles(set);
         return true;
+    }
+
+    @Implementation
+    protected String nativeConvertFuncName(long handle, String funcName, boolean toLocal) {
+        return funcName;
+    }
+
+    @Implementation
+    protected int nativeGetFuncGroupIndex(long handle, int index) {
+        return index >= 0 && index < FuncParamDlg.mfuncGroup.length + 2 ? FUNC_GROUPS + GROUP_SIZE * index : 0;
+    }
+
+    /** A function's entry, "NAME;", by its id (its group's id and its place in the group, from 1); "0;" ends a group. */
+    @Implementation
+    protected String nativeGetFuncResString(long handle, int id) {
+        int list = (id - FUNC_GROUPS) / GROUP_SIZE - 2;
+        int place = (id - FUNC_GROUPS) % GROUP_SIZE;
+        if (id < FUNC_GROUPS || list < 0 || list >= FuncParamDlg.mfuncGroup.length || place == 0) {
+            return "";
+        }
+        DataSource names = FrameEngine.getInstance().getDataSourceManager().find(FuncParamDlg.mfuncGroup[list]);
+        return (place <= names.count() ? names.get(place - 1).getCaption() : "0") + ";";
     }
 
     @Implementation

@@ -28,7 +28,10 @@ public class HCellDialogsTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
 
-    /** Tab, frame item, OK button, and the engine action OK runs (0: the dialog only closes). */
+    /**
+     * Tab, frame item, OK button, the engine action OK runs (0: the dialog only closes), and the steps that choose
+     * what OK needs.
+     */
     private static final Object[][] DIALOGS = {
         { "IDS_Data", "IDS_DataSortDlg", "HCell___HclActionBase___ActionBase___IDD_SORT_IDOK", 54160L },
         { "IDS_Data", "IDS_DataMergeDlg", "IDC_Ok", 54171L },
@@ -65,6 +68,8 @@ public class HCellDialogsTest {
         { "IDS_Data", "IDS_PartialSumDlg", "HCell___HclActionBase___ActionBase___IDD_SUBTOTALS_IDOK", 54166L },
         { "IDS_Data", "IDS_DataDuplicationDlg", "HCell___HclActionBase___ActionBase___IDD_DUPLICATION_IDOK", 54174L },
         { "IDS_Data", "IDS_PivotTableOptionDlg", "IDC_Ok", 54360L },
+        { "IDS_Insert", "IDS_FunctionDlg", "IDC_Ok", 53777L,
+            "--tap", "IDC_FUNC_SEARCH", "--text", "IDC_FUNC_SEARCH=sumifs", "--tap", "SUMIFS" },
     };
 
     @Rule
@@ -89,6 +94,9 @@ public class HCellDialogsTest {
                 if (shown == null) {
                     outcome = "not shown";
                 } else {
+                    String[] choose = new String[row.length - 4];
+                    System.arraycopy(row, 4, choose, 0, choose.length);
+                    RunApp.Session.current().steps(choose);
                     HCellJobsTest.EngineActions.run.clear();
                     RunApp.Session.current().steps("--tap", (String) row[2]);
                     RunApp.Session.settleUntil(80, () -> (long) row[3] == 0L ? dialog(hcell) != shown
