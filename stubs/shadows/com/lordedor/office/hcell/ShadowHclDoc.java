@@ -9,7 +9,9 @@
 // catalogue holds the groups the function wizard lists (the recent functions, all functions, and the
 // editor's function lists, whose names its resources hold: 0 groups throw in the wizard's search), each
 // group's functions numbered from its id on, a name converting to itself, and its other texts empty (null
-// stops the wizard's OK); every other native of HclDoc keeps Robolectric's default.
+// stops the wizard's OK); a range written as cell references (A1, $A$1:B3, one or more, a sheet's name
+// before them or not) is a valid range, as in any book; every other native of HclDoc keeps
+// Robolectric's default.
 package com.lordedor.office.hcell;
 
 import com.lordedor.androidpc.common.control.widget.DataSource;
@@ -29,6 +31,11 @@ public class ShadowHclDoc {
     /** The function groups' ids: the first one's, above the engine's other function texts, and their distance. */
     private static final int FUNC_GROUPS = 14000;
     private static final int GROUP_SIZE = 1000;
+
+    /** Cell references: a cell (column letters, row number, each maybe fixed by $) or two joined by ':', comma-separated. */
+    private static final String CELL = "\\$?[A-Za-z]{1,3}\\$?[1-9][0-9]*";
+    private static final String RANGE = "([^!,]+!)?" + CELL + "(:" + CELL + ")?";
+    private static final String RANGES = RANGE + "(," + RANGE + ")*";
 
     @RealObject
     private HclDoc doc;
@@ -84,6 +91,12 @@ public class ShadowHclDoc {
         }
         DataSource names = FrameEngine.getInstance().getDataSourceManager().find(FuncParamDlg.mfuncGroup[list]);
         return (place <= names.count() ? names.get(place - 1).getCaption() : "0") + ";";
+    }
+
+    @Implementation
+    protected boolean nativeIsValidRanges(long handle, String range, boolean pvt, boolean acceptSingleCell,
+            boolean acceptMultiCell, boolean isACR, boolean[] separaterFlagArr) {
+        return range != null && range.matches(RANGES);
     }
 
     @Implementation

@@ -70,6 +70,18 @@ public class HCellDialogsTest {
         { "IDS_Data", "IDS_PivotTableOptionDlg", "IDC_Ok", 54360L },
         { "IDS_Insert", "IDS_FunctionDlg", "IDC_Ok", 53777L,
             "--tap", "IDC_FUNC_SEARCH", "--text", "IDC_FUNC_SEARCH=sumifs", "--tap", "SUMIFS" },
+        { "IDS_Data", "IDS_DataAnalysisDlg", "IDC_Ok", 54168L, "--text", "HCell___HclActionBase___ActionBase___IDD_DATA_ANALYSIS_EDIT_1=A1:A3" },
+        { "IDS_Data", "IDS_SparklineLineSparkDlg", "IDC_Ok", 53881L,
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_LINE_IDC_PICKERRANGE_DATA=A1:D1",
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_LINE_IDC_PICKERRANGE_POSITION=E1" },
+        { "IDS_Data", "IDS_SparklineColumnSparkDlg", "IDC_Ok", 53882L,
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_COLUMN_IDC_PICKERRANGE_DATA=A1:D1",
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_COLUMN_IDC_PICKERRANGE_POSITION=E1" },
+        { "IDS_Data", "IDS_SparklineStackedSparkDlg", "IDC_Ok", 53883L,
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_STACKED_IDC_PICKERRANGE_DATA=A1:D1",
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_STACKED_IDC_PICKERRANGE_POSITION=E1" },
+        // a new book has no scenario: the manager only lists none, and closes
+        { "IDS_Data", "IDS_DataScenarioDlg", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_MANAGE_IDC_CLOSE", 0L },
     };
 
     @Rule
