@@ -1,7 +1,8 @@
-// Stand-in for four natives of the spreadsheet engine's app (libhcellmain, not in the checkout): a
+// Stand-in for five natives of the spreadsheet engine's app (libhcellmain, not in the checkout): a
 // Robolectric shadow of the natives whose default would stop a job. The engine is absent, so an
-// action is enabled, creating one gives a non-zero handle (the action id itself: 0 means "no
-// action" and stops every command before its engine call), and executing it with its parameter set
+// action is enabled, and so is a command in the app's mode (false disables the File button's items),
+// creating one gives a non-zero handle (the action id itself: 0 means "no action" and stops every
+// command before its engine call), and executing it with its parameter set
 // succeeds (on false a dialog such as conditional format releases the action twice and throws), and
 // of the properties only the last chosen function group (132) answers, as in a new blank document:
 // 0, no group chosen yet (null stops the function wizard); every other native of HclApp, and every
@@ -16,6 +17,11 @@ public class ShadowHclApp {
 
     @Implementation
     protected static boolean nativeIsActionEnabled(long nativePointer, int actionId) {
+        return true;
+    }
+
+    @Implementation
+    protected static boolean nativeCheckFlagEnabled(long handle, int prop, int flag) {
         return true;
     }
 

@@ -10,7 +10,8 @@
 // editor's function lists, whose names its resources hold: 0 groups throw in the wizard's search), each
 // group's functions numbered from its id on, a name converting to itself, and its other texts empty (null
 // stops the wizard's OK); a range written as cell references (A1, $A$1:B3, one or more, a sheet's name
-// before them or not) is a valid range, as in any book; every other native of HclDoc keeps
+// before them or not) is a valid range, as in any book, and a new book has no macros (an empty list:
+// null stops the macro dialog); every other native of HclDoc keeps
 // Robolectric's default.
 package com.lordedor.office.hcell;
 
@@ -97,6 +98,11 @@ public class ShadowHclDoc {
     protected boolean nativeIsValidRanges(long handle, String range, boolean pvt, boolean acceptSingleCell,
             boolean acceptMultiCell, boolean isACR, boolean[] separaterFlagArr) {
         return range != null && range.matches(RANGES);
+    }
+
+    @Implementation
+    protected String[] nativeRefreshList(long handle, int param) {
+        return new String[0];
     }
 
     @Implementation

@@ -2,8 +2,9 @@
 // Robolectric shadow of the natives whose default would stop a job. The engine is absent, so the
 // view gets a non-zero handle (0 makes every view call return early), an open succeeds (1) for a
 // new book or a file that exists and fails (-1) otherwise, the sheet's first cell sits at the
-// origin (a null array would stop the view), and a save or export writes the plainest file of the
-// format of the path asked (a PDF of one blank page) and succeeds; every other native of HclView keeps
+// origin (a null array would stop the view), a new book has no open or write password (empty: null
+// stops the document password dialog), and a save or export writes the plainest file of the format of
+// the path asked (a PDF of one blank page) and succeeds; every other native of HclView keeps
 // Robolectric's default.
 package com.lordedor.office.hcell;
 
@@ -39,5 +40,15 @@ public class ShadowHclView extends ShadowViewGroup {
     @Implementation
     protected static int[] nativeGetFirstCellLayoutOffset(long viewAdaptor) {
         return new int[2];
+    }
+
+    @Implementation
+    protected static String nativeGetReadPwd(long viewAdaptor) {
+        return "";
+    }
+
+    @Implementation
+    protected static String nativeGetWritePwd(long viewAdaptor) {
+        return "";
     }
 }

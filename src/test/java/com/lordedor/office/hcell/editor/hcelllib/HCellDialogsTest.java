@@ -82,6 +82,13 @@ public class HCellDialogsTest {
             "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_STACKED_IDC_PICKERRANGE_POSITION=E1" },
         // a new book has no scenario: the manager only lists none, and closes
         { "IDS_Data", "IDS_DataScenarioDlg", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_MANAGE_IDC_CLOSE", 0L },
+        { "File", "IDS_DocInfoDlg", "IDC_Ok", 53358L },
+        { "File", "IDS_SetupPageDlg", "IDC_Ok", 53264L },
+        // the macro security and protections go to the engine's book by its own calls, not as an action
+        { "File", "IDS_MacroProtectionSettingDlg", "IDC_Ok", 0L },
+        { "File", "IDS_ProtectionSheetDlg", "IDC_Ok", 0L },
+        { "File", "IDS_ProtectionDocDlg", "IDC_Ok", 0L },
+        { "File", "IDS_AboutDlg", "IDC_Ok", 0L },
     };
 
     @Rule
