@@ -3,7 +3,8 @@
 // so reading an action's defaults into its parameter set succeeds (false makes every dialog actor give
 // up before its dialog opens), and where the engine reads them from the open document it answers as a
 // new blank document of the format does (ShadowHncParameterSet): the HWP columns action's (34384)
-// section has one column, the spreadsheet cell style action's (53944) book its one "Normal" style;
+// section has one column, the spreadsheet cell style action's (53944) book its one "Normal" style,
+// the insert (53760) and delete (53559) cells actions no direction chosen yet (item 16385 is -1);
 // every other item stays neutral, and every other native of HncAction keeps Robolectric's default.
 package com.lordedor.office.common;
 
@@ -20,6 +21,8 @@ public class ShadowHncAction {
             ShadowHncParameterSet.oneColumn(parameter);
         } else if (action == 53944) {
             ShadowHncParameterSet.newBookStyles(parameter);
+        } else if (action == 53760 || action == 53559) {
+            ShadowHncParameterSet.noCellShift(parameter);
         }
         return true;
     }

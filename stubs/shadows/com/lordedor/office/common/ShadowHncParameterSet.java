@@ -6,8 +6,8 @@
 // the engine answers a string). Where the engine fills a set from the open document, it answers as a
 // new blank document of the format does: each set made has a handle of its own, so that the items the
 // engine reads into it are read back from it (an HWP section's one column; a book's one style, its
-// built-in "Normal" style, at index 0). Every other native of HncParameterSet keeps Robolectric's
-// default.
+// built-in "Normal" style, at index 0; no direction chosen yet for inserting or deleting cells). Every
+// other native of HncParameterSet keeps Robolectric's default.
 package com.lordedor.office.common;
 
 import java.util.Map;
@@ -39,6 +39,11 @@ public class ShadowHncParameterSet {
         fill(set, 16386, ShadowHncParameterArray.list("Normal"));
         fill(set, 16387, ShadowHncParameterArray.list(0));
         fill(set, 16388, ShadowHncParameterArray.list(1));
+    }
+
+    /** A new book's insert and delete cells actions carry no chosen direction yet: item 16385 is -1. */
+    public static void noCellShift(long set) {
+        fill(set, 16385, -1);
     }
 
     private static void fill(long set, int item, Object value) {

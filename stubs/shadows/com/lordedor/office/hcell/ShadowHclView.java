@@ -3,7 +3,7 @@
 // view gets a non-zero handle (0 makes every view call return early), an open succeeds (1) for a
 // new book or a file that exists and fails (-1) otherwise, the sheet's first cell sits at the
 // origin (a null array would stop the view), a new book has no open or write password (empty: null
-// stops the document password dialog), and a save or export writes the plainest file of the format of
+// stops the document password dialog), its sheet is a range it can print (its one blank page), and a save or export writes the plainest file of the format of
 // the path asked (a PDF of one blank page) and succeeds; every other native of HclView keeps
 // Robolectric's default.
 package com.lordedor.office.hcell;
@@ -40,6 +40,16 @@ public class ShadowHclView extends ShadowViewGroup {
     @Implementation
     protected static int[] nativeGetFirstCellLayoutOffset(long viewAdaptor) {
         return new int[2];
+    }
+
+    @Implementation
+    protected static boolean nativeCheckPrintableRange(long viewAdaptor, boolean current) {
+        return true;
+    }
+
+    @Implementation
+    protected static boolean nativeCheckPrintableRangeInSet(long viewAdaptor, long printSettingObj) {
+        return true;
     }
 
     @Implementation

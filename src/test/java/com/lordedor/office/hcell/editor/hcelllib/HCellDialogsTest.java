@@ -58,6 +58,8 @@ public class HCellDialogsTest {
         { "IDS_Edit", "IDS_Find_GotoSpecialDlg", "IDC_Ok", 53581L },
         { "IDS_Edit", "IDS_RowHeightDlg", "IDC_Ok", 53920L },
         { "IDS_Edit", "IDS_ConditionFormatDlg", "IDC_Ok", 0L },
+        { "IDS_Edit", "IDS_InsertCells", "IDC_Ok", 53760L },
+        { "IDS_Edit", "IDS_DeleteCells", "IDC_Ok", 53559L },
         { "IDS_Insert", "IDS_FunctionAutoSum", "IDC_Ok", 53817L },
         { "IDS_Insert", "IDS_UsefulSentenceDlg", "IDC_Ok", 0L },
         { "IDS_Edit", "IDS_ParaNumberDlg", "IDC_Ok", 34192L },
@@ -89,6 +91,12 @@ public class HCellDialogsTest {
         { "File", "IDS_ProtectionSheetDlg", "IDC_Ok", 0L },
         { "File", "IDS_ProtectionDocDlg", "IDC_Ok", 0L },
         { "File", "IDS_AboutDlg", "IDC_Ok", 0L },
+        // the print job reads the page setup for the paper's orientation
+        { "File", "IDS_PrintDlg", "IDC_Ok", 53264L },
+        // a new book has no password: OK waits for one, then for it typed again
+        { "File", "IDS_DocPasswordDlg", "IDC_Ok", 0L, "--text", "IDC_DOC_PASSWD_OPEN=abc", "--tap", "IDC_Ok",
+            "--text", "IDC_EDIT_PASSWORD_OPEN_PASSWORD=abc" },
+        { "File", "IDS_ConfigDlg", "IDC_Ok", 54108L },
     };
 
     @Rule
