@@ -42,6 +42,12 @@ public final class HWriteJobs {
     static String text;
     /** Whether text is selected; the selection then runs from its start, here, to its end a line of 40 pixels lower. */
     static volatile boolean selected;
+    /** The comments inserted, in order (as ShadowWriteInterface keeps track). */
+    static final List<String> comments = new ArrayList<>();
+    /** Whether a table was inserted, the caret then in it (as ShadowWriteInterface keeps track). */
+    static boolean table;
+    /** Whether a table of contents was inserted (as ShadowWriteInterface keeps track). */
+    static boolean toc;
     static final com.tf.ni.Bounds selectionStart = new com.tf.ni.Bounds(100, 200, 100, 240);
 
     @Implements(NativeInterface.class)
@@ -178,6 +184,12 @@ public final class HWriteJobs {
             return false;
         }
 
+        /** As ShadowWriteInterface: no shape is chosen. */
+        @Implementation
+        protected int getActiveShapeHandleType(int docAddr) {
+            return -1;
+        }
+
         @Implementation
         protected boolean hasSelection(int docAddr) {
             return selected;
@@ -201,6 +213,28 @@ public final class HWriteJobs {
         @Implementation
         protected void insertTable(int docAddr, int rowCount, int colCount) {
             calls.add("insertTable " + rowCount + "x" + colCount);
+            table = true;
+        }
+
+        /** As ShadowWriteInterface: a table goes where the caret is; once one is inserted the caret is in it. */
+        @Implementation
+        protected boolean canInsertTable(int docAddr) {
+            return true;
+        }
+
+        @Implementation
+        protected boolean canEditTable(int docAddr) {
+            return table;
+        }
+
+        @Implementation
+        protected boolean isCaretInTable(int docAddr) {
+            return table;
+        }
+
+        @Implementation
+        protected boolean canCellsBeSplitted(int docAddr) {
+            return table;
         }
 
         @Implementation
@@ -264,11 +298,36 @@ public final class HWriteJobs {
         protected void insertTOC(int docAddr, boolean withPageNumbers, boolean rightAlign, int maxLevel,
                 boolean outlineLevels, int tabLeader) {
             calls.add("insertTOC levels " + (maxLevel + 1) + " leader " + tabLeader);
+            toc = true;
+        }
+
+        @Implementation
+        protected boolean isTOCExist(int docAddr, boolean atDocumentStart) {
+            return toc;
         }
 
         @Implementation
         protected void insertComment(int docAddr, String title, String author, String comment, boolean annotation) {
             calls.add("insertComment \"" + comment + "\"" + (annotation ? " as a balloon" : ""));
+            comments.add(comment);
+        }
+
+        @Implementation
+        protected boolean getCommentInfo(int docAddr, int index, com.tf.thinkdroid.write.ni.ui.CommentInfo info) {
+            if (index < 0 || index >= comments.size()) {
+                return false;
+            }
+            info.author = "";
+            info.data = comments.get(index);
+            info.index = index;
+            info.total = comments.size();
+            return true;
+        }
+
+        @Implementation
+        protected void modifyComment(int docAddr, int index, String comment) {
+            calls.add("modifyComment " + index + " \"" + comment + "\"");
+            comments.set(index, comment);
         }
 
         @Implementation
