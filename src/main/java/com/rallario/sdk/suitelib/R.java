@@ -11620,7 +11620,7 @@ public static final class string {
 	public static int HCell_Context_PivotTable_IDC_COL_FIELD; ///<IDC_COL_FIELD
 	public static int HCell_Context_PivotTable_IDC_PAGE_FIELD; ///<IDC_PAGE_FIELD
 	
-	public static int HCell_FUNCTION_WIZ2_IDS_RESULT_VALUE = 0x7f137e21; ///<result value
+	public static int HCell_FUNCTION_WIZ2_IDS_RESULT_VALUE = 0x7f137e40; ///<result value
 	public static int HCell_Find_All_Result; ///<find all string
 	public static int HCell_List_Header_String = 0x7f137e00; ///<List header string
 	
