@@ -3,8 +3,9 @@
 // view gets a non-zero handle (0 makes every view call return early), an open succeeds (1) for a
 // new book or a file that exists and fails (-1) otherwise, the sheet's first cell sits at the
 // origin (a null array would stop the view), a new book has no open or write password (empty: null
-// stops the document password dialog), its sheet is a range it can print (its one blank page), and a save or export writes the plainest file of the format of
-// the path asked (a PDF of one blank page) and succeeds; every other native of HclView keeps
+// stops the document password dialog), its sheet is a range it can print (its one blank page; false
+// keeps the print dialog open), and a save or export writes the plainest file of the format of the
+// path asked (a PDF of one blank page) and succeeds; every other native of HclView keeps
 // Robolectric's default.
 package com.lordedor.office.hcell;
 
