@@ -28,7 +28,10 @@ public class HCellDialogsTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
 
-    /** Tab, frame item, OK button, and the engine action OK runs (0: the dialog only closes). */
+    /**
+     * Tab, frame item, OK button, the engine action OK runs (0: the dialog only closes), and the steps that choose
+     * what OK needs.
+     */
     private static final Object[][] DIALOGS = {
         { "IDS_Data", "IDS_DataSortDlg", "HCell___HclActionBase___ActionBase___IDD_SORT_IDOK", 54160L },
         { "IDS_Data", "IDS_DataMergeDlg", "IDC_Ok", 54171L },
@@ -55,6 +58,8 @@ public class HCellDialogsTest {
         { "IDS_Edit", "IDS_Find_GotoSpecialDlg", "IDC_Ok", 53581L },
         { "IDS_Edit", "IDS_RowHeightDlg", "IDC_Ok", 53920L },
         { "IDS_Edit", "IDS_ConditionFormatDlg", "IDC_Ok", 0L },
+        { "IDS_Edit", "IDS_InsertCells", "IDC_Ok", 53760L },
+        { "IDS_Edit", "IDS_DeleteCells", "IDC_Ok", 53559L },
         { "IDS_Insert", "IDS_FunctionAutoSum", "IDC_Ok", 53817L },
         { "IDS_Insert", "IDS_UsefulSentenceDlg", "IDC_Ok", 0L },
         { "IDS_Edit", "IDS_ParaNumberDlg", "IDC_Ok", 34192L },
@@ -65,6 +70,33 @@ public class HCellDialogsTest {
         { "IDS_Data", "IDS_PartialSumDlg", "HCell___HclActionBase___ActionBase___IDD_SUBTOTALS_IDOK", 54166L },
         { "IDS_Data", "IDS_DataDuplicationDlg", "HCell___HclActionBase___ActionBase___IDD_DUPLICATION_IDOK", 54174L },
         { "IDS_Data", "IDS_PivotTableOptionDlg", "IDC_Ok", 54360L },
+        { "IDS_Insert", "IDS_FunctionDlg", "IDC_Ok", 53777L,
+            "--tap", "IDC_FUNC_SEARCH", "--text", "IDC_FUNC_SEARCH=sumifs", "--tap", "SUMIFS" },
+        { "IDS_Data", "IDS_DataAnalysisDlg", "IDC_Ok", 54168L, "--text", "HCell___HclActionBase___ActionBase___IDD_DATA_ANALYSIS_EDIT_1=A1:A3" },
+        { "IDS_Data", "IDS_SparklineLineSparkDlg", "IDC_Ok", 53881L,
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_LINE_IDC_PICKERRANGE_DATA=A1:D1",
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_LINE_IDC_PICKERRANGE_POSITION=E1" },
+        { "IDS_Data", "IDS_SparklineColumnSparkDlg", "IDC_Ok", 53882L,
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_COLUMN_IDC_PICKERRANGE_DATA=A1:D1",
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_COLUMN_IDC_PICKERRANGE_POSITION=E1" },
+        { "IDS_Data", "IDS_SparklineStackedSparkDlg", "IDC_Ok", 53883L,
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_STACKED_IDC_PICKERRANGE_DATA=A1:D1",
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_STACKED_IDC_PICKERRANGE_POSITION=E1" },
+        // a new book has no scenario: the manager only lists none, and closes
+        { "IDS_Data", "IDS_DataScenarioDlg", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_MANAGE_IDC_CLOSE", 0L },
+        { "File", "IDS_DocInfoDlg", "IDC_Ok", 53358L },
+        { "File", "IDS_SetupPageDlg", "IDC_Ok", 53264L },
+        // the macro security and protections go to the engine's book by its own calls, not as an action
+        { "File", "IDS_MacroProtectionSettingDlg", "IDC_Ok", 0L },
+        { "File", "IDS_ProtectionSheetDlg", "IDC_Ok", 0L },
+        { "File", "IDS_ProtectionDocDlg", "IDC_Ok", 0L },
+        { "File", "IDS_AboutDlg", "IDC_Ok", 0L },
+        // the print job reads the page setup for the paper's orientation
+        { "File", "IDS_PrintDlg", "IDC_Ok", 53264L },
+        // a new book has no password: OK waits for one, then for it typed again
+        { "File", "IDS_DocPasswordDlg", "IDC_Ok", 0L, "--text", "IDC_DOC_PASSWD_OPEN=abc", "--tap", "IDC_Ok",
+            "--text", "IDC_EDIT_PASSWORD_OPEN_PASSWORD=abc" },
+        { "File", "IDS_ConfigDlg", "IDC_Ok", 54108L },
     };
 
     @Rule
@@ -89,6 +121,9 @@ public class HCellDialogsTest {
                 if (shown == null) {
                     outcome = "not shown";
                 } else {
+                    String[] choose = new String[row.length - 4];
+                    System.arraycopy(row, 4, choose, 0, choose.length);
+                    RunApp.Session.current().steps(choose);
                     HCellJobsTest.EngineActions.run.clear();
                     RunApp.Session.current().steps("--tap", (String) row[2]);
                     RunApp.Session.settleUntil(80, () -> (long) row[3] == 0L ? dialog(hcell) != shown
