@@ -532,7 +532,7 @@ public class HCellSheetDataJobsTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(hcell).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        RunApp.Session.settleUntil(80, () -> !EngineBook.pictures.isEmpty());
+        RunApp.Session.settleUntil(80, () -> !EngineBook.pictures.isEmpty() && !hcell.GetProgressDialog().isShowing());
         assertEquals(List.of(photo.getPath()), EngineBook.pictures);
     }
 
