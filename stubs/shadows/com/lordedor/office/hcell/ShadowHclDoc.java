@@ -1,27 +1,33 @@
 // Stand-in for natives of the spreadsheet engine's document (libhcellmain, not in the checkout): a
 // Robolectric shadow of the natives whose default (null, false, 0) would stop a job. The engine is
-// absent, so the book has no title of its own and its sheets no names (empty ones: the editor then
-// shows the file's name), it has an export filter for the formats the editor offers (a save is
-// otherwise turned into Save As), and the active sheet's conditional formats and the book's word trace
-// have non-zero handles (0 gives null, and the conditional format and spelling dialogs throw), its style
-// list is a new book's (one style, the built-in "Normal" style, at index 0), and an autosave writes the
-// plainest file of the format of the autosave path set before it and succeeds; the engine's function
-// catalogue holds the groups the function wizard lists (the recent functions, all functions, and the
-// editor's function lists, whose names its resources hold: 0 groups throw in the wizard's search), each
-// group's functions numbered from its id on, a name converting to itself, and its other texts empty (null
-// stops the wizard's OK); a range written as cell references (A1, $A$1:B3, one or more, a sheet's name
-// before them or not) is a valid range, as in any book, and a new book has no macros (an empty list:
-// null stops the macro dialog); every other native of HclDoc keeps
-// Robolectric's default.
+// absent, so the book has no title of its own and its sheets no names (empty ones: the editor then shows
+// the file's name), it has an export filter for the formats the editor offers (a save is otherwise turned
+// into Save As), and the active sheet's conditional formats and the book's word trace have non-zero
+// handles (0 gives null, and the conditional format and spelling dialogs throw), its style list is a new
+// book's (one style, the built-in "Normal" style, at index 0), and an autosave writes the plainest file
+// of the format of the autosave path set before it and succeeds; the engine's function catalogue holds
+// the groups the function wizard lists (the recent functions, all functions, and the editor's function
+// lists, whose names its resources hold: 0 groups throw in the wizard's search), each group's functions
+// numbered from its id on, each group named by the editor's string for its function list (none is there
+// for all functions), a name converting to itself, and its other texts, a formula's result and a
+// parameter's description among them, empty (null stops the wizard's OK, and shows as "null"); a range
+// written as cell references (A1, $A$1:B3, one or more, a sheet's name before them or not) is a valid
+// range, as in any book, and going to one selects it (the view's stand-in keeps the selection), while a
+// new book has no defined names to go to; such a range with no sheet's name is on the current sheet, and
+// its cells can be a scenario's changing cells (a new book's cells hold no formula); a new book has no
+// macros (an empty list: null stops the macro dialog); every other native of HclDoc keeps Robolectric's
+// default.
 package com.lordedor.office.hcell;
 
 import com.lordedor.androidpc.common.control.widget.DataSource;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.common.ShadowHncParameterSet;
 import com.lordedor.office.hcell.editor.hcelllib.dialog.FuncParamDlg;
+import com.rallario.sdk.suitelib.R;
 
 import hoststubs.files.PlainFiles;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -32,6 +38,12 @@ public class ShadowHclDoc {
     /** The function groups' ids: the first one's, above the engine's other function texts, and their distance. */
     private static final int FUNC_GROUPS = 14000;
     private static final int GROUP_SIZE = 1000;
+    /** The groups' names: the recent functions, all functions (no string), then FuncParamDlg.mfuncGroup's lists. */
+    private static final int[] GROUP_NAMES = { R.string.IDS_RecentFunctionList, 0, R.string.IDS_FinanceFunctionList,
+        R.string.IDS_StringFunctionList, R.string.IDS_SearchFunctionList, R.string.IDS_LogicalFunctionList,
+        R.string.IDS_DateTimeFunctionList, R.string.IDS_MathFunctionList, R.string.IDS_TrigonometricFunctionList,
+        R.string.IDS_StatisticFunctionList, R.string.IDS_InformationFunctionList, R.string.IDS_ScienceFunctionList,
+        R.string.IDS_DatabaseFunctionList };
 
     /** Cell references: a cell (column letters, row number, each maybe fixed by $) or two joined by ':', comma-separated. */
     private static final String CELL = "\\$?[A-Za-z]{1,3}\\$?[1-9][0-9]*";
@@ -82,11 +94,17 @@ public class ShadowHclDoc {
         return index >= 0 && index < FuncParamDlg.mfuncGroup.length + 2 ? FUNC_GROUPS + GROUP_SIZE * index : 0;
     }
 
-    /** A function's entry, "NAME;", by its id (its group's id and its place in the group, from 1); "0;" ends a group. */
+    /**
+     * A group's name by its id; a function's entry, "NAME;", by its id (its group's id and its place in the group, from
+     * 1); "0;" ends a group.
+     */
     @Implementation
     protected String nativeGetFuncResString(long handle, int id) {
         int list = (id - FUNC_GROUPS) / GROUP_SIZE - 2;
         int place = (id - FUNC_GROUPS) % GROUP_SIZE;
+        if (id >= FUNC_GROUPS && list + 2 < GROUP_NAMES.length && place == 0 && GROUP_NAMES[list + 2] != 0) {
+            return RuntimeEnvironment.getApplication().getString(GROUP_NAMES[list + 2]);
+        }
         if (id < FUNC_GROUPS || list < 0 || list >= FuncParamDlg.mfuncGroup.length || place == 0) {
             return "";
         }
@@ -95,9 +113,43 @@ public class ShadowHclDoc {
     }
 
     @Implementation
+    protected String nativeGetFormulaResult(long handle, String formula, String cellRef, boolean[] flags) {
+        return "";
+    }
+
+    @Implementation
+    protected String nativeGetFuncParamDesc(long handle, String funcName, int index, int size) {
+        return "";
+    }
+
+    @Implementation
     protected boolean nativeIsValidRanges(long handle, String range, boolean pvt, boolean acceptSingleCell,
             boolean acceptMultiCell, boolean isACR, boolean[] separaterFlagArr) {
         return range != null && range.matches(RANGES);
+    }
+
+    @Implementation
+    protected boolean nativeParseEditCell(long handle, String args, String fieldName) {
+        return args != null && args.matches(RANGES);
+    }
+
+    @Implementation
+    protected boolean nativeIsThisSheetFormParseEditCell(long handle, String args, String fieldName) {
+        return args != null && args.matches(RANGES) && !args.contains("!");
+    }
+
+    @Implementation
+    protected boolean nativeCheckSceChangeCells(long handle, String regionNames, int[] positions) {
+        return regionNames != null && regionNames.matches(RANGES);
+    }
+
+    @Implementation
+    protected boolean nativeGotoDefinedName(long handle, String name, boolean flag) {
+        if (name == null || !name.matches(RANGES)) {
+            return false;
+        }
+        ShadowHclView.select(name);
+        return true;
     }
 
     @Implementation

@@ -4,25 +4,62 @@
 // new book or a file that exists and fails (-1) otherwise, the sheet's first cell sits at the
 // origin (a null array would stop the view), a new book has no open or write password (empty: null
 // stops the document password dialog), its sheet is a range it can print (its one blank page; false
-// keeps the print dialog open), and a save or export writes the plainest file of the format of the
-// path asked (a PDF of one blank page) and succeeds; every other native of HclView keeps
-// Robolectric's default.
+// keeps the print dialog open), a save or export writes the plainest file of the format of the
+// path asked (a PDF of one blank page) and succeeds, and the selection's type is the one the user
+// made: none reported (0) until the engine moves the selection to a reference the user gave (go to),
+// then a cell's, with a range's bit where the reference spans more than one cell, the view being
+// told of the change as the engine tells it; every other native of HclView keeps Robolectric's
+// default.
 package com.lordedor.office.hcell;
 
 import java.io.File;
+import java.util.Arrays;
 
 import hoststubs.files.PlainFiles;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowViewGroup;
 
 @Implements(HclView.class)
 public class ShadowHclView extends ShadowViewGroup {
 
+    /** The selection's type bits: cells, and a range of more than one cell. */
+    private static final long CELL = 0x02000000L;
+    private static final long RANGE = 0x04000000L;
+
+    /** The view the engine tells of a selection change, and the type of the selection the user made. */
+    private static volatile HclView view;
+    private static volatile long selectedType;
+
+    /**
+     * The engine moves the selection to a reference (cells, or ranges joined by ','), and tells the view: a cell, or
+     * a range where the reference names more than one cell.
+     */
+    static void select(String reference) {
+        String[] cells = reference.replaceAll("[^,:!]+!", "").replace("$", "").toUpperCase().split("[,:]");
+        selectedType = CELL | (Arrays.stream(cells).distinct().count() > 1 ? RANGE : 0);
+        if (view != null) {
+            view.changeSelection();
+        }
+    }
+
     @Implementation
     protected long nativeInit(long appHandle) {
+        view = (HclView) realViewGroup;
         return 1L;
+    }
+
+    @Implementation
+    protected static long nativeGetSelectedTypeAndState(long viewAdaptor) {
+        return selectedType;
+    }
+
+    @Resetter
+    public static void reset() {
+        view = null;
+        selectedType = 0;
     }
 
     @Implementation

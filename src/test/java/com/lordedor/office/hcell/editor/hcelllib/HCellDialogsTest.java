@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.control.container.Dialog;
+import com.lordedor.office.hcell.HclDoc;
+import com.lordedor.office.hcell.ShadowHclDoc;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,25 +20,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * The spreadsheet editor's dialogs, each opened in one editor session by the user's taps on its frame item (the tab,
  * then the command), then OK: the dialog hands its action to the engine, or, where it only shows something, closes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { HCellJobsTest.EngineActions.class })
+@Config(shadows = { HCellJobsTest.EngineActions.class, HCellDialogsTest.Book.class })
 public class HCellDialogsTest {
 
     private static final String XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
 
     /**
-     * Tab, frame item, OK button, the engine action OK runs (0: the dialog only closes), and the steps that choose
-     * what OK needs.
+     * Tab, frame item, OK button (of the dialog on top once the steps have run), the engine action OK runs (0: the
+     * dialog only closes; a name: the book's call of that name), and the steps that choose what OK needs.
      */
     private static final Object[][] DIALOGS = {
         { "IDS_Data", "IDS_DataSortDlg", "HCell___HclActionBase___ActionBase___IDD_SORT_IDOK", 54160L },
         { "IDS_Data", "IDS_DataMergeDlg", "IDC_Ok", 54171L },
         { "IDS_Data", "IDS_SplitTextDlg", "IDC_Ok", 54169L },
+        // going to a reference selects it: text merge needs a range selected
+        { "IDS_Edit", "IDS_GotoDlg", "IDC_Ok", 53575L, "--text", "IDC_GOTOREFERENCE=A1:B3" },
+        { "IDS_Data", "IDS_MergeTextDlg", "IDC_Ok", 54170L },
+        { "IDS_Insert", "IDS_HyperlinkDlg", "IDC_Ok", 53795L, "--tap", "IDC_BTN_DESCRIPTION",
+            "--text", "IDC_EDIT_DESCRIPTION=Totals", "--tap", "IDC_Ok", "--text", "IDC_EDIT_LINK_PATH=www.example.com" },
         { "IDS_Edit", "IDS_SpecialPasteDlg", "IDC_Ok", 53527L },
         { "IDS_Edit", "IDS_CellFillSeriesDlg", "IDC_Ok", 53541L },
         { "IDS_Edit", "IDS_CellFillSheetGroupDlg", "IDC_Ok", 53543L },
@@ -84,6 +94,10 @@ public class HCellDialogsTest {
             "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_STACKED_IDC_PICKERRANGE_POSITION=E1" },
         // a new book has no scenario: the manager only lists none, and closes
         { "IDS_Data", "IDS_DataScenarioDlg", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_MANAGE_IDC_CLOSE", 0L },
+        // a scenario added: its name and changing cells, then its values' OK
+        { "IDS_Data", "IDS_DataScenarioDlg", "IDC_Ok", "addScenario", "--tap", "IDS_Add",
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_SCENARIO_NAME=Best",
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_CHANGE_CELL=A1:A2", "--tap", "IDC_Ok" },
         { "File", "IDS_DocInfoDlg", "IDC_Ok", 53358L },
         { "File", "IDS_SetupPageDlg", "IDC_Ok", 53264L },
         // the macro security and protections go to the engine's book by its own calls, not as an action
@@ -91,6 +105,8 @@ public class HCellDialogsTest {
         { "File", "IDS_ProtectionSheetDlg", "IDC_Ok", 0L },
         { "File", "IDS_ProtectionDocDlg", "IDC_Ok", 0L },
         { "File", "IDS_AboutDlg", "IDC_Ok", 0L },
+        // a new book has no macro: OK stays disabled, Cancel closes
+        { "File", "IDS_MacroRunDlg", "IDC_Cancel", 0L },
         // the print job reads the page setup for the paper's orientation
         { "File", "IDS_PrintDlg", "IDC_Ok", 53264L },
         // a new book has no password: OK waits for one, then for it typed again
@@ -98,6 +114,17 @@ public class HCellDialogsTest {
             "--text", "IDC_EDIT_PASSWORD_OPEN_PASSWORD=abc" },
         { "File", "IDS_ConfigDlg", "IDC_Ok", 54108L },
     };
+
+    /** The engine's book, noting the calls that are no action (the engine itself is absent). */
+    @Implements(HclDoc.class)
+    public static class Book extends ShadowHclDoc {
+        static final List<String> calls = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        protected void nativeAddScenario(long handle, int showOrNot, long set, long cellPos) {
+            calls.add("addScenario");
+        }
+    }
 
     @Rule
     public final AppProcessRule process = new AppProcessRule();
@@ -113,21 +140,21 @@ public class HCellDialogsTest {
         List<String> failed = new ArrayList<>();
         for (Object[] row : DIALOGS) {
             HCellJobsTest.EngineActions.run.clear();
+            Book.calls.clear();
             String outcome;
             try {
                 RunApp.Session.current().steps("--tap", (String) row[0], "--tap", (String) row[1]);
                 RunApp.Session.settleUntil(80, () -> dialog(hcell) != null);
-                Dialog shown = dialog(hcell);
-                if (shown == null) {
+                if (dialog(hcell) == null) {
                     outcome = "not shown";
                 } else {
                     String[] choose = new String[row.length - 4];
                     System.arraycopy(row, 4, choose, 0, choose.length);
                     RunApp.Session.current().steps(choose);
+                    Dialog shown = dialog(hcell);
                     HCellJobsTest.EngineActions.run.clear();
                     RunApp.Session.current().steps("--tap", (String) row[2]);
-                    RunApp.Session.settleUntil(80, () -> (long) row[3] == 0L ? dialog(hcell) != shown
-                            : HCellJobsTest.EngineActions.run.contains(row[3]));
+                    RunApp.Session.settleUntil(80, () -> row[3].equals(0L) ? dialog(hcell) != shown : reached(row[3]));
                     outcome = "actions " + HCellJobsTest.EngineActions.run + (dialog(hcell) == shown ? " still shown" : "");
                     while (dialog(hcell) != null) {
                         dialog(hcell).dismiss();
@@ -138,14 +165,19 @@ public class HCellDialogsTest {
                 outcome = "threw " + e;
                 e.printStackTrace();
             }
-            String want = (long) row[3] == 0L ? "actions []" : "actions [" + row[3] + "]";
+            String want = row[3].equals(0L) ? "actions []" : "actions [" + row[3] + "]";
             System.out.println("DIALOG " + row[1] + ": " + outcome);
             if (!outcome.startsWith("actions") || outcome.endsWith("still shown")
-                    || !HCellJobsTest.EngineActions.run.contains(row[3]) && (long) row[3] != 0L) {
+                    || !reached(row[3]) && !row[3].equals(0L)) {
                 failed.add(row[1] + ": " + outcome + " (want " + want + ")");
             }
         }
         assertEquals(List.of(), failed);
+    }
+
+    /** The engine action, or the book's call of that name, was run. */
+    private static boolean reached(Object want) {
+        return want instanceof String ? Book.calls.contains(want) : HCellJobsTest.EngineActions.run.contains(want);
     }
 
     private static Dialog dialog(HCell hcell) {
