@@ -1,7 +1,9 @@
 // Stand-in for natives of the tf document engine's bridge (libTfoWrite, not in the checkout): a
 // Robolectric shadow of the natives whose default would stop a job: getFileType (0, a text file, would
 // send every document down the text-encoding path), open (no events: nothing is ever opened),
-// getHyperlinkInfo (null stops the hyperlink dialog) and the writes (a save or PDF that leaves no file).
+// getHyperlinkInfo (null stops the hyperlink dialog), the writes (a save or PDF that leaves no file) and
+// a picture's insert and a touch on the page (the picture the user inserts is chosen, as the engine chooses
+// it, until a touch places the caret; WriteInterface's stand-in answers what is chosen).
 // The engine tells a file's type from its content: an OOXML package (a zip, "PK\3\4") is a Word
 // document (3); anything else is read as text (0). An open makes the document and filters it in with
 // success, as the engine's events tell it; nothing is linked where the caret is (an empty link). A save
@@ -12,6 +14,8 @@ package com.tf.ni;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
 
 import hoststubs.files.PlainFiles;
 
@@ -24,6 +28,22 @@ public class ShadowNativeInterface {
 
     @RealObject
     NativeInterface real;
+
+    /** The documents whose picture, inserted by the user, is chosen. */
+    protected static final Set<Integer> pictures = new HashSet<>();
+
+    @Implementation
+    protected void insertPicture(int docType, int docId, String imagePath, int width, int height) {
+        pictures.add(docId);
+    }
+
+    /** A touch on the page places the caret there: no shape lies under it, so the picture is no longer chosen. */
+    @Implementation
+    protected boolean informPosition(int docType, int docId, float x, float y, boolean select, int touchType,
+            boolean extend) {
+        pictures.remove(docId);
+        return false;
+    }
 
     @Implementation
     protected int getFileType(int docType, String filePath) {

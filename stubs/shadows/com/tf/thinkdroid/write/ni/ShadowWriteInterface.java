@@ -1,4 +1,4 @@
-// Stand-in for eighteen natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
+// Stand-in for twenty natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
 // shadow of the natives whose default (null, 0) would stop a job: getSelectedText (the find and
 // replace commands trim the selection), getDocInfo (a save compares the author field),
 // getChangeColumnApplyToList (the page setup and column dialogs list where they apply), checkShape
@@ -16,7 +16,9 @@
 // first cell, so the table's commands can edit it (canEditTable, isCaretInTable) and split its cell
 // (canCellsBeSplitted); a table of contents inserted (insertTOC) is there to update (isTOCExist); a
 // comment inserted (insertComment) is the document's next comment, which the comment dialogs list,
-// change and delete (getCommentInfo, modifyComment, deleteComment). A new blank document has none of them; every other native of
+// change and delete (getCommentNames, getCommentInfo, modifyComment, deleteComment); a picture inserted
+// (the bridge's insertPicture) is chosen until a touch places the caret: the selection a shape (201),
+// its handles shown (0) and it a picture (getSelectedShapeInfo, type 75). A new blank document has none of them; every other native of
 // WriteInterface keeps Robolectric's default. It extends the bridge's shadow, as WriteInterface
 // extends NativeInterface (a document's one shadow serves both).
 package com.tf.thinkdroid.write.ni;
@@ -53,6 +55,7 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
         tables.clear();
         tocs.clear();
         comments.clear();
+        pictures.clear();
     }
 
     private static List<String[]> comments(int docAddr) {
@@ -75,6 +78,17 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
         info.index = index;
         info.total = list.size();
         return true;
+    }
+
+    /** Each comment's name: its author and its number, from 1. */
+    @Implementation
+    protected String[] getCommentNames(int docAddr) {
+        List<String[]> list = comments(docAddr);
+        String[] names = new String[list.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = list.get(i)[0] + (i + 1);
+        }
+        return names;
     }
 
     @Implementation
@@ -124,9 +138,18 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
         return tables.contains(docAddr);
     }
 
+    /** Body text (206), or a chosen picture (201). */
     @Implementation
     protected int getSelectionType(int docAddr) {
-        return 206;
+        return pictures.contains(docAddr) ? 201 : 206;
+    }
+
+    /** A chosen picture's info: a picture (75). */
+    @Implementation
+    protected void getSelectedShapeInfo(int docAddr, com.tf.thinkdroid.write.ni.ui.ShapeInfo info) {
+        if (pictures.contains(docAddr)) {
+            info.mType = 75;
+        }
     }
 
     @Implementation
@@ -154,9 +177,10 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
         return new com.tf.thinkdroid.write.ni.preferences.WriteNativePreferences();
     }
 
+    /** None (-1), or a chosen picture's handles (0). */
     @Implementation
     protected int getActiveShapeHandleType(int docAddr) {
-        return -1;
+        return pictures.contains(docAddr) ? 0 : -1;
     }
 
     @Implementation

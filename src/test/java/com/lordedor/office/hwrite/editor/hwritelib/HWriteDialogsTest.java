@@ -90,8 +90,8 @@ public class HWriteDialogsTest {
     public final AppProcessRule process = new AppProcessRule();
 
     /**
-     * Each dialog: the taps that open it (its tab, then its item), the steps that do its job (taps, or
-     * "--text NAME=VALUE"), each list separated by ", ", and the engine calls its job makes (null: the dialog only
+     * Each dialog: the steps that open it (taps on its tab, then its item), the steps that do its job (taps, or
+     * "--text NAME=VALUE", "--result ACTION=URI"), each list separated by ", ", and the engine calls its job makes (null: the dialog only
      * closes).
      */
     private static final Object[][] DIALOGS = {
@@ -111,6 +111,9 @@ public class HWriteDialogsTest {
         // "1 : " and its empty text), its text written
         { "IDS_InsertMemo, IDS_Insert, IDS_EditMemoDlg", "1 : , --text IDC_EDIT_Comment=Check dates, IDC_Ok",
             "insertComment \"\" as a balloon, goToWhatNumber 6 0, goToWhatNumber 6 1, modifyComment 0 \"Check dates\"" },
+        // all comments: the comment chosen in the Insert tab's list (its one row), its text written
+        { "IDS_Insert, IDC_LIST_ShowAllMemoList", "--text IDC_EDIT_Comment=Call back, IDC_Ok",
+            "goToWhatNumber 6 1, modifyComment 0 \"Call back\"" },
         { "File, IDS_PageBordersDlg", "IDC_BUTTON_PageBorderBox, IDC_Ok", "changePageBorder scope 4 sides 11 style 1" },
         { "IDS_ChangeTrackingOptionsDlg", "IDC_Ok", "setWritePreference" },
         { "File, IDS_DocPasswordDlg", "--text IDC_EDIT_NewPassword=secret1, IDC_Ok, --text IDC_EDIT_PasswordConfirm=secret1, IDC_Ok",
@@ -129,6 +132,9 @@ public class HWriteDialogsTest {
             "changeTableDirection left to right, changeTableProperties align 1" },
         { "IDS_Table, IDS_CellOptionsDlg", "IDC_CHECK_SameAsTheWholeTable, IDC_Ok", "changeTableCellOptions cell own margins true" },
         { "IDS_Table, IDS_TableOptions", "IDC_CHECK_AllowCellSpacing, IDC_Ok", "changeTableCellOptions table spacing 0" },
+        // a picture from the gallery, chosen once inserted: the object tab shows for it, with picture compress
+        { "IDS_GalleryImage, --result android.intent.action.PICK=content://hwrite.test.gallery/images/1, IDS_PictureCompressDlg",
+            "IDC_CHECK_RemoveCropArea, IDC_Ok", "insertPicture 360x270, compressPictures true false false" },
     };
 
     @Test
@@ -137,22 +143,25 @@ public class HWriteDialogsTest {
         // a new document: the caret in its body text (206), no table yet
         HWriteJobs.selectionType = 206;
         HWriteJobs.selected = false;
-        HWriteJobs.table = false;
-        HWriteJobs.toc = false;
-        HWriteJobs.comments.clear();
+        HWriteJobs.WriteEngine.reset();
         HWrite write = HWriteStart.open(HWriteStart.docx("letter.docx"));
         assertNotNull(write);
         RunApp.Session session = RunApp.Session.current();
+        // the gallery holds a picture of 40 x 30 pixels
+        HWriteInsertJobsTest.Gallery.picture = new java.io.File(write.getFilesDir(), "photo.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB),
+            "png", HWriteInsertJobsTest.Gallery.picture);
+        org.robolectric.Robolectric.setupContentProvider(HWriteInsertJobsTest.Gallery.class, "hwrite.test.gallery");
 
         for (Object[] dialog : DIALOGS) {
             calls.clear();
-            for (String tap : ((String) dialog[0]).split(", ")) {
-                session.steps("--tap", tap);
+            for (String step : ((String) dialog[0]).split(", ")) {
+                step(session, step);
             }
             android.app.Dialog shown = ShadowDialog.getLatestDialog();
             assertTrue(dialog[0] + " shows no dialog", shown != null && shown.isShowing());
             for (String step : ((String) dialog[1]).split(", ")) {
-                session.steps(step.startsWith("--text ") ? "--text" : "--tap", step.replaceFirst("^--text ", ""));
+                step(session, step);
             }
             assertEquals(dialog[0].toString(), dialog[2] == null ? List.of() : List.of(((String) dialog[2]).split(", ")), calls);
             // a dialog that stays open for more (go to, replace) is closed by its Cancel
@@ -184,5 +193,10 @@ public class HWriteDialogsTest {
         HWriteJobs.touch(selectAll, tap, MotionEvent.ACTION_UP, 5, 5);
         RunApp.Session.settle();
         assertTrue(calls.toString(), calls.contains("selectAll"));
+    }
+
+    /** A step: "--text NAME=VALUE" or "--result ACTION=URI" as given, else a tap on NAME. */
+    private static void step(RunApp.Session session, String step) throws Exception {
+        session.steps(step.startsWith("--") ? step.split(" ", 2) : new String[] { "--tap", step });
     }
 }

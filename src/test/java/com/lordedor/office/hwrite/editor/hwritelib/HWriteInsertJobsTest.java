@@ -40,6 +40,7 @@ public class HWriteInsertJobsTest {
     public void startEditor() throws Exception {
         calls.clear();
         HWriteJobs.selectionType = 0;
+        HWriteJobs.WriteEngine.reset();
         write = HWriteStart.open(HWriteStart.docx("plan.docx"));
         assertNotNull(write);
     }
@@ -200,7 +201,7 @@ public class HWriteInsertJobsTest {
         org.robolectric.Robolectric.setupContentProvider(Gallery.class, "hwrite.test.gallery");
         // the user taps the frame's item, and the gallery answers with the picture chosen; the editor reads it in
         // on a thread of its own
-        RunApp.Session.current().steps("--tap", "IDS_Picture",
+        RunApp.Session.current().steps("--tap", "IDS_GalleryImage",
             "--result", android.content.Intent.ACTION_PICK + "=content://hwrite.test.gallery/images/1");
         RunApp.Session.settleUntil(40, () -> !calls.isEmpty());
         // 40 x 30 pixels, in twips

@@ -22,6 +22,7 @@ import java.util.List;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 /**
  * What the Word editor's job tests share: stand-ins that note the engine calls the editor makes (over the
@@ -76,6 +77,7 @@ public final class HWriteJobs {
         protected boolean informPosition(int docType, int docId, float x, float y, boolean select, int touchType,
                 boolean extend) {
             calls.add("informPosition " + Math.round(x) + "," + Math.round(y) + (touchType == 2 ? " word" : ""));
+            super.informPosition(docType, docId, x, y, select, touchType, extend);
             return true;
         }
 
@@ -116,6 +118,14 @@ public final class HWriteJobs {
         @Implementation
         protected void insertPicture(int docType, int docId, String imagePath, int width, int height) {
             calls.add("insertPicture " + width + "x" + height);
+            super.insertPicture(docType, docId, imagePath, width, height);
+        }
+
+        @Implementation
+        protected boolean compressPictures(int docType, int docId, boolean selectedOnly, boolean deleteCroppedAreas,
+                boolean lowResolution) {
+            calls.add("compressPictures " + selectedOnly + " " + deleteCroppedAreas + " " + lowResolution);
+            return true;
         }
 
         @Implementation
@@ -160,6 +170,15 @@ public final class HWriteJobs {
 
     @Implements(WriteInterface.class)
     public static class WriteEngine extends Engine {
+        /** Forgets what the user inserted (tables, tables of contents, comments, pictures): a new document has none. */
+        @Resetter
+        public static void reset() {
+            table = false;
+            toc = false;
+            comments.clear();
+            pictures.clear();
+        }
+
         /** As ShadowWriteInterface (this spy stands in its place): nothing is selected, the info fields are empty. */
         @Implementation
         protected String getSelectedText(int docAddr) {
@@ -184,10 +203,17 @@ public final class HWriteJobs {
             return false;
         }
 
-        /** As ShadowWriteInterface: no shape is chosen. */
+        /** As ShadowWriteInterface: no shape is chosen, or a picture inserted. */
         @Implementation
         protected int getActiveShapeHandleType(int docAddr) {
-            return -1;
+            return pictures.contains(docAddr) ? 0 : -1;
+        }
+
+        @Implementation
+        protected void getSelectedShapeInfo(int docAddr, com.tf.thinkdroid.write.ni.ui.ShapeInfo info) {
+            if (pictures.contains(docAddr)) {
+                info.mType = 75;
+            }
         }
 
         @Implementation
@@ -262,10 +288,10 @@ public final class HWriteJobs {
             return pageCount;
         }
 
-        /** What the caret is in: the tests that need text under the caret (206) set it. */
+        /** What the caret is in: the tests that need text under the caret (206) set it; a picture inserted is chosen (201). */
         @Implementation
         protected int getSelectionType(int docAddr) {
-            return selectionType;
+            return pictures.contains(docAddr) ? 201 : selectionType;
         }
 
         @Implementation
@@ -322,6 +348,16 @@ public final class HWriteJobs {
             info.index = index;
             info.total = comments.size();
             return true;
+        }
+
+        /** As ShadowWriteInterface: each comment's name, its author (here none) and its number. */
+        @Implementation
+        protected String[] getCommentNames(int docAddr) {
+            String[] names = new String[comments.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = String.valueOf(i + 1);
+            }
+            return names;
         }
 
         @Implementation

@@ -55,8 +55,7 @@ public class HWriteJobsTest {
         calls.clear();
         HWriteJobs.selectionType = 0;
         HWriteJobs.selected = false;
-        HWriteJobs.table = false;
-        HWriteJobs.toc = false;
+        HWriteJobs.WriteEngine.reset();
         write = HWriteStart.open(HWriteStart.docx("plan.docx"));
         assertNotNull(write);
     }

@@ -438,8 +438,7 @@ public class InsertActor {
 			AbstractWriteActivity writeActivity = ((HWrite)FrameEngine.getInstance().getFrameActivity());
 
 			int listid = R.id.IDC_LIST_ShowAllMemoList;
-			MenuBar menuBar = (FrameEngine.getInstance().getFrame().getMenuBar());
-			List allMemoList = (List)menuBar.findById(listid); 
+			List allMemoList = (List)FrameEngine.getInstance().getFrame().findById(listid); 
 			WriteInterface wi = (WriteInterface)NativeInterface.getInstance();
 			int nIdx = allMemoList.getSelectedIndex();
 			// The list is 0-based but the native call counts from 1, so the first entry (index 0)
