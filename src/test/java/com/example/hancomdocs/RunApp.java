@@ -138,6 +138,63 @@ public class RunApp {
         }
     }
 
+    /**
+     * The device's media store, a stand-in for the phone's gallery: a file picked there is answered as its entry,
+     * content://media/external/file/N, whose row names the file (the DATA column) and which opens it.
+     */
+    public static class MediaFiles extends android.content.ContentProvider {
+        private static final List<String> files = new ArrayList<>();
+
+        /** Puts the file in the store and gives its entry. */
+        static String add(String path) {
+            Robolectric.setupContentProvider(MediaFiles.class, android.provider.MediaStore.AUTHORITY);
+            files.add(path);
+            return "content://media/external/file/" + files.size();
+        }
+
+        private static String file(Uri uri) {
+            return files.get(Integer.parseInt(uri.getLastPathSegment()) - 1);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(
+                new String[] { android.provider.MediaStore.MediaColumns._ID, android.provider.MediaStore.MediaColumns.DATA });
+            cursor.addRow(new Object[] { uri.getLastPathSegment(), file(uri) });
+            return cursor;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(new java.io.File(file(uri)), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return java.net.URLConnection.guessContentTypeFromName(file(uri));
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     /** One start of the app and everything it shows. */
     public static class Session {
         /** The Pigeon data classes and enums of the app and of the office SDK plugin. */
@@ -333,7 +390,12 @@ public class RunApp {
                         any = true;
                         outside.remove(asked);
                         results.remove(answer);
-                        Intent data = new Intent().setData(Uri.parse(answer.length > 1 ? answer[1] : ""));
+                        String uri = answer.length > 1 ? answer[1] : "";
+                        if (uri.startsWith("file:") && (Intent.ACTION_PICK.equals(answer[0])
+                                || Intent.ACTION_GET_CONTENT.equals(answer[0]))) {
+                            uri = MediaFiles.add(Uri.parse(uri).getPath());
+                        }
+                        Intent data = new Intent().setData(Uri.parse(uri));
                         System.out.println("  answer to " + asked[0].getClass().getSimpleName() + ": RESULT_OK " + data);
                         shadowOf((Activity) asked[0]).receiveResult(intent, Activity.RESULT_OK, data);
                         settle();
@@ -567,12 +629,19 @@ public class RunApp {
                     menu(top(Activity.class), val);
                     break;
                 default:
-                    Dialog dialog = null;
-                    for (Dialog shown : ShadowDialog.getShownDialogs()) {
-                        dialog = shown.isShowing() ? shown : dialog;
+                    View view = null;
+                    // the user waits a while for what is to be touched to show (work the app does on a thread of its own)
+                    for (int wait = 0; view == null && wait < 20; wait++) {
+                        if (wait > 0) {
+                            settle();
+                        }
+                        Dialog dialog = null;
+                        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                            dialog = shown.isShowing() ? shown : dialog;
+                        }
+                        View root = (dialog != null ? dialog.getWindow() : top(Activity.class).getWindow()).getDecorView();
+                        view = find(root, kv[0], fieldNames(root, new java.util.IdentityHashMap<>()));
                     }
-                    View root = (dialog != null ? dialog.getWindow() : top(Activity.class).getWindow()).getDecorView();
-                    View view = find(root, kv[0], fieldNames(root, new java.util.IdentityHashMap<>()));
                     if (view == null) {
                         System.out.println("No shown view " + kv[0]);
                         return;

@@ -133,7 +133,7 @@ public class HWriteDialogsTest {
         { "IDS_Table, IDS_CellOptionsDlg", "IDC_CHECK_SameAsTheWholeTable, IDC_Ok", "changeTableCellOptions cell own margins true" },
         { "IDS_Table, IDS_TableOptions", "IDC_CHECK_AllowCellSpacing, IDC_Ok", "changeTableCellOptions table spacing 0" },
         // a picture from the gallery, chosen once inserted: the object tab shows for it, with picture compress
-        { "IDS_GalleryImage, --result android.intent.action.PICK=content://hwrite.test.gallery/images/1, IDS_PictureCompressDlg",
+        { "IDS_GalleryImage, --result android.intent.action.PICK=PHOTO, IDS_PictureCompressDlg",
             "IDC_CHECK_RemoveCropArea, IDC_Ok", "insertPicture 360x270, compressPictures true false false" },
     };
 
@@ -148,15 +148,14 @@ public class HWriteDialogsTest {
         assertNotNull(write);
         RunApp.Session session = RunApp.Session.current();
         // the gallery holds a picture of 40 x 30 pixels
-        HWriteInsertJobsTest.Gallery.picture = new java.io.File(write.getFilesDir(), "photo.png");
+        java.io.File photo = new java.io.File(write.getFilesDir(), "photo.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB),
-            "png", HWriteInsertJobsTest.Gallery.picture);
-        org.robolectric.Robolectric.setupContentProvider(HWriteInsertJobsTest.Gallery.class, "hwrite.test.gallery");
+            "png", photo);
 
         for (Object[] dialog : DIALOGS) {
             calls.clear();
             for (String step : ((String) dialog[0]).split(", ")) {
-                step(session, step);
+                step(session, step.replace("PHOTO", photo.toURI().toString()));
             }
             android.app.Dialog shown = ShadowDialog.getLatestDialog();
             assertTrue(dialog[0] + " shows no dialog", shown != null && shown.isShowing());

@@ -146,63 +146,15 @@ public class HWriteInsertJobsTest {
         assertEquals(java.util.Arrays.asList("informPosition 60,80", "selectPosition", "pasteContents Hello"), calls);
     }
 
-    /** The gallery's pictures: the row of a picked picture names its file, which the gallery opens. */
-    public static class Gallery extends android.content.ContentProvider {
-        static java.io.File picture;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
-                String[] selectionArgs, String sortOrder) {
-            android.database.MatrixCursor rows = new android.database.MatrixCursor(
-                new String[] { android.provider.MediaStore.Images.Media.DATA });
-            rows.addRow(new Object[] { picture.getPath() });
-            return rows;
-        }
-
-        @Override
-        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode)
-                throws java.io.FileNotFoundException {
-            return android.os.ParcelFileDescriptor.open(picture, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public String getType(android.net.Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(android.net.Uri uri, android.content.ContentValues values, String selection,
-                String[] selectionArgs) {
-            return 0;
-        }
-    }
-
     @Test
     public void pictureChosenInTheGalleryIsInsertedAtItsSize() throws Exception {
         java.io.File png = new java.io.File(write.getFilesDir(), "photo.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB),
             "png", png);
-        Gallery.picture = png;
-        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "hwrite.test.gallery");
         // the user taps the frame's item, and the gallery answers with the picture chosen; the editor reads it in
         // on a thread of its own
         RunApp.Session.current().steps("--tap", "IDS_GalleryImage",
-            "--result", android.content.Intent.ACTION_PICK + "=content://hwrite.test.gallery/images/1");
+            "--result", android.content.Intent.ACTION_PICK + "=" + png.toURI());
         RunApp.Session.settleUntil(40, () -> !calls.isEmpty());
         // 40 x 30 pixels, in twips
         assertEquals(Collections.singletonList("insertPicture " + (int) com.tf.common.util.UnitConverter.pixelIntToTwip(40)
