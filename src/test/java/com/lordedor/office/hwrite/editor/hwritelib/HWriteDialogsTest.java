@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HWriteDialogsTest {
 
     /**
-     * The engine calls of HWriteJobs, the editing marks shown, the run format changed and the preferences set (which the editor also sets as it
+     * The engine calls of HWriteJobs, the editing marks shown, the run format changed, a section break inserted and the preferences set (which the editor also sets as it
      * opens and on other jobs).
      */
     @Implements(WriteInterface.class)
@@ -81,6 +81,12 @@ public class HWriteDialogsTest {
         }
 
         @Implementation
+        protected boolean insertNextPageSectionBreak(int docAddr) {
+            calls.add("insertNextPageSectionBreak");
+            return true;
+        }
+
+        @Implementation
         protected void changeRunFormat(int docAddr, com.tf.thinkdroid.write.ni.ui.RunFormatStatus status) {
             calls.add("changeRunFormat bold " + status.bold);
         }
@@ -98,6 +104,9 @@ public class HWriteDialogsTest {
         { "IDS_Edit, IDS_GoToDlg", "IDC_BUTTON_Next", "goToWhatNumber page 1 forward" },
         { "IDS_Insert, IDS_BookmarkDlg", "--text IDC_EDIT_BookmarkName=Intro, IDC_BUTTON_AddBookmark", "insertBookmark Intro" },
         { "IDS_Edit, IDS_ColumnOptionDlg", "IDC_BUTTON_TwoColumn, IDC_Ok", "changeColumnProperties 2 whole document" },
+        { "IDS_Edit, IDS_SetupSection", "IDC_BUTTON_NextPage", "insertNextPageSectionBreak" },
+        { "IDS_Insert, IDS_HeaderFooterDlg", "IDC_Radio_Footer, IDC_Ok", null },
+        { "IDS_Insert, IDS_TogglePageNumber", "IDC_Ok", null },
         { "IDS_Edit, IDS_FindReplaceDlg", "--text IDC_EDIT_FindWhat=Dear, --text IDC_EDIT_ReplaceWith=Hello, IDC_BUTTON_ReplaceAll, OK",
             "find Dear, replaceAll Hello" },
         { "IDS_Edit, IDS_FontDlg", "IDC_BUTTON_Bold, IDC_Ok", "changeRunFormat bold 1" },

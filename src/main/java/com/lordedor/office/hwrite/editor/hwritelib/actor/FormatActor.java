@@ -34,6 +34,7 @@ import com.lordedor.office.hwrite.editor.hwritelib.dlg.ColumnOptionDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.FontDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.InsertSymbolDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.ParaDlg;
+import com.lordedor.office.hwrite.editor.hwritelib.dlg.SetupSectionDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.utils.WriteAsyncTaskUtils;
 import com.rallario.sdk.suitelib.R;
 import com.tf.ni.NativeInterface;
@@ -1255,6 +1256,20 @@ public class FormatActor {
 		}
 	}
 	
+	public class SetupSectionActor extends DlgActor {
+
+		@Override
+		public boolean preview(LivePreviewData param) {
+			return false;
+		}
+
+		@Override
+		public boolean run() {
+			new SetupSectionDlg().show(this);
+			return false;
+		}
+	}
+
 	public class IndentActor extends Actor {
 		@Override
 		public boolean preview(LivePreviewData param) {

@@ -32,10 +32,12 @@ import com.lordedor.office.hwrite.editor.hwritelib.HWriteGestureEventHandler;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.BookmarkDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.CommentDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.DateTimeFormatDlg;
+import com.lordedor.office.hwrite.editor.hwritelib.dlg.HeaderFooterDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.HyperlinkDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.InsertCommentDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.InsertSymbolDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.InsertTableDlg;
+import com.lordedor.office.hwrite.editor.hwritelib.dlg.PageNumberDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.PictureMadangDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.ToHanjaDlg;
 import com.lordedor.office.hwrite.editor.hwritelib.dlg.TocDlg;
@@ -340,8 +342,18 @@ public class InsertActor {
 			return true;
 		}
 		
-		private void doHeaderFooterDlg(Context context){
+		private void doHeaderFooterDlg(final Context context){
+			new HeaderFooterDlg().show(new DlgActor() {
+				@Override
+				public Context getContext() {
+					return context;
+				}
 
+				@Override
+				public boolean run() {
+					return false;
+				}
+			});
 		}
 		
 		public boolean preview(LivePreviewData data) {
@@ -529,7 +541,18 @@ public class InsertActor {
 			return true;
 		}
 		
-		private void doTogglePageNumber(Context context){
+		private void doTogglePageNumber(final Context context){
+			new PageNumberDlg().show(new DlgActor() {
+				@Override
+				public Context getContext() {
+					return context;
+				}
+
+				@Override
+				public boolean run() {
+					return false;
+				}
+			});
 		}
 		
 		public boolean preview(LivePreviewData data) {

@@ -61,7 +61,7 @@ public class HeaderFooterDlg extends HWriteDlg {
 				
 				@Override
 				public void onClick(View v) {
-					
+					dialog.dismiss();
 				}
 			};
 			okBtn.setOnClickListener(okBtnListener);

@@ -62,12 +62,11 @@ public class PageNumberDlg extends HWriteDlg {
 			okBtn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					
+					dialog.dismiss();
 				}
 			});
 		}
 
-		// Cancel is the only button here whose handler dismisses the dialog.
 		if (cancelBtn != null) {
 			cancelBtn.setOnClickListener(new View.OnClickListener() {
 				@Override
