@@ -2,8 +2,8 @@
 // Robolectric shadow of the natives whose default would stop a job: getFileType (0, a text file, would
 // send every document down the text-encoding path), open (no events: nothing is ever opened),
 // getHyperlinkInfo (null stops the hyperlink dialog), the writes (a save or PDF that leaves no file) and
-// a picture's insert and a touch on the page (the picture the user inserts is chosen, as the engine chooses
-// it, until a touch places the caret; WriteInterface's stand-in answers what is chosen).
+// a picture's or a chart's insert and a touch on the page (the picture or chart the user inserts is chosen, as
+// the engine chooses it, until a touch places the caret; WriteInterface's stand-in answers what is chosen).
 // The engine tells a file's type from its content: an OOXML package (a zip, "PK\3\4") is a Word
 // document (3); anything else is read as text (0). An open makes the document and filters it in with
 // success, as the engine's events tell it; nothing is linked where the caret is (an empty link). A save
@@ -32,16 +32,27 @@ public class ShadowNativeInterface {
     /** The documents whose picture, inserted by the user, is chosen. */
     protected static final Set<Integer> pictures = new HashSet<>();
 
+    /** The documents whose chart, inserted by the user, is chosen. */
+    protected static final Set<Integer> charts = new HashSet<>();
+
     @Implementation
     protected void insertPicture(int docType, int docId, String imagePath, int width, int height) {
+        charts.remove(docId);
         pictures.add(docId);
     }
 
-    /** A touch on the page places the caret there: no shape lies under it, so the picture is no longer chosen. */
+    @Implementation
+    protected void insertChart(int docType, int docId, int chartType) {
+        pictures.remove(docId);
+        charts.add(docId);
+    }
+
+    /** A touch on the page places the caret there: no shape lies under it, so no picture or chart is chosen. */
     @Implementation
     protected boolean informPosition(int docType, int docId, float x, float y, boolean select, int touchType,
             boolean extend) {
         pictures.remove(docId);
+        charts.remove(docId);
         return false;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for twenty natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
+// Stand-in for twenty-one natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
 // shadow of the natives whose default (null, 0) would stop a job: getSelectedText (the find and
 // replace commands trim the selection), getDocInfo (a save compares the author field),
 // getChangeColumnApplyToList (the page setup and column dialogs list where they apply), checkShape
@@ -18,7 +18,8 @@
 // comment inserted (insertComment) is the document's next comment, which the comment dialogs list,
 // change and delete (getCommentNames, getCommentInfo, modifyComment, deleteComment); a picture inserted
 // (the bridge's insertPicture) is chosen until a touch places the caret: the selection a shape (201),
-// its handles shown (0) and it a picture (getSelectedShapeInfo, type 75). A new blank document has none of them; every other native of
+// its handles shown (0) and it a picture (getSelectedShapeInfo, type 75); so is a chart inserted (the
+// bridge's insertChart), a chart (type 201) also the active shape (getActiveShapeInfo). A new blank document has none of them; every other native of
 // WriteInterface keeps Robolectric's default. It extends the bridge's shadow, as WriteInterface
 // extends NativeInterface (a document's one shadow serves both).
 package com.tf.thinkdroid.write.ni;
@@ -56,6 +57,7 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
         tocs.clear();
         comments.clear();
         pictures.clear();
+        charts.clear();
     }
 
     private static List<String[]> comments(int docAddr) {
@@ -138,18 +140,31 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
         return tables.contains(docAddr);
     }
 
-    /** Body text (206), or a chosen picture (201). */
+    /** Body text (206), or a chosen picture or chart (201). */
     @Implementation
     protected int getSelectionType(int docAddr) {
-        return pictures.contains(docAddr) ? 201 : 206;
+        return pictures.contains(docAddr) || charts.contains(docAddr) ? 201 : 206;
     }
 
-    /** A chosen picture's info: a picture (75). */
+    /** A chosen picture's info: a picture (75); a chosen chart's: a chart (201). */
     @Implementation
     protected void getSelectedShapeInfo(int docAddr, com.tf.thinkdroid.write.ni.ui.ShapeInfo info) {
         if (pictures.contains(docAddr)) {
             info.mType = 75;
+        } else if (charts.contains(docAddr)) {
+            info.mType = 201;
         }
+    }
+
+    /** None (null), or a chosen chart's info: a chart (201). */
+    @Implementation
+    protected com.tf.thinkdroid.write.ni.ui.ShapeInfo getActiveShapeInfo(int docAddr) {
+        if (!charts.contains(docAddr)) {
+            return null;
+        }
+        com.tf.thinkdroid.write.ni.ui.ShapeInfo info = new com.tf.thinkdroid.write.ni.ui.ShapeInfo();
+        info.mType = 201;
+        return info;
     }
 
     @Implementation
@@ -177,10 +192,10 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
         return new com.tf.thinkdroid.write.ni.preferences.WriteNativePreferences();
     }
 
-    /** None (-1), or a chosen picture's handles (0). */
+    /** None (-1), or a chosen picture's or chart's handles (0). */
     @Implementation
     protected int getActiveShapeHandleType(int docAddr) {
-        return pictures.contains(docAddr) ? 0 : -1;
+        return pictures.contains(docAddr) || charts.contains(docAddr) ? 0 : -1;
     }
 
     @Implementation

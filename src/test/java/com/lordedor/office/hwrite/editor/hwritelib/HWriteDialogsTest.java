@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The Word editor's dialogs and context menu built from their definitions, in one editor session: each dialog
  * is opened by taps on its tab and frame item, as a user opens it, and its OK (or the button that does its job)
- * reaches the engine, or it closes where it only shows something; a long press on the page's text shows the text
- * context menu, whose items run their commands.
+ * reaches the engine, or it closes where it only shows something; a chart's title is set from the bar its object
+ * tab's item opens; a long press on the page's text shows the text context menu, whose items run their commands.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { HWriteJobs.Engine.class, HWriteDialogsTest.Marks.class })
@@ -178,6 +178,16 @@ public class HWriteDialogsTest {
             }
             assertFalse(dialog[0] + " stays open", shown.isShowing());
         }
+
+        // a chart from the tool bar's list (a line chart), chosen once inserted: the object tab's chart title opens the
+        // title bar over the menu bar, a title typed and its OK set the chart's title and hide the bar
+        calls.clear();
+        for (String step : new String[] { "Line", "IDS_Chart", "IDS_ChartTitle",
+                "--text IDS__COMMON__BASIC__MESSAGEBOX__YES=Sales", "IDS__COMMON__BASIC__MESSAGEBOX__OK" }) {
+            step(session, step);
+        }
+        assertEquals(List.of("insertChart 13", "setChartTitleProperty 4 Sales"), calls);
+        assertFalse("the title bar stays open", FrameEngine.getInstance().getFrame().getMenuBar().isShowExpandView());
 
         // a long press on a word of the page selects it (the engine then holds a selection) and shows the text menu
         calls.clear();

@@ -131,6 +131,13 @@ public final class HWriteJobs {
         @Implementation
         protected void insertChart(int docType, int docId, int chartType) {
             calls.add("insertChart " + chartType);
+            super.insertChart(docType, docId, chartType);
+        }
+
+        @Implementation
+        protected void setChartTitleProperty(int docType, int docId, Object chartTitleProperty, int type) {
+            calls.add("setChartTitleProperty " + type + " "
+                + ((com.lordedor.office.hwrite.editor.hwritelib.actor.ChartActor.ChartTitleInfo) chartTitleProperty).title);
         }
 
         @Implementation
@@ -170,13 +177,14 @@ public final class HWriteJobs {
 
     @Implements(WriteInterface.class)
     public static class WriteEngine extends Engine {
-        /** Forgets what the user inserted (tables, tables of contents, comments, pictures): a new document has none. */
+        /** Forgets what the user inserted (tables, tables of contents, comments, pictures, charts): a new document has none. */
         @Resetter
         public static void reset() {
             table = false;
             toc = false;
             comments.clear();
             pictures.clear();
+            charts.clear();
         }
 
         /** As ShadowWriteInterface (this spy stands in its place): nothing is selected, the info fields are empty. */
@@ -203,17 +211,30 @@ public final class HWriteJobs {
             return false;
         }
 
-        /** As ShadowWriteInterface: no shape is chosen, or a picture inserted. */
+        /** As ShadowWriteInterface: no shape is chosen, or a picture or chart inserted. */
         @Implementation
         protected int getActiveShapeHandleType(int docAddr) {
-            return pictures.contains(docAddr) ? 0 : -1;
+            return pictures.contains(docAddr) || charts.contains(docAddr) ? 0 : -1;
         }
 
         @Implementation
         protected void getSelectedShapeInfo(int docAddr, com.tf.thinkdroid.write.ni.ui.ShapeInfo info) {
             if (pictures.contains(docAddr)) {
                 info.mType = 75;
+            } else if (charts.contains(docAddr)) {
+                info.mType = 201;
             }
+        }
+
+        /** As ShadowWriteInterface: a chart inserted is the active shape. */
+        @Implementation
+        protected com.tf.thinkdroid.write.ni.ui.ShapeInfo getActiveShapeInfo(int docAddr) {
+            if (!charts.contains(docAddr)) {
+                return null;
+            }
+            com.tf.thinkdroid.write.ni.ui.ShapeInfo info = new com.tf.thinkdroid.write.ni.ui.ShapeInfo();
+            info.mType = 201;
+            return info;
         }
 
         @Implementation
@@ -288,10 +309,10 @@ public final class HWriteJobs {
             return pageCount;
         }
 
-        /** What the caret is in: the tests that need text under the caret (206) set it; a picture inserted is chosen (201). */
+        /** What the caret is in: the tests that need text under the caret (206) set it; a picture or chart inserted is chosen (201). */
         @Implementation
         protected int getSelectionType(int docAddr) {
-            return pictures.contains(docAddr) ? 201 : selectionType;
+            return pictures.contains(docAddr) || charts.contains(docAddr) ? 201 : selectionType;
         }
 
         @Implementation
