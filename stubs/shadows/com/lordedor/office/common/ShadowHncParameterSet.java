@@ -6,10 +6,13 @@
 // the engine answers a string). Where the engine fills a set from the open document, it answers as a
 // new blank document of the format does: each set made has a handle of its own, so that the items the
 // engine reads into it are read back from it (an HWP section's one column; a book's one style, its
-// built-in "Normal" style, at index 0; no direction chosen yet for inserting or deleting cells). Every
-// other native of HncParameterSet keeps Robolectric's default.
+// built-in "Normal" style, at index 0; no direction chosen yet for inserting or deleting cells; a new
+// book's cells' values, all empty), and the texts and inner sets the editor writes into a set made are
+// read back from it, as from any set (an item nobody wrote keeps the answer above). Every other native
+// of HncParameterSet keeps Robolectric's default.
 package com.lordedor.office.common;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -25,6 +28,8 @@ public class ShadowHncParameterSet {
     private static final AtomicLong handles = new AtomicLong(1);
     /** The items the engine read from the document into a set: set handle -> item -> number or list handle. */
     private static final Map<Long, Map<Integer, Object>> filled = new ConcurrentHashMap<>();
+    /** The texts and inner sets written into a set made (not into the inner sets' shared handle): set -> item -> value. */
+    private static final Map<Long, Map<Integer, Object>> written = new ConcurrentHashMap<>();
 
     /** A new blank HWP document's section has one column: the columns set's count (item 16386). */
     public static void oneColumn(long set) {
@@ -44,6 +49,11 @@ public class ShadowHncParameterSet {
     /** A new book's insert and delete cells actions carry no chosen direction yet: item 16385 is -1. */
     public static void noCellShift(long set) {
         fill(set, 16385, -1);
+    }
+
+    /** A new book's cells hold no value: the values set's list (item 28672) has an empty text for each cell. */
+    public static void emptyCellValues(long set, int cells) {
+        fill(set, 28672, ShadowHncParameterArray.list(Collections.nCopies(cells, "").toArray()));
     }
 
     private static void fill(long set, int item, Object value) {
@@ -78,7 +88,13 @@ public class ShadowHncParameterSet {
 
     @Implementation
     protected static long nativeGetItemSet(long nativePtr, int index) {
-        return 1L;
+        Object value = written(nativePtr, index);
+        return value instanceof Long ? (Long) value : 1L;
+    }
+
+    @Implementation
+    protected static void nativeSetItemSet(long nativePtr, int index, long setItem) {
+        write(nativePtr, index, setItem);
     }
 
     @Implementation
@@ -89,11 +105,35 @@ public class ShadowHncParameterSet {
 
     @Implementation
     protected static String nativeGetString(long nativePtr, int index) {
-        return "";
+        Object value = written(nativePtr, index);
+        return value instanceof String ? (String) value : "";
+    }
+
+    @Implementation
+    protected static void nativeSetString(long nativePtr, int index, String value) {
+        write(nativePtr, index, value);
+    }
+
+    private static void write(long set, int item, Object value) {
+        if (set == 1L) {
+            return;
+        }
+        Map<Integer, Object> items = written.computeIfAbsent(set, s -> new ConcurrentHashMap<>());
+        if (value == null) {
+            items.remove(item);
+        } else {
+            items.put(item, value);
+        }
+    }
+
+    private static Object written(long set, int index) {
+        Map<Integer, Object> items = written.get(set);
+        return items == null ? null : items.get(index);
     }
 
     @Resetter
     public static void reset() {
         filled.clear();
+        written.clear();
     }
 }

@@ -14,18 +14,26 @@
 // written as cell references (A1, $A$1:B3, one or more, a sheet's name before them or not) is a valid
 // range, as in any book, and going to one selects it (the view's stand-in keeps the selection), while a
 // new book has no defined names to go to; such a range with no sheet's name is on the current sheet, and
-// its cells can be a scenario's changing cells (a new book's cells hold no formula); a new book has no
-// macros (an empty list: null stops the macro dialog); every other native of HclDoc keeps Robolectric's
-// default.
+// its cells can be a scenario's changing cells (a new book's cells hold no formula, and no value); the
+// book keeps the scenarios the user adds (name, author, comment and changing cells, as the editor wrote
+// them into the set it passes) and answers the scenario manager's reads from them, as any book does
+// (their count, each one's text and lengths, its cells as row and column numbers from 1 and its
+// values), takes their edits and deletions, and refuses a second scenario of the same name; a cell's
+// reference is its column letters and row number (from 1) and back; a new book has no macros (an empty
+// list: null stops the macro dialog); every other native of HclDoc keeps Robolectric's default.
 package com.lordedor.office.hcell;
 
 import com.lordedor.androidpc.common.control.widget.DataSource;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
+import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.common.ShadowHncParameterSet;
 import com.lordedor.office.hcell.editor.hcelllib.dialog.FuncParamDlg;
 import com.rallario.sdk.suitelib.R;
 
 import hoststubs.files.PlainFiles;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -52,6 +60,15 @@ public class ShadowHclDoc {
 
     @RealObject
     private HclDoc doc;
+
+    /** The scenarios added: each one's texts (name, author, comment), cells (row, column, ...) and values. */
+    private final List<Scenario> scenarios = new ArrayList<>();
+
+    private static class Scenario {
+        String name, author, comment;
+        final List<String> cells = new ArrayList<>();
+        final List<String> values = new ArrayList<>();
+    }
 
     @Implementation
     protected String nativeGetDocTitle(long handle) {
@@ -141,6 +158,152 @@ public class ShadowHclDoc {
     @Implementation
     protected boolean nativeCheckSceChangeCells(long handle, String regionNames, int[] positions) {
         return regionNames != null && regionNames.matches(RANGES);
+    }
+
+    @Implementation
+    protected void nativeAddScenario(long handle, int showOrNot, long set, long cellPos) {
+        HncParameterSet texts = HncParameterSet.fromNativePointer(set);
+        Scenario scenario = new Scenario();
+        scenario.name = texts.getString(16388);
+        scenario.author = texts.getString(16390);
+        scenario.comment = texts.getString(16391);
+        for (int[] cell : cells(texts.getString(16389))) {
+            scenario.cells.add(String.valueOf(cell[0]));
+            scenario.cells.add(String.valueOf(cell[1]));
+            scenario.values.add("");
+        }
+        scenarios.add(scenario);
+    }
+
+    @Implementation
+    protected int nativeGetSceMainInfo(long handle, long[] name, long[] refScePr, long[] comment, long[] refOSheets) {
+        name[0] = scenarios.size();
+        refScePr[0] = 0;
+        return 0;
+    }
+
+    /** A scenario's name, author and comment in one text, with their lengths; its number of cells. */
+    @Implementation
+    protected String nativeGetSceDataInfo(long handle, long refSce, long[] sceName, boolean[] modifiable,
+            boolean[] isShow, long[] sceAddr, long[] sceRltAddr, long[] sceCellName, int[] result) {
+        if (refSce < 0 || refSce >= scenarios.size()) {
+            result[0] = 1;
+            return "";
+        }
+        Scenario scenario = scenarios.get((int) refSce);
+        sceName[0] = scenario.cells.size() / 2;
+        sceAddr[0] = scenario.name.length();
+        sceRltAddr[0] = scenario.comment.length();
+        sceCellName[0] = scenario.author.length();
+        result[0] = 0;
+        return scenario.name + scenario.author + scenario.comment;
+    }
+
+    /** A scenario's cells' row and column numbers (1), or its values (2), one at a time. */
+    @Implementation
+    protected String nativeGetSceDataArray(long handle, long refSce, long addrName, int[] result, long rowCount) {
+        List<String> list = refSce < 0 || refSce >= scenarios.size() ? null
+            : addrName == 1 ? scenarios.get((int) refSce).cells : scenarios.get((int) refSce).values;
+        result[0] = list == null || rowCount < 0 || rowCount >= list.size() ? 1 : 0;
+        return result[0] == 0 ? list.get((int) rowCount) : "";
+    }
+
+    @Implementation
+    protected int nativeSetSceDataInfo(long handle, long name, long comment, boolean modifiable, boolean isShow,
+            long sceAddr, long changeCell, long resultCell, String mode) {
+        if (name < 0 || name >= scenarios.size()) {
+            return 1;
+        }
+        Scenario scenario = scenarios.get((int) name);
+        scenario.name = mode.substring(0, (int) sceAddr);
+        scenario.author = mode.substring((int) sceAddr, (int) (sceAddr + resultCell));
+        scenario.comment = mode.substring((int) (sceAddr + resultCell));
+        return 0;
+    }
+
+    @Implementation
+    protected int nativeSetSceDataArray(long handle, long name, long comment, String cellEdits, long mode) {
+        if (name < 0 || name >= scenarios.size() || mode < 0) {
+            return 1;
+        }
+        List<String> list = comment == 1 ? scenarios.get((int) name).cells : scenarios.get((int) name).values;
+        while (list.size() <= mode) {
+            list.add("");
+        }
+        list.set((int) mode, cellEdits);
+        return 0;
+    }
+
+    @Implementation
+    protected int nativeDeleteSceData(long handle, long refSce) {
+        if (refSce < 0 || refSce >= scenarios.size()) {
+            return 1;
+        }
+        scenarios.remove((int) refSce);
+        return 0;
+    }
+
+    /** Another scenario than the one at space (-1: a new one) has this name. */
+    @Implementation
+    protected boolean nativeIsSameScenarioName(long handle, String name, int space) {
+        for (int i = 0; i < scenarios.size(); i++) {
+            if (i != space && scenarios.get(i).name.equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A new book's cells hold no value. */
+    @Implementation
+    protected boolean nativeGetSceCellValues(long handle, String regionNames, long set, boolean makeCP) {
+        ShadowHncParameterSet.emptyCellValues(set, cells(regionNames).size());
+        return true;
+    }
+
+    @Implementation
+    protected int nativeRefParseCol(long handle, String ref) {
+        int col = 0;
+        for (char c : ref.toUpperCase().toCharArray()) {
+            col = c >= 'A' && c <= 'Z' ? col * 26 + c - 'A' + 1 : col;
+        }
+        return col;
+    }
+
+    @Implementation
+    protected int nativeRefParseRow(long handle, String ref) {
+        String digits = ref.replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    /** A cell's reference; the editor passes its row first, then its column (so the row comes as col). */
+    @Implementation
+    protected String nativeRefUnparseCell(long handle, int col, int row, boolean absolute) {
+        String letters = "";
+        for (int n = row; n > 0; n = (n - 1) / 26) {
+            letters = (char) ('A' + (n - 1) % 26) + letters;
+        }
+        return absolute ? "$" + letters + "$" + col : letters + col;
+    }
+
+    /** The cells (row, column, from 1) of ranges written as cell references, each range row by row. */
+    private List<int[]> cells(String ranges) {
+        List<int[]> cells = new ArrayList<>();
+        if (ranges == null || !ranges.matches(RANGES)) {
+            return cells;
+        }
+        for (String range : ranges.split(",")) {
+            String[] ends = range.substring(range.indexOf('!') + 1).split(":");
+            String last = ends[ends.length - 1];
+            int firstRow = nativeRefParseRow(0, ends[0]), firstCol = nativeRefParseCol(0, ends[0]);
+            int lastRow = nativeRefParseRow(0, last), lastCol = nativeRefParseCol(0, last);
+            for (int row = Math.min(firstRow, lastRow); row <= Math.max(firstRow, lastRow); row++) {
+                for (int col = Math.min(firstCol, lastCol); col <= Math.max(firstCol, lastCol); col++) {
+                    cells.add(new int[] { row, col });
+                }
+            }
+        }
+        return cells;
     }
 
     @Implementation

@@ -98,6 +98,13 @@ public class HCellDialogsTest {
         { "IDS_Data", "IDS_DataScenarioDlg", "IDC_Ok", "addScenario", "--tap", "IDS_Add",
             "--text", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_SCENARIO_NAME=Best",
             "--text", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_CHANGE_CELL=A1:A2", "--tap", "IDC_Ok" },
+        // the scenario added is listed: Edit opens it, its OK its values, whose OK writes it back
+        { "IDS_Data", "IDS_DataScenarioDlg", "IDC_Ok", "setSceDataInfo",
+            "--tap", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_MANAGE_IDC_EDIT", "--tap", "IDC_Ok" },
+        // and summed up, from its result cells
+        { "IDS_Data", "IDS_DataScenarioDlg", "IDC_Ok", "doScenarioSummary",
+            "--tap", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_MANAGE_IDC_SUMMARY",
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_SUMMERY_IDC_EDIT_RESULTRANGE=B1" },
         { "File", "IDS_DocInfoDlg", "IDC_Ok", 53358L },
         { "File", "IDS_SetupPageDlg", "IDC_Ok", 53264L },
         // the macro security and protections go to the engine's book by its own calls, not as an action
@@ -122,7 +129,21 @@ public class HCellDialogsTest {
 
         @Implementation
         protected void nativeAddScenario(long handle, int showOrNot, long set, long cellPos) {
+            super.nativeAddScenario(handle, showOrNot, set, cellPos);
             calls.add("addScenario");
+        }
+
+        @Implementation
+        protected void nativeDoScenarioSummary(long handle) {
+            calls.add("doScenarioSummary");
+        }
+
+        @Implementation
+        protected int nativeSetSceDataInfo(long handle, long name, long comment, boolean modifiable, boolean isShow,
+                long sceAddr, long changeCell, long resultCell, String mode) {
+            calls.add("setSceDataInfo");
+            return super.nativeSetSceDataInfo(handle, name, comment, modifiable, isShow, sceAddr, changeCell,
+                resultCell, mode);
         }
     }
 
