@@ -311,7 +311,7 @@ public class ShadowHclDoc {
         if (name == null || !name.matches(RANGES)) {
             return false;
         }
-        ShadowHclView.select(name);
+        ShadowHclView.select(cells(name).stream().map(cell -> cell[0] + ":" + cell[1]).distinct().count() > 1);
         return true;
     }
 

@@ -13,7 +13,6 @@
 package com.lordedor.office.hcell;
 
 import java.io.File;
-import java.util.Arrays;
 
 import hoststubs.files.PlainFiles;
 
@@ -37,9 +36,8 @@ public class ShadowHclView extends ShadowViewGroup {
      * The engine moves the selection to a reference (cells, or ranges joined by ','), and tells the view: a cell, or
      * a range where the reference names more than one cell.
      */
-    static void select(String reference) {
-        String[] cells = reference.replaceAll("[^,:!]+!", "").replace("$", "").toUpperCase().split("[,:]");
-        selectedType = CELL | (Arrays.stream(cells).distinct().count() > 1 ? RANGE : 0);
+    static void select(boolean moreThanOneCell) {
+        selectedType = CELL | (moreThanOneCell ? RANGE : 0);
         if (view != null) {
             view.changeSelection();
         }

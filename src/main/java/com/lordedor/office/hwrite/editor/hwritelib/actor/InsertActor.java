@@ -342,18 +342,8 @@ public class InsertActor {
 			return true;
 		}
 		
-		private void doHeaderFooterDlg(final Context context){
-			new HeaderFooterDlg().show(new DlgActor() {
-				@Override
-				public Context getContext() {
-					return context;
-				}
-
-				@Override
-				public boolean run() {
-					return false;
-				}
-			});
+		private void doHeaderFooterDlg(Context context){
+			new HeaderFooterDlg().show(dlgActorOf(context));
 		}
 		
 		public boolean preview(LivePreviewData data) {
@@ -541,18 +531,8 @@ public class InsertActor {
 			return true;
 		}
 		
-		private void doTogglePageNumber(final Context context){
-			new PageNumberDlg().show(new DlgActor() {
-				@Override
-				public Context getContext() {
-					return context;
-				}
-
-				@Override
-				public boolean run() {
-					return false;
-				}
-			});
+		private void doTogglePageNumber(Context context){
+			new PageNumberDlg().show(dlgActorOf(context));
 		}
 		
 		public boolean preview(LivePreviewData data) {
@@ -1196,5 +1176,20 @@ public class InsertActor {
 			return false;
 		}
 
+	}
+
+	/** A dialog actor for a dialog that a plain actor shows: it hands the dialog the actor's context. */
+	private static DlgActor dlgActorOf(final Context context) {
+		return new DlgActor() {
+			@Override
+			public Context getContext() {
+				return context;
+			}
+
+			@Override
+			public boolean run() {
+				return false;
+			}
+		};
 	}
 }
