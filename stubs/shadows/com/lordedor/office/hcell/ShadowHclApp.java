@@ -1,7 +1,7 @@
 // Stand-in for five natives of the spreadsheet engine's app (libhcellmain, not in the checkout): a
 // Robolectric shadow of the natives whose default would stop a job. The engine is absent, so an action
-// is enabled, but evaluate formula (54088), as a new book's cells hold no formula to evaluate (its
-// dialog reads the active cell's formula and throws on none), and so is a command in the app's mode
+// is enabled, but evaluate formula (54088) only where the active cell holds a formula (a new book's
+// cells hold none; its dialog reads the active cell's formula), and so is a command in the app's mode
 // (false disables the File button's items), creating one gives a non-zero handle (the action id
 // itself: 0 means "no action" and stops every command before its engine call), and executing it with
 // its parameter set succeeds (on false a dialog such as conditional format releases the action twice
@@ -21,7 +21,8 @@ public class ShadowHclApp {
 
     @Implementation
     protected static boolean nativeIsActionEnabled(long nativePointer, int actionId) {
-        return actionId != CALC_FORMULA;
+        ShadowHclDoc book = ShadowHclView.book();
+        return actionId != CALC_FORMULA || book != null && book.activeCellHoldsFormula();
     }
 
     @Implementation

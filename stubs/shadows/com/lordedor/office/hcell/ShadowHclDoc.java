@@ -20,7 +20,9 @@
 // (their count, each one's text and lengths, its cells as row and column numbers from 1 and its
 // values), takes their edits and deletions, and refuses a second scenario of the same name; a cell's
 // reference is its column letters and row number (from 1) and back; a new book has no macros (an empty
-// list: null stops the macro dialog); every other native of HclDoc keeps Robolectric's default.
+// list: null stops the macro dialog); the book keeps the text the user enters into a cell (its sheet,
+// column and row, from 0; a new book's cells are empty) and analyzes a cell's formula for evaluating it
+// step by step (ShadowHclFormulaAnalyzer); every other native of HclDoc keeps Robolectric's default.
 package com.lordedor.office.hcell;
 
 import com.lordedor.androidpc.common.control.widget.DataSource;
@@ -323,5 +325,32 @@ public class ShadowHclDoc {
     @Implementation
     protected boolean nativeAutoSave(long handle) {
         return doc.autoSavePath != null && PlainFiles.write(doc.autoSavePath);
+    }
+
+    /** The texts the user entered into cells, by sheet, column and row (from 0). */
+    final java.util.Map<List<Integer>, String> cellTexts = new java.util.HashMap<>();
+
+    /** The user's text, entered into the active cell. */
+    void enter(String text) {
+        int[] row = new int[1], col = new int[1];
+        doc.getActiveCell(row, col);
+        cellTexts.put(List.of(doc.getActiveSheet(), col[0], row[0]), text);
+    }
+
+    /** A cell's text: what the user entered into it (empty in a new book). */
+    String cellText(int sheet, int col, int row) {
+        return cellTexts.getOrDefault(List.of(sheet, col, row), "");
+    }
+
+    /** The active cell holds a formula. */
+    boolean activeCellHoldsFormula() {
+        int[] row = new int[1], col = new int[1];
+        doc.getActiveCell(row, col);
+        return cellText(doc.getActiveSheet(), col[0], row[0]).startsWith("=");
+    }
+
+    @Implementation
+    protected long nativeGetFormulaAnalyzer(long handle, int sheet, int col, int row) {
+        return ShadowHclFormulaAnalyzer.analyze(this, sheet, col, row);
     }
 }

@@ -2,11 +2,16 @@ package com.lordedor.office.hcell.editor.hcelllib;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
 import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.ShadowHclDoc;
+import com.rallario.sdk.suitelib.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -193,7 +198,43 @@ public class HCellDialogsTest {
                 failed.add(row[1] + ": " + outcome + " (want " + want + ")");
             }
         }
+        // a formula typed into the first cell: evaluate formula shows it, evaluates it step by step to its result, and
+        // OK closes
+        String calc = "HCell___HclActionBase___ActionBase___IDD_CALC_FORMULA_IDC_CALC";
+        try {
+            RunApp.Session.current().steps("--tap", "Input formula", "--text", "formulaEditText==1+2*3", "--tap", "Input",
+                "--tap", "IDS_Insert", "--tap", "IDS_CalcFormulaDlg");
+            RunApp.Session.settleUntil(80, () -> dialog(hcell) != null);
+            List<String> first = rows(hcell);
+            RunApp.Session.current().steps("--tap", calc, "--tap", calc);
+            String shown = List.of(first, rows(hcell)).toString();
+            RunApp.Session.current().steps("--tap", "HCell___HclActionBase___ActionBase___IDD_CALC_FORMULA_IDOK");
+            System.out.println("DIALOG IDS_CalcFormulaDlg: " + shown);
+            if (!shown.equals("[[A1, =1+2*3], [A1, =7]]") || dialog(hcell) != null) {
+                failed.add("IDS_CalcFormulaDlg: shows " + shown + (dialog(hcell) != null ? " still shown" : ""));
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+            failed.add("IDS_CalcFormulaDlg: threw " + e);
+        }
         assertEquals(List.of(), failed);
+    }
+
+    /** The cells and formulas the evaluate formula dialog shows, row by row (none where it is not shown). */
+    private static List<String> rows(HCell hcell) {
+        return dialog(hcell) == null ? List.of() : texts(dialog(hcell).getContentView().getNativeWidget()
+            .findViewById(R.id.HCell___HclActionBase___ActionBase___IDD_CALC_FORMULA_IDC_STATIC));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof EditText) {
+            texts.add(((EditText) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     /** The engine action, or the book's call of that name, was run. */
