@@ -98,9 +98,8 @@ public class ShadowHclFormulaAnalyzer {
             next = FormulaRenderer.toFormulaString(names, Arrays.copyOfRange(ptgs, span[0], span[1] + 1));
             pos = whole.indexOf(mark);
             ref = span[0] == span[1] && ptgs[span[0]] instanceof RefPtg ? (RefPtg) ptgs[span[0]] : null;
-            formula = whole.replace(mark, next);
+            formula = whole.replace(mark, value != null ? value : next);
             if (value != null) {
-                formula = whole.replace(mark, value);
                 parse(null);
             }
         }
@@ -163,7 +162,8 @@ public class ShadowHclFormulaAnalyzer {
                 return new int[] { i, i };
             } else if (ptg instanceof OperationPtg || sum) {
                 int start = i;
-                for (int n = sum ? ((AttrPtg) ptg).getNumberOfOperands() : ((OperationPtg) ptg).getNumberOfOperands(); n > 0; n--) {
+                int operands = sum ? ((AttrPtg) ptg).getNumberOfOperands() : ((OperationPtg) ptg).getNumberOfOperands();
+                for (int n = operands; n > 0; n--) {
                     start = starts.pop();
                 }
                 boolean signed = (ptg instanceof UnaryMinusPtg || ptg instanceof UnaryPlusPtg) && start == i - 1
@@ -174,7 +174,7 @@ public class ShadowHclFormulaAnalyzer {
                 starts.push(start);
             } else if (!(ptg instanceof AttrPtg || ptg instanceof ParenthesisPtg || ptg instanceof MemFuncPtg
                     || ptg instanceof MemAreaPtg || ptg instanceof MemErrPtg)) {
-                // (the others are no value of their own: a jump, a space, brackets, an area's length)
+                // a value (a jump, a space, brackets or an area's length is none)
                 starts.push(i);
             }
         }

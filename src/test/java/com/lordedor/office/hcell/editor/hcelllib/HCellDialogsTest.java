@@ -202,8 +202,8 @@ public class HCellDialogsTest {
         // OK closes
         String calc = "HCell___HclActionBase___ActionBase___IDD_CALC_FORMULA_IDC_CALC";
         try {
-            RunApp.Session.current().steps("--tap", "Input formula", "--text", "formulaEditText==1+2*3", "--tap", "Input",
-                "--tap", "IDS_Insert", "--tap", "IDS_CalcFormulaDlg");
+            RunApp.Session.current().steps("--tap", "Input formula", "--text", "formulaEditText==1+2*3",
+                "--tap", "Input", "--tap", "IDS_Insert", "--tap", "IDS_CalcFormulaDlg");
             RunApp.Session.settleUntil(80, () -> dialog(hcell) != null);
             List<String> first = rows(hcell);
             RunApp.Session.current().steps("--tap", calc, "--tap", calc);
