@@ -89,7 +89,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   --listen CHANNEL          once the first activity is up, listen to an EventChannel and print its events
  *   --pigeon CHANNEL=JSON     after the start, send the argument list JSON to a host API and print the reply
  *   --tap NAME                click the shown view whose id entry name, text or label is NAME (top dialog, else top activity)
- *   --text NAME=VALUE         type VALUE into the shown edit field NAME (a closing \n: then press Enter)
+ *   --text NAME=VALUE         type VALUE into the shown edit field NAME, or the one after the label NAME (a closing \n: then press Enter)
  *   --menu NAME               select the options-menu item NAME (id entry name or title) of the top activity
  *   --result ACTION=URI       answer the next activity with ACTION that leaves the app: RESULT_OK with data URI
  *   --engine NAME             engine for --pigeon/--answer/--listen (default: the cached engine of the Flutter
@@ -641,6 +641,11 @@ public class RunApp {
                         }
                         View root = (dialog != null ? dialog.getWindow() : top(Activity.class).getWindow()).getDecorView();
                         view = find(root, kv[0], fieldNames(root, new java.util.IdentityHashMap<>()));
+                        // text goes into an edit field: a label names the field that follows it
+                        if (opt.equals("--text") && view != null && !(view instanceof android.widget.EditText)
+                                && view.getContentDescription() != null && kv[0].contentEquals(view.getContentDescription())) {
+                            view = fieldAfter(root, view, new boolean[1]);
+                        }
                     }
                     if (view == null) {
                         System.out.println("No shown view " + kv[0]);
@@ -713,6 +718,26 @@ public class RunApp {
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     View found = find(((ViewGroup) view).getChildAt(i), name, fields);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** The first shown edit field under view that comes after label (seen[0]: label was passed). */
+        private static View fieldAfter(View view, View label, boolean[] seen) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            if (seen[0] && view instanceof android.widget.EditText) {
+                return view;
+            }
+            seen[0] |= view == label;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = fieldAfter(((ViewGroup) view).getChildAt(i), label, seen);
                     if (found != null) {
                         return found;
                     }

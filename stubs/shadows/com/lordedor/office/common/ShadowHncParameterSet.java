@@ -7,9 +7,10 @@
 // new blank document of the format does: each set made has a handle of its own, so that the items the
 // engine reads into it are read back from it (an HWP section's one column; a book's one style, its
 // built-in "Normal" style, at index 0; no direction chosen yet for inserting or deleting cells; a new
-// book's cells' values, all empty), and the texts and inner sets the editor writes into a set made are
-// read back from it, as from any set (an item nobody wrote keeps the answer above). Every other native
-// of HncParameterSet keeps Robolectric's default.
+// book's cells' values, all empty; a range's cells' references), and the numbers, texts, inner sets and
+// lists the editor writes into a set made are read back from it, as from any set, until the engine fills
+// that item again (an item nobody wrote keeps the answer above). Every other native of HncParameterSet
+// keeps Robolectric's default.
 package com.lordedor.office.common;
 
 import java.util.Collections;
@@ -28,7 +29,7 @@ public class ShadowHncParameterSet {
     private static final AtomicLong handles = new AtomicLong(1);
     /** The items the engine read from the document into a set: set handle -> item -> number or list handle. */
     private static final Map<Long, Map<Integer, Object>> filled = new ConcurrentHashMap<>();
-    /** The texts and inner sets written into a set made (not into the inner sets' shared handle): set -> item -> value. */
+    /** The numbers, texts, inner sets and lists written into a set made (not into the inner sets' shared handle): set -> item -> value. */
     private static final Map<Long, Map<Integer, Object>> written = new ConcurrentHashMap<>();
 
     /** A new blank HWP document's section has one column: the columns set's count (item 16386). */
@@ -56,13 +57,21 @@ public class ShadowHncParameterSet {
         fill(set, 28672, ShadowHncParameterArray.list(Collections.nCopies(cells, "").toArray()));
     }
 
-    private static void fill(long set, int item, Object value) {
-        filled.computeIfAbsent(set, s -> new ConcurrentHashMap<>()).put(item, value);
+    /** A range's cells' references: the names set's list (item 28672) holds each cell's. */
+    public static void cellNames(long set, Object... names) {
+        fill(set, 28672, ShadowHncParameterArray.list(names));
     }
 
+    private static void fill(long set, int item, Object value) {
+        filled.computeIfAbsent(set, s -> new ConcurrentHashMap<>()).put(item, value);
+        write(set, item, null);
+    }
+
+    /** The item last written or filled. */
     private static Object item(long set, int index) {
+        Object value = written(set, index);
         Map<Integer, Object> items = filled.get(set);
-        return items == null ? null : items.get(index);
+        return value != null || items == null ? value : items.get(index);
     }
 
     @Implementation
@@ -79,6 +88,16 @@ public class ShadowHncParameterSet {
     @Implementation
     protected static int nativeGetUInt(long nativePtr, int index) {
         return nativeGetInt(nativePtr, index);
+    }
+
+    @Implementation
+    protected static void nativeSetInt(long nativePtr, int item, int uid, int value) {
+        write(nativePtr, item, value);
+    }
+
+    @Implementation
+    protected static void nativeSetUInt(long nativePtr, int item, int uid, int value) {
+        write(nativePtr, item, value);
     }
 
     @Implementation
@@ -101,6 +120,11 @@ public class ShadowHncParameterSet {
     protected static long nativeGetItemArray(long nativePtr, int index) {
         Object value = item(nativePtr, index);
         return value instanceof Long ? (Long) value : 1L;
+    }
+
+    @Implementation
+    protected static void nativeSetItemArray(long nativePtr, int index, long setItem) {
+        write(nativePtr, index, setItem);
     }
 
     @Implementation

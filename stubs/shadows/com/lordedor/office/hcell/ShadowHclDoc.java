@@ -15,16 +15,18 @@
 // range, as in any book, and going to one selects it (the view's stand-in keeps the selection), while a
 // new book has no defined names to go to; such a range with no sheet's name is on the current sheet, and
 // its cells can be a scenario's changing cells (a new book's cells hold no formula, and no value); the
-// book keeps the scenarios the user adds (name, author, comment and changing cells, as the editor wrote
-// them into the set it passes) and answers the scenario manager's reads from them, as any book does
-// (their count, each one's text and lengths, its cells as row and column numbers from 1 and its
-// values), takes their edits and deletions, and refuses a second scenario of the same name; a cell's
+// book keeps the scenarios the user adds (name, author, comment, changing cells and the values typed for
+// them, as the editor wrote them into the sets it passes) and answers the scenario dialogs' reads from
+// them, as any book does (the changing cells' count and references, the scenarios' count, each one's
+// text and lengths, its cells as row and column numbers from 1 and its values), takes their edits and
+// deletions, and refuses a second scenario of the same name; a cell's
 // reference is its column letters and row number (from 1) and back; a new book has no macros (an empty
 // list: null stops the macro dialog); every other native of HclDoc keeps Robolectric's default.
 package com.lordedor.office.hcell;
 
 import com.lordedor.androidpc.common.control.widget.DataSource;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
+import com.lordedor.office.common.HncParameterArray;
 import com.lordedor.office.common.HncParameterSet;
 import com.lordedor.office.common.ShadowHncParameterSet;
 import com.lordedor.office.hcell.editor.hcelllib.dialog.FuncParamDlg;
@@ -155,14 +157,26 @@ public class ShadowHclDoc {
         return args != null && args.matches(RANGES) && !args.contains("!");
     }
 
+    /** Changing cells written as cell references; their count. */
     @Implementation
     protected boolean nativeCheckSceChangeCells(long handle, String regionNames, int[] positions) {
+        positions[0] = cells(regionNames).size();
         return regionNames != null && regionNames.matches(RANGES);
     }
 
+    /** The changing cells' references, as the editor writes them ($A$1). */
+    @Implementation
+    protected boolean nativeGetSceCellNames(long handle, String regionNames, long set) {
+        ShadowHncParameterSet.cellNames(set, cells(regionNames).stream()
+            .map(cell -> nativeRefUnparseCell(handle, cell[0], cell[1], true)).toArray());
+        return true;
+    }
+
+    /** A scenario added: its texts and cells from the set, the values typed for its cells from the list in cellPos. */
     @Implementation
     protected void nativeAddScenario(long handle, int showOrNot, long set, long cellPos) {
         HncParameterSet texts = HncParameterSet.fromNativePointer(set);
+        HncParameterArray values = HncParameterSet.fromNativePointer(cellPos).getItemArray(28672);
         Scenario scenario = new Scenario();
         scenario.name = texts.getString(16388);
         scenario.author = texts.getString(16390);
@@ -170,7 +184,8 @@ public class ShadowHclDoc {
         for (int[] cell : cells(texts.getString(16389))) {
             scenario.cells.add(String.valueOf(cell[0]));
             scenario.cells.add(String.valueOf(cell[1]));
-            scenario.values.add("");
+            String value = values == null ? null : values.getString(scenario.values.size());
+            scenario.values.add(value == null ? "" : value);
         }
         scenarios.add(scenario);
     }

@@ -35,7 +35,8 @@ public class HCellDialogsTest {
 
     /**
      * Tab, frame item, OK button (of the dialog on top once the steps have run), the engine action OK runs (0: the
-     * dialog only closes; a name: the book's call of that name), and the steps that choose what OK needs.
+     * dialog only closes; a name: the book's call of that name; a list: the book's calls), and the steps that choose
+     * what OK needs.
      */
     private static final Object[][] DIALOGS = {
         { "IDS_Data", "IDS_DataSortDlg", "HCell___HclActionBase___ActionBase___IDD_SORT_IDOK", 54160L },
@@ -94,13 +95,17 @@ public class HCellDialogsTest {
             "--text", "HCell___HclActionBase___ActionBase___IDD_SPARKLINE_DATA_STACKED_IDC_PICKERRANGE_POSITION=E1" },
         // a new book has no scenario: the manager only lists none, and closes
         { "IDS_Data", "IDS_DataScenarioDlg", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_MANAGE_IDC_CLOSE", 0L },
-        // a scenario added: its name and changing cells, then its values' OK
+        // a scenario added: its name and changing cells, then a value for each of its cells, listed by reference
         { "IDS_Data", "IDS_DataScenarioDlg", "IDC_Ok", "addScenario", "--tap", "IDS_Add",
             "--text", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_SCENARIO_NAME=Best",
-            "--text", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_CHANGE_CELL=A1:A2", "--tap", "IDC_Ok" },
-        // the scenario added is listed: Edit opens it, its OK its values, whose OK writes it back
-        { "IDS_Data", "IDS_DataScenarioDlg", "IDC_Ok", "setSceDataInfo",
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_CHANGE_CELL=A1:A2", "--tap", "IDC_Ok",
+            "--text", "$A$1=120", "--text", "$A$2=95" },
+        // the scenario added is listed: Edit opens it, its OK its values, as typed, whose OK writes them back
+        { "IDS_Data", "IDS_DataScenarioDlg", "IDC_Ok", List.of("setSceDataInfo", "value 120", "value 95"),
             "--tap", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_MANAGE_IDC_EDIT", "--tap", "IDC_Ok" },
+        // shown: the book puts its values in its cells
+        { "IDS_Data", "IDS_DataScenarioDlg", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_MANAGE_IDC_CLOSE",
+            "scenarioDisplay", "--tap", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_MANAGE_IDC_DISPLAY" },
         // and summed up, from its result cells
         { "IDS_Data", "IDS_DataScenarioDlg", "IDC_Ok", "doScenarioSummary",
             "--tap", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_MANAGE_IDC_SUMMARY",
@@ -144,6 +149,19 @@ public class HCellDialogsTest {
             calls.add("setSceDataInfo");
             return super.nativeSetSceDataInfo(handle, name, comment, modifiable, isShow, sceAddr, changeCell,
                 resultCell, mode);
+        }
+
+        @Implementation
+        protected int nativeSetSceDataArray(long handle, long name, long comment, String cellEdits, long mode) {
+            if (comment == 2) {
+                calls.add("value " + cellEdits);
+            }
+            return super.nativeSetSceDataArray(handle, name, comment, cellEdits, mode);
+        }
+
+        @Implementation
+        protected void nativeScenarioDisplay(long handle, int index, String lockedMessage) {
+            calls.add("scenarioDisplay");
         }
     }
 
@@ -196,9 +214,10 @@ public class HCellDialogsTest {
         assertEquals(List.of(), failed);
     }
 
-    /** The engine action, or the book's call of that name, was run. */
+    /** The engine action, or the book's calls of those names, were run. */
     private static boolean reached(Object want) {
-        return want instanceof String ? Book.calls.contains(want) : HCellJobsTest.EngineActions.run.contains(want);
+        return want instanceof List ? Book.calls.containsAll((List<?>) want)
+            : want instanceof String ? Book.calls.contains(want) : HCellJobsTest.EngineActions.run.contains(want);
     }
 
     private static Dialog dialog(HCell hcell) {
