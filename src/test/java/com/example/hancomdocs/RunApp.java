@@ -396,6 +396,10 @@ public class RunApp {
                             uri = MediaFiles.add(Uri.parse(uri).getPath());
                         }
                         Intent data = new Intent().setData(Uri.parse(uri));
+                        if (uri.startsWith("file:")) {
+                            // the app's file chooser also hands back the chosen file's path
+                            data.putExtra("file_path", Uri.parse(uri).getPath());
+                        }
                         System.out.println("  answer to " + asked[0].getClass().getSimpleName() + ": RESULT_OK " + data);
                         shadowOf((Activity) asked[0]).receiveResult(intent, Activity.RESULT_OK, data);
                         settle();

@@ -14963,6 +14963,7 @@ public static final class string {
         public static int IDS_Western = 0x7f13524d;
         public static int IDS_WriteInsert = 0x7f1352ad;
         public static int IDS_WritePasswordIdReadOnly = 0x7f135030;
+        public static int IDS_WritePasswordText = 0x7f137e60;
         public static int IDS_WriteProductInfo = 0x7f13522c;
         public static int IDS_WriteStyleList = 0x7f13526e;
         public static int IDS_WriteVersion = 0x7f13522a;

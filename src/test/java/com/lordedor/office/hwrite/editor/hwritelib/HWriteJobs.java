@@ -163,12 +163,13 @@ public final class HWriteJobs {
 
         /**
          * A password set on the document (1 to open it, -1 to modify it); the editor's own checks (other types) are not
-         * noted and find none, as the engine's default answers.
+         * noted and answered as the stand-in answers them.
          */
         @Implementation
+        @Override
         protected boolean password(int docType, int docId, String password, int passwordType) {
             if (passwordType != 1 && passwordType != -1) {
-                return false;
+                return super.password(docType, docId, password, passwordType);
             }
             calls.add("password " + (passwordType == 1 ? "to open " : "to modify ") + password);
             return true;
