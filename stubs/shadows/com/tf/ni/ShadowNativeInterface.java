@@ -104,7 +104,7 @@ public class ShadowNativeInterface {
 
     /** The ECMA-376 encryption of an OLE2 file holding an EncryptedPackage, or null. */
     private static EncryptionInfo encryptionOf(String filePath) {
-        try (POIFSFileSystem fs = new POIFSFileSystem(new java.io.File(filePath), true)) {
+        try (POIFSFileSystem fs = new POIFSFileSystem(new File(filePath), true)) {
             return fs.getRoot().hasEntry("EncryptedPackage") ? new EncryptionInfo(fs) : null;
         } catch (IOException | RuntimeException e) {
             return null;
