@@ -91,7 +91,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   --tap NAME                click the shown view whose id entry name, text or label is NAME (top dialog, else top activity)
  *   --text NAME=VALUE         type VALUE into the shown edit field NAME, or the one after the label NAME (a closing \n: then press Enter)
  *   --menu NAME               select the options-menu item NAME (id entry name or title) of the top activity
- *   --result ACTION=URI       answer the next activity with ACTION that leaves the app: RESULT_OK with data URI
+ *   --result ACTION=URI       answer the next activity with ACTION that leaves the app: RESULT_OK with data URI (a file:
+ *                             URI also as its path, the extra file_path the app's file chooser hands back)
  *   --engine NAME             engine for --pigeon/--answer/--listen (default: the cached engine of the Flutter
  *                             activity on top, else main_engine)
  * --pigeon, --tap, --text, --menu and --result run in the order given, each followed by the activities it started.
