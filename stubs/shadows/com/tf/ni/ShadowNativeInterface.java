@@ -111,14 +111,10 @@ public class ShadowNativeInterface {
         }
     }
 
-    /** Whether the file opens with the password: a file not encrypted always does. */
-    private static boolean opens(String filePath, String password) {
-        EncryptionInfo info = encryptionOf(filePath);
-        if (info == null) {
-            return true;
-        }
+    /** Whether the encrypted file's decryptor takes the password. */
+    private static boolean opens(Decryptor decryptor, String password) {
         try {
-            return password != null && Decryptor.getInstance(info).verifyPassword(password);
+            return password != null && decryptor.verifyPassword(password);
         } catch (java.security.GeneralSecurityException e) {
             return false;
         }
@@ -126,19 +122,11 @@ public class ShadowNativeInterface {
 
     /**
      * The w:writeProtection of the package's word/settings.xml where it holds a password hash, else null; an
-     * encrypted package is read decrypted with its password.
+     * encrypted package is read decrypted by its decryptor, which has taken the password (null: not encrypted).
      */
-    private static Element writeProtectionOf(String filePath, String password) {
-        EncryptionInfo info = encryptionOf(filePath);
-        try (POIFSFileSystem fs = info == null ? null : new POIFSFileSystem(new File(filePath), true)) {
-            InputStream in;
-            if (info == null) {
-                in = new FileInputStream(filePath);
-            } else {
-                Decryptor decryptor = Decryptor.getInstance(info);
-                decryptor.verifyPassword(password);
-                in = decryptor.getDataStream(fs);
-            }
+    private static Element writeProtectionOf(String filePath, Decryptor decryptor) {
+        try (POIFSFileSystem fs = decryptor == null ? null : new POIFSFileSystem(new File(filePath), true)) {
+            InputStream in = decryptor == null ? new FileInputStream(filePath) : decryptor.getDataStream(fs);
             try (ZipInputStream zip = new ZipInputStream(in)) {
                 for (ZipEntry entry; (entry = zip.getNextEntry()) != null;) {
                     if (entry.getName().equals("word/settings.xml")) {
@@ -224,8 +212,10 @@ public class ShadowNativeInterface {
     @Implementation
     protected void open(int docType, String filePath, String password, int mode, String libPath, String fontPath,
             boolean hangulJamo, Object obj) {
-        boolean opens = opens(filePath, password);
-        Element protection = opens ? writeProtectionOf(filePath, password) : null;
+        EncryptionInfo info = encryptionOf(filePath);
+        Decryptor decryptor = info == null ? null : Decryptor.getInstance(info);
+        boolean opens = decryptor == null || opens(decryptor, password);
+        Element protection = opens ? writeProtectionOf(filePath, decryptor) : null;
         if (protection != null) {
             writeProtections.put(1, protection);
         } else {

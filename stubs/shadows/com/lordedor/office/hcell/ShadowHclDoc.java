@@ -345,11 +345,16 @@ public class ShadowHclDoc {
     /** The texts the user entered into cells, by sheet, column and row (from 0). */
     final java.util.Map<List<Integer>, String> cellTexts = new java.util.HashMap<>();
 
-    /** The user's text, entered into the active cell. */
-    void enter(String text) {
+    /** The active cell: its sheet, column and row, as cellTexts keys it. */
+    private List<Integer> activeCell() {
         int[] row = new int[1], col = new int[1];
         doc.getActiveCell(row, col);
-        cellTexts.put(List.of(doc.getActiveSheet(), col[0], row[0]), text);
+        return List.of(doc.getActiveSheet(), col[0], row[0]);
+    }
+
+    /** The user's text, entered into the active cell. */
+    void enter(String text) {
+        cellTexts.put(activeCell(), text);
     }
 
     /** A cell's text: what the user entered into it (empty in a new book). */
@@ -359,9 +364,7 @@ public class ShadowHclDoc {
 
     /** The active cell holds a formula. */
     boolean activeCellHoldsFormula() {
-        int[] row = new int[1], col = new int[1];
-        doc.getActiveCell(row, col);
-        return cellText(doc.getActiveSheet(), col[0], row[0]).startsWith("=");
+        return cellTexts.getOrDefault(activeCell(), "").startsWith("=");
     }
 
     @Implementation
