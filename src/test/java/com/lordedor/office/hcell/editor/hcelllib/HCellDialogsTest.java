@@ -216,6 +216,20 @@ public class HCellDialogsTest {
                 failed.add(row[1] + ": " + outcome + " (want " + want + ")");
             }
         }
+        // a new book's pivot field is grouped by no number: the group item runs the group action itself, no dialog
+        try {
+            HCellJobsTest.EngineActions.run.clear();
+            RunApp.Session.current().steps("--tap", "IDS_Data", "--tap", "IDS_PivotTableGroup");
+            RunApp.Session.settleUntil(80, () -> reached(54370L));
+            System.out.println("ITEM IDS_PivotTableGroup: actions " + HCellJobsTest.EngineActions.run);
+            if (!reached(54370L) || dialog(hcell) != null) {
+                failed.add("IDS_PivotTableGroup: actions " + HCellJobsTest.EngineActions.run
+                    + (dialog(hcell) != null ? " a dialog shown" : "") + " (want [54370])");
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+            failed.add("IDS_PivotTableGroup: threw " + e);
+        }
         // a formula typed into the first cell: evaluate formula shows it, evaluates it step by step to its result, and
         // OK closes
         String calc = "HCell___HclActionBase___ActionBase___IDD_CALC_FORMULA_IDC_CALC";
