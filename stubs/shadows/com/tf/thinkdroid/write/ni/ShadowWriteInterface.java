@@ -1,8 +1,10 @@
-// Stand-in for twenty-one natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
+// Stand-in for twenty-two natives of the Word engine (libTfoWrite, not in the checkout): a Robolectric
 // shadow of the natives whose default (null, 0) would stop a job: getSelectedText (the find and
 // replace commands trim the selection), getDocInfo (a save compares the author field),
 // getChangeColumnApplyToList (the page setup and column dialogs list where they apply), checkShape
 // (a touch on the page asks for the shape under it; an id of 0 would be taken as a shape),
+// pressedShapeHandler (a finger lifted from the page presses the shape under it; 0 would be taken as
+// shape 0 pressed, and a long press then shows the shape's context menu),
 // getActiveShapeHandleType (the watermark dialog and others ask whether a shape is chosen; 0 would be
 // taken as one, whose info is then read), getWritePreference (the change-tracking options dialog
 // writes its choices into the document's preferences), getSelectionType and canInsertTable (the tool
@@ -11,14 +13,14 @@
 // body text (206, as the engine answers for a new document) where a table can go,
 // the document's info fields are empty, a setting goes, as in a new blank document of one section with
 // the caret in it, to the whole document (4) or from this point forward (1), no shape lies under a
-// touch (id -1) nor is chosen (-1) and the preferences are a new set with neutral values (0). It keeps
+// touch (id -1) nor pressed (-1) nor chosen (-1) and the preferences are a new set with neutral values (0). It keeps
 // track of what the user makes, as the engine does: a table inserted (insertTable) puts the caret in its
 // first cell, so the table's commands can edit it (canEditTable, isCaretInTable) and split its cell
 // (canCellsBeSplitted); a table of contents inserted (insertTOC) is there to update (isTOCExist); a
 // comment inserted (insertComment) is the document's next comment, which the comment dialogs list,
 // change and delete (getCommentNames, getCommentInfo, modifyComment, deleteComment); a picture inserted
 // (the bridge's insertPicture) is chosen until a touch places the caret: the selection a shape (201),
-// its handles shown (0) and it a picture (getSelectedShapeInfo, type 75); so is a chart inserted (the
+// its handles shown (0), pressed by a touch (0), and it a picture (getSelectedShapeInfo, type 75); so is a chart inserted (the
 // bridge's insertChart), a chart (type 201) also the active shape (getActiveShapeInfo). A new blank document has none of them; every other native of
 // WriteInterface keeps Robolectric's default. It extends the bridge's shadow, as WriteInterface
 // extends NativeInterface (a document's one shadow serves both).
@@ -195,6 +197,13 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
     /** None (-1), or a chosen picture's or chart's handles (0). */
     @Implementation
     protected int getActiveShapeHandleType(int docAddr) {
+        return pictures.contains(docAddr) || charts.contains(docAddr) ? 0 : -1;
+    }
+
+    /** None pressed (-1), or a chosen picture's or chart's handles (0). */
+    @Implementation
+    protected int pressedShapeHandler(int docAddr, float x, float y, boolean tabletPC, boolean multiMode,
+            boolean keepAspect) {
         return pictures.contains(docAddr) || charts.contains(docAddr) ? 0 : -1;
     }
 

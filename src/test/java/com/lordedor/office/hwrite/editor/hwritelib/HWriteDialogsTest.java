@@ -4,6 +4,7 @@ import static com.lordedor.office.hwrite.editor.hwritelib.HWriteJobs.calls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The Word editor's dialogs and context menu built from their definitions, in one editor session: each dialog
  * is opened by taps on its tab and frame item, as a user opens it, and its OK (or the button that does its job)
  * reaches the engine, or it closes where it only shows something; a chart's title is set from the bar its object
- * tab's item opens; a long press on the page's text shows the text context menu, whose items run their commands.
+ * tab's item opens; a long press on the page's text shows the text context menu, whose items run their commands; on
+ * the page of a new document, nothing selected, the caret context menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { HWriteJobs.Engine.class, HWriteDialogsTest.Marks.class })
@@ -150,7 +152,6 @@ public class HWriteDialogsTest {
     public void eachDialogOpensFromItsFrameItemAndDoesItsJobAndALongPressShowsTheTextMenu() throws Exception {
         calls.clear();
         // a new document: the caret in its body text (206), no table yet
-        HWriteJobs.selectionType = 206;
         HWriteJobs.selected = false;
         HWriteJobs.WriteEngine.reset();
         HWrite write = HWriteStart.open(HWriteStart.docx("letter.docx"));
@@ -206,6 +207,34 @@ public class HWriteDialogsTest {
         View selectAll = HWriteJobs.find(items, "SelectAll");
         calls.clear();
         // a tap on the item, as a finger gives it
+        long tap = android.os.SystemClock.uptimeMillis();
+        HWriteJobs.touch(selectAll, tap, MotionEvent.ACTION_DOWN, 5, 5);
+        HWriteJobs.touch(selectAll, tap, MotionEvent.ACTION_UP, 5, 5);
+        RunApp.Session.settle();
+        assertTrue(calls.toString(), calls.contains("selectAll"));
+    }
+
+    @Test
+    public void aLongPressOnTheNewDocumentShowsTheCaretMenuWhoseSelectAllReachesTheEngine() throws Exception {
+        calls.clear();
+        HWriteJobs.selected = false;
+        HWriteJobs.WriteEngine.reset();
+        HWrite write = HWriteStart.open(HWriteStart.docx("letter.docx"));
+        assertNotNull(write);
+        // nothing selected: the long press presses no shape, the caret menu shows
+        View page = write.getWriteView();
+        long down = android.os.SystemClock.uptimeMillis();
+        HWriteJobs.touch(page, down, MotionEvent.ACTION_DOWN, 150, 120);
+        RunApp.Session.settle();
+        HWriteJobs.touch(page, down, MotionEvent.ACTION_UP, 150, 120);
+        RunApp.Session.settle();
+        Popup menu = FrameEngine.getInstance().getPopupManager().getContextMenu();
+        assertNotNull("no context menu", menu);
+        View items = ControlUtil.toView(menu.getMainPanel());
+        assertNotNull("not the caret menu", HWriteJobs.find(items, "InsertMemo"));
+        assertNull("not the caret menu", HWriteJobs.find(items, "Cut"));
+        View selectAll = HWriteJobs.find(items, "SelectAll");
+        calls.clear();
         long tap = android.os.SystemClock.uptimeMillis();
         HWriteJobs.touch(selectAll, tap, MotionEvent.ACTION_DOWN, 5, 5);
         HWriteJobs.touch(selectAll, tap, MotionEvent.ACTION_UP, 5, 5);

@@ -85,7 +85,6 @@ public class HWriteFileJobsTest {
     public void startEditor() throws Exception {
         calls.clear();
         Printer.jobs.clear();
-        HWriteJobs.selectionType = 0;
         write = HWriteStart.open(HWriteStart.docx("plan.docx"));
         assertNotNull(write);
     }

@@ -39,7 +39,6 @@ public class HWriteInsertJobsTest {
     @Before
     public void startEditor() throws Exception {
         calls.clear();
-        HWriteJobs.selectionType = 0;
         HWriteJobs.WriteEngine.reset();
         write = HWriteStart.open(HWriteStart.docx("plan.docx"));
         assertNotNull(write);
@@ -57,7 +56,6 @@ public class HWriteInsertJobsTest {
 
     @Test
     public void dateDialogInsertsTheChosenDate() throws Exception {
-        HWriteJobs.selectionType = 206;
         tap("DateTimeFormatDlg");
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -12,6 +12,7 @@ import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.tf.ni.NativeInterface;
 import com.tf.ni.ShadowNativeInterface;
 import com.tf.common.util.UnitConverter;
+import com.tf.thinkdroid.write.ni.ShadowWriteInterface;
 import com.tf.thinkdroid.write.ni.WriteInterface;
 import com.tf.thinkdroid.write.ni.ui.PageInfo;
 import com.tf.thinkdroid.write.ni.ui.ParagraphFormatStatus;
@@ -22,7 +23,6 @@ import java.util.List;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 /**
  * What the Word editor's job tests share: stand-ins that note the engine calls the editor makes (over the
@@ -35,29 +35,98 @@ public final class HWriteJobs {
 
     /** The engine calls the editor made, in order. */
     static final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
-    /** The engine's selection type. */
-    static int selectionType;
     /** The pages the engine laid the document out to. */
     static int pageCount;
     /** The document's text the engine answers for a range. */
     static String text;
     /** Whether text is selected; the selection then runs from its start, here, to its end a line of 40 pixels lower. */
     static volatile boolean selected;
-    /** The comments inserted, in order (as ShadowWriteInterface keeps track). */
-    static final List<String> comments = new ArrayList<>();
-    /** Whether a table was inserted, the caret then in it (as ShadowWriteInterface keeps track). */
-    static boolean table;
-    /** Whether a table of contents was inserted (as ShadowWriteInterface keeps track). */
-    static boolean toc;
     static final com.tf.ni.Bounds selectionStart = new com.tf.ni.Bounds(100, 200, 100, 240);
 
+    /**
+     * The bridge's recorder, of the natives its stand-in leaves at their defaults. Robolectric runs a bridge native on
+     * the document's one shadow, a WriteEngine, which extends the Word engine's stand-in, not this class: so these are
+     * static (a static shadow method needs no shadow object), and the bridge natives the stand-in answers are noted by
+     * WriteEngine.
+     */
     @Implements(NativeInterface.class)
     public static class Engine extends ShadowNativeInterface {
         @Implementation
-        protected void changeBold(int docType, int docId, boolean bold) {
+        protected static void changeBold(int docType, int docId, boolean bold) {
             calls.add("changeBold " + bold);
         }
 
+        @Implementation
+        protected static void insertHyperlink(int docType, int docId, boolean isUrl, String address, String displayText,
+                String tooltip) {
+            calls.add("insertHyperlink " + address + " " + tooltip);
+        }
+
+        @Implementation
+        protected static void selectPosition(int docType, int docId) {
+            calls.add("selectPosition");
+        }
+
+        @Implementation
+        protected static void insertScribbleShape(int docType, int docId, float x, float y, String pathData, int cap,
+                boolean closed) {
+            calls.add("insertScribbleShape" + (closed ? " closed" : ""));
+        }
+
+        @Implementation
+        protected static void pasteContents(int docType, int docId, int pasteType, String text) {
+            calls.add("pasteContents " + text);
+        }
+
+        @Implementation
+        protected static int saveAsPDFPage(int docType, int docId, String filePath, int[] pages, boolean withMarkup) {
+            calls.add("saveAsPDFPage " + java.util.Arrays.toString(pages));
+            return 0;
+        }
+
+        @Implementation
+        protected static void navigate(int docType, int docId, int direction, boolean select, boolean byWord) {
+            calls.add("navigate " + direction + (select ? " selecting" : ""));
+        }
+
+        @Implementation
+        protected static boolean compressPictures(int docType, int docId, boolean selectedOnly, boolean deleteCroppedAreas,
+                boolean lowResolution) {
+            calls.add("compressPictures " + selectedOnly + " " + deleteCroppedAreas + " " + lowResolution);
+            return true;
+        }
+
+        @Implementation
+        protected static void setChartTitleProperty(int docType, int docId, Object chartTitleProperty, int type) {
+            calls.add("setChartTitleProperty " + type + " "
+                + ((com.lordedor.office.hwrite.editor.hwritelib.actor.ChartActor.ChartTitleInfo) chartTitleProperty).title);
+        }
+
+        @Implementation
+        protected static void insertAutoShape(int docType, int docId, int shapeType) {
+            calls.add("insertAutoShape " + shapeType);
+        }
+
+        @Implementation
+        protected static void insertTextbox(int docType, int docId, int orientation) {
+            calls.add("insertTextbox " + orientation);
+        }
+
+        @Implementation
+        protected static void goToWhatNumber(int docType, int docId, int target, int number, int option) {
+            calls.add("goToWhatNumber " + (target == 0 ? "page" : target) + " " + number
+                + (option == 1 ? " forward" : option == 2 ? " backward" : ""));
+        }
+
+        @Implementation
+        protected static void selectAll(int docType, int docId) {
+            calls.add("selectAll");
+        }
+    }
+
+    /** The Word engine's recorder, over its stand-in, and the test's own document: its text, pages and selection. */
+    @Implements(WriteInterface.class)
+    public static class WriteEngine extends ShadowWriteInterface {
         @Implementation
         @Override
         protected void save(int docType, int docId, String filePath, int format, boolean overwrite) {
@@ -68,33 +137,12 @@ public final class HWriteJobs {
         }
 
         @Implementation
-        protected void insertHyperlink(int docType, int docId, boolean isUrl, String address, String displayText,
-                String tooltip) {
-            calls.add("insertHyperlink " + address + " " + tooltip);
-        }
-
-        @Implementation
+        @Override
         protected boolean informPosition(int docType, int docId, float x, float y, boolean select, int touchType,
                 boolean extend) {
             calls.add("informPosition " + Math.round(x) + "," + Math.round(y) + (touchType == 2 ? " word" : ""));
             super.informPosition(docType, docId, x, y, select, touchType, extend);
             return true;
-        }
-
-        @Implementation
-        protected void selectPosition(int docType, int docId) {
-            calls.add("selectPosition");
-        }
-
-        @Implementation
-        protected void insertScribbleShape(int docType, int docId, float x, float y, String pathData, int cap,
-                boolean closed) {
-            calls.add("insertScribbleShape" + (closed ? " closed" : ""));
-        }
-
-        @Implementation
-        protected void pasteContents(int docType, int docId, int pasteType, String text) {
-            calls.add("pasteContents " + text);
         }
 
         @Implementation
@@ -105,60 +153,17 @@ public final class HWriteJobs {
         }
 
         @Implementation
-        protected int saveAsPDFPage(int docType, int docId, String filePath, int[] pages, boolean withMarkup) {
-            calls.add("saveAsPDFPage " + java.util.Arrays.toString(pages));
-            return 0;
-        }
-
-        @Implementation
-        protected void navigate(int docType, int docId, int direction, boolean select, boolean byWord) {
-            calls.add("navigate " + direction + (select ? " selecting" : ""));
-        }
-
-        @Implementation
+        @Override
         protected void insertPicture(int docType, int docId, String imagePath, int width, int height) {
             calls.add("insertPicture " + width + "x" + height);
             super.insertPicture(docType, docId, imagePath, width, height);
         }
 
         @Implementation
-        protected boolean compressPictures(int docType, int docId, boolean selectedOnly, boolean deleteCroppedAreas,
-                boolean lowResolution) {
-            calls.add("compressPictures " + selectedOnly + " " + deleteCroppedAreas + " " + lowResolution);
-            return true;
-        }
-
-        @Implementation
+        @Override
         protected void insertChart(int docType, int docId, int chartType) {
             calls.add("insertChart " + chartType);
             super.insertChart(docType, docId, chartType);
-        }
-
-        @Implementation
-        protected void setChartTitleProperty(int docType, int docId, Object chartTitleProperty, int type) {
-            calls.add("setChartTitleProperty " + type + " "
-                + ((com.lordedor.office.hwrite.editor.hwritelib.actor.ChartActor.ChartTitleInfo) chartTitleProperty).title);
-        }
-
-        @Implementation
-        protected void insertAutoShape(int docType, int docId, int shapeType) {
-            calls.add("insertAutoShape " + shapeType);
-        }
-
-        @Implementation
-        protected void insertTextbox(int docType, int docId, int orientation) {
-            calls.add("insertTextbox " + orientation);
-        }
-
-        @Implementation
-        protected void goToWhatNumber(int docType, int docId, int target, int number, int option) {
-            calls.add("goToWhatNumber " + (target == 0 ? "page" : target) + " " + number
-                + (option == 1 ? " forward" : option == 2 ? " backward" : ""));
-        }
-
-        @Implementation
-        protected void selectAll(int docType, int docId) {
-            calls.add("selectAll");
         }
 
         /**
@@ -173,69 +178,6 @@ public final class HWriteJobs {
             }
             calls.add("password " + (passwordType == 1 ? "to open " : "to modify ") + password);
             return true;
-        }
-    }
-
-    @Implements(WriteInterface.class)
-    public static class WriteEngine extends Engine {
-        /** Forgets what the user inserted (tables, tables of contents, comments, pictures, charts): a new document has none. */
-        @Resetter
-        public static void reset() {
-            table = false;
-            toc = false;
-            comments.clear();
-            pictures.clear();
-            charts.clear();
-        }
-
-        /** As ShadowWriteInterface (this spy stands in its place): nothing is selected, the info fields are empty. */
-        @Implementation
-        protected String getSelectedText(int docAddr) {
-            return "";
-        }
-
-        @Implementation
-        protected String getDocInfo(int docAddr, int type) {
-            return "";
-        }
-
-        /** As ShadowWriteInterface: the document's preferences, a new set. */
-        @Implementation
-        protected com.tf.thinkdroid.write.ni.preferences.WriteNativePreferences getWritePreference(int docAddr) {
-            return new com.tf.thinkdroid.write.ni.preferences.WriteNativePreferences();
-        }
-
-        /** No shape lies under a touch. */
-        @Implementation
-        protected boolean checkShape(int docAddr, float x, float y, com.tf.thinkdroid.write.ni.ui.ShapeInfo info) {
-            info.mId = -1;
-            return false;
-        }
-
-        /** As ShadowWriteInterface: no shape is chosen, or a picture or chart inserted. */
-        @Implementation
-        protected int getActiveShapeHandleType(int docAddr) {
-            return pictures.contains(docAddr) || charts.contains(docAddr) ? 0 : -1;
-        }
-
-        @Implementation
-        protected void getSelectedShapeInfo(int docAddr, com.tf.thinkdroid.write.ni.ui.ShapeInfo info) {
-            if (pictures.contains(docAddr)) {
-                info.mType = 75;
-            } else if (charts.contains(docAddr)) {
-                info.mType = 201;
-            }
-        }
-
-        /** As ShadowWriteInterface: a chart inserted is the active shape. */
-        @Implementation
-        protected com.tf.thinkdroid.write.ni.ui.ShapeInfo getActiveShapeInfo(int docAddr) {
-            if (!charts.contains(docAddr)) {
-                return null;
-            }
-            com.tf.thinkdroid.write.ni.ui.ShapeInfo info = new com.tf.thinkdroid.write.ni.ui.ShapeInfo();
-            info.mType = 201;
-            return info;
         }
 
         @Implementation
@@ -259,30 +201,10 @@ public final class HWriteJobs {
         }
 
         @Implementation
+        @Override
         protected void insertTable(int docAddr, int rowCount, int colCount) {
             calls.add("insertTable " + rowCount + "x" + colCount);
-            table = true;
-        }
-
-        /** As ShadowWriteInterface: a table goes where the caret is; once one is inserted the caret is in it. */
-        @Implementation
-        protected boolean canInsertTable(int docAddr) {
-            return true;
-        }
-
-        @Implementation
-        protected boolean canEditTable(int docAddr) {
-            return table;
-        }
-
-        @Implementation
-        protected boolean isCaretInTable(int docAddr) {
-            return table;
-        }
-
-        @Implementation
-        protected boolean canCellsBeSplitted(int docAddr) {
-            return table;
+            super.insertTable(docAddr, rowCount, colCount);
         }
 
         @Implementation
@@ -310,12 +232,6 @@ public final class HWriteJobs {
             return pageCount;
         }
 
-        /** What the caret is in: the tests that need text under the caret (206) set it; a picture or chart inserted is chosen (201). */
-        @Implementation
-        protected int getSelectionType(int docAddr) {
-            return pictures.contains(docAddr) || charts.contains(docAddr) ? 201 : selectionType;
-        }
-
         @Implementation
         protected boolean replaceText(int docAddr, int startOffset, int endOffset, String text, int findMode,
                 int findScope, boolean matchCase, boolean wholeWord, boolean highlight, boolean replaceAll,
@@ -329,12 +245,6 @@ public final class HWriteJobs {
             calls.add("changeParagraphFormat align " + status.align);
         }
 
-        /** The parts of the document a page setup can go to: here the whole document (4). */
-        @Implementation
-        protected int[] getChangeColumnApplyToList(int docAddr) {
-            return new int[] { 4 };
-        }
-
         @Implementation
         protected void changePageInfo(int docAddr, PageInfo info, int scope) {
             calls.add("changePageInfo " + Math.round(UnitConverter.convertUnit(0, info.width, 2)) + "x"
@@ -343,49 +253,25 @@ public final class HWriteJobs {
         }
 
         @Implementation
+        @Override
         protected void insertTOC(int docAddr, boolean withPageNumbers, boolean rightAlign, int maxLevel,
                 boolean outlineLevels, int tabLeader) {
             calls.add("insertTOC levels " + (maxLevel + 1) + " leader " + tabLeader);
-            toc = true;
+            super.insertTOC(docAddr, withPageNumbers, rightAlign, maxLevel, outlineLevels, tabLeader);
         }
 
         @Implementation
-        protected boolean isTOCExist(int docAddr, boolean atDocumentStart) {
-            return toc;
-        }
-
-        @Implementation
+        @Override
         protected void insertComment(int docAddr, String title, String author, String comment, boolean annotation) {
             calls.add("insertComment \"" + comment + "\"" + (annotation ? " as a balloon" : ""));
-            comments.add(comment);
+            super.insertComment(docAddr, title, author, comment, annotation);
         }
 
         @Implementation
-        protected boolean getCommentInfo(int docAddr, int index, com.tf.thinkdroid.write.ni.ui.CommentInfo info) {
-            if (index < 0 || index >= comments.size()) {
-                return false;
-            }
-            info.author = "";
-            info.data = comments.get(index);
-            info.index = index;
-            info.total = comments.size();
-            return true;
-        }
-
-        /** As ShadowWriteInterface: each comment's name, its author (here none) and its number. */
-        @Implementation
-        protected String[] getCommentNames(int docAddr) {
-            String[] names = new String[comments.size()];
-            for (int i = 0; i < names.length; i++) {
-                names[i] = String.valueOf(i + 1);
-            }
-            return names;
-        }
-
-        @Implementation
+        @Override
         protected void modifyComment(int docAddr, int index, String comment) {
             calls.add("modifyComment " + index + " \"" + comment + "\"");
-            comments.set(index, comment);
+            super.modifyComment(docAddr, index, comment);
         }
 
         @Implementation

@@ -53,7 +53,6 @@ public class HWriteJobsTest {
     @Before
     public void startEditor() throws Exception {
         calls.clear();
-        HWriteJobs.selectionType = 0;
         HWriteJobs.selected = false;
         HWriteJobs.WriteEngine.reset();
         write = HWriteStart.open(HWriteStart.docx("plan.docx"));
@@ -254,7 +253,6 @@ public class HWriteJobsTest {
         assertTrue(calls.toString(), calls.containsAll(java.util.Arrays.asList("informPosition 150,120 word", "selectPosition")));
         // the word is selected: its end handle, under the selection's end (400, 280), is dragged to the right
         calls.clear();
-        HWriteJobs.selectionType = 206;
         HWriteJobs.selected = true;
         down = android.os.SystemClock.uptimeMillis();
         HWriteJobs.touch(view, down, android.view.MotionEvent.ACTION_DOWN, 405, 275);
