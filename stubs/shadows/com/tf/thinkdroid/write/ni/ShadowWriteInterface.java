@@ -200,11 +200,11 @@ public class ShadowWriteInterface extends ShadowNativeInterface {
         return pictures.contains(docAddr) || charts.contains(docAddr) ? 0 : -1;
     }
 
-    /** None pressed (-1), or a chosen picture's or chart's handles (0). */
+    /** None pressed (-1), or the chosen picture's or chart's handles (0): the chosen shape's handles. */
     @Implementation
     protected int pressedShapeHandler(int docAddr, float x, float y, boolean tabletPC, boolean multiMode,
             boolean keepAspect) {
-        return pictures.contains(docAddr) || charts.contains(docAddr) ? 0 : -1;
+        return getActiveShapeHandleType(docAddr);
     }
 
     @Implementation

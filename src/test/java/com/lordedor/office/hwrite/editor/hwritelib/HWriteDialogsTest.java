@@ -192,25 +192,11 @@ public class HWriteDialogsTest {
 
         // a long press on a word of the page selects it (the engine then holds a selection) and shows the text menu
         calls.clear();
-        View page = write.getWriteView();
-        long down = android.os.SystemClock.uptimeMillis();
-        HWriteJobs.touch(page, down, MotionEvent.ACTION_DOWN, 150, 120);
-        RunApp.Session.settle();
-        HWriteJobs.selected = true;
-        HWriteJobs.touch(page, down, MotionEvent.ACTION_UP, 150, 120);
-        RunApp.Session.settle();
-        Popup menu = FrameEngine.getInstance().getPopupManager().getContextMenu();
-        assertNotNull("no context menu", menu);
-        View items = ControlUtil.toView(menu.getMainPanel());
+        View items = longPress(write, true);
         // the text menu: what the selected text can have done to it, read aloud among them
         assertNotNull("not the text menu", HWriteJobs.find(items, "TextToSpeech"));
-        View selectAll = HWriteJobs.find(items, "SelectAll");
         calls.clear();
-        // a tap on the item, as a finger gives it
-        long tap = android.os.SystemClock.uptimeMillis();
-        HWriteJobs.touch(selectAll, tap, MotionEvent.ACTION_DOWN, 5, 5);
-        HWriteJobs.touch(selectAll, tap, MotionEvent.ACTION_UP, 5, 5);
-        RunApp.Session.settle();
+        tapItem(HWriteJobs.find(items, "SelectAll"));
         assertTrue(calls.toString(), calls.contains("selectAll"));
     }
 
@@ -222,24 +208,37 @@ public class HWriteDialogsTest {
         HWrite write = HWriteStart.open(HWriteStart.docx("letter.docx"));
         assertNotNull(write);
         // nothing selected: the long press presses no shape, the caret menu shows
+        View items = longPress(write, false);
+        assertNotNull("not the caret menu", HWriteJobs.find(items, "InsertMemo"));
+        assertNull("not the caret menu", HWriteJobs.find(items, "Cut"));
+        calls.clear();
+        tapItem(HWriteJobs.find(items, "SelectAll"));
+        assertTrue(calls.toString(), calls.contains("selectAll"));
+    }
+
+    /**
+     * A long press on the page at (150, 120), the engine holding a selection once the finger lifts where the press
+     * selects a word: the items of the context menu it shows.
+     */
+    private static View longPress(HWrite write, boolean selectsWord) {
         View page = write.getWriteView();
         long down = android.os.SystemClock.uptimeMillis();
         HWriteJobs.touch(page, down, MotionEvent.ACTION_DOWN, 150, 120);
         RunApp.Session.settle();
+        HWriteJobs.selected = selectsWord;
         HWriteJobs.touch(page, down, MotionEvent.ACTION_UP, 150, 120);
         RunApp.Session.settle();
         Popup menu = FrameEngine.getInstance().getPopupManager().getContextMenu();
         assertNotNull("no context menu", menu);
-        View items = ControlUtil.toView(menu.getMainPanel());
-        assertNotNull("not the caret menu", HWriteJobs.find(items, "InsertMemo"));
-        assertNull("not the caret menu", HWriteJobs.find(items, "Cut"));
-        View selectAll = HWriteJobs.find(items, "SelectAll");
-        calls.clear();
+        return ControlUtil.toView(menu.getMainPanel());
+    }
+
+    /** A tap on a menu item, as a finger gives it. */
+    private static void tapItem(View item) {
         long tap = android.os.SystemClock.uptimeMillis();
-        HWriteJobs.touch(selectAll, tap, MotionEvent.ACTION_DOWN, 5, 5);
-        HWriteJobs.touch(selectAll, tap, MotionEvent.ACTION_UP, 5, 5);
+        HWriteJobs.touch(item, tap, MotionEvent.ACTION_DOWN, 5, 5);
+        HWriteJobs.touch(item, tap, MotionEvent.ACTION_UP, 5, 5);
         RunApp.Session.settle();
-        assertTrue(calls.toString(), calls.contains("selectAll"));
     }
 
     /** A step: "--text NAME=VALUE" or "--result ACTION=URI" as given, else a tap on NAME. */
