@@ -52,6 +52,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -258,6 +259,8 @@ public class HCellJobsTest {
         RunApp.Session.settleUntil(80,
                 () -> ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("docSave")));
         assertTrue(ShadowLog.getLogsForTag("AIDL").stream().anyMatch(l -> l.msg.contains("docSave")));
+        // the editor says so in a sentence with the saved file's name
+        assertEquals("Saved Other storage : " + hcell.mFilePath, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
