@@ -13,6 +13,7 @@ import android.util.Log;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -149,6 +150,15 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		injectOfficeManager.setUriFactory(uriFile);
 		registerOpenedDocument();
 		injectOfficeManager.bindOfficeService(this);
+
+		// the editor's splash image shows while it loads (before its initialize, which may listen for its dismissal)
+		if (getSplashImagePath() != null) {
+			ImageView splashImage = new ImageView(this);
+			splashImage.setImageResource(getResources().getIdentifier(getSplashImagePath(), "drawable", getPackageName()));
+			mSplashProgress = new Dialog(this);
+			mSplashProgress.setContentView(splashImage);
+			mSplashProgress.show();
+		}
 	}
 
 	@Override
@@ -502,7 +512,12 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		return true;
 	}
 
+	/** The splash goes (its dismissal reaches the editor's listener); an editor then finds no splash (null). */
 	public void hideSplash() {
+		if (mSplashProgress != null && mSplashProgress.isShowing()) {
+			mSplashProgress.dismiss();
+		}
+		mSplashProgress = null;
 	}
 
 	public AlertDialog createProgressBarAlertDialog() {

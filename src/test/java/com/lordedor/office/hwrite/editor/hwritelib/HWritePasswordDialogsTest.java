@@ -31,12 +31,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Word editor's password dialogs, reached as a user reaches them: a document opened from the File button's Open
  * (the app's file chooser answering with it) that is encrypted asks for its password to open it, and one with a password
- * to modify it asks for that once open; a wrong password is told, the right one opens the document for editing.
+ * to modify it asks for that once open; a wrong password is told, the right one opens the document for editing. One
+ * opened from the hub asks for its password to modify it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HWritePasswordDialogsTest {
@@ -71,6 +73,19 @@ public class HWritePasswordDialogsTest {
         // a wrong password to open it: the editor says so
         steps(session, "File", open, "IDS_OpenDlg", "--text IDC_EDIT_DocumentPassword=wrong", "IDC_Ok");
         assertEquals(write.getString(R.string.password_Incorrect), message());
+    }
+
+    @Test
+    public void aDocumentOpenedFromTheHubAsksItsPasswordToModify() throws Exception {
+        // the editor asks for it once its load splash goes
+        HWrite write = HWriteStart.open(protectedDocx(new File(RuntimeEnvironment.getApplication().getFilesDir(),
+            "protected.docx"), "modify"));
+        assertNotNull(write);
+        assertNotNull("no password to modify asked", shown().findViewById(R.id.IDC_BUTTON_ReadOnlyMode));
+        steps(RunApp.Session.current(), "--text IDC_EDIT_DocumentPassword=modify", "IDC_Ok");
+        assertNull("a dialog stays open", shown());
+        assertEquals(2, write.getLoadState());
+        assertFalse(write.isReadOnlyMode());
     }
 
     /** A step: "--text NAME=VALUE" or "--result ACTION=URI" as given, else a tap on NAME. */
