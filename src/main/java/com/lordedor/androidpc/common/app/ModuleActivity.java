@@ -13,7 +13,6 @@ import android.util.Log;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,6 +36,7 @@ import com.lordedor.androidpc.common.control.skin.ISkin;
 import com.lordedor.androidpc.common.control.skin.Painter;
 import com.lordedor.androidpc.common.control.skin.Skin;
 import com.lordedor.androidpc.common.control.widget.Button;
+import com.lordedor.androidpc.common.control.widget.Splash;
 import com.lordedor.androidpc.common.frame.data.Commands;
 import com.lordedor.androidpc.common.frame.engine.ActorFactory;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
@@ -150,15 +150,6 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		injectOfficeManager.setUriFactory(uriFile);
 		registerOpenedDocument();
 		injectOfficeManager.bindOfficeService(this);
-
-		// the editor's splash image shows while it loads (before its initialize, which may listen for its dismissal)
-		if (getSplashImagePath() != null) {
-			ImageView splashImage = new ImageView(this);
-			splashImage.setImageResource(getResources().getIdentifier(getSplashImagePath(), "drawable", getPackageName()));
-			mSplashProgress = new Dialog(this);
-			mSplashProgress.setContentView(splashImage);
-			mSplashProgress.show();
-		}
 	}
 
 	@Override
@@ -434,6 +425,12 @@ public abstract class ModuleActivity extends LordedorActivity implements IActivi
 		// the frame finds its captions, images and UI definitions by resource name in the app
 		engine.createStringManager(getPackageName(), new HashMap<String, Integer>(), new HashMap<String, Integer>());
 		engine.setSkin(skin);
+		// the editor's splash image shows while it loads (the editor's initialize, after this, may listen for its dismissal)
+		String splashImage = getSplashImagePath();
+		if (splashImage != null) {
+			mSplashProgress = new Splash(this, skin, getResources().getIdentifier(splashImage, "drawable", getPackageName()));
+			mSplashProgress.show();
+		}
 		// the module's UI definitions: res/raw/<module>_commands, _data_sources and _frame (p_<module>_frame on phone UI)
 		String module = getModuleName() != null ? getModuleName().toLowerCase() : null;
 		engine.setFrameUxxmlInfo("common_commands.xml", module + "_commands.xml", "common_data_sources.xml",
