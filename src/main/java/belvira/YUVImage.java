@@ -220,23 +220,19 @@ public class YUVImage
      */
     public void makeIndirect() {
         if (_isDirect) {
-            // All three planes must exist and hold byte buffers here. Each copy takes the bytes
+            // Only planes that exist and hold byte buffers are copied. Each copy takes the bytes
             // from the buffer's current position to its limit, e.g. position 0 and limit 1000 give
             // a 1000-byte array.
-            byte[] bytes0 = new byte[_planes[0].getByteBuffer().remaining()];
-            byte[] bytes1 = new byte[_planes[1].getByteBuffer().remaining()];
-            byte[] bytes2 = new byte[_planes[2].getByteBuffer().remaining()];
-            // get() advances each buffer's position to its limit, so those bytes cannot be read
-            // from the buffer again afterwards.
-            _planes[0].getByteBuffer().get(bytes0);
-            _planes[1].getByteBuffer().get(bytes1);
-            _planes[2].getByteBuffer().get(bytes2);
-            _planes[0].setByteBuffer(null);
-            _planes[1].setByteBuffer(null);
-            _planes[2].setByteBuffer(null);
-            _planes[0].setData(bytes0);
-            _planes[1].setData(bytes1);
-            _planes[2].setData(bytes2);
+            for (Plane plane : _planes) {
+                if (plane != null && plane.getByteBuffer() != null) {
+                    byte[] bytes = new byte[plane.getByteBuffer().remaining()];
+                    // get() advances the buffer's position to its limit, so those bytes cannot be
+                    // read from the buffer again afterwards.
+                    plane.getByteBuffer().get(bytes);
+                    plane.setByteBuffer(null);
+                    plane.setData(bytes);
+                }
+            }
             // The plane bytes were copied above, so the callback may release the underlying
             // buffers without affecting this image's data.
             dispose();
