@@ -107,9 +107,8 @@ public class PhatPadSDKManager {
      */
     public static int recoInit(Context context, String assetName) {
         int result = recognizerInit(assetName);
-        try {
-            // The dictionary always comes from English.dct, whatever assetName names.
-            InputStream dataStrem = context.getAssets().open("English.dct");
+        // The dictionary always comes from English.dct, whatever assetName names.
+        try (InputStream dataStrem = context.getAssets().open("English.dct")) {
             byte[] environmentFileBytesArray = IOUtils.read(dataStrem);
             setDictionaryData(environmentFileBytesArray);
         } catch (IOException e) {
