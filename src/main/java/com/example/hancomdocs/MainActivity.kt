@@ -62,7 +62,7 @@ class MainActivity : FlutterFragmentActivity() {
         if (deeplinkUrl.scheme == getString(R.string.app_deeplink_scheme)) {
             // Only "login" counts as handled here. "upload" and any other path go on to
             // deeplinkPlugin.
-            return when (deeplinkUrl.pathSegments[0]) {
+            return when (deeplinkUrl.pathSegments.firstOrNull()) {
                 "login" -> true
                 "upload" -> false
                 else -> false

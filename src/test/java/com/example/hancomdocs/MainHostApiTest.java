@@ -92,6 +92,12 @@ public class MainHostApiTest {
     }
 
     @Test
+    public void aDeepLinkWithoutAPathIsKeptForDart() throws Exception {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("hancomdocs://open")));
+        assertEquals(List.of("hancomdocs://open"), dart.send(API + "getApplinkInitUrl", "[]"));
+    }
+
+    @Test
     public void fileConvertSendLaunchesTheConverterAndMapsItsResult() throws Exception {
         Object reply = dart.send(API + "fileConvertSend",
             "[{\"@FileData\":{\"uri\":\"content://docs/report.hwp\"}}, \"application/haansofthwp\", \"report.hwp\", \"pw\", {\"@PlatformConvertType\":\"PDF\"}]");
