@@ -14,6 +14,7 @@ import com.example.hancomdocs.ui.RoundedProgressDialog
 import com.hancomdocs.app.Messages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -23,6 +24,7 @@ import java.io.File
 
 class UploadProgressActivity : AppCompatActivity() {
     private var progressDialog: RoundedProgressDialog? = null
+    private var uploadJob: Job? = null
 
     private val filePath by lazy { intent.getStringExtra("file_path") ?: "" }
     private val userData by lazy { intent?.getParcelableExtra<DocsOfficeUserData>("delivery_user_data") }
@@ -45,6 +47,8 @@ class UploadProgressActivity : AppCompatActivity() {
     override fun onDestroy() {
         // Dismissed before super.onDestroy() so the dialog is not left attached to a destroyed
         // window.
+        uploadJob?.cancel()
+        uploadJob = null
         dismissProgressDialog()
         super.onDestroy()
     }
@@ -71,7 +75,7 @@ class UploadProgressActivity : AppCompatActivity() {
         try {
             // The whole sequence runs off the main thread; every UI step and every finish goes
             // back through Dispatchers.Main.
-            CoroutineScope(Dispatchers.IO).launch {
+            uploadJob = CoroutineScope(Dispatchers.IO).launch {
                 // 계정 여부 확인
                 val isValidAccount = checkValidAccount()
                 if (!isValidAccount) {
