@@ -35,6 +35,12 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
 
     companion object {}
 
+    private fun pluginHandlerMissing(result: Result2<Any?>): Boolean {
+        if (mainActivity.pluginHandler != null) return false
+        result.success(DataPayload.Builder().setData(mapOf("result_key" to false, "error" to "file picker plugin not ready")).build())
+        return true
+    }
+
     override fun finishAffinityApp() {
         mainActivity.finishAffinity()
     }
@@ -108,6 +114,10 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
             // callback setup run on the main thread.
             withContext(Dispatchers.Main) {
                 val nativeBridge = mainActivity.nativeBridge
+                if (nativeBridge == null) {
+                    result.success(DataPayload.Builder().setData(mapOf("result_key" to false)).build())
+                    return@withContext
+                }
                 nativeBridge?.run {
                     startConvert(
                         mainActivity,
@@ -309,6 +319,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
         downloadPath: String?,
         result: Result2<Any?>
     ) {
+        if (pluginHandlerMissing(result)) return
         mainActivity.pluginHandler?.pickDocument(
             downloadPath,
             object : DocumentPicker.PickerCallback {
@@ -346,6 +357,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
     }
 
     override fun selectFontSystemPicker(result: Result2<Any?>) {
+        if (pluginHandlerMissing(result)) return
         mainActivity.pluginHandler?.pickFont(
             object : DocumentPicker.PickerCallback {
 
@@ -383,6 +395,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
         type: SelectSystemPickerType,
         result: Result2<Any?>
     ) {
+        if (pluginHandlerMissing(result)) return
         mainActivity.pluginHandler?.pickMedia(
             object : DocumentPicker.PickerCallback {
 
@@ -422,6 +435,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
         displayName: String,
         result: Result2<Any?>
     ) {
+        if (pluginHandlerMissing(result)) return
         mainActivity.pluginHandler?.createDocument(
             mimetype,
             displayName,
