@@ -26,6 +26,9 @@ class AutoSaveResultCallback(
             withContext(Dispatchers.Default) {
                 Log.d("AIDL", "AIDL Service!! [== callback error() ==]")
                 Log.d("AIDL", "AIDL Service!! [== error return delete autoSave file $autoSavePath ==]")
+                if (callback != null) {
+                    callback.success(false)
+                }
             }
         }
     }
