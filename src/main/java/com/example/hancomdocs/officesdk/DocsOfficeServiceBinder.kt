@@ -114,7 +114,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
                         // resultFromDartSide stays null and the method returns null.
                         resultFromDartSide = onSaveDoucmentSuspend(service.flutterApi, uriFile, saveAs, m, callback)
                     }
-                }
+                }.onFailure { Log.e("AIDL", "savedDocument call failed", it) }
 
                 resultFromDartSide?.let { res ->
                     Log.d("AIDL", "AIDL Service!! [== OfficeServiceCallbackInfo ${resultFromDartSide?.lockId}, SaveAs : $saveAs ==]")
