@@ -113,6 +113,17 @@ public class OfficeServiceTest {
     }
 
     @Test
+    public void keepAliveAndCloseThatFlutterFailsAnswerTheEditorFalse() throws Exception {
+        for (String method : List.of("onKeepAliveDocument", "onClosedDocument")) {
+            new BasicMessageChannel<>(mainMessenger(), DOCS + method, codec("DocsFlutterApi")).setMessageHandler(
+                (message, reply) -> reply.reply(new ArrayList<>(java.util.Arrays.asList("offline", "no network", null))));
+        }
+        service.onKeepAliveDocument(URI, extras("f-1", new DocsOfficePolicy()), callback());
+        service.onClosedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback());
+        assertEquals(List.of("success:false", "success:false"), callback);
+    }
+
+    @Test
     public void uploadedAutosaveFileIsRemoved() throws Exception {
         record("onAutoSavedDocument", result(true));
         File autosave = new File(RuntimeEnvironment.getApplication().getFilesDir(), "autosave/hwp/report.hwp.asv");

@@ -29,12 +29,13 @@ class ClosedDocumentResult(
     }
 
     /**
-     * Only logs; callback is not invoked on error.
+     * Answers false, as a close does, so the editor stops its keep-alive.
      */
     override fun error(error: Throwable) {
         runBlocking {
             withContext(Dispatchers.Default) {
                 Log.d("AIDL", "AIDL Service!! [== callback error() ==]")
+                callback.success(false)
             }
         }
     }

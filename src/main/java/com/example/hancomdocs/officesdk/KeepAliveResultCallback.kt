@@ -19,6 +19,7 @@ class KeepAliveResultCallback(
         runBlocking {
             withContext(Dispatchers.Default) {
                 Log.d("AIDL", "AIDL Service!! [== callback error() ==]")
+                callback.success(false)
             }
         }
     }
