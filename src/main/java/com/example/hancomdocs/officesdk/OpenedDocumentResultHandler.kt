@@ -18,7 +18,10 @@ internal class OpenedDocumentResultHandler(
     }
 
     override fun error(error: Throwable) {
-        runBlocking { logAidlError() }
+        runBlocking {
+            logAidlError()
+            notifyOpenedResult(false, callback)
+        }
     }
 
     override fun success(o: Messages.DataPayload?) {
