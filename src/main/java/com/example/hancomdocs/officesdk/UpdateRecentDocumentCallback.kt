@@ -16,6 +16,7 @@ class UpdateRecentDocumentCallback(
         runBlocking {
             withContext(Dispatchers.Default) {
                 Log.d("AIDL", "AIDL Service!! [== callback error() ==]")
+                callback?.success(false)
             }
         }
     }
