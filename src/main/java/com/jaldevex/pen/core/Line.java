@@ -171,7 +171,7 @@ final class Line {
 			rad = 64 - rad;
 			break;
 		default:
-			rad += 192;
+			rad = (rad + 192) % 256;
 			break;
 		}
 			
