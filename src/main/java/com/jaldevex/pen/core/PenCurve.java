@@ -25,10 +25,10 @@ final class PenCurve {
 
 		// wwx + ccx always equals the sum of all x added since clear, and likewise for y. For
 		// example, addW(4,0,4) from zero gives wwx 2 and ccx 2.
-		wwx = wx + (ccx + x / 2) * weight / this.weight;
+		wwx = this.weight == 0 ? wx : wx + (ccx + x / 2) * weight / this.weight;
 		this.ccx = ccx + wx + x - wwx;
 
-		wwy = wy + (ccy + y / 2) * weight / this.weight;
+		wwy = this.weight == 0 ? wy : wy + (ccy + y / 2) * weight / this.weight;
 		this.ccy = ccy + wy + y - wwy;
 	}
 
