@@ -73,8 +73,8 @@ public class PenGesture {
 		PenShape shape = this.shape;
 		GestureInfo info = new GestureInfo();
 
-		info.startX = (int) shape.getStartX();
-		info.startY = (int) shape.getStartY();
+		info.startX = (int) startX;
+		info.startY = (int) startY;
 		info.endX = (int) lastX;
 		info.endY = (int) lastY;
 
