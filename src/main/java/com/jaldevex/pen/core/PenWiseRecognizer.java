@@ -49,11 +49,10 @@ public class PenWiseRecognizer {
 	}
 
 	/**
-	 * The scan starts at kode's offset from the first code, so no shape may sit at an index above
-	 * that offset. A kode below the first code gives a negative index.
+	 * The scan starts at the first shape, so gaps in the code range are allowed.
 	 */
 	public final PenShape getKodeShape(int kode) {
-		int i = kode - getFirstCode();
+		int i = 0;
 		for (; i < shapes.length; i++) {
 			PenShape shape = shapes[i];
 			if (shape.kode == kode) return shape;
@@ -133,6 +132,7 @@ public class PenWiseRecognizer {
 	 */
 	public boolean reloadReferenceData(InputStream ins) throws IOException {
 		final DataInputStream dis = new DataInputStream(new BufferedInputStream(ins, 8192)); 
+		try {
 		dis.read(); // skipped
 
 		int size = dis.read();
@@ -184,7 +184,9 @@ public class PenWiseRecognizer {
 			shapes[i] = shape;
 		}
 
-		dis.close();
+		} finally {
+			dis.close();
+		}
 
 		int style = SPECIAL;
 		// The style is decided by the first code alone.
