@@ -691,8 +691,8 @@ public class LordedorActivity extends AppCompatActivity {
      */
     public final boolean shouldShowPermissionRationale(String[] perms) {
         boolean ret = true;
-        // When isFirstRequest reports false, true is returned without asking the platform.
-        if (PermissionUtils.isFirstRequest(this) == false) {
+        // When isFirstRequest reports true, true is returned without asking the platform.
+        if (PermissionUtils.isFirstRequest(this) == true) {
             return ret;
         }
         try {

@@ -1,15 +1,20 @@
 package com.lordedor.androidpc.common;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +37,15 @@ public class LordedorActivityTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPermissionNeverAskedForIsRequestedFromTheSystem() {
+        ReflectionHelpers.setStaticField(Build.class, "TAGS", "release-keys");
+        LordedorActivity activity = Robolectric.buildActivity(LordedorActivity.class).setup().get();
+
+        activity.showPermissionDeniedDialog(new ArrayList<>(List.of(Manifest.permission.READ_EXTERNAL_STORAGE)));
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
