@@ -64,7 +64,7 @@ public abstract class StorageDialogHelper {
 	public static AlertDialog.Builder createCheckboxDialogBuilder(Context context, String title, CheckBox checkBox, String message) {
 		// Title and message go on the builder; the checkbox sits in a padded vertical layout set
 		// as the custom view below the message.
-		AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light);
+		AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog_Alert);
 
 		builder.setTitle(title);
 

@@ -15424,6 +15424,7 @@ public static final class xml {
         public static int AppTheme_Dialog_Alert = 0x7f140500;
         public static int AppTheme_Widget_ProgressBarDialog = 0x7f140501;
         public static int Theme_AppCompat_Light_Dialog = androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog;
+        public static int Theme_AppCompat_Light_Dialog_Alert = androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog_Alert;
     }
 
     public static final class dimen {
