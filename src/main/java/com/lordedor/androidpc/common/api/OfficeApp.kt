@@ -94,10 +94,8 @@ abstract class OfficeApp : IOfficeApp() {
 			// present.
 			if (null != bundle) intent.putExtras(bundle)
 
-			startActivity(activity, intent)
-			// Returns true once the intent is sent, even when startActivity found no handler and
-			// returned false.
-			return true
+			// Returns false when startActivity found no handler for the intent.
+			return startActivity(activity, intent)
 		}
 
 		@Keep
