@@ -370,6 +370,7 @@ class InjectOfficeManager {
      * InjectOffice 서비스 바인드 해제
      */
     fun unbindOfficeService(activity: ModuleActivity) {
+        stopAliveTimer()
         // Only a successful bind call path sets bound, so unbinding twice does not reach
         // unbindService again.
         if (bound) {
