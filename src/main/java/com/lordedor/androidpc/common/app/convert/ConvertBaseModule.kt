@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.content.FileProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 
 import com.lordedor.androidpc.common.CommonLifecycle
 import com.lordedor.androidpc.common.api.ConvertType
@@ -95,7 +96,7 @@ abstract class ConvertBaseModule : ComponentActivity() {
 
         cacheDirForSend = makeFolder(File(cacheDir, "${CONVERT_ROOT_DIR}/$moduleName")).absolutePath
 
-        docImageRootDir = makeFolder(File(cacheDirForSend, docName))
+        docImageRootDir = makeFolder(File(cacheDirForSend, File(docName).name))
         docImageDir = makeFolder(File(docImageRootDir, "image"))
         docImageZipDir = makeFolder(File(docImageRootDir, "zip"))
     }
@@ -215,7 +216,7 @@ abstract class ConvertBaseModule : ComponentActivity() {
         viewModel.setProcessing(true)
         viewModel.setLoading(true)
 
-        convertingJob = CoroutineScope(Dispatchers.IO).launch {
+        convertingJob = lifecycleScope.launch(Dispatchers.IO) {
             var converRet = ""
             var executionTime = 0L
             if(viewModel.minExecutionTime > 0) {
@@ -266,11 +267,11 @@ abstract class ConvertBaseModule : ComponentActivity() {
         }.also {
             it.invokeOnCompletion { cause: Throwable? ->
                 DebugLog.d("convert completion")
-                if (cause is CancellationException) {
-                    DebugLog.d("convert cancel")
-                    callback(ConvertStatus.CANCEL)
-                }
                 CoroutineScope(Dispatchers.Main).launch {
+                    if (cause is CancellationException) {
+                        DebugLog.d("convert cancel")
+                        callback(ConvertStatus.CANCEL)
+                    }
                     viewModel.setLoading(false)
                 }
             }
