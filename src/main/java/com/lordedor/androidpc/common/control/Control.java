@@ -928,6 +928,8 @@ public abstract class Control implements IControl {
 		// height.
 		LayoutParams lp = view.getLayoutParams();
 
+		if (lp == null) return;
+
 		if (lp instanceof LinearLayout.LayoutParams) {
 			((LinearLayout.LayoutParams)lp).height = height;
 		} else if (lp instanceof FrameLayout.LayoutParams) {
@@ -952,6 +954,9 @@ public abstract class Control implements IControl {
 			return;
 		}
 		view.setLongClickable(true);
+		if (longClickListener != null) {
+			view.setOnLongClickListener(longClickListener);
+		}
 	}
 
 	/**
@@ -1037,6 +1042,8 @@ public abstract class Control implements IControl {
 		}
 		LayoutParams lp = view.getLayoutParams();
 
+		if (lp == null) return;
+
 		// Only LinearLayout and FrameLayout params receive the size. Other params are reassigned
 		// unchanged.
 		if (lp instanceof LinearLayout.LayoutParams) {
@@ -1083,6 +1090,8 @@ public abstract class Control implements IControl {
 			return;
 		}
 		LayoutParams lp = view.getLayoutParams();
+
+		if (lp == null) return;
 
 		// Only LinearLayout and FrameLayout params receive the width. Other params are reassigned
 		// unchanged.
