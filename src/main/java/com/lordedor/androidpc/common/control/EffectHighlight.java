@@ -91,6 +91,7 @@ public class EffectHighlight
                                                                          .dispatchTouchEvent(
                                                                                  touchEvent);
                                                              }
+                                                             touchEvent.recycle();
 
                                                              // Returning false lets the popup also handle the
                                                              // touch.
