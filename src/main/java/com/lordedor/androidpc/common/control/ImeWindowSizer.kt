@@ -12,6 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
 import com.lordedor.androidpc.common.control.util.DebugLog
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -34,7 +35,9 @@ object ImeWindowSizer {
         var attachStateChangeListener: View.OnAttachStateChangeListener? = null,
         var componentCallbacks: ComponentCallbacks? = null,
         var isApplyingWindowLayout: Boolean = false
-    )
+    ) {
+        var ownerWindow: WeakReference<Window>? = null
+    }
 
     /**
      * Weak keys let a discarded decor view and its State be collected. Each decor view has at most
@@ -131,7 +134,7 @@ object ImeWindowSizer {
 
         // 현재 Decor View가 아닌 이전 View의 상태와 리스너 정리
         statesByDecorView.keys
-            .filter { it != decorView }
+            .filter { it != decorView && statesByDecorView[it]?.ownerWindow?.get() === window }
             .toList()
             .forEach { oldDecorView ->
                 val oldState = statesByDecorView.remove(oldDecorView) ?: return@forEach
@@ -147,7 +150,7 @@ object ImeWindowSizer {
             State(
                 originalWidth = window.attributes.width.let { if (it > 0) it else ViewGroup.LayoutParams.WRAP_CONTENT },
                 originalHeight = window.attributes.height.let { if (it > 0 && it != ViewGroup.LayoutParams.MATCH_PARENT) it else ViewGroup.LayoutParams.WRAP_CONTENT }
-            )
+            ).apply { ownerWindow = WeakReference(window) }
         }
 
         // WindowInsetsAnimation 을 등록하여 키보드 등장/퇴장 애니메이션의 매 프레임마다 높이 조정을 수행
