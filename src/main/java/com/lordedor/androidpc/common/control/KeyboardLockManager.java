@@ -86,8 +86,10 @@ public class KeyboardLockManager {
         keyboardLock.setContainerType( Attribute.ContainerType.Floating );
         keyboardLock.setParentView( frame );
         keyboardLock.setCaptionById( R.string.IDS_KeyboardLock );
-        keyboardLock.setControlWidth( frame.getSkin().getSize( SizeInfo.Type.FloatingButtonWidth ) );
-        keyboardLock.setControlHeight( frame.getSkin().getSize( SizeInfo.Type.FloatingButtonHeight ) );
+        if(frame.getSkin() != null) {
+            keyboardLock.setControlWidth( frame.getSkin().getSize( SizeInfo.Type.FloatingButtonWidth ) );
+            keyboardLock.setControlHeight( frame.getSkin().getSize( SizeInfo.Type.FloatingButtonHeight ) );
+        }
 
         // The button starts hidden.
         keyboardLock.setControlVisible( View.GONE );
