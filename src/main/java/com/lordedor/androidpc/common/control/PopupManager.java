@@ -1573,10 +1573,9 @@ public final class PopupManager {
 
   // Screen rectangle of the popups.
   public Rect getPopupRect() {
-    // Needs an entry at lastRequestedParentOrder. Each pass overwrites rect, so the result belongs
-    // to the lowest-index entry with a popup, offset by the root view's screen origin.
+    // Each pass overwrites rect, so the result belongs to the lowest-index entry with a popup,
+    // offset by the root view's screen origin; with no popups it is empty.
     Rect rect = new Rect();
-    final Popup lastPopup = popups.get(lastRequestedParentOrder).getPopup();
     final int [] visibleOrigin = new int[2];
     frame.getRootView().getLocationOnScreen(visibleOrigin);
     for (int i = popups.size() -1 ; i >= 0; i--) {
