@@ -195,8 +195,9 @@ public class ScrollManager {
 					}
 				}
 				break;
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
-				// Also clears parent and activeLinkUp, so UP always returns false below.
+				// Also clears parent and activeLinkUp, so UP and CANCEL always return false below.
 				initialize();
 				break;
 			}
@@ -208,9 +209,9 @@ public class ScrollManager {
 				&& (scrollDirection == ScrollDirection.Down) ) {
 				if (parent != null) {
 					// For example, a captured parent offset of 200, a drag of 80 and a child
-					// offset of 50 give 230. The parent follows only while this exceeds the
-					// captured value. Otherwise it is restored and the link ends.
-					int beforeScrollY = currentParentScrollValue.getY() + distanceTouch.getY() - scrollView.getScrollY();
+					// that scrolled 50 during this gesture give 230. The parent follows only while
+					// this exceeds the captured value. Otherwise it is restored and the link ends.
+					int beforeScrollY = currentParentScrollValue.getY() + distanceTouch.getY() - (scrollView.getScrollY() - beginTouchScrollValue.getY());
 					if (currentParentScrollValue.getY() < beforeScrollY ) {
 						parent.setScrollY(beforeScrollY);
 						return true;
@@ -280,6 +281,7 @@ public class ScrollManager {
 		ScrollMangerItem item = getInstance().createItem();
 		if (item.initialize(scrollView) == true) {
 			itemList.add(item);
+			return true;
 		}
 		return false;
 	}
