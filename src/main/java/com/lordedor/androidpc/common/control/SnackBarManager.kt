@@ -114,7 +114,7 @@ class SnackBarManager(context: Context? = null, frame: Frame? = null) {
 
     /**
      * The context must be an Activity or this cast throws. An empty list dismisses and drops the
-     * snackbar. A snackbar that exists but is hidden is only re-shown, without rebuilding.
+     * snackbar. A snackbar that exists but is hidden is re-shown and then rebuilt.
      * Otherwise the content is rebuilt from snackbarInfos.
      */
     private fun showSnackbars() {
@@ -124,7 +124,6 @@ class SnackBarManager(context: Context? = null, frame: Frame? = null) {
                     snackbar = Snackbar.make(frame!!.nativeWidget!!, "", Snackbar.LENGTH_INDEFINITE)
                 } else if (snackbar != null && !snackbar!!.isShown) {
                     snackbar!!.show()
-                    return@runOnUiThread
                 }
             } else {
                 if (snackbar != null) snackbar!!.dismiss()
@@ -134,7 +133,7 @@ class SnackBarManager(context: Context? = null, frame: Frame? = null) {
 
             // The default Snackbar content is replaced by a vertical LinearLayout that stacks
             // every queued info view.
-            val customView = snackbar?.view as Snackbar.SnackbarLayout
+            val customView = snackbar?.view as? Snackbar.SnackbarLayout ?: return@runOnUiThread
             customView.removeAllViews()
 
             val layout = LinearLayout(context)
@@ -194,6 +193,7 @@ class SnackBarManager(context: Context? = null, frame: Frame? = null) {
         DebugLog.d("Control", "SnackbarManager::destroy call !!!")
         clearSnackbars()
         snackbarInfos = null
+        snackbar?.dismiss()
         snackbar = null
         frame = null
         context = null
