@@ -51,7 +51,7 @@ public class TtsManager implements TextToSpeech.OnInitListener {
 	
 	
 	/**
-	 * Only drops references. After this, changeLocale and sayTtsMessage do nothing.
+	 * Shuts down the engine and drops references. After this, changeLocale and sayTtsMessage do nothing.
 	 */
 	public void destory() {
 		if (frame != null) {
@@ -59,6 +59,7 @@ public class TtsManager implements TextToSpeech.OnInitListener {
 		}
 		
 		if (tts != null) {
+			tts.shutdown();
 			tts = null;
 		}
 	}
