@@ -1091,7 +1091,7 @@ public class TypefaceManager {
                 File cacheDir = new File(cacheDirName);
                 this.cacheDir = cacheDir;
                 if (!cacheDir.exists())
-                    cacheDir.mkdir();
+                    cacheDir.mkdirs();
 
                 if(checkNewAppVersion()){
                     // 버전 변경 확인 -> 버전 변경된 경우 기존 캐시 폴더 모두 비움.
