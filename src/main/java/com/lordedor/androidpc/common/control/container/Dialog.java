@@ -246,7 +246,7 @@ public class Dialog implements IView {
 
     private Point getDialogFramePoint() {
         Point dialogAbsolutePoint = getDialogAbsolutePoint();
-        if (dialogAbsolutePoint == null) {
+        if (dialogAbsolutePoint == null || framePoint == null) {
             return null;
         }
         return new Point(dialogAbsolutePoint.getX() - framePoint.getX(), dialogAbsolutePoint.getY() - framePoint.getY());
@@ -507,6 +507,7 @@ public class Dialog implements IView {
                 // to its background.
                 whole.setLocation(event.getRawX() - dialog.getAbsolutePositionX(), event.getRawY() - dialog.getAbsolutePositionY());
                 nativeWidget.dispatchTouchEvent(whole);
+                whole.recycle();
             }
         } else {
             Edit edit = getFocusedEdit();
@@ -519,6 +520,7 @@ public class Dialog implements IView {
             MotionEvent whole = MotionEvent.obtain(event);
             whole.setLocation(event.getRawX(), event.getRawY());
             ((Activity) context).getWindow().getCallback().dispatchTouchEvent(whole);
+            whole.recycle();
         }
 
 
