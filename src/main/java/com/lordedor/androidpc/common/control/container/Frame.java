@@ -1987,7 +1987,12 @@ public class Frame implements IView {
 			}
 			// The new toolbox is faded in while the previous one is faded out, using the
 			// platform's short animation time.
-			AnimationUtil.showHideAnimation(curToolBox.getNativeWidget(), prev.getNativeWidget(), mainPanel.getNativeWidget().getResources().getInteger(android.R.integer.config_shortAnimTime));
+			if (prev != null) {
+				AnimationUtil.showHideAnimation(curToolBox.getNativeWidget(), prev.getNativeWidget(), mainPanel.getNativeWidget().getResources().getInteger(android.R.integer.config_shortAnimTime));
+			}
+			else {
+				curToolBox.setControlVisible(View.VISIBLE);
+			}
 
 			if (curToolBox != null && getVisibleToolBox()) {
 				curToolBox.updateView(UpdaterFlag.All.ordinal());
@@ -2211,12 +2216,6 @@ public class Frame implements IView {
 					bottom = workspace.getTop() + workspace.getOverlapHeight();
 				}
 
-				//워크스페이스가 감춰졌을 때 문서영역의 바닥을 맞춰준다.
-				if (workspace.getExpandState() != Workspace.ExpandState.NotUse) {
-					if (margin < 0) {
-						bottom = bottom - margin;
-					}                    
-				}
 			}
 
 			//워크스페이스가 감춰졌을 때 문서영역의 바닥을 맞춰준다.
@@ -2328,7 +2327,7 @@ public class Frame implements IView {
 					l = workspaceRight;
 				}
 				statusBar.layout(l, height - statusBar.getMeasuredHeight(), width, height);
-				documentSpace.layout(l, my, width, height);
+				documentSpace.layout(l, my, width, statusBar.getTop());
 			}
 			else {
 				workspace.layout(width - workspace.getUnspecMeasuredWidth() + marginR, my, width, height);
