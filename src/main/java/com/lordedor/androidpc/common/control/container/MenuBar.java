@@ -1652,7 +1652,7 @@ public class MenuBar extends Container implements  GestureDetector.OnGestureList
 
         for(int i = 0; i < this.itemWorkspacePanel.getCount(); ++i) {
             view = this.itemWorkspacePanel.getAt(i);
-            if(view != null && view.getViewId() == id) {
+            if(view != null && view.getViewId() == id && view instanceof Button) {
                 controlViews.add((Button)view);
             }
         }
@@ -1971,7 +1971,7 @@ public class MenuBar extends Container implements  GestureDetector.OnGestureList
                         }
                     }
                 }
-                for (int i = 0; i < count; i++) {
+                for (int i = 0; i < itemWorkspacePanel.getCount(); i++) {
                     if (itemWorkspacePanel.getAt(i) instanceof Button) {
                         Button button = (Button) itemWorkspacePanel.getAt(i);
                         if (button.isSelected()) {
