@@ -843,7 +843,7 @@ public class MessageBox {
         }
 
         // 메세지를 유닉스 형식으로 변경함
-        message = message.replaceAll("₩r", "").replaceAll("₩n", "\n");
+        message = message.replaceAll("₩r|\r", "").replaceAll("₩n", "\n");
 
         String token = "";
         // Empty lines are skipped: "a\n\nb" gives ["a", "b"].
