@@ -1621,6 +1621,16 @@ public class Popup implements IView {
 			}
 
 			@Override
+			public void onDetachedFromWindow() {
+				super.onDetachedFromWindow();
+
+				BackgroundPanel owner = (BackgroundPanel) getOwner();
+				if (owner != null && owner.popup != null) {
+					owner.popup.attachedToWindow = false;
+				}
+			}
+
+			@Override
 			public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 				BackgroundPanel owner = (BackgroundPanel) getOwner();
 				ISkin skin = BackgroundPanel.this.getSkin();
