@@ -159,6 +159,11 @@ public class StatusBar extends Container
 	 */
 	public void onKeyboardHide()
 	{
+		if (keyboardStateListener == null)
+		{
+			return;
+		}
+
 		boolean success = false;
 		for (KeyboardStateListener listener : keyboardStateListener)
 		{
