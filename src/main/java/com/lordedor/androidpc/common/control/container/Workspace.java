@@ -1096,6 +1096,21 @@ public class Workspace extends Container {
     		// Both panels are indexed in parallel, so the same index is removed from each.
     		itemPanel.removeAt(itemIndex);
     		selectPanel.removeAt(itemIndex);
+    		for (int i = itemIndex; i < selectPanel.getCount(); i++) {
+    			if (selectPanel.getAt(i) instanceof _SelectLabel) {
+    				((_SelectLabel) selectPanel.getAt(i)).index = i;
+    			}
+    		}
+    		if (selectPanel.selectIndex == itemIndex) {
+    			selectPanel.selectIndex = NON_SELECT;
+    		} else if (selectPanel.selectIndex > itemIndex) {
+    			selectPanel.selectIndex--;
+    		}
+    		if (selectPanel.beforeSelectedIndex == itemIndex) {
+    			selectPanel.beforeSelectedIndex = NON_SELECT;
+    		} else if (selectPanel.beforeSelectedIndex > itemIndex) {
+    			selectPanel.beforeSelectedIndex--;
+    		}
     	}
     }
 
@@ -1656,6 +1671,7 @@ public class Workspace extends Container {
 			if (selfObject.getViewContext() != null) {
 				((Activity) selfObject.getViewContext()).getWindow().getCallback().dispatchTouchEvent(e);
 			}
+			e.recycle();
 			
 	   		switch (event.getAction()) {
 				// Only ACTION_DOWN starts a forwarded gesture, and only UP or CANCEL ends it. This
@@ -1811,7 +1827,7 @@ public class Workspace extends Container {
 		// can bring them back unchanged.
 		if(itemPanelFold&&recoveryPrepareMeasure.forcedFoldingFromKeypad==false) {
 			
-			getFrameListener().unselectMenuBarButton();
+			if(getFrameListener()!=null)getFrameListener().unselectMenuBarButton();
 			if(navigation!=null)
 			{
 				navigation.close(false);				
@@ -2133,7 +2149,7 @@ public class Workspace extends Container {
 		 */
 		@Override
 		public WorkspaceItem getAt(int index) {
-			if (index >= 0 && index <= bodyPanel.getCount()) {
+			if (index >= 0 && index < bodyPanel.getCount()) {
 				return (WorkspaceItem) bodyPanel.getAt(index);
 			}
 			
