@@ -175,6 +175,7 @@ public class WorkspaceNavigation implements IControlListener {
 		animSet.addAnimation(alphaAnim);
 
 		if (navigationPanel.getPageCount() == NAVIGATION_SHOWPAGE_MIN) {
+			navigationPanel.setControlVisible(View.VISIBLE);
 			navigationPanel.startAnimation(animSet);
 		} else {
 			NavigationPage lastPage = navigationPanel.getLastPage();
@@ -192,10 +193,13 @@ public class WorkspaceNavigation implements IControlListener {
 			return;
 		}
 
-		// With animation, the pages are still present after this call and are removed when the
-		// animation ends. Without it, they are all removed now, and the following call then finds
+		// With animation, only the bottom page is still present after this call and it is removed
+		// when the animation ends. Without it, they are all removed now, and the following call then finds
 		// no top page and fires the close listener.
 		if (animation) {
+			while (navigationPanel.getPageCount() > NAVIGATION_SHOWPAGE_MIN) {
+				navigationPanel.popPage();
+			}
 			actionHideAnimation();
 		} else {
 			navigationPanel.popAllPage();
@@ -567,7 +571,7 @@ public class WorkspaceNavigation implements IControlListener {
 				int navigationPagePanelCnt = navigationPagePanel.getCount();
 				for (int i = 0; i < navigationPagePanelCnt; i++) {
 					pageTemp = (NavigationPage) navigationPagePanel.getAt(i);
-					if (pageTemp.getAnchor().equals(control)) {
+					if (control.equals(pageTemp.getAnchor())) {
 						return true;
 					}
 
