@@ -53,6 +53,9 @@ public class FramePanel extends Panel
             return;
         }
 
+        if ( this.containers == null ) {
+            this.containers = new ArrayList<Container>();
+        }
         // Both early returns come before this line, so a container is listed only when it was also
         // added to the native widget.
         this.containers.add(container);
