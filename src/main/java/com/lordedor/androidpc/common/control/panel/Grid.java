@@ -815,7 +815,7 @@ public class Grid extends GridLayout implements IGrid {
             if (sizeH > h2 && fixedCount > 0) {
                 hightWidth = ((sizeH - h2) / fixedCount);
                 for (int j = 0; j < colDefs.size(); j++) {
-                    if (colDefs.get(j).getWidth() == LayoutParams.MATCH_PARENT)
+                    if (colDefs.get(j).getHeight() == LayoutParams.MATCH_PARENT)
                         for (int i = 0; i < children.size(); i++) {
                             Size s = size[i][j];
 
