@@ -275,7 +275,9 @@ public class HorizScrollPanel extends ScrollPanel
                     }
                     autoScroll = true;
                 }
-                else if ( autoScroll == true ) {
+                else if ( (autoScroll == true)
+                        && !((event.getX() < autoScrollSize) && owner.getAutoScrollHandler().hasMessages(MESSAGE_AUTOSCROLL_LEFT))
+                        && !((event.getX() >= (owner.getWidth() - autoScrollSize)) && owner.getAutoScrollHandler().hasMessages(MESSAGE_AUTOSCROLL_RIGHT)) ) {
                     if ( owner.getAutoScrollHandler().hasMessages(MESSAGE_AUTOSCROLL_LEFT) == true ) {
                         owner.getAutoScrollHandler().removeMessages(MESSAGE_AUTOSCROLL_LEFT);
                     }
