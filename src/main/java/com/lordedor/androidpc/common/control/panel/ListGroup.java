@@ -214,6 +214,7 @@ public class ListGroup implements IControl {
 		{
 			controlList.clear();
 		}
+		recent = null;
 	}
     @Override
     public void doMnemonic() {
