@@ -15,10 +15,12 @@ import android.widget.TextView;
 import com.lordedor.androidpc.common.DlgActor;
 import com.lordedor.androidpc.common.control.ControlUtil;
 import com.lordedor.androidpc.common.control.IControl;
+import com.lordedor.androidpc.common.control.IKeyboardSupport;
 import com.lordedor.androidpc.common.control.IView;
 import com.lordedor.androidpc.common.control.data.Size;
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.container.Frame;
+import com.lordedor.androidpc.common.control.panel.LinearPanel;
 import com.lordedor.androidpc.common.control.skin.DrawElement;
 import com.lordedor.androidpc.common.control.skin.Painter;
 import com.lordedor.androidpc.common.control.skin.Skin;
@@ -225,4 +227,13 @@ public class ToolkitFrameTest {
         assertNull(Loader.getInstance().loadDialog(activity, 0));
         assertEquals(0, FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(activity, "no_such_dlg.xml"));
     }
+
+    @Test
+    public void arrowKeyOnAnEmptyRotatingPanelLeavesIt() {
+        LinearPanel panel = new LinearPanel(activity, frame.getSkin());
+        panel.setKeyboardRotation(true);
+        assertNull(panel.keyboardProc(IKeyboardSupport.KeyType.Right));
+        assertNull(panel.keyboardProc(IKeyboardSupport.KeyType.Left));
+    }
+
 }

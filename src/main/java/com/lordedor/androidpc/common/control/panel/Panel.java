@@ -165,6 +165,7 @@ public abstract class Panel extends Control{
             }
             items.clear();
         }
+        initFocusedControl();
     }
     public void clearAnimation(){
         View view = getNativeWidget();
@@ -538,15 +539,17 @@ public abstract class Panel extends Control{
                         // with isFocusedControlAndNoRadio.
                         focusedIndex = (views != null) ? (views.size() - 1) : 0;
                         boolean loop = true;
+                        boolean wrapped = false;
                         while(loop){
                             if(focused != null) {
                                 focused.keyboardProc(IKeyboardSupport.KeyType.Init);
                             }
                             if( focusedIndex < 0){
-                                if( keyboardRotation
+                                if( keyboardRotation && !wrapped && views.size() > 0
                                         && (keyType == IKeyboardSupport.KeyType.Left
                                             || keyType == IKeyboardSupport.KeyType.Up)) {
                                     focusedIndex = views.size() - 1;
+                                    wrapped = true;
                                 }
                                 else{
                                     focused = null;
@@ -664,6 +667,7 @@ public abstract class Panel extends Control{
                         // With no current focus, forward keys start from the first item.
                         focusedIndex = 0;
                         boolean loop = true;
+                        boolean wrapped = false;
                         while(loop){
                             if(focused != null) {
                                 focused.keyboardProc(IKeyboardSupport.KeyType.Init);
@@ -671,10 +675,11 @@ public abstract class Panel extends Control{
 
                             if( views != null
                                     && views.size() <= focusedIndex){
-                                if( keyboardRotation
+                                if( keyboardRotation && !wrapped && views.size() > 0
                                         && (keyType == IKeyboardSupport.KeyType.Right
                                             || keyType == IKeyboardSupport.KeyType.Down)) {
                                     focusedIndex = 0;
+                                    wrapped = true;
                                 }
                                 else{
                                     focused = null;
