@@ -41,6 +41,9 @@ public class RadioPanel extends Panel {
     }
 
     public void clearRadioCheck() {
+        if (radios == null)
+            return;
+
         for (Radio radio : radios) {
             radio.setControlChecked(false);
         }
