@@ -112,6 +112,21 @@ public class BitmapInfo implements IBitmapInfo
             toolBoxBtnDirectionUp = null;
         }
 
+        if (toolBoxBtnDirectionDown != null)
+        {
+            toolBoxBtnDirectionDown = null;
+        }
+
+        if (toolBoxScrollButtonPrevBitmap != null)
+        {
+            toolBoxScrollButtonPrevBitmap = null;
+        }
+
+        if (toolBoxScrollButtonNextBitmap != null)
+        {
+            toolBoxScrollButtonNextBitmap = null;
+        }
+
         if (workspaceNavigationExpanderBitmap != null)
         {
             workspaceNavigationExpanderBitmap = null;
@@ -165,6 +180,11 @@ public class BitmapInfo implements IBitmapInfo
         if (expanderArrowDownBitmap != null)
         {
             expanderArrowDownBitmap = null;
+        }
+
+        if (expanderArrowDownSelectedBitmap != null)
+        {
+            expanderArrowDownSelectedBitmap = null;
         }
 
         if (workspaceItemArrowDownBitmap != null)
