@@ -338,7 +338,7 @@ public class DrawElement implements IDrawElement {
                 leftRect.left = leftRect.right - getSize(SizeInfo.Type.WorkspaceItemNavigationExpanderSize) ;
 
                 Rect leftRect2 = applyLayoutDirection(leftRect, out.getWidth(), out.getHeight());
-                painter.fillRect(baseRect, colorInfo.getButtonPushedBackgroundColor(), out);
+                painter.fillRect(leftRect2, colorInfo.getButtonPushedBackgroundColor(), out);
 
                 RectObjectPool.releaseRect(leftRect2);
 
@@ -1782,7 +1782,7 @@ public class DrawElement implements IDrawElement {
                 leftRect.left = leftRect.right - getSize(SizeInfo.Type.PopupChildExpanderRangeWidth);
 
                 Rect r2 = applyLayoutDirection(leftRect, out.getWidth(), out.getHeight());
-                painter.fillRect(baseRect, colorInfo.getButtonPushedBackgroundColor(), out);
+                painter.fillRect(r2, colorInfo.getButtonPushedBackgroundColor(), out);
 
                 RectObjectPool.releaseRect(r2);
 
@@ -2089,15 +2089,17 @@ public class DrawElement implements IDrawElement {
             case Left:{
                 if(isRTL()){
                     painter.fillRoundRect(baseRect, rx, ry, false, true, true, false, fillColor, out);
+                } else {
+                    painter.fillRoundRect(baseRect, rx, ry, true, false, false, true, fillColor, out);
                 }
-                painter.fillRoundRect(baseRect, rx, ry, true, false, false, true, fillColor, out);
             } break;
 
             case Right:{
                 if(isRTL()){
                     painter.fillRoundRect(baseRect, rx, ry, true, false, false, true, fillColor, out);
+                } else {
+                    painter.fillRoundRect(baseRect, rx, ry, false, true, true, false, fillColor, out);
                 }
-                painter.fillRoundRect(baseRect, rx, ry, false, true, true, false, fillColor, out);
             } break;
 
             default:{
