@@ -375,7 +375,9 @@ public class Painter implements IPainter
         Paint paint = generatePaintObject(fontPath, textSize);
 
         paint.setFakeBoldText(bold);
-        return rectWidth < paint.measureText(text);
+        boolean isEllipsis = rectWidth < paint.measureText(text);
+        PaintObjectPool.releasePaint(paint);
+        return isEllipsis;
 
     }
 
@@ -486,8 +488,8 @@ public class Painter implements IPainter
 
         int width = rect.width();
         Shader oldShader = paint.getShader();
-        // The gradient spans x from 0 to the rect's width and is clamped outside that range.
-        LinearGradient linearGradient = new LinearGradient(0, 0, width, 0,
+        // The gradient spans the rect's width from its left edge and is clamped outside that range.
+        LinearGradient linearGradient = new LinearGradient(rect.left, 0, rect.left + width, 0,
                 gradationColors, arrayOfPosition, TileMode.CLAMP);
         paint.setShader(linearGradient);
         canvas.drawRoundRect(rectF, rx, ry, paint);
@@ -506,6 +508,7 @@ public class Painter implements IPainter
         paint.setColor(borderColor);
 
         canvas.drawRect(drawRect, paint);
+        PaintObjectPool.releasePaint(paint);
     }
 
     @Override
@@ -522,6 +525,7 @@ public class Painter implements IPainter
         paint.setColor(borderColor);
 
         canvas.drawLine(startX, startY, stopX, stopY, paint);
+        PaintObjectPool.releasePaint(paint);
     }
 
     @Override
@@ -1115,6 +1119,7 @@ public class Painter implements IPainter
         paint.setAntiAlias(true);
         paint.setColor(lineColor);
         canvas.drawPath(path, paint);
+        PaintObjectPool.releasePaint(paint);
     }
 
     @Override
@@ -1224,6 +1229,7 @@ public class Painter implements IPainter
         paint.setStrokeWidth(strokeWidth);
 
         canvas.drawLine(startX, startY, stopX, stopY, paint);
+        PaintObjectPool.releasePaint(paint);
     }
 
     @Override
@@ -1252,26 +1258,27 @@ public class Painter implements IPainter
         paint.setStyle(Style.FILL);
         paint.setStrokeWidth(strokeWidth);
         
-        // Integer centre of rect, in canvas coordinates. The left and top arms start at coordinate
-        // 0, and the right and bottom arms end at rect.width() and rect.height().
+        // Integer centre of rect, in canvas coordinates. The arms run from the centre to rect's
+        // left, top, right and bottom edges.
         int centerX = (rect.width() / 2) + rect.left;
         int centerY = (rect.height() / 2) + rect.top;
         if(true == left)
         {
-            canvas.drawLine(0, centerY, centerX, centerY, paint);
+            canvas.drawLine(rect.left, centerY, centerX, centerY, paint);
         }
         if(true == top)
         {
-            canvas.drawLine(centerX, 0, centerX, centerY, paint);
+            canvas.drawLine(centerX, rect.top, centerX, centerY, paint);
         }
         if(true == right)
         {
-            canvas.drawLine(centerX, centerY, rect.width(), centerY, paint);
+            canvas.drawLine(centerX, centerY, rect.right, centerY, paint);
         }
         if(true == bottom)
         {
-            canvas.drawLine(centerX, centerY, centerX, rect.height(), paint);
+            canvas.drawLine(centerX, centerY, centerX, rect.bottom, paint);
         }
+        PaintObjectPool.releasePaint(paint);
     }
 
     @Override
