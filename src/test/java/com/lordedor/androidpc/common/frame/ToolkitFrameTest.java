@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Parcel;
 import android.util.Pair;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.lordedor.androidpc.common.control.panel.LinearPanel;
 import com.lordedor.androidpc.common.control.skin.DrawElement;
 import com.lordedor.androidpc.common.control.skin.Painter;
 import com.lordedor.androidpc.common.control.skin.Skin;
+import com.lordedor.androidpc.common.control.util.ControlExpandUtil;
 import com.lordedor.androidpc.common.control.widget.Button;
 import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.control.widget.Label;
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.PrintStream;
@@ -236,4 +240,23 @@ public class ToolkitFrameTest {
         assertNull(panel.keyboardProc(IKeyboardSupport.KeyType.Left));
     }
 
+    /** A long tooltip caption is wrapped so that no line, the last one included, is wider than the width. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wrappedCaptionKeepsEveryLineWithinTheWidth() {
+        String text = "000000000000000000000000000000";
+        Paint paint = new Paint();
+        paint.setTextSize(20);
+        Rect bounds = new Rect();
+        for (int chars = 10; chars <= 20; chars++) {
+            paint.getTextBounds(text, 0, chars, bounds);
+            int width = bounds.width() + 1;
+            String wrapped = ControlExpandUtil.getWrappedCaption(width, 20, text, null);
+            assertEquals(text, wrapped.replace("\n", ""));
+            for (String line : wrapped.split("\n")) {
+                paint.getTextBounds(line, 0, line.length(), bounds);
+                assertTrue(line + " fits " + width, bounds.width() <= width);
+            }
+        }
+    }
 }

@@ -122,6 +122,9 @@ public class ControlExpandUtil {
                             break;
                         }
                     }
+                    if (pos <= 0) {
+                        return "";
+                    }
                 }
                 // Growing reached the end of the remaining text, so all of it fits and is appended
                 // after the loop as the last line.
@@ -131,9 +134,16 @@ public class ControlExpandUtil {
                 ret += tmp;
                 ret += "\n";
                 data = data.substring(pos, data.length());
-                // Once the rest is no longer than initPos, the loop ends and the rest is appended
-                // without being measured.
+                // Once the rest fits the width, the loop ends and the rest is appended as the last
+                // line.
+                paint.getTextBounds(data, 0, data.length(), rect);
+                if (rect.width() <= totalWidth) {
+                    break;
+                }
                 pos = initPos;
+                if ((data.length() - 1) < pos) {
+                    pos = data.length() - 1;
+                }
             }
             ret += data;
             return ret;
