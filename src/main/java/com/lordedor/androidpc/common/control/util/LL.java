@@ -13,7 +13,10 @@ public class LL {
     }
 
     public static LL getInstance() {
-        return mInstance != null ? mInstance : new LL();
+        if (mInstance == null) {
+            mInstance = new LL();
+        }
+        return mInstance;
     }
 
     public static void i(String aInfoMsg) {
