@@ -271,7 +271,7 @@ public class AnimationList extends FrameLayout {
 			}
 			
 			if( null != selfObject.selectionChangedListener && sendChangedListener == true ) {
-				selfObject.selectionChangedListener.onSelectionChanged(selfObject, selectedIndex, true);
+				selfObject.selectionChangedListener.onSelectionChanged(selfObject, selectedIndex, data.isSelect());
 			}
 		
 			holdSelectAction = false;
@@ -1553,7 +1553,7 @@ public class AnimationList extends FrameLayout {
 			int nextEndTime;
 			switch (item.getStartType()) {
 			case OnTab:
-				nextEndTime = item.getDurationTime();
+				nextEndTime = item.getDelayTime() + item.getDurationTime();
 				itemPreviousTime = 0;
 				break;
 			case WithPrevious:
