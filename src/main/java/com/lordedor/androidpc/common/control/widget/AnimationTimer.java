@@ -365,9 +365,9 @@ public class AnimationTimer extends LinearPanel
 		}
 		
 		public void setScrollPos(int pos) {
-			// Subtracts the live drag offset so that getScrollPos returns exactly pos, even
+			// Adds back the live drag offset so that getScrollPos returns exactly pos, even
 			// mid-drag.
-			scrollXPos = pos - touchDistanceWidth;
+			scrollXPos = pos + touchDistanceWidth;
 		}
 		
 		private void setStamp(Stamp stamp, boolean invalidata) {
@@ -629,6 +629,7 @@ public class AnimationTimer extends LinearPanel
 				this.getTimeHandle().sendEmptyMessageDelayed(MESSAGE_SCROLL_LEFT, TIMER_TOUCHDOWN_DEFEAT);
 				break;
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				this.getTimeHandle().removeMessages(MESSAGE_SCROLL_LEFT);
 				break;
 			}
@@ -640,6 +641,7 @@ public class AnimationTimer extends LinearPanel
 				this.getTimeHandle().sendEmptyMessageDelayed(MESSAGE_SCROLL_RIGHT, TIMER_TOUCHDOWN_DEFEAT);
 				break;
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				this.getTimeHandle().removeMessages(MESSAGE_SCROLL_RIGHT);
 				break;
 			}
