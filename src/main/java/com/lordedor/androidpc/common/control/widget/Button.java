@@ -288,7 +288,7 @@ public class Button extends AppCompatButton implements IControl,
             cancelLivePreview();
         } else if ((event.getAction() == MotionEvent.ACTION_DOWN
                 || event.getAction() == MotionEvent.ACTION_MOVE)
-        && !(x >= getLeft() && x <= getRight() && y >= getTop() && y <= getBottom())) {
+        && !(x >= 0 && x <= getWidth() && y >= 0 && y <= getHeight())) {
             cancelLivePreview();
         }
     }
@@ -1582,7 +1582,7 @@ public class Button extends AppCompatButton implements IControl,
      * resource 에서 사용된 ID 의 caption 를 사용해서 호출된 횟수만큼 caption 을 교체해야 해서
      * 리소스 ID 를 별도로 저장해 둔다.
      */
-    private int captionId;
+    private int captionId = -1;
 
 	/**
 	 * Keeps the resource id across the change, so a later language change reloads the caption from
@@ -1840,6 +1840,7 @@ public class Button extends AppCompatButton implements IControl,
 		if (isFixImageSizeSmall()) {
 			pressedBitmap = scaleBitmapToSmallSize(pressedBitmap);
 		}
+		pressedBitmapId = -1;
 	}
 
     public void setPressedBitmap(Bitmap bitmap) {
