@@ -92,8 +92,8 @@ public class Check extends Control {
 			if (view.getFrameListener() != null) {
 				isAccessibilityTalkback = view.getFrameListener().isTalkBackEnabled();
 			}
-			// The tooltip only gets hover events when the control has no non-empty caption.
-			if (view.getTooltip() != null && view.hasCaption() == false) {
+			// The tooltip only gets hover events when the control has a non-empty caption.
+			if (view.getTooltip() != null && view.hasCaption() == true) {
 				if (!isAccessibilityTalkback) {
 					// Without TalkBack, stylus and mouse hovers reach the tooltip, and so does any
 					// hover exit, so a shown tooltip can still close.
@@ -132,10 +132,12 @@ public class Check extends Control {
 		public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 			Check view = getOwner();
 			if (view == null) {
+				super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 				return;
 			}
 			ISkin skin = view.getSkin();
 			if (skin == null) {
+				super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 				return;
 			}
 
@@ -595,10 +597,10 @@ public class Check extends Control {
 		int mode = View.MeasureSpec.getMode(widthSpec);
 		size = View.MeasureSpec.getSize(widthSpec);
 		
-		// Before the minimum size is cached, any mode is treated as UNSPECIFIED. So the first
-		// measure uses the skin minimum width even for EXACTLY.
+		// Before the minimum size is cached, the skin is queried once. The mode from the spec
+		// is kept, so EXACTLY uses the spec size even on the first measure.
 		if (cachedMinSize == null) {
-			mode = View.MeasureSpec.UNSPECIFIED;
+			this.getMinSize();
 		}
 		
 		switch(mode){

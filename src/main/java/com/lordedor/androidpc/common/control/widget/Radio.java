@@ -61,10 +61,10 @@ public class Radio extends Control {
 				talkBackEnabled = getFrameListener().isTalkBackEnabled();
 			}
 
-			// The tooltip is only driven here for radios without a caption. Without TalkBack,
+			// The tooltip is only driven here for radios with a caption. Without TalkBack,
 			// mouse and stylus hovers feed it and a finger only sends the exit. With TalkBack,
 			// only the exit is passed on, so the tooltip can close.
-			if (Radio.this.tooltip != null && !getOwner().hasCaption()) {
+			if (Radio.this.tooltip != null && getOwner().hasCaption()) {
 				if (!talkBackEnabled) {
 					if (event.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE) {
 						Radio.this.tooltip.onHover(this, event);
