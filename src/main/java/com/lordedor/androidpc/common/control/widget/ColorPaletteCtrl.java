@@ -285,6 +285,7 @@ public class ColorPaletteCtrl extends View implements IControl {
 		// Drops the minimum sizes computed at the old density.
 		setMinimumWidth(0);
 		setMinimumHeight(0);
+		recalcMinimumSize = true;
 	}
 
 	public void setFrameListener(IFrameListener frameListener) {
