@@ -1211,7 +1211,10 @@ public class ColorPickerCtrl extends LinearPanel {
                 int count = selectPanel.getCount();
                 for (int i = 0; i < count; i++) {
                     IControl item = selectPanel.getAt(i);
-                    // Every child of selectPanel is assumed to be a Button.
+                    // Children of selectPanel that are not Buttons are skipped.
+                    if (!(item instanceof Button)) {
+                        continue;
+                    }
                     Button button = (Button) item;
                     button.setFrameListener(frameListener);
                     if (button instanceof SelectButton) {
@@ -1539,8 +1542,8 @@ public class ColorPickerCtrl extends LinearPanel {
 
         @Override
         public void onSelectColorChange(IControl control, int color) {
-            // The source control's color is pushed to the other pickers so they stay in sync. Only
-            // a pick in the palette clears emptySelectedColor.
+            // The source control's color is pushed to the other pickers so they stay in sync. A
+            // pick in any picker clears emptySelectedColor.
             if ((pickerThemePalette != null) && (control == pickerThemePalette)) {
                 if (pickerPalette != null) {
                     pickerPalette.setColor(color);
@@ -1548,6 +1551,7 @@ public class ColorPickerCtrl extends LinearPanel {
                 if (pickerSpectrum != null) {
                     pickerSpectrum.setColor(color);
                 }
+                emptySelectedColor = false;
             } else if ((control == pickerPalette) && (pickerPalette != null)) {
                 if (pickerThemePalette != null) {
                     pickerThemePalette.setColor(color);
@@ -1563,6 +1567,7 @@ public class ColorPickerCtrl extends LinearPanel {
                 if (pickerPalette != null) {
                     pickerPalette.setColor(color);
                 }
+                emptySelectedColor = false;
             }
             // After syncing, focus is taken, the command is fired, and the preview lock is
             // released.
@@ -1604,9 +1609,9 @@ public class ColorPickerCtrl extends LinearPanel {
 
         // 변경되기 이전의 정보를 저장한다.
         int color = -1;
-        // With no previous selection, hasPrevColor stays true and color stays -1. The newly shown
-        // palette or spectrum then gets setColor(-1), unless emptySelectedColor is set.
-        boolean hasPrevColor = true;
+        // With no previous selection, hasPrevColor stays false, so the newly shown palette or
+        // spectrum keeps its own color.
+        boolean hasPrevColor = false;
         IControl preziousControl = null;
         int preziousControlIndex = selectPanel.getSelectIndex();
 
