@@ -687,18 +687,18 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
   }
 
   /**
-   * Unfocuses any current palette. The first direct child that is a ColorPaletteCtrl gets an Init
-   * key and keyboard focus. foucsedPalette stays null if no child is a ColorPaletteCtrl.
+   * Unfocuses any current palette. The first child of palettePanel that is a ColorPaletteCtrl gets
+   * an Init key and keyboard focus. foucsedPalette stays null if no child is a ColorPaletteCtrl.
    */
   private void initFoucsedControl() {
-    int nSize = getCount();
+    int nSize = palettePanel.getCount();
 
     if(foucsedPalette != null)
       foucsedPalette.setKeyboardFocus(false);
     foucsedPalette = null;
 
     for(int i = 0; i < nSize; i++) {
-      IControl control = getAt(i);
+      IControl control = palettePanel.getAt(i);
       if(control instanceof ColorPaletteCtrl && foucsedPalette == null) {
         foucsedPalette = (ColorPaletteCtrl)control;
         foucsedPalette.keyboardProc(IKeyboardSupport.KeyType.Init);
@@ -868,7 +868,7 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
           // returns null rather than a palette. Callers then restore the selection and cancel the
           // preview.
           if (touchColumn >= 0 && touchRow >= 0 && clrPaletteCtrl.getPaletteColCount() > touchColumn && clrPaletteCtrl.getPaletteRowCount() > touchRow) {
-            if (touchColumn != colorIndex.getColumn() && touchRow != colorIndex.getRow()) {
+            if (touchColumn != colorIndex.getColumn() || touchRow != colorIndex.getRow()) {
               touchInvalidate = true;
             }
             clrPaletteCtrl.setColorIndex(touchRow, touchColumn);
