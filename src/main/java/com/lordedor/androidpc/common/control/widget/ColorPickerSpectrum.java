@@ -410,8 +410,8 @@ public class ColorPickerSpectrum extends LinearPanel implements SeekBar.OnSeekBa
 		/**
 		 * Maps view coordinates to a bitmap pixel and stores the hue and saturation as a side
 		 * effect. Example: a view 480 high gives a ratio of 2. Then y=0 gives my=240, clamped to
-		 * 239, which reads row 0, and y=478 gives my=1, which reads row 238. spectrumBitmap must
-		 * already be built.
+		 * 239, which reads row 0, and y=478 gives my=1, which reads row 238. Before spectrumBitmap is
+		 * built, the same color is computed instead.
 		 */
 		private int getColorFromPoint_HS_L(float x, float y) {
 			float mx = 0f;
@@ -425,7 +425,7 @@ public class ColorPickerSpectrum extends LinearPanel implements SeekBar.OnSeekBa
 				if (mx < 0)
 					mx = 0f;
 				else if (ColorUtil.MAX_HUE <= mx)
-					mx = spectrumBitmap.getWidth() - 1;
+					mx = ColorUtil.MAX_HUE - 1;
 				currentHue = mx;
 			}
 			
@@ -437,10 +437,15 @@ public class ColorPickerSpectrum extends LinearPanel implements SeekBar.OnSeekBa
 				if (my < 0)
 					my = 0f;
 				else if (ColorUtil.MAX_SAT_LUM <= my)
-					my = spectrumBitmap.getHeight() - 1;
+					my = ColorUtil.MAX_SAT_LUM - 1;
 				currentSaturation = my;
 			}
 			
+			// Before the bitmap is built, the color is computed as the bitmap will hold it.
+			if (spectrumBitmap == null) {
+				int hue = (LayoutDirectionUtil.getCurrentSystemLayoutDirection() == LayoutDirectionUtil.LAYOUT_DIRECTION_CONF_RTL) ? (ColorUtil.MAX_HUE - 1) - (int) mx : (int) mx;
+				return ColorUtil.HLSToRGB(hue, ColorUtil.MAX_LUMINANCE / 2, (int) my);
+			}
 			return spectrumBitmap.getPixel((int) mx, (ColorUtil.MAX_SAT_LUM - 1) - (int) my);
 		}
 
@@ -450,14 +455,14 @@ public class ColorPickerSpectrum extends LinearPanel implements SeekBar.OnSeekBa
 		 */
 		private float getScreenRatioHeight() {
 			if (screenRatioHeight == 0f && getMeasuredHeight() != 0) {
-				screenRatioHeight = (float) getMeasuredHeight() / (float) spectrumBitmap.getHeight();
+				screenRatioHeight = (float) getMeasuredHeight() / (float) ColorUtil.MAX_SAT_LUM;
 			}
 			return screenRatioHeight;
 		}
 
 		private float getScreenRatioWidth() {
 			if (screenRatioWidth == 0f && getMeasuredWidth() != 0) {
-				screenRatioWidth = (float) getMeasuredWidth() / (float) spectrumBitmap.getWidth();
+				screenRatioWidth = (float) getMeasuredWidth() / (float) ColorUtil.MAX_HUE;
 			}
 			return screenRatioWidth;
 		}
@@ -480,6 +485,10 @@ public class ColorPickerSpectrum extends LinearPanel implements SeekBar.OnSeekBa
 
 					setMinimumHeight(skin.getSize(Type.ColorPickerSpectrumMinHeight));
 					setMinimumWidth(skin.getSize(Type.ColorPickerSpectrumMinWidth));
+				}
+				if (skin.isToolBoxUI() && cType != ContainerType.WorkspaceItem
+						&& cType != ContainerType.WorkspaceNavigate) {
+					setMinimumHeight(Math.round(skin.getSize(Type.ColorPickerSpectrumMinHeight) * 0.8f));
 				}
 			}
 		}
@@ -796,6 +805,7 @@ public class ColorPickerSpectrum extends LinearPanel implements SeekBar.OnSeekBa
 				break;
 			default:
 				if(selfObject.getContainerType() == ContainerType.WorkspaceItem 
+						|| selfObject.getContainerType() == ContainerType.WorkspaceNavigate 
 						|| selfObject.getContainerType() == ContainerType.Workspace) 
 				{
 					if (ScrollManager.IsEnableDisallowScroll()) {
