@@ -1396,7 +1396,7 @@ public class ColorPickerCtrl extends LinearPanel {
             cancelLivePreview();
         } else if ((event.getAction() == MotionEvent.ACTION_DOWN) || (event.getAction() == MotionEvent.ACTION_MOVE)) {
             // 컨트롤 영역을 벗어나면 미리보기를 중지한다.
-            if (((x < getLeft()) || (x > getRight())) || ((y < getTop()) || (y > getBottom()))) {
+            if (((x < 0) || (x > getWidth())) || ((y < 0) || (y > getHeight()))) {
                 cancelLivePreview();
             }
         }

@@ -649,8 +649,8 @@ public class ColorPickerPalette extends LinearPanel implements View.OnHoverListe
       cancelLivePreview();
     } else if (event.getAction() == MotionEvent.ACTION_DOWN
         || event.getAction() == MotionEvent.ACTION_MOVE) {
-      if (x < getLeft() || x > getRight()
-          || y < getTop() || y > getBottom()) {
+      if (x < 0 || x > getWidth()
+          || y < 0 || y > getHeight()) {
         cancelLivePreview();
       }
     }

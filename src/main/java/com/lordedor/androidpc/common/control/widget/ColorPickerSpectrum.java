@@ -1196,7 +1196,7 @@ public class ColorPickerSpectrum extends LinearPanel implements SeekBar.OnSeekBa
 			break;
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_MOVE:
-			if (x < getLeft() || x > getRight() || y < getTop() || y > getBottom()) {
+			if (x < 0 || x > getWidth() || y < 0 || y > getHeight()) {
 				cancelLivePreview();
 			}
 			break;

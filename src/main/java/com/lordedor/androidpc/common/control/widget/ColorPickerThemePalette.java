@@ -86,7 +86,7 @@ public class ColorPickerThemePalette extends LinearPanel implements View.OnHover
             cancelLivePreview();
             return;
         } else if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
-            if (controlX < getLeft() || controlX > getRight() || controlY < getTop() || controlY > getBottom()) {
+            if (controlX < 0 || controlX > getWidth() || controlY < 0 || controlY > getHeight()) {
                 cancelLivePreview();
             }
         }
@@ -239,7 +239,7 @@ public class ColorPickerThemePalette extends LinearPanel implements View.OnHover
         // Points inside the control but outside the grid cells change neither the highlight nor
         // touchInvalidate.
         if (0 <= pos.getColumn() && 0 <= pos.getRow() && paletteCtrl.getPaletteColCount() > pos.getColumn() && paletteCtrl.getPaletteRowCount() > pos.getRow()) {
-            if (pos.getColumn() != colorIndex.getColumn() && pos.getRow() != colorIndex.getRow()) {
+            if (pos.getColumn() != colorIndex.getColumn() || pos.getRow() != colorIndex.getRow()) {
                 this.touchInvalidate = true;
             }
 
