@@ -451,6 +451,7 @@ public class Combo extends Spinner implements IControl, AdapterView.OnItemSelect
 		adapterForSpinner.remove(lastCaption);
 		adapterForSpinner.insert("", doNotCareArrayIndex);
 		adapterForSpinner.insert("", userDefinedArrayIndex);
+		lastCaption = "";
 	}
 
 	private void setDefaultValues() {
@@ -1475,7 +1476,6 @@ public class Combo extends Spinner implements IControl, AdapterView.OnItemSelect
 				// height은 default height과 가장 minimium height와 비교하여 가장 작은것을 반환한다.
 				cachedMeasureSize.setHeight(Math.min(cachedMeasureSize.getHeight(), heightSize));
 			}
-			cachedMeasureSize.setHeight(Math.min(cachedMeasureSize.getHeight(), heightSize));
 			break;
 		case MeasureSpec.UNSPECIFIED:
 			break;
