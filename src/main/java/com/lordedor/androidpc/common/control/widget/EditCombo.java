@@ -207,9 +207,9 @@ public class EditCombo extends LinearPanel implements TextView.OnEditorActionLis
                 Data data = new Data(this.getViewContext());
                 data.setCaption(caption);
                 data.setDataType(Attribute.DataType.Combo);
-                // The selected index excludes the fixed entries, so it is shifted by the start
-                // index before comparing.
-                if (i == getSelectedIndex() + combo.getStartArrayIndex()) {
+                // Filtered rows do not keep spinner positions, so the selected row is matched by
+                // caption.
+                if (caption != null && caption.equals(combo.getSelectedItem())) {
                     data.setSelected(true);
                 }
                 int itemWidth = getMeasuredWidth() - getSkin().getComboItemMarginWidth();
@@ -1121,7 +1121,7 @@ public class EditCombo extends LinearPanel implements TextView.OnEditorActionLis
 			super.setText(text, type);
 			changeSetText = false;
 			
-			checkVerifyEditText(text.toString());
+			checkVerifyEditText(text == null ? "" : text.toString());
 		}
 
 
