@@ -368,7 +368,7 @@ public class ExpandButton extends TreeLineView implements IControl {
                     break;
             }
         }
-        // EXPAND_STATE_INVISIBLE draws the same as EXPAND_STATE_EXPAND. Unknown states draw no
+        // EXPAND_STATE_INVISIBLE draws no button. Unknown states draw no
         // button.
         switch (this.state) {
             case EXPAND_STATE_COLLAPSE:
@@ -376,6 +376,8 @@ public class ExpandButton extends TreeLineView implements IControl {
                 break;
 
             case EXPAND_STATE_INVISIBLE:
+                break;
+
             case EXPAND_STATE_EXPAND:
                 skin.drawExpandButton(this, canvas);
                 break;
