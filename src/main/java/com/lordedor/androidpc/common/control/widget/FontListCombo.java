@@ -505,7 +505,7 @@ public class FontListCombo extends Combo implements IFontCombo {
 
     /**
      * Lists, containers, the group and the popup are destroyed so the next makeContentsView
-     * rebuilds them. The panels are left in place. removeAllItems also clears the adapter and
+     * rebuilds them. The panels are destroyed as well. removeAllItems also clears the adapter and
      * cachedMaxWidth.
      */
     @Override
@@ -535,6 +535,18 @@ public class FontListCombo extends Combo implements IFontCombo {
         if (recentFontContainer != null) {
             recentFontContainer.destroy();
             recentFontContainer = null;
+        }
+        if (recentFontPanel != null) {
+            recentFontPanel.destroy();
+            recentFontPanel = null;
+        }
+        if (basicFontPanel != null) {
+            basicFontPanel.destroy();
+            basicFontPanel = null;
+        }
+        if (moreFontPanel != null) {
+            moreFontPanel.destroy();
+            moreFontPanel = null;
         }
         if (fontListGroup != null) {
             fontListGroup.destroy();
