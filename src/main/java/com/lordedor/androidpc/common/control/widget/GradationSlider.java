@@ -1311,6 +1311,9 @@ public class GradationSlider extends View implements IControl {
                 }
 
                 // Gesture state is reset after every release, whichever branch ran.
+                if (mEnabledMove) {
+                    ScrollManager.EnableDisallowScroll(false);
+                }
                 mIsMove = false;
                 mStartTouchPoint = null;
                 startPosition = -1;
@@ -1320,6 +1323,9 @@ public class GradationSlider extends View implements IControl {
                 break;
             case MotionEvent.ACTION_CANCEL:
                 hideToolTip();
+                if (mEnabledMove) {
+                    ScrollManager.EnableDisallowScroll(false);
+                }
                 mIsMove = false;
                 mStartTouchPoint = null;
                 startPosition = -1;
