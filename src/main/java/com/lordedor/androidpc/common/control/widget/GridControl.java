@@ -2086,7 +2086,7 @@ public class GridControl extends LinearLayout implements IControl {
 				} else if (j == 0) {
 					view = getViewRowTitle(i - 1);
 				} else {
-					view = getViewByPosition(i - 1, j - 1);
+					view = mSheet.getCellValue(mRowList.get(i - 1).getKey(), mColList.get(j).getKey());
 				}
 				if (view != null) {
 					view.setTextSize(sizeDP);
