@@ -414,7 +414,7 @@ public class GridControlInView extends EditText implements IControl, GridControl
                 result = 1;
             } else {
                 if (mViewType == TYPE_NORMAL_VIEW) {
-                    if (isDigitKeyCode(event)) {
+                    if (isDigitKeyCode(event) && "0123456789.-+".indexOf((char) event.getUnicodeChar()) >= 0) {
                         result = 3;
                     } else {
                         result = 0;
@@ -614,23 +614,15 @@ public class GridControlInView extends EditText implements IControl, GridControl
                 // 블럭이 설정이 돼었을 때
                 if (getSelectionStart() == 0 && getSelectionEnd() == getText().toString().length()) {
                     setSelection(0);
-                } else // 블럭이 설정이 안됐을 때
-                {
-                    if (getSelectionStart() > 0) {
-                        setSelection(getSelectionStart() - 1);
-                    }
                 }
+                // 블럭이 설정이 안됐을 때 the caret was already moved on key down in onKeyPreIme.
                 return super.dispatchKeyEvent(event);
             } else if (action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 // 블럭이 설정이 돼었을 때
                 if (getSelectionStart() == 0 && getSelectionEnd() == getText().toString().length()) {
                     setSelection(getText().toString().length());
-                } else // 블럭이 설정이 안됐을 때
-                {
-                    if (getSelectionStart() < getText().toString().length()) {
-                        setSelection(getSelectionStart() + 1);
-                    }
                 }
+                // 블럭이 설정이 안됐을 때 the caret was already moved on key down in onKeyPreIme.
                 return super.dispatchKeyEvent(event);
             } else if (action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                 setInputType(InputType.TYPE_NULL);
@@ -1251,7 +1243,7 @@ public class GridControlInView extends EditText implements IControl, GridControl
     }
 
     public void setEditable(boolean isEditable) {
-        mIsEditing = true;
+        mIsEditing = isEditable;
     }
 
     /**
