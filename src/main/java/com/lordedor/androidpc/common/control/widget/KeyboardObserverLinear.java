@@ -28,12 +28,13 @@ public class KeyboardObserverLinear extends LinearPanel {
 	private SoftKeyboardStatus softKeyboardStatus = SoftKeyboardStatus.NoneStatus;
 	private ArrayList<IKeyboardChanged> keyboardListener = new ArrayList<KeyboardObserverLinear.IKeyboardChanged>();
 	private int movedDistance;
+	private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
 	
 	public KeyboardObserverLinear(Context context, ISkin _skin) {
 		super(context, _skin);
 		
 		final View root = getNativeWidget();
-		(getNativeWidget()).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
+		(getNativeWidget()).getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener()
 		{
 			@Override
 			public void onGlobalLayout() {
@@ -98,6 +99,10 @@ public class KeyboardObserverLinear extends LinearPanel {
 	@Override
 	public void destroy() {
 		// After destroy the list is null, so add, remove and notify become logged no-ops.
+		if (globalLayoutListener != null && getNativeWidget() != null) {
+			getNativeWidget().getViewTreeObserver().removeGlobalOnLayoutListener(globalLayoutListener);
+			globalLayoutListener = null;
+		}
 		super.destroy();
 		if (keyboardListener != null) {
 			keyboardListener.clear();
