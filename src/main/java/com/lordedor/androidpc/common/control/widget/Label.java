@@ -543,6 +543,10 @@ public class Label extends Control {
 			if (isChangedCaption == true && isReLayoutCaption == true) {
 				view.requestLayout();
 			}
+		} else {
+			if (this.nativeWidget != null && multiline == true)
+				this.nativeWidget.setText(null);
+			view.setContentDescription(null);
 		}
 	}
 
