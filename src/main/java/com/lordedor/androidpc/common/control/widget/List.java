@@ -625,6 +625,9 @@ public class List extends GridView implements IControl,
 		}
 
 		public void setToolTipTextById(int id) {
+			if (getFrameListener() == null) {
+				return;
+			}
 			tooltipText = getFrameListener().getStringById(context, id);
 			tooltipTextId = id;
 		}
@@ -1206,7 +1209,7 @@ public class List extends GridView implements IControl,
 			if (adapterData == null) {
 				return 0;
 			} else if (isInListContainerHead && datasWidth != null) {
-				return requestColNum;
+				return Math.min(requestColNum, adapterData.size());
 			} else if (isSetRowNum() && 1 <= requestColNum && !isAutoColMode) {
 				return Math.min(requestColNum * getRowNum(), adapterData.size());
 			}
@@ -1824,8 +1827,8 @@ public class List extends GridView implements IControl,
 			cancelLivePreview();
 		} else if (event.getAction() == MotionEvent.ACTION_DOWN
 				|| event.getAction() == MotionEvent.ACTION_MOVE) {
-			if (x < getLeft() || x > getRight() || y < getTop()
-					|| y > getBottom()) {
+			if (x < 0 || x > getWidth() || y < 0
+					|| y > getHeight()) {
 				// List내부를 벗어났다면
 				cancelLivePreview();
 			}
@@ -1982,7 +1985,7 @@ public class List extends GridView implements IControl,
 	private int getFitWidth(int colmunMaxCount) {
 		int boxWidth = 0;
 		for (int idx = 0; idx < colmunMaxCount; ++idx) {
-			boxWidth += getColumnMaxWidth(idx, getRequestColNum());
+			boxWidth += getColumnMaxWidth(idx, colmunMaxCount);
 		}
 		// getListItemSpacing includes the horizontal padding as well as the gaps.
 		boxWidth += getListItemSpacing(colmunMaxCount);
@@ -2423,7 +2426,7 @@ public class List extends GridView implements IControl,
 	private boolean touchEvent(int firstItemPosition, MotionEvent event) {
 		boolean enabledItem = true;
 		if ((firstItemPosition < getCount())) {
-			View view = getChildAt(firstItemPosition);
+			View view = getChildAt(firstItemPosition - getFirstVisiblePosition());
 			if (view != null && view.isEnabled() == false) {
 				enabledItem = false;
 			}
@@ -2761,7 +2764,7 @@ public class List extends GridView implements IControl,
 				data.setSelected(newSelected);
 				if (selectionChangedListener != null) {
 					consume = selectionChangedListener.onSelectionChanged(this,
-							beforeSelectedTouchEvent, newSelected);
+							index, newSelected);
 				}
 
 				if (consume == false) {
@@ -3516,8 +3519,12 @@ public class List extends GridView implements IControl,
 					// Index of the last row. Example: 10 items in 4 columns make 3 rows, so row 2
 					// starts at 8.
 					rowCount--; // 계산용
-					setPressedIndexByKeyboard(rowCount * getColNum()
-							+ getPrevColumnIndex());
+					int newUpIndex = rowCount * getColNum()
+							+ getPrevColumnIndex();
+					if (getCount() <= newUpIndex) {
+						newUpIndex -= getColNum();
+					}
+					setPressedIndexByKeyboard(newUpIndex);
 					scrollToIndex(rowCount * getColNum());
 					return (IKeyboardSupport) this;
 				}
@@ -3904,7 +3911,7 @@ public class List extends GridView implements IControl,
 		if (getSkin().isPhoneUI() && isPresetSize) {
 			int startPos = getFirstVisiblePosition();
 			int endPos = getLastVisiblePosition();
-			int count = endPos - startPos;
+			int count = endPos - startPos + 1;
 			View item;
 			for (int i = 0; i < count; i++) {
 				item = getChildAt(i);
@@ -4766,7 +4773,7 @@ public class List extends GridView implements IControl,
 			if (getFirstVisiblePosition() <= listIdx
 					&& listIdx <= getLastVisiblePosition()) {
 				AdapterView listItem = (AdapterView) ControlUtil
-						.toControl(getChildAt(this.selectedIndex));
+						.toControl(getChildAt(listIdx - getFirstVisiblePosition()));
 				if (listItem != null) {
 					listItem.setControlSelected(false);
 				}
@@ -4794,7 +4801,9 @@ public class List extends GridView implements IControl,
 		}
 
 		if (index >= 0 && index < listAdapter.getCount()) {
-			selectedIndex = index;
+			if (selectedIndex == index) {
+				selectedIndex = SELECTED_NON_INDEX;
+			}
 			beginSearchSelectIndex = SELECTED_NON_INDEX;
 			AdapterData listData = (AdapterData) listAdapter.getItem(index);
 			if (listData.isSelected()) {
