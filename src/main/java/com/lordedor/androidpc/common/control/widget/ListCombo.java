@@ -256,7 +256,8 @@ public class ListCombo extends LinearPanel {
     private void setListLinearPadding() {
         Rect listComboPaddingRect =
                 RectObjectPool.getRect(getSkin().getListComboPadding());
-        this.listLinear.setControlPadding(0, 0, 0, 0);
+        this.listLinear.setControlPadding(listComboPaddingRect.left, listComboPaddingRect.top,
+                listComboPaddingRect.right, listComboPaddingRect.bottom);
         RectObjectPool.releaseRect(listComboPaddingRect);
     }
 
@@ -729,7 +730,7 @@ public class ListCombo extends LinearPanel {
         } else {
             this.expander.setContainerType(Attribute.ContainerType.WorkspaceItem);
             this.expander.setControlWidth(-1);
-            this.expander.setControlWidth(-2);
+            this.expander.setControlHeight(-2);
             this.expander.setControlSkinType(Attribute.ControlSkinType.ButtonFill);
             this.expander.setVisibleBorder(false);
             this.expander.setVisibleCaption(true);
