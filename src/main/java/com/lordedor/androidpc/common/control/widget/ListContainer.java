@@ -186,7 +186,7 @@ public class ListContainer extends CompositeControl {
                 // Enter or Space on a focused header toggles expand. Otherwise the key goes to the
                 // list.
                 if (isFocused()) {
-                    setExpand(!getExpand());
+                    if (getEnableExpand()) setExpand(!getExpand());
                     return this;
                 }
                 if (list != null) return list.keyboardProc(keyType);
@@ -1452,7 +1452,7 @@ public class ListContainer extends CompositeControl {
                 Size expandAreaSize = skin.getListContainerExpanderAreaSize();
 
                 setControlMinimumHeight(expandAreaSize.getHeight());
-                setControlPadding(0, 0, expandAreaSize.getWidth(), 0);
+                setControlPadding(0, 0, expandState != null ? 0 : expandAreaSize.getWidth(), 0);
             }
         }
 
