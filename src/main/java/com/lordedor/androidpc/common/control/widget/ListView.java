@@ -42,15 +42,15 @@ public class ListView extends CompositeControl {
     private int selectMode = SELECT_MODE_SINGLE;
 
     /**
-     * Static, so it is shared by every ListView, and each constructor resets it to false. It is
+     * Kept per instance, and the constructor resets it to false. It is
      * set only after initTopHeaderWidth has sized columns from mTopHeaderData.
      */
-    private static boolean isInitDefaultHeaderSize;
+    private boolean isInitDefaultHeaderSize;
     /**
-     * Static as well. It holds the captions from the most recent setTopHeaderData call on any
-     * instance.
+     * Kept per instance as well. It holds the captions from the most recent setTopHeaderData call
+     * on this list.
      */
-    private static String[] mTopHeaderData;
+    private String[] mTopHeaderData;
 
     /**
      * Static. It is written while a header is dragged and read when the main panel draws the
@@ -167,6 +167,9 @@ public class ListView extends CompositeControl {
     public void deleteAllItems() {
         itemCtrl.clearChoices();
         itemCtrl.deleteAllItems();
+        if (mSelectedItemIndexes != null) {
+            requestItemSelectedListener();
+        }
     }
 
     public void deleteItem(int[] selectedIndex) {
@@ -175,6 +178,9 @@ public class ListView extends CompositeControl {
             // Cleared after deleting because the list view keeps checked states by position, and
             // those would shift onto other rows.
             itemCtrl.clearChoices();
+            if (mSelectedItemIndexes != null) {
+                requestItemSelectedListener();
+            }
         }
     }
 
@@ -396,6 +402,9 @@ public class ListView extends CompositeControl {
                 headerPanel.clear();
                 headerPanel.addItem("", -1);
                 mTopHeaderData = null;
+                isInitDefaultHeaderSize = false;
+                colWidth.clear();
+                ((ListViewPanel.ListViewPanelImpl) getMainPanel().getNativeWidget()).allHeaderWidth = 0;
             }
             mTopHeaderData = data;
 
@@ -468,7 +477,7 @@ public class ListView extends CompositeControl {
             }
 
             int nWidth = 0;
-            if (totalHeaderTextWidth < LayoutWidth) {
+            if (totalHeaderTextWidth < LayoutWidth && length > 0) {
                 // Leftover width is split evenly, and integer division drops the remainder. For a
                 // width of 600 and caption widths 100, 150 and 50, each column gets 100 more: 200,
                 // 250, 150. If the captions already fill the width, each column keeps only its
@@ -602,6 +611,13 @@ public class ListView extends CompositeControl {
                             ListViewPanel.this.invalidateView();
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        if (isResizingHeader) {
+                            isResizingHeader = false;
+                            resizeHeader = null;
+                            ListViewPanel.this.invalidateView();
+                        }
+                        break;
                     case MotionEvent.ACTION_UP:
                         if (isResizingHeader && resizeHeader != null) {
                             resizeHeader(ev);
@@ -716,7 +732,7 @@ public class ListView extends CompositeControl {
                 if (isResizingHeader) return;
 
                 int allHeaderWidth = this.allHeaderWidth;
-                // A value of 0 or less means no resize has happened yet, so the total is summed
+                // A value of 0 or less means no resize has happened since the headers were set, so the total is summed
                 // from the real columns, leaving out the filler at the last position.
                 if (allHeaderWidth <= 0) {
                     allHeaderWidth = 0;
