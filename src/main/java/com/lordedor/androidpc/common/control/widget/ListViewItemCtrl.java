@@ -410,7 +410,7 @@ public class ListViewItemCtrl extends android.widget.ListView implements IContro
 	public void initLayoutParams() {
 		// Uses the stored width and height. setControlWidth and setControlHeight only touch params
 		// that already exist, so call this after setting them.
-		LayoutParams item = new AbsListView.LayoutParams(controlWidth, controlHeight);
+		ViewGroup.MarginLayoutParams item = new ViewGroup.MarginLayoutParams(controlWidth, controlHeight);
 		this.setLayoutParams(item);
 	}
 
