@@ -258,7 +258,10 @@ public class Mnemonic implements IMnemonic, IPopupListener {
 
 	@Override
 	public void setMnemonicBackground(int color) {
-		Control control = getPopup().getMainPanel();
+		Popup mnemonicPopup = getPopup();
+		if (mnemonicPopup == null)
+			return;
+		Control control = mnemonicPopup.getMainPanel();
 		if (control == null)
 			return;
 
@@ -307,7 +310,7 @@ public class Mnemonic implements IMnemonic, IPopupListener {
 			// 175,84 with the frame at 0,60 gives 175,24.
 			getPopup().showAtLocation(frame, Gravity.TOP | Gravity.LEFT, ltPopup.getX() - ltFrame.getX(), ltPopup.getY()
 					- ltFrame.getY());
+			show = true;
 		}
-		show = true;
 	}
 }
