@@ -43,6 +43,7 @@ public class ProgressBarAlertDialog {
      * fail.
      */
     public void destroy() {
+        dismiss();
         context = null;
         dialog = null;
         builder = null;
