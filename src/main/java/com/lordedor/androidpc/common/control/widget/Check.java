@@ -638,6 +638,7 @@ public class Check extends Control {
 	
 	@Override
 	public void onChangedDensity() {
+		this.cachedMinSize = null;
 		this.setControlMinimumWidth(0);
 		this.setControlMinimumHeight(0);
 		return;

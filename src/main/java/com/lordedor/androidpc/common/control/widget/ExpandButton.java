@@ -336,6 +336,7 @@ public class ExpandButton extends TreeLineView implements IControl {
      */
     @Override
     public void onChangedDensity() {
+        this.cachedMinSize = null;
         super.setMinimumWidth(0);
         super.setMinimumHeight(0);
     }

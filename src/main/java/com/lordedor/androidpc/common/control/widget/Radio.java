@@ -264,7 +264,7 @@ public class Radio extends Control {
 	}
 
 	private Size getMinSize() {
-		// Computed once from the skin and kept until destroy().
+		// Computed from the skin and kept until destroy() or a density change.
 		if (cachedMinSize == null) {
 			ISkin skin = getSkin();
 			cachedMinSize = skin.Radio_getMinSize(this);
@@ -436,6 +436,7 @@ public class Radio extends Control {
 	@Override
 	public void onChangedDensity() {
 		// Zero clears the minimum size so the skin's sizes apply at the new density.
+		cachedMinSize = null;
 		setControlMinimumWidth(0);
 		setControlMinimumHeight(0);
 	}
