@@ -161,7 +161,7 @@ public class ScrollBarView extends View {
             rate = mHorizonRate;
             mDefalultBarRect.top = this.getHeight() - mSkin.getSize(SizeInfo.Type.ScrollbarThickness);
             mDefalultBarRect.right = (int)mBarWidthSize;
-            mDefalultBarRect.bottom = this.getWidth();
+            mDefalultBarRect.bottom = this.getHeight();
         }
         else {
             computeVerticalScroll();
