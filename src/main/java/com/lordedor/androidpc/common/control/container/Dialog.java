@@ -2225,6 +2225,7 @@ public class Dialog implements IView {
             public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
                 Control background = (Control) getOwner();
                 if (background == null) {
+                    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                     return;
                 }
 
@@ -2689,10 +2690,12 @@ public class Dialog implements IView {
             public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
                 TitleLayout titleLayout = (TitleLayout) getOwner();
                 if (titleLayout == null) {
+                    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                     return;
                 }
                 ISkin skin = titleLayout.getSkin();
                 if (skin == null) {
+                    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                     return;
                 }
 

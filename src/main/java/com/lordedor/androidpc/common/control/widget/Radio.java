@@ -99,11 +99,13 @@ public class Radio extends Control {
 		public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 			Radio owner = getOwner();
 			if (owner == null) {
+				super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 				return;
 			}
 
 			ISkin skin = owner.getSkin();
 			if (skin == null) {
+				super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 				return;
 			}
 

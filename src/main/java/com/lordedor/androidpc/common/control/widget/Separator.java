@@ -93,6 +93,7 @@ public class Separator extends Control {
         public void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
             Separator owner = getOwner();
             if (owner == null) {
+                setMeasuredDimension(0, 0);
                 return;
             }
             setMeasuredDimension(owner.measureWidth(widthMeasureSpec), owner.measureHeight(heightMeasureSpec));
