@@ -144,8 +144,8 @@ public class Slider extends SeekBar implements IControl, SeekBar.OnSeekBarChange
     }
 
     /**
-     * Under AT_MOST this takes the larger of the minimum width and the offered size. With a
-     * minimum of 120, an offer of 300 gives 300 and an offer of 80 gives 120.
+     * Under AT_MOST this takes the smaller of the minimum width and the offered size. With a
+     * minimum of 120, an offer of 300 gives 120 and an offer of 80 gives 80.
      */
     private int measureWidth(int measureSpec) {// 무조건 호출되는 메서드입니다.
         int specMode = MeasureSpec.getMode(measureSpec);
@@ -153,7 +153,7 @@ public class Slider extends SeekBar implements IControl, SeekBar.OnSeekBarChange
 
         switch (specMode) {
             case MeasureSpec.AT_MOST:
-                return Math.max(getSliderMinWidth(), specSize);
+                return Math.min(getSliderMinWidth(), specSize);
 
             case MeasureSpec.UNSPECIFIED:
                 return getSliderMinWidth();
