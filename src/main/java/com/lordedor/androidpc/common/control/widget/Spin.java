@@ -985,9 +985,8 @@ public class Spin extends LinearPanel {
 			setCur(tempValue);
 			beforeCur = tempValue;
 
-			// Both arguments are the new value, and the listener's result is ignored here, unlike
-			// in progressChanged.
-			notifyValueChanged(tempValue.doubleValue(), tempValue.doubleValue());
+			// The listener's result is ignored here, unlike in progressChanged.
+			notifyValueChanged(oldValue, tempValue.doubleValue());
 
 			// With delayValueChange, each keystroke restarts a 500 ms timer, so only the last
 			// keystroke of a fast burst reaches changeValue.
@@ -1277,7 +1276,7 @@ public class Spin extends LinearPanel {
 
 			// Centres the tooltip on the spin: a spin 100 wide and a tooltip 160 wide give -30
 			// plus the skin's x offset.
-			int x = -(Math.abs(getWidth() - tooltipSize.getWidth()) / 2) + toolTipOffset.getX();
+			int x = ((getWidth() - tooltipSize.getWidth()) / 2) + toolTipOffset.getX();
 			// This negative offset climbs past the keypad, the spin and the tooltip itself.
 			int y = -(getNumberKeypadView().getHeight() + getHeight() + tooltipSize.getHeight() + Math.abs(toolTipOffset.getY()));
 
