@@ -438,7 +438,9 @@ public class SymbolTextView extends TextView implements IControl {
         super.onDraw(canvas);
 
         // The skin draws on top of the text that super has already drawn.
-        skin.drawSymbolCtrlTextView(this, canvas, mIsHoverFocused);
+        if (skin != null) {
+            skin.drawSymbolCtrlTextView(this, canvas, mIsHoverFocused);
+        }
     }
 
     @Override
