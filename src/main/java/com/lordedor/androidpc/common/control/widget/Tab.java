@@ -384,6 +384,7 @@ public class Tab extends CompositeControl {
 		}
 		if (0 <= index && itemPanel.getCount() > index) {
 			itemPanel.removeAt(index);
+			selectPanel.removeAt(index);
 		}
 	}
 
