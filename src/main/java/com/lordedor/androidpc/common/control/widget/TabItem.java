@@ -275,7 +275,7 @@ public class TabItem extends VertScrollPanel {
     public void setCaption(String string) {
         caption = string;
         captionId = -1;
-        if(string!=null){
+        if(string!=null && getNativeWidget()!=null){
             getNativeWidget().setContentDescription(string);
         }
     }
