@@ -715,7 +715,7 @@ public class ToolTip implements View.OnHoverListener, View.OnLongClickListener {
             position.gravity = Gravity.LEFT | Gravity.TOP;
             // Centers the popup over the spin horizontally. Example: spin 100 wide and tooltip 160
             // wide gives an offsetX of -30 before the skin offset.
-            position.offsetX = -(Math.abs( parent.getWidth() - view.getMeasuredWidth() ) / 2) + offset.getX();
+            position.offsetX = ( parent.getWidth() - view.getMeasuredWidth() ) / 2 + offset.getX();
             position.offsetY = view.getMeasuredHeight() * -1 + offset.getY();
 
         } else if ( parent instanceof Button ) {
@@ -915,7 +915,7 @@ public class ToolTip implements View.OnHoverListener, View.OnLongClickListener {
             // If a tooltip placed above the anchor would start above the screen top, it is flipped
             // below. The skin's Y offset is used as a positive distance. Color picker spectrum and
             // palette anchors are never flipped.
-            if ( ( position.getGravity() & Gravity.TOP ) != 0 ) {
+            if ( ( position.getGravity() & Gravity.VERTICAL_GRAVITY_MASK ) == Gravity.TOP ) {
 
                 int[] location = new int[2];
 
