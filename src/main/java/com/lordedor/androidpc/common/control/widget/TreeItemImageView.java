@@ -94,8 +94,8 @@ public class TreeItemImageView extends ImageView implements IControl {
 				break;
 			case MeasureSpec.AT_MOST:
 				// Android 에서 wrap_content 로 설정하면 mode가 MeasureSpec.AT_MOST 로 설정됨
-				// 스킨의 최소 크기와 측정된 크기 중 작은 값을 사용한다.
-				result = Math.min(skin.getTreeItemImageViewMinSize().getHeight(), getMeasuredHeight());
+				// 스킨의 최소 크기와 요구된 크기 중 작은 값을 사용한다.
+				result = Math.min(skin.getTreeItemImageViewMinSize().getHeight(), size);
 				break;
 			case MeasureSpec.UNSPECIFIED :
 				result = getMeasuredHeight();
@@ -121,8 +121,8 @@ public class TreeItemImageView extends ImageView implements IControl {
 				break;
 			case MeasureSpec.AT_MOST:
 				// Android 에서 wrap_content 로 설정하면 mode가 MeasureSpec.AT_MOST 로 설정됨
-				// 스킨의 최소 크기와 측정된 크기 중 작은 값을 사용한다.
-				result = Math.min(skin.getTreeItemImageViewMinSize().getWidth(), getMeasuredWidth());
+				// 스킨의 최소 크기와 요구된 크기 중 작은 값을 사용한다.
+				result = Math.min(skin.getTreeItemImageViewMinSize().getWidth(), size);
 				break;
 			case MeasureSpec.UNSPECIFIED :
 				result = getMeasuredWidth();
