@@ -215,14 +215,14 @@ public class TreeItemTextView extends TextView implements IControl, GestureDetec
                     enableDisallowScroll = false;
                 }
                 break;
-            // ACTION_CANCEL releases the block and returns false without reaching super, so
-            // onTouchEvent never sees the cancel.
+            // ACTION_CANCEL releases the block and is then passed on to super, so onTouchEvent
+            // sees the cancel.
             case MotionEvent.ACTION_CANCEL:
                 if(enableDisallowScroll){
                     ScrollManager.EnableDisallowScroll(false);
                     enableDisallowScroll = false;
                 }
-                return false;
+                break;
         }
         return super.dispatchTouchEvent(event);
     }
