@@ -849,7 +849,9 @@ public class TreeListView extends LinearLayout implements IControl {
     // Cached item images are released whenever the view leaves the window.
     @Override
     public void onDetachedFromWindow() {
-        mCtreeCtrl.CleanImageCache();
+        if (mCtreeCtrl != null) {
+            mCtreeCtrl.CleanImageCache();
+        }
         super.onDetachedFromWindow();
     }
 
@@ -906,7 +908,8 @@ public class TreeListView extends LinearLayout implements IControl {
 
                 // Up into an expanded previous sibling lands on that sibling's last direct child,
                 // not on a deeper descendant.
-                if (prevSiblingNode.isExpanded()) {
+                if (prevSiblingNode.isExpanded() && prevSiblingNode.getChildIdList() != null
+                        && prevSiblingNode.getChildIdList().size() > 0) {
                     List<TreeItem> childNodes = prevSiblingNode.getChildIdList();
                     mTreeList.getAdapter().selectItemByKeyboard(childNodes.get(childNodes.size() - 1));
                     return this;
@@ -953,7 +956,7 @@ public class TreeListView extends LinearLayout implements IControl {
                 // through the adapter. The selection stays where it is.
                 if (node.isExpanded()) {
                     if (mExpandCollapseCheckChanged != null) {
-                        mExpandCollapseCheckChanged.onExpandCollapseChanged(node, true);
+                        mExpandCollapseCheckChanged.onExpandCollapseChanged(node, false);
                     }
                     mTreeList.getAdapter().expandCollapse(node.getId());
                     return this;
