@@ -513,6 +513,9 @@ public class TreeViewAdapter extends BaseAdapter {
 
 	public void setData(TreeCtrl TreeCtrl) {
 		this.mCtreeCtrl = TreeCtrl;
+		this.mCtreeCtrl.setDataChangeCallback(DataChangeCallback);
+		preNodeInfo = null;
+		prePosition = 0;
 	}
 
 	public void setOnLongPressListener(View.OnLongClickListener longPress) {
