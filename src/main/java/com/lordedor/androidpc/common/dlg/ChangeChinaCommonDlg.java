@@ -109,6 +109,7 @@ public abstract class ChangeChinaCommonDlg implements ActorDialogShower {
 			// identify suffix as key; a one-character word always clears the name results.
 			ArrayList<String> resultNameArray = hanjaUtil.getHanjaArray(tmpHangulWord + HncHanjaUtil.getIdentifySuffix());
 			if(resultNameArray != null && resultNameArray.size() > 0){
+				if(!anyResult) mhanjaResultStrList = null;
 				mNamesResultStrList = resultNameArray.toArray(new String[resultNameArray.size()]);
 				anyResult = true;
 			}else{
@@ -636,9 +637,10 @@ public abstract class ChangeChinaCommonDlg implements ActorDialogShower {
 
 					if(change) {
 						
-						// Each call with change true and a name selection adds both date items
-						// again.
+						// Each call with change true and a name selection replaces both date items.
 						if(isSelectHanjaList() == SelectList.HanjaNames) {
+							combo.removeItem(hangeulHanjaDateStr);
+							combo.removeItem(hanjaHangeulDateStr);
 							combo.addItem(hangeulHanjaDateStr);
 							combo.addItem(hanjaHangeulDateStr);
 						} else {
@@ -690,6 +692,8 @@ public abstract class ChangeChinaCommonDlg implements ActorDialogShower {
 		if(mhanjaResultStrList != null && mhanjaResultStrList.length > 0){
 			ReloadHanjaList();
 			bList = true;
+		}else{
+			hanjaList.removeItemAll();
 		}
 		// Passing !bList makes the names list carry the hangul entry only when hanjaList has none.
 		if(mNamesResultStrList != null && mNamesResultStrList.length > 0 ){

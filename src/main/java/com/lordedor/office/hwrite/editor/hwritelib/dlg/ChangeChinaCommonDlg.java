@@ -384,6 +384,8 @@ public abstract class ChangeChinaCommonDlg extends HWriteDlg implements ActorDia
         if(mhanjaResultStrList != null && mhanjaResultStrList.length > 0) {
             ReloadHanjaList();
             isRefreshedHangeulList = true;
+        } else {
+            hanjaList.removeItemAll();
         }
 
         // The names list gets its own leading Hangul-word item only when the Hanja list did not
@@ -433,6 +435,7 @@ public abstract class ChangeChinaCommonDlg extends HWriteDlg implements ActorDia
         if( 1 < findHangul.length()) {
             strList = hanjaUtil.getHanjaArray(findHangul + HncHanjaUtil.getIdentifySuffix());
             if (strList != null && strList.size() > 0) {
+                if (!valid) mhanjaResultStrList = null;
                 mNamesResultStrList = strList.toArray(new String[strList.size()]);
                 valid = true;
             }
