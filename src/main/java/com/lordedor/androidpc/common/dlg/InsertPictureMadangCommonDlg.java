@@ -65,15 +65,15 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
             // reads sharedImgPathList.
             this.targetList = listArr[0];
             if (this.targetList.equals(basicClipartImageList)) {
-                this.pathList = imgPathList;
+                this.pathList = new ArrayList<>(imgPathList);
             } else {
-                this.pathList = sharedImgPathList;
+                this.pathList = new ArrayList<>(sharedImgPathList);
             }
             Attribute.FrameSize deviceScreenKind = DisplayUtil.getDeviceScreenKind(context);
             // Same size rule as bitmapSize in show(): 80 dp on Medium or Small screens, 64 dp
             // otherwise. Keep the two in step.
             int dpToPixel = DialogUtil.dpToPixel(context, (deviceScreenKind == Attribute.FrameSize.Medium || deviceScreenKind == Attribute.FrameSize.Small) ? 80 : 64);
-            for (int i = 0; i < this.pathList.size(); i++) {
+            for (int i = 0; i < this.pathList.size() && !isCancelled(); i++) {
                 Bitmap decodeFile = BitmapFactory.decodeFile(this.pathList.get(i));
                 if (decodeFile != null) {
                     int width = decodeFile.getWidth();
@@ -128,16 +128,18 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
     private Resources res;
     private List shareClipartImageList;
     private ThumbnailLoadTask task;
+    private ThumbnailLoadTask shareTask;
     /**
      * Set from the selected image of the active tab and read by doIt().
      */
     protected String selectImgPath = "";
     private String strLanguage = "";
     /**
-     * Section chosen by the most recent makeCategoryList call. makeImageList only reads entries
-     * from a section with exactly this name.
+     * Section chosen by the most recent makeCategoryList call. For the shared catalogue,
+     * makeImageList only reads entries from a section with exactly this name.
      */
     private String selectLanguage = "";
+    private String basicLanguage = "";
     private ArrayList<String> categoryList = new ArrayList<>();
     private ArrayList<String> categoryPathList = new ArrayList<>();
     /**
@@ -335,9 +337,9 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
                             break;
                         }
                         if (readLine.startsWith("[")) {
-                            // Only the section matching selectLanguage is read here; there is no
-                            // "en" fallback.
-                            if (readLine.substring(1, readLine.length() - 1).equals(this.selectLanguage)) {
+                            // Only the section matching the language chosen for this catalogue is
+                            // read here; there is no "en" fallback.
+                            if (readLine.substring(1, readLine.length() - 1).equals(imageCategory == ImageCategory.basic ? this.basicLanguage : this.selectLanguage)) {
                                 this.isStart = true;
                                 continue;
                             } else {
@@ -527,9 +529,9 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
                     if (InsertPictureMadangCommonDlg.this.sharedImgPathList.size() > 0) {
                         // Not null here: show() creates a task whenever sharedCategoryList is
                         // non-empty, and this branch requires that.
-                        InsertPictureMadangCommonDlg.this.task.cancel(true);
-                        InsertPictureMadangCommonDlg.this.task = new ThumbnailLoadTask();
-                        InsertPictureMadangCommonDlg.this.task.execute(InsertPictureMadangCommonDlg.this.shareClipartImageList);
+                        InsertPictureMadangCommonDlg.this.shareTask.cancel(true);
+                        InsertPictureMadangCommonDlg.this.shareTask = new ThumbnailLoadTask();
+                        InsertPictureMadangCommonDlg.this.shareTask.execute(InsertPictureMadangCommonDlg.this.shareClipartImageList);
                         InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.sharedImgPathList.get(0);
                         InsertPictureMadangCommonDlg.this.shareClipartImageList.setSelectedIndex(0);
                     }
@@ -587,25 +589,27 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
         String sharedDataDir = PathManager.getSharedDataDir();
         // The trailing '/' is required by makeCategoryList.
         makeCategoryList(sharedDataDir + "/Clipart/CommonClipart/", list, this.categoryList, this.categoryPathList);
+        this.basicLanguage = this.selectLanguage;
         if (this.categoryList.size() > 0) {
             makeImageList(0, this.basicClipartImageList, this.categoryPathList, this.imgPathList, ImageCategory.basic);
             // The basic thumbnails are built synchronously before the dialog appears. The shared
             // ones load through ThumbnailLoadTask.
             makeImageIcon(this.basicClipartImageList, this.imgPathList);
-            this.selectImgPath = this.imgPathList.get(0);
+            if (this.imgPathList.size() > 0) {
+                this.selectImgPath = this.imgPathList.get(0);
+            }
             list.setSelectedIndex(0);
             this.basicClipartImageList.setSelectedIndex(0);
         } else {
             // With either catalogue missing, OK stays disabled.
             button.setControlEnabled(false);
         }
-        // This overwrites selectLanguage, so later category changes on the basic tab use the
-        // section chosen for the shared catalogue.
+        // This overwrites selectLanguage; the basic tab keeps its own section in basicLanguage.
         makeCategoryList(sharedDataDir + "/Clipart/", shareCategoryList, this.sharedCategoryList, this.sharedCategoryPathList);
         if (this.sharedCategoryList.size() > 0) {
             makeImageList(0, this.shareClipartImageList, this.sharedCategoryPathList, this.sharedImgPathList, ImageCategory.share);
-            this.task = new ThumbnailLoadTask();
-            this.task.execute(this.shareClipartImageList);
+            this.shareTask = new ThumbnailLoadTask();
+            this.shareTask.execute(this.shareClipartImageList);
             shareCategoryList.setSelectedIndex(0);
             this.shareClipartImageList.setSelectedIndex(0);
         } else {

@@ -2,6 +2,7 @@ package com.lordedor.androidpc.common.dlg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
@@ -251,6 +252,15 @@ public class CommonDlgTest {
         assertTrue(ok.getControlEnabled());
         ok.performClick();
         assertEquals(basic.getPath(), new File(ClipartDlg.inserted).getPath());
+    }
+
+    @Test
+    public void clipartDialogOpensWhenTheFirstCategoryListsNoPictureForTheLanguage() throws IOException {
+        File basic = writeClipart(new File(PathManager.getSharedDataDir(), "Clipart/CommonClipart"), "Shapes", "circle.png");
+        Files.write(new File(basic.getParentFile(), "madang.ini").toPath(), "[ko]\r\n1=circle.png\r\n".getBytes(StandardCharsets.UTF_16));
+        writeClipart(new File(PathManager.getSharedDataDir(), "Clipart"), "Maps", "map.png");
+        run("Clipart");
+        assertNotNull(findInShown("HShow___HslAction___HslAction___IDD_CLIPART_SHEET_IDOK"));
     }
 
     @Test
