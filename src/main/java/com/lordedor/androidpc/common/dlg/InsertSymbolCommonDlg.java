@@ -706,6 +706,7 @@ public abstract class InsertSymbolCommonDlg implements ActorDialogShower,
                         comboUnicodeSymbol.setSelectedIndex(i);
                     } else {
                         symbolCtrlUnicode.setSelectedItem(symbolUnicodeIndex);
+                        parameter = symbolCtrlUnicode.getSelectedItem();
                         symbolUnicodeIndex = 0;
                     }
                 }
@@ -854,7 +855,8 @@ public abstract class InsertSymbolCommonDlg implements ActorDialogShower,
         }
         try {
             editTmp.setEditText(decode(((SymbolTextView) ctrl).getCaption()));
-            tabSymbol.setSelectTabIndex(1);
+            if (editTmp == editUnicode)
+                tabSymbol.setSelectTabIndex(1);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
