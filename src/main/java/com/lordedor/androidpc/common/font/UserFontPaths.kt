@@ -83,7 +83,7 @@ abstract class UserFontPaths {
 
         fun initFonts() {
             // Paths get a trailing separator, e.g. a base of "/x" is passed as "/x/".
-            HncFont.setSharedFontPath("${getBaseDir()}${File.separator}")
+            HncFont.setSharedFontPath("${sharedDir}${File.separator}")
             HncFont.setUserFontPath("${ensureUserFontDir()}${File.separator}")
             HncFont.initialize("${getBaseDir()}${File.separator}", "${getBaseDir()}${File.separator}")
             HncFont.uninitialize()
