@@ -183,6 +183,7 @@ public class ShortCutKeyCode {
 		SHORTCUT_KEYCODE_NAMES.append(KeyEvent.KEYCODE_COMMA, ",");
 		SHORTCUT_KEYCODE_NAMES.append(KeyEvent.KEYCODE_PERIOD, ".");
 		SHORTCUT_KEYCODE_NAMES.append(KeyEvent.KEYCODE_ALT_LEFT, "Alt(Left)");
+		SHORTCUT_KEYCODE_NAMES.append(KeyEvent.KEYCODE_ALT_RIGHT, "Alt(Right)");
 		SHORTCUT_KEYCODE_NAMES.append(KeyEvent.KEYCODE_SHIFT_LEFT, "Shift(Left)");
 		SHORTCUT_KEYCODE_NAMES.append(KeyEvent.KEYCODE_SHIFT_RIGHT, "Shift(Right)");
 		SHORTCUT_KEYCODE_NAMES.append(KeyEvent.KEYCODE_TAB, "Tab");
