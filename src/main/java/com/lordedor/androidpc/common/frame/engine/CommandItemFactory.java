@@ -2898,7 +2898,7 @@ public class CommandItemFactory {
 			}
 			if(controlDefaultProperty.getMinimumHeight() > 0)
 			{
-				ctrl.setControlMinimumWidth(DisplayUtil.pixelFromDP(controlDefaultProperty.getMinimumHeight()));
+				ctrl.setControlMinimumHeight(DisplayUtil.pixelFromDP(controlDefaultProperty.getMinimumHeight()));
 			}
 
 			ctrl.setControlVertAlign(controlDefaultProperty.getVertAlign());
