@@ -2216,13 +2216,13 @@ public class FrameEngine {
         if (getFrameActivity() == null) {
             return false;
         }
-        // True whenever the accessibility manager reports itself enabled.
+        // True only when accessibility is enabled with touch exploration, as a screen reader turns on.
         AccessibilityManager am = (AccessibilityManager) getFrameActivity()
                 .getSystemService(Context.ACCESSIBILITY_SERVICE);
         if (am == null) {
             return false;
         }
-        return am.isEnabled();
+        return am.isEnabled() && am.isTouchExplorationEnabled();
     }
 
     public boolean isWifiEnabled() {
