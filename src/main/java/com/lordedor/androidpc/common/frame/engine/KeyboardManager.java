@@ -332,10 +332,8 @@ public class KeyboardManager {
                 return false;
 
             if (menuBar.getOpenMenuFocusedButton() != null) {
-                if (frame.getFocusedContainer() == FrameEngine.getInstance().getFrame().getMenuBar()) {
-                    //Menubar mode & custom edit 포커스 이동할때..
-                    return true;
-                }
+                //Menubar mode & custom edit 포커스 이동할때..
+                return true;
             }
 
             // This check has a side effect: with the expand view shown and no soft keyboard, it
@@ -487,7 +485,7 @@ public class KeyboardManager {
             FrameEngine.getInstance().getMnemonicManager().resetMnemonicEvent();
 
             IView lastview = ControlKeyboardUtil.getLastFocusedView(control);
-            if (lastview == null && !(lastview instanceof Edit)) {
+            if (lastview == null || !(lastview instanceof Edit)) {
                 FrameEngine.getInstance().clearFocusFromFrame();
             }
 
