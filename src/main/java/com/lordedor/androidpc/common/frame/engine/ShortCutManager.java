@@ -157,6 +157,7 @@ public class ShortCutManager {
 	private boolean isMetaKey(int keyCode) {
 
 		if (keyCode == KeyEvent.KEYCODE_SHIFT_LEFT || keyCode == KeyEvent.KEYCODE_SHIFT_RIGHT || keyCode == KeyEvent.KEYCODE_ALT_LEFT
+				|| keyCode == KeyEvent.KEYCODE_ALT_RIGHT
 				|| keyCode == KeyEvent.KEYCODE_CTRL_LEFT
 				|| keyCode == KeyEvent.KEYCODE_CTRL_RIGHT) {
 			return true;
@@ -244,7 +245,7 @@ public class ShortCutManager {
 
 					nextShortCut = find.getNextShortCut();
 
-					if (nextShortCut.getKeyCode() == keyCode) {
+					if (nextShortCut != null && nextShortCut.getKeyCode() == keyCode) {
 
 						// do command
 						doCommand(nextShortCut);
