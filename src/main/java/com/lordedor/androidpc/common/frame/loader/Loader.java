@@ -3542,7 +3542,7 @@ public class Loader {
                 // Only the element at index 0 gets this treatment, and only outside the viewer.
                 // The cast assumes it loads as a Button. The toolbox UI drops its expander, and a
                 // Button with stored child elements becomes a Combo.
-                if (i == 0 && !isViewer) {
+                if (i == 0 && !isViewer && control != null) {
                     if (FrameEngine.getInstance().getSkin().isToolBoxUI()) {
                         ((Button)control).setExpanderDirection(Button.ExpanderDirection.None);
                     }
@@ -5426,7 +5426,7 @@ public class Loader {
 		//자식 구성
 		loadDrawerChildElement(context, parser, parser.getChildElements(element), container, popupManager);
 		
-		DebugTimeCheckUtil.end("Loader.Workspace");
+		DebugTimeCheckUtil.end("Loader.Drawer");
 		
 		return container;
 	}
@@ -6230,7 +6230,18 @@ public class Loader {
                         // The template set is used only when both its parser and its elements are
                         // present.
                         if (set.getParser() != null && set.getElements() != null) {
-                            loadCommands(context, set.getParser(), set.getParentElement());
+                            ArrayList<Element> templateElements = set.getElements();
+                            for (int k = 0; k < templateElements.size(); k++) {
+                                if (templateElements.get(k).getNodeName().compareTo("Command") == 0) {
+                                    ret.add(loadCommand(context, set.getParser(), templateElements.get(k), null));
+                                } else if (templateElements.get(k).getNodeName().compareTo("CommandGroup") == 0) {
+                                    ArrayList<Command> templateGroup = new ArrayList<Command>();
+                                    loadCommandGroup(context, set.getParser(), templateElements.get(k), templateGroup);
+                                    for (int j = 0; j < templateGroup.size(); j++) {
+                                        ret.add(templateGroup.get(j));
+                                    }
+                                }
+                            }
                         }
                     }
                 }
