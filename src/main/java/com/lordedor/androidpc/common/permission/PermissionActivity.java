@@ -88,9 +88,9 @@ public class PermissionActivity extends Activity {
      */
     public final boolean shouldShowRationale(String[] checkingPermission){
         boolean shouldShow = true;
-        // After the first request has been recorded, this always returns true, so the allow button
-        // is shown again.
-        if(!PermissionUtils.isFirstRequest(this)){
+        // Before the first request has been recorded, this always returns true, so the allow button
+        // is shown.
+        if(PermissionUtils.isFirstRequest(this)){
             return true;
         }
         try {
@@ -281,7 +281,6 @@ public class PermissionActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        super.onStart();
 
         int[] grantResults = PermissionUtils.checkPermissionsCompat(this, requiredPermissions);
         ArrayList<String> denied = new ArrayList<>();
