@@ -115,10 +115,12 @@ abstract class DocumentPaths {
             // chunks[0] is then "", and fewer than 3 chunks throws IndexOutOfBoundsException.
             val relativePath = filepath.substringAfterLast(appDirectory)
             val chunks = relativePath.split('/')
+            val hasParentLevel = chunks[2].startsWith(Uri.encode("/"))
             val (authority, parentPath, docIdPath) = Triple(
                 chunks[1],
-                chunks[2],
-                relativePath.substringAfterLast(chunks[2]).let {
+                if (hasParentLevel) chunks[2] else "",
+                (if (hasParentLevel) relativePath.substringAfterLast(chunks[2])
+                else relativePath.substringAfter(chunks[1])).let {
                     if (it.startsWith('/')) it.substring(1, it.length) else it
                 }
             ).let {

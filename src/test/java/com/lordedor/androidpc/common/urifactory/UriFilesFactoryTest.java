@@ -48,4 +48,12 @@ public class UriFilesFactoryTest {
         assertEquals(Uri.fromFile(outside), UriFilesFactory.getUriFromPath(app, outside.getPath()));
         assertEquals(UriFilesFactory.UriFileType.LEGACY_FILE_URI, UriFilesFactory.getUriFileType(app, Uri.fromFile(outside)));
     }
+
+    @Test
+    public void aDocumentUriWithOneSegmentComesBackFromItsCopy() {
+        Application app = RuntimeEnvironment.getApplication();
+        String doc = "content://com.example.documents/report.pdf";
+        File copy = OfficeFileProvider.getFileForDocumentUri(app, Uri.parse(doc));
+        assertEquals(doc, OfficeFileProvider.getDocumentUriForTmpPath(app, copy.getPath()).toString());
+    }
 }
