@@ -54,11 +54,22 @@ public class OfficeFileProvider extends AbstractFileProvider {
 	}
 
 	/**
-	 * The local copy of a Samsung media uri: <external files dir>/secMediaUriTmp/<authority>/<path>.
+	 * The local copy of a Samsung media uri: <external files dir>/secMediaUriTmp/<authority>/<path>,
+	 * or null when that path lies outside secMediaUriTmp.
 	 */
 	public static File getFileForSecMediaUri(Context context, Uri secMediaUri) {
-		File dir = new File(new File(context.getExternalFilesDir(null), SEC_MEDIA_URI_TMP), secMediaUri.getAuthority());
-		return new File(dir, secMediaUri.getPath());
+		File root = new File(context.getExternalFilesDir(null), SEC_MEDIA_URI_TMP);
+		File dir = new File(root, secMediaUri.getAuthority());
+		File file = new File(dir, secMediaUri.getPath());
+		try {
+			if (!file.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator)) {
+				return null;
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+			return null;
+		}
+		return file;
 	}
 
 	/**

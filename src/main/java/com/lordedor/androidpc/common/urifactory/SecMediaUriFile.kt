@@ -134,7 +134,7 @@ internal class SecMediaUriFile(
         // A Uri without an authority gets no temp file, so getPath() returns null and getSize()
         // returns 0.
         if (secMediaUri.authority != null) {
-            val tempFile = OfficeFileProvider.getFileForSecMediaUri(context, secMediaUri)
+            val tempFile = OfficeFileProvider.getFileForSecMediaUri(context, secMediaUri) ?: return null
 
             // The parent must exist before FileOutputStream opens the .part file in it.
             if (!tempFile.parentFile.exists()) {
