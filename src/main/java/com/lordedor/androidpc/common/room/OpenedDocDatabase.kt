@@ -14,6 +14,7 @@ abstract class OpenedDocDatabase: RoomDatabase() {
         /**
          * This is one shared instance per process, built lazily under a class lock.
          */
+        @Volatile
         private var INSTANCE: OpenedDocDatabase? = null
 
         /**
