@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 abstract class RecentDocDatabase : RoomDatabase() {
     companion object {
 
+        @Volatile
         private var INSTANCE: RecentDocDatabase? = null
 
         /**
