@@ -63,4 +63,14 @@ public class OpenedDocManagerTest {
         OpenedDocManager.removeOpenedDocument(editor);
         assertFalse(OfficeAPI.INSTANCE.isOpenedDoc(app, Uri.fromFile(doc).toString(), PDF));
     }
+
+    @Test
+    public void anUnderscoreInTheUriMatchesOnlyItself() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File doc = PdfBytes.write(app.getFilesDir(), "axb.pdf", null, "BT /F1 12 Tf 72 700 Td (a) Tj ET\n");
+        RunApp.Session.openDocument(doc, PDF, Hpdf.class);
+
+        String other = Uri.fromFile(new File(app.getFilesDir(), "a_b.pdf")).toString();
+        assertFalse(OfficeAPI.INSTANCE.isOpenedDoc(app, other, PDF));
+    }
 }

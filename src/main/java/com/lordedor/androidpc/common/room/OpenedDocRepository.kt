@@ -46,8 +46,8 @@ class OpenedDocRepository(context: Context) {
     }
 
     fun findByUri(uri: String): RecentDocTask? {
-        // '%' is escaped with '$' so the LIKE lookup matches it literally
-        val escapedUri = uri.replace("%", "$%")
+        // '$', '%' and '_' are escaped with '$' so the LIKE lookup matches them literally
+        val escapedUri = uri.replace("\$", "\$\$").replace("%", "\$%").replace("_", "\$_")
         // The second argument is the same '$' used to escape the uri above. Example: "a%20b" is
         // passed as "a$%20b".
         return dao.findByNameAndType(escapedUri, "$")

@@ -22,8 +22,8 @@ class RecentDocRepository(context: Context) {
     }
 
     fun findByUri(uri: String) : RecentDoc? {
-        // '%' is escaped with '$' so the LIKE lookup matches it literally
-        val escapedUri = uri.replace("%", "$%")
+        // '$', '%' and '_' are escaped with '$' so the LIKE lookup matches them literally
+        val escapedUri = uri.replace("\$", "\$\$").replace("%", "\$%").replace("_", "\$_")
         // '$' is also passed as the ESCAPE character, so "$%" matches a literal '%'. Example:
         // "a%20b" is sent as "a$%20b".
         return dao.findByKeyPair(escapedUri, "$")
