@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.content.res.AssetFileDescriptor;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
@@ -28,6 +29,7 @@ public abstract class SharedSuiteUtils {
     // Intent에 URI permission 추가
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
     // resolve 가능한 app이 있는 경우에만 run
     if (canResolveIntent(context, intent)) {
@@ -61,8 +63,9 @@ public abstract class SharedSuiteUtils {
     long totalBytes = 0;
     try {
       try {
-        pfd = context.getAssets().openFd(path).getParcelFileDescriptor();
-        size = pfd.getStatSize();
+        AssetFileDescriptor afd = context.getAssets().openFd(path);
+        pfd = afd.getParcelFileDescriptor();
+        size = afd.getLength();
         pfd.close();
         return size;
       } catch (IOException e) {
@@ -136,8 +139,7 @@ public abstract class SharedSuiteUtils {
   }
 
   public static JsonEntity readAssetJson(final Context context, final String path, JsonEntity entity) {
-    try {
-      InputStream stream = context.getAssets().open(path);
+    try (InputStream stream = context.getAssets().open(path)) {
       StringBuilder sb = new StringBuilder();
       InputStreamReader input = new InputStreamReader(stream);
       BufferedReader reader = new BufferedReader(input);
@@ -156,9 +158,8 @@ public abstract class SharedSuiteUtils {
 
   public static JsonEntity readFileJson(final File file, JsonEntity entity) {
     if (file != null && file.exists()) {
-      try {
+      try (FileReader input = new FileReader(file)) {
         StringBuilder sb = new StringBuilder();
-        FileReader input = new FileReader(file);
         BufferedReader reader = new BufferedReader(input);
         char[] buffer = new char[4 * 1024];
         int read = -1;
