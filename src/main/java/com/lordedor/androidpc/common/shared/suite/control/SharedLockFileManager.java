@@ -7,6 +7,7 @@ import android.util.Log;
 import com.lordedor.androidpc.common.shared.suite.SharedSuiteUtils;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
@@ -116,10 +117,11 @@ public class SharedLockFileManager {
     public final SharedLockInfoSerialzer readLockInfo() {
         SharedLockInfoSerialzer sli = null;
         if(lockInfoFile.exists()) {
+            BufferedReader br = null;
             try {
                 StringBuilder sb = new StringBuilder();
                 FileReader rd = new FileReader(lockInfoFile);
-                BufferedReader br = new BufferedReader(rd);
+                br = new BufferedReader(rd);
                 char[] buf = new char[4096];
                 int len;
                 while((len = br.read(buf, 0, buf.length)) != -1) {
@@ -131,6 +133,8 @@ public class SharedLockFileManager {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(br);
             }
         }
         return sli;
@@ -156,6 +160,9 @@ public class SharedLockFileManager {
                 fileLock = lockChannel.tryLock();
                 if (fileLock == null) {
                     Log.d(logTag, "mFilelock is null : ALREADY_LOCK");
+                    closeQuietly(lockAccessFile);
+                    lockAccessFile = null;
+                    lockChannel = null;
                     return STATUS.ALREADY_LOCK;
                 }
                 // The file lock stays held here, so the caller still has to call unlock().
@@ -165,6 +172,9 @@ public class SharedLockFileManager {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                closeQuietly(lockAccessFile);
+                lockAccessFile = null;
+                lockChannel = null;
                 return STATUS.ALREADY_LOCK; // 이미 잠금 상태
             }
             return STATUS.LOCK_SUCCESS;
@@ -221,15 +231,28 @@ public class SharedLockFileManager {
         String json = new SharedLockInfoSerialzer(lockInfo).toJson();
 
         Log.d(logTag, "[[write owner info json]] \n" + json.toString());
+        FileWriter fw = null;
         try {
-            FileWriter fw = new FileWriter(lockInfoFile);
+            fw = new FileWriter(lockInfoFile);
             fw.write(json);
             fw.flush();
             fw.close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fw);
         }
         return false;
+    }
+
+    private static void closeQuietly(final Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
