@@ -351,7 +351,7 @@ public abstract class AbstractUnPackFragment extends Fragment implements UnpackT
         view.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (event.getAction() == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     Log.d("jhlee", "KEYCODE_BACK");
                     return true;
                 }
@@ -536,7 +536,7 @@ public abstract class AbstractUnPackFragment extends Fragment implements UnpackT
 
         installedFootprint.sharedGroup = assetsFootprint.sharedGroup;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String dateStr = simpleDateFormat.format(new Date());
 
         for (Object archive : archives) {
