@@ -110,7 +110,8 @@ public abstract class AbstractSpellingViewManager implements IControlListener, C
         });
 
 
-        langList.setSelectedIndex(spellChecker.getConfig().getLanguageIndex());
+        int storedLangIdx = spellChecker.getConfig().getLanguageIndex();
+        langList.setSelectedIndex(storedLangIdx == 8 ? 0 : storedLangIdx + 1);
         langList.setSelectListener(new List.OnSelectionChangedListener() {
             @Override
             public boolean onSelectionChanged(List list, int idx, boolean checked) {
