@@ -56,7 +56,7 @@ public class SpellCheckTask
     {
       int i = this.manager.getConfig().getUseEngDic();
       useEngDic = false;
-      if ((i != 2) && ((languageTag.equals("ko")) || (!languageTag.equals("en-US"))))
+      if ((i != 2) && (("ko".equals(languageTag)) || (!"en-US".equals(languageTag))))
         useEngDic = true;
     }
     else
