@@ -84,8 +84,9 @@ public class SpellEngine {
                 // "ko", or a Hangul-only word with "en" or with a null language.
                 boolean scriptMismatch = isHangulOnly(word) ^ ((lang != null) && (lang.equals("ko")));
 
-                // A word missing from the selected dictionary is returned at once.
-                if (!(hasWord(word, lang))) {
+                // A word missing from the selected dictionary is returned at once, unless its
+                // script disagrees with the language and the English recheck is requested.
+                if (!(checked && scriptMismatch) && !(hasWord(word, lang))) {
                     return word;
                 }
                 // 단어의 문자 종류가 사전 언어와 다르면 영어 사전으로 다시 검사
