@@ -62,7 +62,7 @@ public class SpellHandler extends Handler
     }
   }
 
-  public boolean isBusy()
+  public synchronized boolean isBusy()
   {
     return this.busy;
   }

@@ -29,7 +29,7 @@ public class SpellHandler extends Handler {
         return instance;
     }
 
-    public boolean isBusy() {
+    public synchronized boolean isBusy() {
         return busy;
     }
 
