@@ -202,6 +202,7 @@ public class UserDictionary {
                     writer.newLine();
                 }
 
+                writer.close();
                 return true;
             }
 

@@ -251,6 +251,7 @@ public class UserDictionary
                 writer.write(words.get(i));
                 writer.newLine();
             }
+            writer.close();
             return true;
         }
         catch (IOException e)
