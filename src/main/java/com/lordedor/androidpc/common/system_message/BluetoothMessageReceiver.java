@@ -139,6 +139,7 @@ public class BluetoothMessageReceiver extends BaseNotifier {
                     thread.setDaemon(true);
                     thread.start();
                 }
+                bluetoothAdapter.closeProfileProxy(profile, proxy);
             }
 
             @Override
