@@ -166,6 +166,7 @@ public class KeyboardConnectionNotifier extends BaseNotifier {
                         thread.setDaemon(true);
                         thread.start();
                     }
+                    bluetoothAdapter.closeProfileProxy(i, bluetoothProfile);
                 }
 
                 @Override

@@ -462,6 +462,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
                             }
                         }, TimeUnit.SECONDS.toMillis(1L));
                     }
+                    bluetoothAdapter.closeProfileProxy(type, proxy);
                 }
             };
             bluetoothAdapter.getProfileProxy(this.getApplicationContext(), listener, 4);
