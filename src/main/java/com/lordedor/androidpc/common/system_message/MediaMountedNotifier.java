@@ -43,12 +43,15 @@ public class MediaMountedNotifier extends BaseNotifier {
 
 		this.receivers.put(listenerIndex, receiver);
 
+		IntentFilter filter = new IntentFilter(Intent.ACTION_MEDIA_MOUNTED);
+		filter.addDataScheme("file");
+
         // The registerReceiver overload with an export flag exists from API 33. Older releases
         // only accept two arguments.
         if (Build.VERSION.SDK_INT >= 33) // Build.VERSION_CODES.TIRAMISU
-			activity.registerReceiver(receiver, new IntentFilter(Intent.ACTION_MEDIA_MOUNTED), Context.RECEIVER_EXPORTED);
+			activity.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         else
-			activity.registerReceiver(receiver, new IntentFilter(Intent.ACTION_MEDIA_MOUNTED));
+			activity.registerReceiver(receiver, filter);
 		return true;
 	}
 

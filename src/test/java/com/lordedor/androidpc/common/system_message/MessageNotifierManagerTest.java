@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -37,5 +38,20 @@ public class MessageNotifierManagerTest {
         activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_LOW));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, heard.size());
+    }
+
+    @Test
+    public void mountedMediaReachesTheListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MessageNotifierManager manager = new MessageNotifierManager(activity);
+        List<String> heard = new ArrayList<>();
+        assertTrue(manager.register((context, intent, arg) -> heard.add(intent.getAction()),
+                MessageNotifierManager.MessageCategory.MESSAGE_MEDIA_MOUNTED));
+
+        // The system's broadcast carries the volume as a file URI.
+        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file:///storage/sdcard1")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, heard.size());
+        manager.unregisterAll();
     }
 }
