@@ -144,7 +144,7 @@ internal class ThirdPartyUriFile(
                 authorityDir.mkdirs()
             }
 
-            var fileName = uri.path!!.replace("|\\\\?*<\":>/", "_")
+            var fileName = uri.path!!.replace(Regex("[|\\\\?*<\":>/]"), "_")
             // The extension is looked up from mimeType and is only appended to a name that has no
             // dot.
             val extension = HncMimeTypeMapper.getInstance().getExtension(getExtension())
