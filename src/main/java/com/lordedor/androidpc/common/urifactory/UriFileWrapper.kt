@@ -1,5 +1,7 @@
 package com.lordedor.androidpc.common.urifactory
 
+import com.lordedor.androidpc.common.utils.HncMimeTypeMapper
+
 /**
  * Every flag below depends only on type, never on the underlying file.
  */
@@ -33,8 +35,8 @@ abstract class UriFileWrapper : UriFile {
 
     override fun getMimeType(): String? {
             name?.let {
-                // Returns the name up to the last "."; a name without a dot is returned whole.
-                return  it.substringBeforeLast(".")
+                // Maps the extension after the last "." to a MIME type; null when it is unknown.
+                return  HncMimeTypeMapper.getInstance().getMimeType(it.substringAfterLast("."))
             }
             return null
         }
