@@ -144,7 +144,6 @@ public abstract class PdfPrinter {
 							if (!tempFile.delete()) {
 								tempFile.deleteOnExit();
 							}
-							callback.onWriteFailed("print failed");
 							return ;
 						}
 						fos = new FileOutputStream(
@@ -167,7 +166,6 @@ public abstract class PdfPrinter {
 										"cancel at page : " + pageNum);
 								callback.onWriteCancelled();
 								document.close();
-								callback.onWriteFailed("print failed");
 								return ;
 							}
 							PageInfo pageInfo = createPageInfo(pageNum,

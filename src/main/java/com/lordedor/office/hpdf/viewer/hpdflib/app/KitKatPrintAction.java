@@ -213,7 +213,6 @@ public abstract class KitKatPrintAction {
 											t.printStackTrace();
 				                        }
 									}
-									callback.onWriteFailed("print failed");
 									new File("").delete();
 									return;
 								}
