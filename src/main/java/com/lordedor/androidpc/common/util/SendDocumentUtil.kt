@@ -60,7 +60,7 @@ object SendDocumentUtil {
         val docImageZipFile = File(shareImageZIP, "$docName.zip")
 
         if (shareImageDir.exists()) {
-            shareImageDir.delete()
+            shareImageDir.deleteRecursively()
         }
 
         shareImageDir.mkdirs()
