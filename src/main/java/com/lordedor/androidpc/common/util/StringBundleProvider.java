@@ -106,10 +106,14 @@ public class StringBundleProvider extends AbstractStringResProvider {
 		mPropertiesList.add(APP_DLG_PROPERTIES.get(mAppType));
 		mPropertiesList.add(APP_DLG_PROPERTIES.get(APP_TYPE.COMMON));
 
-        mPropertiesList.add(APP_NEOSORT_PROPERTIES.get(mAppType));
+        if (APP_NEOSORT_PROPERTIES.get(mAppType) != null) {
+            mPropertiesList.add(APP_NEOSORT_PROPERTIES.get(mAppType));
+        }
         mPropertiesList.add(APP_NEOSORT_PROPERTIES.get(APP_TYPE.COMMON));
 		
-		mPropertiesList.add(APP_EMPTYFILL_PROPERTIES.get(mAppType));
+		if (APP_EMPTYFILL_PROPERTIES.get(mAppType) != null) {
+			mPropertiesList.add(APP_EMPTYFILL_PROPERTIES.get(mAppType));
+		}
 		mPropertiesList.add(APP_EMPTYFILL_PROPERTIES.get(APP_TYPE.COMMON));
 	}
 	

@@ -1,6 +1,7 @@
 package com.lordedor.androidpc.framework.commonux.frame;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
@@ -33,5 +34,11 @@ public class CommonUxFrameEngineTest {
             engine.dispose();
             engine.dispose();
         }
+    }
+
+    @Test
+    public void wordStringsAnswerAKeyNoBundleHolds() {
+        // Word has no neo-sort or empty-fill bundle of its own; the lookup goes on to the common ones.
+        assertNull(new com.lordedor.androidpc.common.util.StringBundleProvider("hword").getString("IDS_NoSuchString"));
     }
 }
