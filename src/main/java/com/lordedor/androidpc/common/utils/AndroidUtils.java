@@ -131,9 +131,11 @@ public abstract class AndroidUtils {
 
 	// 1: tablet (per ro.build.characteristics), 2: otherwise
 	public static int getDeviceType() {
+		java.lang.Process process = null;
+		java.io.BufferedReader bufferedReader = null;
 		try {
-			java.lang.Process process = Runtime.getRuntime().exec("cat /system/build.prop");
-			java.io.BufferedReader bufferedReader =
+			process = Runtime.getRuntime().exec("cat /system/build.prop");
+			bufferedReader =
 					new BufferedReader(new InputStreamReader(process.getInputStream(), Charset.defaultCharset()), 1024);
 			String line;
 
@@ -146,6 +148,17 @@ public abstract class AndroidUtils {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (bufferedReader != null) {
+				try {
+					bufferedReader.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (process != null) {
+				process.destroy();
+			}
 		}
 
 		return 2;
