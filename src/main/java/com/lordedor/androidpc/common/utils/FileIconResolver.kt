@@ -36,6 +36,7 @@ class FileIconResolver {
     }
 
     companion object {
+        @Volatile
         internal var instance: FileIconResolver? = null
 
         lateinit var UnknownTypeName: Integer
@@ -54,8 +55,8 @@ class FileIconResolver {
                 var created = instance
                 if (created == null) {
                     created = FileIconResolver()
-                    instance = created
                     registerDefaultEntries()
+                    instance = created
                 }
                 return created
             }
