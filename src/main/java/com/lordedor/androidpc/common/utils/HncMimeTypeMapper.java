@@ -82,7 +82,7 @@ public class HncMimeTypeMapper {
 		instance.register(appType, "ppt", "application/hancomppt");
 		instance.register(appType, "pptx", "application/haansoftpptx");
 		instance.register(appType, "pptx", "application/hancompptx");
-		instance.register(appType, "pptx", "application/vnd.ms-powerpoint");
+		instance.register(appType, "ppt", "application/vnd.ms-powerpoint");
 		instance.register(appType, "thmx", "application/vnd.ms-officetheme");
 		instance.register(appType, "ppt", "application/vnd.ms-powerpoint");
 		instance.register(appType, "pptx", "application/vnd.openxmlformats-officedocument.presentationml.presentation");
