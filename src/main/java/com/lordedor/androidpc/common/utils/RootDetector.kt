@@ -118,6 +118,10 @@ abstract class RootDetector {
                 try {
                     // readText returns only once the child closes stdout, so the timeout below
                     // only bounds the wait after output has ended.
+                    try {
+                        process.outputStream.close()
+                    } catch (_: Throwable) {
+                    }
                     val out = try {
                         process.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
                     } catch (_: Throwable) {
@@ -264,7 +268,11 @@ abstract class RootDetector {
         private fun loadSystemProps(): Map<String, String> {
             return try {
                 val process = Runtime.getRuntime().exec("getprop")
-                val output = process.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
+                val output = try {
+                    process.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
+                } finally {
+                    process.destroy()
+                }
                 val map = mutableMapOf<String, String>()
                 // A line like "[ro.secure]: [0]" gives key "ro.secure" and value "0". The value
                 // may be empty, as in "[x]: []".
