@@ -73,7 +73,9 @@ abstract class StorageLabels {
             val path = if (label == null && uriPath == null) {
                 URLDecoder.decode(uri.toString(), "UTF-8")
             } else {
-                (if (label == null || label.last() != '/') {
+                (if (label == null) {
+                    ""
+                } else if (label.last() != '/') {
                     if (uriPath == null || uriPath.first() != '/') "$label/"
                     else label
                 } else {
