@@ -45,6 +45,7 @@ public class ResourceManager extends OfficeFramework
 	
 	public void dispose()
 	{
+		synchronized (ResourceManager.class) {
 		if (!isDisposed()) {
 			// Only the last matching dispose clears the map and drops the singleton. The next
 			// getInstance then builds a fresh one.
@@ -54,6 +55,7 @@ public class ResourceManager extends OfficeFramework
 				instance = null;
 				super.dispose();
 			}
+		}
 		}
 	}
 

@@ -29,6 +29,7 @@ public class HshowResourceRegistry extends OfficeFramework {
 
   @Override
   public void dispose() {
+    synchronized (HshowResourceRegistry.class) {
     if (this.isDisposed()) {
       return;
     }
@@ -46,6 +47,7 @@ public class HshowResourceRegistry extends OfficeFramework {
       // repopulated map, rather than hand back the disposed one.
       instance = null;
       super.dispose();
+    }
     }
   }
 

@@ -192,6 +192,7 @@ public class HwpResourceManager extends OfficeFramework {
 
 	@Override
 	public void dispose() {
+		synchronized (HwpResourceManager.class) {
 		// Once isDisposed() is true, further calls change nothing, refCount included.
 		if (isDisposed()) {
 			return;
@@ -208,6 +209,7 @@ public class HwpResourceManager extends OfficeFramework {
 			instance = null;
 			// Runs last, after the map and the static field are released.
 			super.dispose();
+		}
 		}
 	}
 

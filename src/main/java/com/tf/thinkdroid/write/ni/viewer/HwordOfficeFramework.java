@@ -90,6 +90,7 @@ public class HwordOfficeFramework extends OfficeFramework {
 
   @Override
   public void dispose() {
+     synchronized (HwordOfficeFramework.class) {
      // A disposed instance ignores further calls, so the count is not decremented twice.
      if(isDisposed()) {
         return;
@@ -104,6 +105,7 @@ public class HwordOfficeFramework extends OfficeFramework {
         instance = null;
 
         super.dispose();
+     }
      }
   }
 

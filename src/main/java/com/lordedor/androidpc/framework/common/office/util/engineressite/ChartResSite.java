@@ -45,6 +45,7 @@ final public class ChartResSite extends AbstractEngineResSite implements IChartR
     {
         // The native object is freed only when the count reaches zero. After that, further dispose
         // calls return early, and create builds a fresh instance.
+        synchronized (ChartResSite.class) {
         if(isDisposed()) return;
         ref -= 1;
         if(ref == 0)
@@ -52,6 +53,7 @@ final public class ChartResSite extends AbstractEngineResSite implements IChartR
             super.dispose(true);
             mCommonResDir = null;
             instance = null;
+        }
         }
     }
 
