@@ -38,12 +38,14 @@ public final class DiagramEngineResSite extends AbstractEngineResSite implements
      */
     @Override
     public void dispose() {
-        if( isDisposed() )
-            return;
-        ref -= 1;
-        if(ref == 0) {
-            super.dispose(true);
-            instance = null;
+        synchronized (DiagramEngineResSite.class) {
+            if( isDisposed() )
+                return;
+            ref -= 1;
+            if(ref == 0) {
+                super.dispose(true);
+                instance = null;
+            }
         }
     }
 
