@@ -38,6 +38,7 @@ public final class EditorResSite extends AbstractEngineResSite implements IEdito
 
     @Override
     public void dispose() {
+        synchronized (EditorResSite.class) {
         if( isDisposed() )
             return;
         // Only the call that brings the count to zero releases the native object and clears the
@@ -46,6 +47,7 @@ public final class EditorResSite extends AbstractEngineResSite implements IEdito
         if(ref == 0) {
             super.dispose(true);
             instance = null;
+        }
         }
     }
 
