@@ -39,12 +39,14 @@ public final class ShapeEngineResSite extends AbstractEngineResSite
 
     @Override
     public void dispose() {
-        if( isDisposed() )
-            return;
-        ref -= 1;
-        if(ref == 0) {
-            super.dispose(true);
-            instance = null;
+        synchronized (ShapeEngineResSite.class) {
+            if( isDisposed() )
+                return;
+            ref -= 1;
+            if(ref == 0) {
+                super.dispose(true);
+                instance = null;
+            }
         }
     }
 
