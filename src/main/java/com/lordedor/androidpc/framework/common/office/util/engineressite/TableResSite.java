@@ -39,14 +39,17 @@ final public class TableResSite extends AbstractEngineResSite implements ITableR
     @Override
     public void dispose()
     {
-        if(isDisposed()) return;
-        // Only the call that brings the count to zero releases the native object and clears the
-        // shared instance.
-        ref -= 1;
-        if(ref == 0)
+        synchronized (TableResSite.class)
         {
-            super.dispose(true);
-            instance = null;
+            if(isDisposed()) return;
+            // Only the call that brings the count to zero releases the native object and clears the
+            // shared instance.
+            ref -= 1;
+            if(ref == 0)
+            {
+                super.dispose(true);
+                instance = null;
+            }
         }
     }
 
