@@ -50,15 +50,18 @@ final public class UIEngineResSite extends AbstractEngineResSite
     @Override
     public void dispose()
     {
-        if( isDisposed() )
-            return;
-        // Only the call that brings the count to zero releases the native object and clears the
-        // shared instance.
-        ref -= 1;
-        if(ref == 0)
+        synchronized( UIEngineResSite.class )
         {
-            super.dispose(true);
-            instance = null;
+            if( isDisposed() )
+                return;
+            // Only the call that brings the count to zero releases the native object and clears the
+            // shared instance.
+            ref -= 1;
+            if(ref == 0)
+            {
+                super.dispose(true);
+                instance = null;
+            }
         }
     }
 
