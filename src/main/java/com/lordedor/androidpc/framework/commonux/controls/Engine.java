@@ -117,7 +117,8 @@ public class Engine implements IDisposable {
 	public UnitType getDefaultUnit() {
 		UnitType result = getRecentManager().getDefaultUnit();
 		if (result == null) {	// 값이 없을 경우 Culture 값에 따라 Millimeter, Inch, Centimeter를 결정
-			switch (getFramework().getCulture()) {
+			String culture = getFramework() != null ? getFramework().getCulture() : getPathManager().getCultureName();
+			switch (culture) {
 				case "zh-CN":
 				case "fa-IR":
 				case "de-DE":
@@ -308,8 +309,8 @@ public class Engine implements IDisposable {
 	}
     
 	/**
-	 * Managers without a flag are always created here. Framework, RecentManager and
-	 * ContextMenuManager exist only when their flag is true.
+	 * Managers without a flag are always created here. Framework, RecentManager,
+	 * ContextMenuManager and LivePreviewManager exist only when their flag is true.
 	 */
 	public Engine(boolean bCreateFramework, boolean bCreateRecentManager, boolean bContextMenuManager, boolean bCreateLivePreviewManager) {
 		// Framework 생성
@@ -341,7 +342,8 @@ public class Engine implements IDisposable {
 		mUpdaterManager = new UpdaterManager(this);
 
         // LivePreview Manager 생성
-		mLivePreviewManager = new LivePreviewManager();
+		if(bCreateLivePreviewManager)
+			mLivePreviewManager = new LivePreviewManager();
 
         // Compatibility Manager 생성
 		mCompatManager = new CompatManager();
