@@ -41,10 +41,17 @@ public class StringVariables implements IDisposable
 
 				/// 재귀 호출.
 				Variable val = mCollection.get(sValue);
+				if (val == null)
+				{
+					return sValue;
+				}
+				String sKey = sValue;
 				sValue = val.getResValue();
 				if (sValue == null)
 				{
-					sValue = getAtRecursive(sValue, val.mResId);
+					val.setResValue(sKey);
+					sValue = getAtRecursive(sKey, val.mResId);
+					val.setResValue(sValue);
 				}
 
 			}
