@@ -115,7 +115,10 @@ public class FrameEngine implements IDisposable
 	@Override
 	public void dispose()
 	{
-		dispose(true);
+		synchronized (FrameEngine.class)
+		{
+			dispose(true);
+		}
 	}
 
 	/**
@@ -283,7 +286,7 @@ public class FrameEngine implements IDisposable
 		if (mControlEngine != null)
 			mControlEngine.dispose();
 
-		if (--ref != 0)
+		if (this == instance && --ref != 0)
 			return;
 
 		if (disposing)
@@ -322,7 +325,8 @@ public class FrameEngine implements IDisposable
 		}
 
 		// Cleared even when disposing is false, so the next create(boolean) builds a fresh engine.
-		instance = null;
+		if (this == instance)
+			instance = null;
 
 		mDisposed = true;
 	}
