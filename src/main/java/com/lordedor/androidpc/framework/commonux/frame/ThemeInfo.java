@@ -78,9 +78,9 @@ public final class ThemeInfo implements IDisposable {
         int result = -1;
         String resultStr = mIniManager.getValue(mAppName, "ThemeInfo", "IsRtlLayout", "value");
         // A missing or empty value gives -1. Otherwise the text is compared to "true" ignoring
-        // case, so "True" gives 1 and "no" gives 0.
+        // case or to "1", so "True" or "1" gives 1 and "no" gives 0.
         if (resultStr != null && !resultStr.isEmpty()) {
-            result = resultStr.compareToIgnoreCase("true") == 0 ? 1 : 0;
+            result = (resultStr.compareToIgnoreCase("true") == 0 || "1".equals(resultStr)) ? 1 : 0;
         }
         return result;
     }
