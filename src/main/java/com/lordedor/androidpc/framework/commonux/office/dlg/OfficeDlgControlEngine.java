@@ -51,6 +51,7 @@ public class OfficeDlgControlEngine extends OfficeControlEngine {
 
     @Override
     public void dispose() {
+        synchronized (OfficeDlgControlEngine.class) {
         if (isDisposed()) {
             return;
         }
@@ -67,16 +68,19 @@ public class OfficeDlgControlEngine extends OfficeControlEngine {
             instance = null;
             super.dispose();
         }
+        }
     }
 
     @Override
     public void exit() {
         // exit and dispose share ref. For example, two creates followed by one exit and one
         // dispose bring ref back to 0.
+        synchronized (OfficeDlgControlEngine.class) {
         --ref;
         if (ref == 0) {
             instance = null;
             super.exit();
+        }
         }
     }
 
