@@ -181,6 +181,13 @@ public class SlideShowManager {
             RemoteLog.logLifecycle("SlideShowManager", "-- ON STOP --");
         } else if (event == 302) {
             RemoteLog.logLifecycle("SlideShowManager", "- ON PAUSE -");
+            if (mActivity != null) {
+                try {
+                    mActivity.unregisterReceiver(mnewReceiver);
+                } catch (Exception e) {
+                    // the receiver may not be registered
+                }
+            }
         } else if (event == 304) {
             RemoteLog.logLifecycle("SlideShowManager", "--- ON DESTROY ---");
             notifyEvent(event,-1);
@@ -195,6 +202,8 @@ public class SlideShowManager {
             }
             if (mServiceManager != null) mServiceManager.closeConnection2();
             slideShowActive = false;
+            hostStates.remove(mSlideShowHost);
+            handlerStates.remove(mHandler);
         } else if (event == 100) {
             if (IRShowControlManager.connected) {
                 final Handler handler = new Handler(Looper.getMainLooper());
@@ -368,7 +377,8 @@ public class SlideShowManager {
             pageInfo.pageName = mGuid;
             pageInfo.startRow = mSlideShowHost.getSlideRealIndex(pageInfo.pageName);
             pageInfo.sheetName = mSlideShowHost.getSlideNote(pageInfo.startRow);
-            pageInfo.endRow = mSlideShowHost.isSlideShowHide(mLUpdN) ? 1 : 0;
+            int prevIdx = indexOfGuid(mGuid);
+            pageInfo.endRow = prevIdx >= 0 && mSlideShowHost.isSlideShowHide(prevIdx) ? 1 : 0;
 
             writeBuffer = MessageCodec2.encodeMessage(type, pageInfo.toMessage());
             sendBytes(0, writeBuffer);
@@ -392,7 +402,8 @@ public class SlideShowManager {
             pageInfo.pageName = mGuid;
             pageInfo.startRow = mSlideShowHost.getSlideRealIndex(pageInfo.pageName);
             pageInfo.sheetName = mSlideShowHost.getSlideNote(pageInfo.startRow);
-            pageInfo.endRow = mSlideShowHost.isSlideShowHide(mLUpdN) ? 1 : 0;
+            int nextIdx = indexOfGuid(mGuid);
+            pageInfo.endRow = nextIdx >= 0 && mSlideShowHost.isSlideShowHide(nextIdx) ? 1 : 0;
 
             writeBuffer = MessageCodec2.encodeMessage(type, pageInfo.toMessage());
             sendBytes(0, writeBuffer);
@@ -497,6 +508,18 @@ public class SlideShowManager {
         return fields != null && fields.length >= count;
     }
 
+    private int indexOfGuid(String guid) {
+        String[] guids = mSlideShowHost.getGUIDTable();
+        if (guids != null) {
+            for (int i = 0; i < guids.length; i++) {
+                if (guid.equals(guids[i])) return i;
+            }
+        }
+        return -1;
+    }
+
+    private Runnable mFocusCheck;
+
     public void sendBytes(int socketID, byte[] buffer) {
         if (socketID == 0) {
             if (mConnector_server != null) {
@@ -506,8 +529,8 @@ public class SlideShowManager {
     }
 
     public void scheduleFocusCheck() {
-        mHandler.removeCallbacksAndMessages(null);
-        mHandler.postDelayed(new Runnable() {
+        if (mFocusCheck != null) mHandler.removeCallbacks(mFocusCheck);
+        mHandler.postDelayed(mFocusCheck = new Runnable() {
             @Override
             public void run() {
 
