@@ -122,13 +122,13 @@ public abstract class AutosaveManager {
 			// ever pending.
 			handler.removeMessages(MSG_ID_AUTOSAVE);
 			long delay = getAutosaveDelay();
-			if (delay > 0) {
+			if (autosaveActive && delay > 0) {
 				handler.sendEmptyMessageDelayed(MSG_ID_AUTOSAVE, delay);
 			}
 		} else if (key.equals(PREFERENCE_IDLEAUTOSAVE_TIME)) {
 			handler.removeMessages(MSG_ID_IDLEAUTOSAVE);
 			long delay = getIdleAutosaveDelay();
-			if (delay > 0) {
+			if (autosaveActive && delay > 0) {
 				handler.sendEmptyMessageDelayed(MSG_ID_IDLEAUTOSAVE, delay);
 			}
 		} 
@@ -146,10 +146,10 @@ public abstract class AutosaveManager {
 			long idleautosaveDelay = getIdleAutosaveDelay();
 			if (idleautosaveDelay > 0) {
 				handler.sendEmptyMessageDelayed(MSG_ID_IDLEAUTOSAVE, idleautosaveDelay);
-				// autosaveActive is set only when the idle timer is armed. With an idle delay of
-				// 0, the periodic timer runs but autosaveActive keeps its old value.
-				autosaveActive = true;
 			}
+			// Set even with an idle delay of 0, so a later interval change re-arms the timers
+			// until autosave is stopped.
+			autosaveActive = true;
 		}
 	}
 	
