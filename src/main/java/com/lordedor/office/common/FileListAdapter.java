@@ -121,7 +121,7 @@ public class FileListAdapter extends BaseAdapter {
 			labelView.setFreezesText(false);
 			labelView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 			labelView.setSingleLine(true);
-			labelView.setTextAppearance(this.context, android.R.attr.textAppearanceMedium);
+			labelView.setTextAppearance(this.context, android.R.style.TextAppearance_Medium);
 
 			linearLayout.addView(labelView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
 																		  LinearLayout.LayoutParams.FILL_PARENT));

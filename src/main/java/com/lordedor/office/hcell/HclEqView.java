@@ -407,7 +407,7 @@ public class HclEqView extends LinearLayout implements View.OnClickListener {
         this.formulaEditText = new EqEditText(this, formulaEditTextPadding);
 
         this.formulaEditText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-        this.formulaEditText.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        this.formulaEditText.setTextAppearance(context, android.R.style.TextAppearance_Small);
         this.formulaEditText.setSingleLine(false);
         
         int inputType = getInputType();
@@ -629,7 +629,7 @@ public class HclEqView extends LinearLayout implements View.OnClickListener {
         this.formulaEditText = new EqEditText(this, formulaEditTextPadding);
 
         this.formulaEditText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-        this.formulaEditText.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        this.formulaEditText.setTextAppearance(context, android.R.style.TextAppearance_Small);
         this.formulaEditText.setSingleLine(false);
 
         int inputType = getInputType();
