@@ -105,7 +105,9 @@ public class HncParameterArray {
         if (retPtr == 0) {
             return null;
         }
-        return HncParameterSet.fromNativePointer(retPtr);
+        HncParameterSet child = HncParameterSet.fromNativePointer(retPtr);
+        child.ownsNative = false;
+        return child;
     }
 
     public boolean setCount(int count) {

@@ -2,7 +2,7 @@ package com.lordedor.office.common;
 
 /**
  * Wraps a native set handle in the same way as HncParameterArray. finalize passes whatever pointer
- * it holds to nativeFini, including wrapped handles and 0.
+ * it holds to nativeFini, including 0, except for child sets returned by getItemSet.
  */
 public class HncParameterSet {
 	/**
@@ -10,6 +10,8 @@ public class HncParameterSet {
      * The value of the point is given by a native method
      **/
     public long nativePointer;
+
+    boolean ownsNative = true;
     
     /**
      * Creates a HncParamterSet whose member pointer "nativePointer"
@@ -53,7 +55,9 @@ public class HncParameterSet {
     @Override
     public void finalize() {
         // The pointer is zeroed after release, so a second call passes 0.
-        nativeFini(nativePointer);
+        if (ownsNative) {
+            nativeFini(nativePointer);
+        }
         nativePointer = 0;
     }
 
@@ -195,7 +199,9 @@ public class HncParameterSet {
 	    if (retPtr == 0) {
 	    	return null;
 	    }
-	    return fromNativePointer(retPtr);
+	    HncParameterSet child = fromNativePointer(retPtr);
+	    child.ownsNative = false;
+	    return child;
 	}
     
     public void setItemSet(int index, HncParameterSet anSetItem) {
