@@ -35,7 +35,7 @@ public class HncResManager {
      * log and return "". A null domain throws.
      */
     private static String getAppName(String domain) {
-        switch (domain.toLowerCase()) {
+        switch (domain.toLowerCase(Locale.US)) {
             case "hclbook":
             case "hclmain":
             case "hclur":
@@ -161,6 +161,8 @@ public class HncResManager {
         int ih = picture.getIntrinsicHeight();
         // Bitmap.createBitmap throws when either size is 0 or less, which happens for drawables
         // with no intrinsic size, such as a ColorDrawable (-1).
+        if( iw <= 0 || ih <= 0 )
+            return null;
         Bitmap image = Bitmap.createBitmap(iw, ih, Bitmap.Config.ARGB_8888);
         Canvas buffer = new Canvas(image);
         picture.setBounds(0, 0, iw, ih);
