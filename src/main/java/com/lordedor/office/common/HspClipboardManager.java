@@ -20,6 +20,7 @@ import com.lordedor.androidpc.common.provider.OfficeFileProvider;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -134,8 +135,10 @@ public class HspClipboardManager {
     }
 
     private void copyClipItemHtmlToFile (ClipData.Item item, String path) {
+        FileOutputStream fileOutputStream = null;
         try {
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(path), "UTF-8");
+            fileOutputStream = new FileOutputStream(path);
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, "UTF-8");
             BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8*1024);
             CharSequence charSequence = item.getHtmlText();
             if (charSequence != null) {
@@ -147,6 +150,9 @@ public class HspClipboardManager {
             printStackTrace(e);
             return;
         }
+        finally {
+            closeQuietly(fileOutputStream);
+        }
     }
 
     private void copyClipItemTextToFile (ClipData.Item item, String path) {
@@ -155,8 +161,10 @@ public class HspClipboardManager {
         if (mActiveContext == null) {
             return;
         }
+        FileOutputStream fileOutputStream = null;
         try {
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(path), "UTF-8");
+            fileOutputStream = new FileOutputStream(path);
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, "UTF-8");
             BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8*1024);
             CharSequence charSequence = item.coerceToText(mActiveContext);
             if (charSequence != null) {
@@ -167,6 +175,9 @@ public class HspClipboardManager {
         catch (IOException e) {
             printStackTrace(e);
             return;
+        }
+        finally {
+            closeQuietly(fileOutputStream);
         }
     }
 
@@ -180,8 +191,10 @@ public class HspClipboardManager {
         }
 
         Uri uri = item.getUri();
+        InputStream is = null;
+        OutputStream os = null;
+        boolean copied = false;
         try {
-            InputStream is = null;
 
             try {
                 is = mActiveContext.getContentResolver().openInputStream(uri);
@@ -202,7 +215,7 @@ public class HspClipboardManager {
                 is = new FileInputStream(extFile);
             }
 
-            OutputStream os = new FileOutputStream(path);
+            os = new FileOutputStream(path);
             // read() returns -1 at end of stream, which ends the loop. It never returns 0 with
             // this non-empty buffer.
             byte buf[] = new byte[8*1024];
@@ -213,6 +226,7 @@ public class HspClipboardManager {
             }
             is.close();
             os.close();
+            copied = true;
         }
         catch (FileNotFoundException e) {
             printStackTrace(e);
@@ -235,6 +249,11 @@ public class HspClipboardManager {
             return;
         }
         finally {
+            closeQuietly(is);
+            closeQuietly(os);
+            if (!copied) {
+                remove(path);
+            }
             try {
                 mActiveContext.revokeUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
@@ -248,12 +267,14 @@ public class HspClipboardManager {
         if (mActiveContext == null) {
             return;
         }
+        FileOutputStream fileOutputStream = null;
         try {
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(path), "UTF-8");
+            fileOutputStream = new FileOutputStream(path);
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, "UTF-8");
             BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8*1024);
             ClipData clipData = getClipData();
             // Items are joined with no separator between them.
-            for (int i = 0, count = clipData.getItemCount(); i < count; ++i) {
+            for (int i = 0, count = clipData == null ? 0 : clipData.getItemCount(); i < count; ++i) {
                 ClipData.Item item = clipData.getItemAt(i);
                 CharSequence charSequence = item.coerceToText(mActiveContext);
                 if (charSequence != null) {
@@ -266,6 +287,9 @@ public class HspClipboardManager {
             printStackTrace(e);
             return;
         }
+        finally {
+            closeQuietly(fileOutputStream);
+        }
     }
 
     private String copyClipToString () {
@@ -275,7 +299,7 @@ public class HspClipboardManager {
         StringBuilder stringBuilder = new StringBuilder();
         ClipData clipData = getClipData();
         // Items are concatenated as text, and items that cannot be coerced are skipped.
-        for (int i = 0, count = clipData.getItemCount(); i < count; ++i) {
+        for (int i = 0, count = clipData == null ? 0 : clipData.getItemCount(); i < count; ++i) {
             ClipData.Item item = clipData.getItemAt(i);
             CharSequence charSequence = item.coerceToText(mActiveContext);
             if (charSequence != null) {
@@ -412,7 +436,7 @@ public class HspClipboardManager {
         // The path of the first item that has the requested type is returned, and that item is
         // copied into clipData first. If no item matches, the buffer has been reset, so an empty
         // string is returned.
-        for (int i = 0, count = clipData.getItemCount(); i < count; ++i) {
+        for (int i = 0, count = clipData == null ? 0 : clipData.getItemCount(); i < count; ++i) {
             pathBuffer.setLength(0);
             ClipData.Item item = clipData.getItemAt(i);
             switch (clipType) {
@@ -432,7 +456,11 @@ public class HspClipboardManager {
                             pathBuffer.append(mClipboardDir.getPath());
                             // The URI copy is always named ".png", whatever the image format is.
                             pathBuffer.append("/clip_paste."+ pid + ".png");
+                            remove(pathBuffer.toString());
                             copyClipItemUriToFile(item, pathBuffer.toString());
+                            if (!new File(pathBuffer.toString()).exists()) {
+                                pathBuffer.setLength(0);
+                            }
                         } else {
                             pathBuffer.append(getClipPath(uri));
                         }
@@ -456,6 +484,18 @@ public class HspClipboardManager {
         }
         mClipPath = pathBuffer.toString();
         return mClipPath;
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        }
+        catch (IOException e) {
+            printStackTrace(e);
+        }
     }
 
     private boolean isInsideDir(File dir, File file) throws IOException {
@@ -550,8 +590,10 @@ public class HspClipboardManager {
 
     private String newStringFromHtmlFile(String path) {
         String string = null;
+        FileInputStream fileInputStream = null;
         try {
-            InputStreamReader isr = new InputStreamReader(new FileInputStream(path), "UTF-8");
+            fileInputStream = new FileInputStream(path);
+            InputStreamReader isr = new InputStreamReader(fileInputStream, "UTF-8");
             BufferedReader bufferedReader = new BufferedReader(isr, 8*1024);
             StringBuilder stringBuilder = new StringBuilder();
             char buf[] = new char[8*1024];
@@ -562,9 +604,6 @@ public class HspClipboardManager {
             }
             bufferedReader.close();
             string =  stringBuilder.toString();
-            // The temporary file is deleted only after a full read. If reading fails, the file
-            // stays.
-            remove(path);
         }
         catch (IOException e) {
             string = null;
@@ -577,13 +616,19 @@ public class HspClipboardManager {
             }
             return null;
         }
+        finally {
+            closeQuietly(fileInputStream);
+            remove(path);
+        }
         return string;
     }
 
     private String newStringFromTextFile(String path) {
         String string = null;
+        FileInputStream fileInputStream = null;
         try {
-            InputStreamReader isr = new InputStreamReader(new FileInputStream(path), "UTF-8");
+            fileInputStream = new FileInputStream(path);
+            InputStreamReader isr = new InputStreamReader(fileInputStream, "UTF-8");
             BufferedReader bufferedReader = new BufferedReader(isr, 8*1024);
             StringBuilder stringBuilder = new StringBuilder();
             char buf[] = new char[8*1024];
@@ -607,6 +652,10 @@ public class HspClipboardManager {
             }
             return null;
             
+        }
+        finally {
+            closeQuietly(fileInputStream);
+            remove(path);
         }
         return string;
     }
