@@ -59,7 +59,7 @@ public abstract class ViewCleaner {
 			view.setOnLongClickListener(null);
 		} catch (Exception e) {}
 		try {
-			view.setOnClickListener(null);
+			view.setOnTouchListener(null);
 		} catch (Exception e) {}
 		try {
 			view.setTouchDelegate(null);
