@@ -112,6 +112,22 @@ public class HspClipboardExManager {
 			sClipboardExManager.mView = v;
 			sClipboardExManager.mOnPasteListener = onPasteListener;
 		}
+		if (v != null) {
+			v.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+				@Override
+				public void onViewAttachedToWindow(View view) {
+				}
+
+				@Override
+				public void onViewDetachedFromWindow(View view) {
+					view.removeOnAttachStateChangeListener(this);
+					if (sClipboardExManager != null && sClipboardExManager.mView == view) {
+						sClipboardExManager.mView = null;
+						sClipboardExManager.mOnPasteListener = null;
+					}
+				}
+			});
+		}
 		return sClipboardExManager.showClipboardEx();
 	}
 
@@ -167,7 +183,11 @@ public class HspClipboardExManager {
 			// The callback arrives on a binder thread, and post moves handling to the view's
 			// thread. mView is read at callback time, so a later show call redirects pending
 			// pastes.
-			mView.post(new Runnable() {
+			View view = mView;
+			if (view == null) {
+				return;
+			}
+			view.post(new Runnable() {
 				@Override
 				public void run() {
 					pasteClipBoardData(data);
