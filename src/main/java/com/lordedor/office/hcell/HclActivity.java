@@ -105,7 +105,7 @@ public class HclActivity extends Activity {
 
             for (int i = 0; i < files.size(); i++) {
                 String fn = files.get(i);
-                out.write(fn.getBytes(), 0, fn.length());
+                out.write(fn.getBytes());
 
                 Toast.makeText(this, fn, 0).show();
 
@@ -120,7 +120,7 @@ public class HclActivity extends Activity {
                     fn = String.format(" - SUCCEEDED in %.3fs\n\n", (double) (end - start) * 0.001);
                 else
                     fn = String.format(" - FAILED(%d)\n\n", ret);
-                out.write(fn.getBytes(), 0, fn.length());
+                out.write(fn.getBytes());
             }
         } catch (IOException e) {
             // On a write error a failure line with the last result is appended, then the finally
@@ -129,7 +129,7 @@ public class HclActivity extends Activity {
                 String fn;
                 try {
                     fn = String.format(" -  FAILED(%d) /w EXCEPTION\n\n", ret);
-                    out.write(fn.getBytes(), 0, fn.length());
+                    out.write(fn.getBytes());
                     out.close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -293,7 +293,7 @@ public class HclActivity extends Activity {
                 String svaePath = uri.getPath();
                 viewLayout.hclView.saveDocument(svaePath, viewLayout.hclView.getFileType());
             } else {
-                String path = Environment.getExternalStorageDirectory().getPath() + "test.xls";
+                String path = Environment.getExternalStorageDirectory().getPath() + "/test.xls";
                 viewLayout.hclView.saveDocument(path, viewLayout.hclView.getFileType());
             }
         } else if (id == R.id.menu_finish) {
