@@ -62,7 +62,7 @@ public class HclColHeaderView extends HclHeaderView {
             // Stops at the first border past x2, which relies on items being in ascending x order.
             if (x > x2)
                 break;
-            canvas.drawLine(x, y1, x, h, paint);
+            canvas.drawLine(x, y1, x, y2, paint);
         }
     }
 

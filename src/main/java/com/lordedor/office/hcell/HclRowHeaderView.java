@@ -114,7 +114,7 @@ public class HclRowHeaderView extends HclHeaderView
                 continue;
             if ( y > bottom)
                 break;
-            c.drawLine(left, y, width, y, paint);
+            c.drawLine(left, y, right, y, paint);
         }
     }
 
