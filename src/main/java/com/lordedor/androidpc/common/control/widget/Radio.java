@@ -61,10 +61,10 @@ public class Radio extends Control {
 				talkBackEnabled = getFrameListener().isTalkBackEnabled();
 			}
 
-			// The tooltip is only driven here for radios without a caption. Without TalkBack,
+			// The tooltip is only driven here for radios with a caption. Without TalkBack,
 			// mouse and stylus hovers feed it and a finger only sends the exit. With TalkBack,
 			// only the exit is passed on, so the tooltip can close.
-			if (Radio.this.tooltip != null && !getOwner().hasCaption()) {
+			if (Radio.this.tooltip != null && getOwner().hasCaption()) {
 				if (!talkBackEnabled) {
 					if (event.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE) {
 						Radio.this.tooltip.onHover(this, event);
@@ -99,11 +99,13 @@ public class Radio extends Control {
 		public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 			Radio owner = getOwner();
 			if (owner == null) {
+				super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 				return;
 			}
 
 			ISkin skin = owner.getSkin();
 			if (skin == null) {
+				super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 				return;
 			}
 
@@ -264,7 +266,7 @@ public class Radio extends Control {
 	}
 
 	private Size getMinSize() {
-		// Computed once from the skin and kept until destroy().
+		// Computed from the skin and kept until destroy() or a density change.
 		if (cachedMinSize == null) {
 			ISkin skin = getSkin();
 			cachedMinSize = skin.Radio_getMinSize(this);
@@ -436,6 +438,7 @@ public class Radio extends Control {
 	@Override
 	public void onChangedDensity() {
 		// Zero clears the minimum size so the skin's sizes apply at the new density.
+		cachedMinSize = null;
 		setControlMinimumWidth(0);
 		setControlMinimumHeight(0);
 	}
