@@ -17,10 +17,10 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.lordedor.androidpc.common.provider.OfficeFileProvider;
+import com.seltatec.io.IoUtil;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -151,7 +151,7 @@ public class HspClipboardManager {
             return;
         }
         finally {
-            closeQuietly(fileOutputStream);
+            IoUtil.closeQuietly(fileOutputStream);
         }
     }
 
@@ -177,7 +177,7 @@ public class HspClipboardManager {
             return;
         }
         finally {
-            closeQuietly(fileOutputStream);
+            IoUtil.closeQuietly(fileOutputStream);
         }
     }
 
@@ -249,8 +249,8 @@ public class HspClipboardManager {
             return;
         }
         finally {
-            closeQuietly(is);
-            closeQuietly(os);
+            IoUtil.closeQuietly(is);
+            IoUtil.closeQuietly(os);
             if (!copied) {
                 remove(path);
             }
@@ -288,7 +288,7 @@ public class HspClipboardManager {
             return;
         }
         finally {
-            closeQuietly(fileOutputStream);
+            IoUtil.closeQuietly(fileOutputStream);
         }
     }
 
@@ -486,18 +486,6 @@ public class HspClipboardManager {
         return mClipPath;
     }
 
-    private void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        }
-        catch (IOException e) {
-            printStackTrace(e);
-        }
-    }
-
     private boolean isInsideDir(File dir, File file) throws IOException {
         // The trailing separator stops a sibling with a longer name from matching. With dir
         // "/a/b", the file "/a/bc/f" is rejected, because "/a/bc/f" does not start with "/a/b/".
@@ -617,7 +605,7 @@ public class HspClipboardManager {
             return null;
         }
         finally {
-            closeQuietly(fileInputStream);
+            IoUtil.closeQuietly(fileInputStream);
             remove(path);
         }
         return string;
@@ -654,7 +642,7 @@ public class HspClipboardManager {
             
         }
         finally {
-            closeQuietly(fileInputStream);
+            IoUtil.closeQuietly(fileInputStream);
             remove(path);
         }
         return string;

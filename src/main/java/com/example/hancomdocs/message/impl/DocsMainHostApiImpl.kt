@@ -118,7 +118,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
                     result.success(DataPayload.Builder().setData(mapOf("result_key" to false)).build())
                     return@withContext
                 }
-                nativeBridge?.run {
+                nativeBridge.run {
                     startConvert(
                         mainActivity,
                         Uri.parse(fileUri.uri),

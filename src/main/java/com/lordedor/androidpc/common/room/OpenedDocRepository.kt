@@ -46,8 +46,7 @@ class OpenedDocRepository(context: Context) {
     }
 
     fun findByUri(uri: String): RecentDocTask? {
-        // '$', '%' and '_' are escaped with '$' so the LIKE lookup matches them literally
-        val escapedUri = uri.replace("\$", "\$\$").replace("%", "\$%").replace("_", "\$_")
+        val escapedUri = escapeLike(uri)
         // The second argument is the same '$' used to escape the uri above. Example: "a%20b" is
         // passed as "a$%20b".
         return dao.findByNameAndType(escapedUri, "$")

@@ -3,6 +3,11 @@ package com.lordedor.androidpc.common.room
 import android.content.Context
 import android.util.Log
 
+/**
+ * '$', '%' and '_' are escaped with '$', so a LIKE lookup with ESCAPE '$' matches them literally.
+ */
+internal fun escapeLike(uri: String) = uri.replace("\$", "\$\$").replace("%", "\$%").replace("_", "\$_")
+
 @Suppress("DeferredResultUnused")
 class RecentDocRepository(context: Context) {
     private val dao: FileInfoDao
@@ -22,8 +27,7 @@ class RecentDocRepository(context: Context) {
     }
 
     fun findByUri(uri: String) : RecentDoc? {
-        // '$', '%' and '_' are escaped with '$' so the LIKE lookup matches them literally
-        val escapedUri = uri.replace("\$", "\$\$").replace("%", "\$%").replace("_", "\$_")
+        val escapedUri = escapeLike(uri)
         // '$' is also passed as the ESCAPE character, so "$%" matches a literal '%'. Example:
         // "a%20b" is sent as "a$%20b".
         return dao.findByKeyPair(escapedUri, "$")

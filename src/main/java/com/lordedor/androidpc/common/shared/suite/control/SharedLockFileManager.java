@@ -5,9 +5,9 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.lordedor.androidpc.common.shared.suite.SharedSuiteUtils;
+import com.seltatec.io.IoUtil;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
@@ -134,7 +134,7 @@ public class SharedLockFileManager {
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
-                closeQuietly(br);
+                IoUtil.closeQuietly(br);
             }
         }
         return sli;
@@ -160,7 +160,7 @@ public class SharedLockFileManager {
                 fileLock = lockChannel.tryLock();
                 if (fileLock == null) {
                     Log.d(logTag, "mFilelock is null : ALREADY_LOCK");
-                    closeQuietly(lockAccessFile);
+                    IoUtil.closeQuietly(lockAccessFile);
                     lockAccessFile = null;
                     lockChannel = null;
                     return STATUS.ALREADY_LOCK;
@@ -172,7 +172,7 @@ public class SharedLockFileManager {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                closeQuietly(lockAccessFile);
+                IoUtil.closeQuietly(lockAccessFile);
                 lockAccessFile = null;
                 lockChannel = null;
                 return STATUS.ALREADY_LOCK; // 이미 잠금 상태
@@ -241,18 +241,8 @@ public class SharedLockFileManager {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(fw);
+            IoUtil.closeQuietly(fw);
         }
         return false;
-    }
-
-    private static void closeQuietly(final Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
     }
 }
