@@ -114,6 +114,7 @@ public abstract class HclHeaderView {
 			resizeBitmap = null;
 		}
 		paint = null;
+		if (handler != null) handler.removeCallbacksAndMessages(null);
 		handler = null;
 		updateListener = null;
 	}
