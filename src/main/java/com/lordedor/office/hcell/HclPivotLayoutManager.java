@@ -44,7 +44,10 @@ public class HclPivotLayoutManager {
 	}
 
 	public HclPivotObj getSelectedPivotObj() {
-		long pivotObjPointer = nativeGetSelectedPivotObj(nativePointer);
+		long pivotObjPointer;
+		synchronized(app.mLockNative) {
+			pivotObjPointer = nativeGetSelectedPivotObj(nativePointer);
+		}
 
 		// A zero pointer means no selected pivot object and gives null.
 		if (pivotObjPointer != 0)
