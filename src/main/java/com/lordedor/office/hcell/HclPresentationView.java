@@ -45,8 +45,9 @@ public class HclPresentationView extends View {
             // 153 of 255 gives a layer at about 60% opacity, into which the bitmap is drawn.
             int alpha = 153;
             int save_flags = Canvas.ALL_SAVE_FLAG;
-            canvas.saveLayerAlpha(0, 0, canvas.getWidth(), canvas.getHeight(), alpha, save_flags);
+            int saveCount = canvas.saveLayerAlpha(0, 0, canvas.getWidth(), canvas.getHeight(), alpha, save_flags);
             canvas.drawBitmap(bitmap, 0, 0, null);
+            canvas.restoreToCount(saveCount);
             setAlpha(1.0f);
             this.canvas = null;
         }
@@ -58,9 +59,9 @@ public class HclPresentationView extends View {
         int bmWidth = right - left + 1;
         int bmHeight = bottom - top + 1;
         synchronized (this) {
-            // A new bitmap is made only when the size changes; a move with the same size keeps the
-            // old one.
-            if (bmWidth != (endCol - startCol) + 1 ||
+            // A new bitmap is made only when the size changes or none exists; a move with the same
+            // size keeps the old one.
+            if (bitmap == null || bmWidth != (endCol - startCol) + 1 ||
                     bmHeight != (endRow - startRow) + 1) {
 
                 recycleBitmap();
