@@ -2049,34 +2049,35 @@ public class HclSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
 	public void destroy() {
 		// cancel clears the queue and wakes the thread. All fields are nulled below, so no method
 		// may be called afterwards.
-		if(renderThread != null) {
-			renderThread.cancel();
-
-			while(renderThread.size() > 0)
-			{
-				try
-				{
-					Thread.sleep(100);
-				}
-				catch(InterruptedException e)
-				{
-					e.printStackTrace();
-				}
-			}
-
-			renderThread = null;
-		}
-
-		if(asyncRedrawThread != null)
+		Thread pendingRelayout = asyncRedrawThread;
+		if(pendingRelayout != null)
 		{
 			try
 			{
-				Thread.sleep(100);
+				pendingRelayout.join();
 			}
 			catch(InterruptedException e)
 			{
 				e.printStackTrace();
 			}
+		}
+
+		if(renderThread != null) {
+			renderThread.cancel();
+
+			try
+			{
+				renderThread.join();
+				Thread pendingWorker = renderThread.worker;
+				if(pendingWorker != null)
+					pendingWorker.join();
+			}
+			catch(InterruptedException e)
+			{
+				e.printStackTrace();
+			}
+
+			renderThread = null;
 		}
 
 		if(handler != null)
