@@ -664,7 +664,7 @@ public class HclTabView extends HncAbsoluteLayout implements HncAbsoluteLayout.R
 				int colorValue = activeSheet
 						? GraphicsUtils.shadeColor(
 								ThemeColors.getControllibTheme1(getContext()), true)
-						: GraphicsUtils.shadeColor(paint.getColor(), true);
+						: GraphicsUtils.shadeColor(baseColor, true);
 				paint.setColor(colorValue);
 			} else if (activeSheet) {
 				if (hclView.mHclLayout.useLargeLayout) {
@@ -857,7 +857,7 @@ public class HclTabView extends HncAbsoluteLayout implements HncAbsoluteLayout.R
 		}
 
 		public void setHidden(boolean hide) {
-			hidden = true;
+			hidden = hide;
 		}
 
 		public void setPlayingAnimation(boolean isPlayingAnimation) {
@@ -982,7 +982,7 @@ public class HclTabView extends HncAbsoluteLayout implements HncAbsoluteLayout.R
 		} else {
 			int index = tabs.size();
 			boolean success = nativeInsertSheet(nativePointer, index);
-			if (!success) {
+			if (success) {
 				scrollToTabDelayed(index);
 			}
 		}
