@@ -180,7 +180,9 @@ public class HclTextEditView extends HncAbsoluteLayout {
         if (nativeGetTextDirection() == 1) {
             return aPoint;
         }
-        aPoint.y = aPoint.x = mTextViewport.width() - aPoint.y;
+        int x = aPoint.x;
+        aPoint.x = mTextViewport.width() - aPoint.y;
+        aPoint.y = x;
 
         return aPoint;
 
@@ -195,7 +197,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
         }
 
         Point topLeft = correctContentPoint(new Point(aRect.left, aRect.top));
-        Point bottomRight = correctContentPoint(new Point(aRect.left + aRect.width(), aRect.left + aRect.height()));
+        Point bottomRight = correctContentPoint(new Point(aRect.left + aRect.width(), aRect.top + aRect.height()));
 
         Point newTopLeft = new Point();
         newTopLeft.x = Math.min(topLeft.x, bottomRight.x);
@@ -208,7 +210,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
         int width = newBottomRight.x - newTopLeft.x;
         int height = newBottomRight.y - newTopLeft.y;
 
-        return new Rect(newTopLeft.x, newTopLeft.y, width, height);
+        return new Rect(newTopLeft.x, newTopLeft.y, newTopLeft.x + width, newTopLeft.y + height);
     }
 
     public HclTextEditView(Context context) {
@@ -542,7 +544,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
     }
 
     public Point getCaretEndPos() {
-        return mCaretBall.getCursorAnchor();
+        return mCaretBall.getEndAnchor();
     }
 
     public long getEditView() {
@@ -1396,7 +1398,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
     }
 
     private void updateLayout() {
-        Rect rect = mTextViewport;
+        Rect rect = new Rect(mTextViewport);
 
         nativeUpdateLayout();
 
@@ -1599,6 +1601,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
                 mComposingText = text.toString();
                 finishComposingText();
                 mIsComposingRegion = false;
+                mHclView.endBatchEdit();
                 return true;
             }
 
@@ -1809,7 +1812,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
 
         @Override
         public boolean isComposing() {
-            return mIsShowingContextMenu;
+            return mComposingText != null && !mComposingText.isEmpty();
         }
 
         @Override
@@ -1920,7 +1923,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
         public boolean onKeyPreIme(int keyCode, KeyEvent a) {
             Log.d("InputConnection", new Exception().getStackTrace()[1].getClass().getSimpleName() + "::" + new Exception().getStackTrace()[0].getMethodName());
 
-            if (a.getAction() != KeyEvent.ACTION_DOWN && a.getAction() != KeyEvent.ACTION_UP) {
+            if (a.getAction() != KeyEvent.ACTION_DOWN) {
                 return false;
             }
 
@@ -2371,7 +2374,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
 
         // A long press inside the current selection starts a drag on the sheet. Elsewhere it taps
         // twice at that point, the same sequence selectText() sends through generateTapGesture(2).
-        if (selection != null && selection.length > 0 && selection[0] <= charPos && charPos <= selection[1]) {
+        if (selection != null && selection.length > 0 && selection[0] != selection[1] && selection[0] <= charPos && charPos <= selection[1]) {
             mHclView.startDrag();
         } else {
             nativeTouchDown(x, y);
