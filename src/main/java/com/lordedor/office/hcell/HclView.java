@@ -381,7 +381,7 @@ public class HclView extends FrameLayout implements InputConnection {
                 // ask for 84 dip, capped at 7 * 28 = 196 dip.
                 if (listGroup.getChildAt(0) != null) {
                     itemHeight = listGroup.getChildAt(0).getMeasuredHeight();
-                    scale = 1.0f;
+                    scale = 1.0f / mContext.getResources().getDisplayMetrics().density;
                 } else {
                     itemHeight = 28;
                 }
@@ -1287,7 +1287,10 @@ public class HclView extends FrameLayout implements InputConnection {
                 if (cursor == null) {
                     return false;
                 }
-                cursor.moveToFirst();
+                if (!cursor.moveToFirst()) {
+                    cursor.close();
+                    return false;
+                }
                 path = cursor.getString(cursor.getColumnIndex(proj[0]));
                 cursor.close();
             } else {
@@ -3174,7 +3177,7 @@ public class HclView extends FrameLayout implements InputConnection {
 				    	// Each tick steps by 0.3; once the target is within 0.1 of a limit it
 				    	// snaps to that limit.
 				    	if (mScaleScale - 0.1f > mMinScale) {
-				    		mScaleScale -= 0.3f;
+				    		mScaleScale = Math.max(mScaleScale - 0.3f, mMinScale);
 				    	} else {
 				    		mScaleScale = mMinScale;
 				    	}
@@ -4219,7 +4222,7 @@ public class HclView extends FrameLayout implements InputConnection {
             mIsScrolling = false;
             mHclApp.activate();
             // A null local state means the drag came from another app. Permissions are requested
-            // only when the context is an Activity, and they are released after the paste action.
+            // only when the context is an Activity, and they are released before returning.
             // Video clip data is rejected with a failure message before any paste.
             if (event.getLocalState() == null) { // from Other app
                 DragAndDropPermissions dragAndDropPermissions = null;
@@ -4228,17 +4231,25 @@ public class HclView extends FrameLayout implements InputConnection {
                 }
                 clipboardManager.onDragDropped(event.getClipData());
 
-                if (frameSite2 == null)
+                if (frameSite2 == null) {
+                    if (dragAndDropPermissions != null)
+                        dragAndDropPermissions.release();
                     return false;
+                }
 
                 if (isVideoClipData(clipboardManager)) {
                     frameSite2.showDropFailure(frameSite2.getDropFailureMessage());
+                    if (dragAndDropPermissions != null)
+                        dragAndDropPermissions.release();
                     return false;
                 }
 
                 HclAppAction paste = mHclLayout.createAction(53509);
-                if (paste == null)
+                if (paste == null) {
+                    if (dragAndDropPermissions != null)
+                        dragAndDropPermissions.release();
                     return false;
+                }
 
                 HncParameterSet parameters = new HncParameterSet(paste.getSetId());
 
@@ -5399,8 +5410,8 @@ public class HclView extends FrameLayout implements InputConnection {
         int keyCode = event.getKeyCode();
         int action = event.getAction();
 
-        if (((keyCode & KeyEvent.KEYCODE_SHIFT_RIGHT) == KeyEvent.KEYCODE_SHIFT_RIGHT)
-                || (keyCode & KeyEvent.KEYCODE_SHIFT_LEFT) == KeyEvent.KEYCODE_SHIFT_LEFT) {
+        if (keyCode == KeyEvent.KEYCODE_SHIFT_RIGHT
+                || keyCode == KeyEvent.KEYCODE_SHIFT_LEFT) {
             if (action == KeyEvent.ACTION_DOWN) {
                 mShiftOn = true;
             } else if (action == KeyEvent.ACTION_UP) {
@@ -6051,11 +6062,11 @@ public class HclView extends FrameLayout implements InputConnection {
                             dp1);
             } else {
                 Rect r = getActivedSelectionRect();
-                // The text view is measured unconstrained in both directions, but the height used
-                // below is getHeight(), not the measured height.
+                // The text view is measured unconstrained in both directions, and the measured
+                // height is used below.
                 mParamTooltipView.getTextView().measure(View.MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                         View.MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-                int tooltipHeight = mParamTooltipView.getTextView().getHeight();
+                int tooltipHeight = mParamTooltipView.getTextView().getMeasuredHeight();
                 int textEditHeight = mHclLayout.getTextEditView().getHeight();
                 // Free area starts one text edit height below the top of the active selection and
                 // reaches the right and bottom of the viewport.

@@ -1471,8 +1471,8 @@ public class HslTextEditor extends AbsoluteLayout {
 
             // The flag set here is cleared by the same test on ACTION_UP, so the pair must stay in
             // step.
-            if ((keyCode & KeyEvent.KEYCODE_SHIFT_LEFT) == KeyEvent.KEYCODE_SHIFT_LEFT
-                    || (keyCode & KeyEvent.KEYCODE_SHIFT_RIGHT) == KeyEvent.KEYCODE_SHIFT_RIGHT) {
+            if (keyCode == KeyEvent.KEYCODE_SHIFT_LEFT
+                    || keyCode == KeyEvent.KEYCODE_SHIFT_RIGHT) {
                 mIsShiftPressed = true;
             }
 
@@ -1512,8 +1512,8 @@ public class HslTextEditor extends AbsoluteLayout {
             }
 
         } else if (event.getAction() == KeyEvent.ACTION_UP) {
-            if ((keyCode & KeyEvent.KEYCODE_SHIFT_LEFT) == KeyEvent.KEYCODE_SHIFT_LEFT
-                    || (keyCode & KeyEvent.KEYCODE_SHIFT_RIGHT) == KeyEvent.KEYCODE_SHIFT_RIGHT) {
+            if (keyCode == KeyEvent.KEYCODE_SHIFT_LEFT
+                    || keyCode == KeyEvent.KEYCODE_SHIFT_RIGHT) {
                 mIsShiftPressed = false;
             }
         }
