@@ -457,7 +457,7 @@ public class HclViewLayout extends RelativeLayout {
             // The list widens from 128 dp to 192 dp if any sheet name checked here is longer than
             // 10 characters.
             for (int i = 0; i < rowCount; i++) {
-                if (getTabView().getSheetName(i).length() > 10) {
+                if (strList.get(i).length() > 10) {
                     listWidth = AndroidUtils.dipToPixelsRounded(context, 192);
                 }
             }
