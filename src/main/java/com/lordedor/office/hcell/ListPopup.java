@@ -94,6 +94,9 @@ public class ListPopup extends PopupWindow implements View.OnTouchListener {
 	    	// coordinates.
 	    	final int screenX = location[0] + x;
 	    	final int screenY = location[1] + y;
+	    	final long downTime = event.getDownTime();
+	    	final long eventTime = event.getEventTime();
+	    	final int metaState = event.getMetaState();
 	    	
 	    	// Replay the outside touch at the same screen position so it reaches the view underneath
 	    	Thread runThread = new Thread(new Runnable() {
@@ -102,9 +105,9 @@ public class ListPopup extends PopupWindow implements View.OnTouchListener {
 						// Instrumentation.sendPointerSync may not run on the UI thread, hence the
 						// worker thread. The delay lets this touch finish first.
 						Thread.sleep(100);
-						MotionEvent event2 = MotionEvent.obtain(event.getDownTime(), event.getEventTime(), MotionEvent.ACTION_DOWN, screenX, screenY, event.getMetaState());
+						MotionEvent event2 = MotionEvent.obtain(downTime, eventTime, MotionEvent.ACTION_DOWN, screenX, screenY, metaState);
 						(new Instrumentation()).sendPointerSync(event2);
-						event2 = MotionEvent.obtain(event.getDownTime(), event.getEventTime(), MotionEvent.ACTION_UP, screenX, screenY, event.getMetaState());
+						event2 = MotionEvent.obtain(downTime, eventTime, MotionEvent.ACTION_UP, screenX, screenY, metaState);
 						(new Instrumentation()).sendPointerSync(event2);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
