@@ -2003,9 +2003,9 @@ public class HCell extends ModuleActivity
                 // it, so an outer caller's setting survives.
                 boolean bForceDo = mHclViewLayout.app.setForceDoAction(true);
                 action.execute(param);
-                action.release();
                 mHclViewLayout.app.setForceDoAction(bForceDo);
             }
+            action.release();
         }
     }
 
@@ -2791,20 +2791,20 @@ public class HCell extends ModuleActivity
         try {
             String fileName = "img_"; // the prefix must be at least three characters
             File tmpFile = File.createTempFile(fileName, ext, getCacheDir());
-            InputStream inputStream = getContentResolver().openInputStream(uri);
-            if (inputStream == null) {
-                return null;
+            try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+                if (inputStream == null) {
+                    return null;
+                }
+                try (FileOutputStream fos = new FileOutputStream(tmpFile)) {
+                    // Copies in 4 KB chunks until read returns -1, writing only the len bytes actually
+                    // read each time.
+                    byte[] buf = new byte[4 * 1024];
+                    int len = 0;
+                    while((len = inputStream.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                    }
+                }
             }
-            FileOutputStream fos = new FileOutputStream(tmpFile);
-            // Copies in 4 KB chunks until read returns -1, writing only the len bytes actually
-            // read each time.
-            byte[] buf = new byte[4 * 1024];
-            int len = 0;
-            while((len = inputStream.read(buf)) != -1) {
-                fos.write(buf, 0, len);
-            }
-            fos.close();
-            inputStream.close();
             return tmpFile.getAbsolutePath();
         } catch (IOException ex) {
             return null;
@@ -6826,6 +6826,7 @@ public class HCell extends ModuleActivity
 
         public ContextMenuCallback(HclView view) {
             this.view = view;
+            this.v = view;
         }
 
         /**
@@ -7565,6 +7566,7 @@ public class HCell extends ModuleActivity
 			if (mProgressDialog != null) {
 				mProgressDialog.dismiss();
 			}
+			mAsyncTask = null;
 
 			FrameEngine.getInstance().getFrame().getWorkspace().setKeepInsertMode(false);
 			// The file is deleted whether or not the insertion succeeded.
