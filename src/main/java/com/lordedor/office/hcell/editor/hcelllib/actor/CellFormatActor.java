@@ -5537,9 +5537,9 @@ public class CellFormatActor {
 	        InputFormat.setEditText(format);
 	        
     	
-	        // Delete stays disabled for every index up to and including GetCustomListCount(). With
-	        // a count of 5, indices 0 to 5 disable it and 6 enables it.
-	        if(CustomFormat.getSelectedIndex() <= GetCustomListCount())
+	        // Delete stays disabled for every index below GetCustomListCount(). With a count of 5,
+	        // indices 0 to 4 disable it and 5 enables it.
+	        if(CustomFormat.getSelectedIndex() < GetCustomListCount())
 	        {
 	            DeleteBtnCtrl.setControlEnabled(false);
 	        }
@@ -6561,6 +6561,7 @@ public class CellFormatActor {
         private LinearPanel m_StringPageLinear = null;
         private LinearPanel m_EtcPageLinear = null;
         private LinearPanel m_UserDefinePageLinear = null;
+        private Edit m_WatchedEdit = null;
 
         /**
          * The document is bound once here; every later call works on this same HclDoc.
@@ -6911,7 +6912,7 @@ public class CellFormatActor {
             if (minusIndex > -1) {
                 minusCtrl.setSelectedIndex(minusIndex);
             }
-            return m_Doc.getNumberFormatString(minusCtrl.getSelectedIndex(), (int) spinCtrl.getCur(), m_b1000UnitComma);
+            return m_Doc.getNumberFormatString(minusCtrl.getSelectedIndex(), (int) spinCtrl.getCur(), bCommaUse);
         }
 
         public String InitFormatPercent(int DecimalPlace) {
@@ -6995,8 +6996,9 @@ public class CellFormatActor {
 
 
             // Phone skins get no listener, so there the Add button state is not tied to typing.
-            if(!editWnd.getSkin().isPhoneUI())
+            if(!editWnd.getSkin().isPhoneUI() && editWnd != m_WatchedEdit)
             {
+                m_WatchedEdit = editWnd;
                 editWnd.addTextChangedListener(new TextWatcher() {
 
                     @Override
