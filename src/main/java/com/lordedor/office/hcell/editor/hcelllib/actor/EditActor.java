@@ -528,7 +528,7 @@ public class EditActor {
 
 
 			// Focus the find edit field and show the soft keyboard.
-			new Handler(Looper.getMainLooper()).postAtTime(
+			new Handler(Looper.getMainLooper()).postDelayed(
 					new Runnable() {
 						@Override
 						public void run() {

@@ -303,10 +303,8 @@ public class EditActor {
             FrameEngine.getInstance().getFrame().getMenuBar().showExpandView(0);
 
             Handler lHandle = new Handler(Looper.getMainLooper());
-            // postAtTime takes an absolute SystemClock.uptimeMillis() time, not a delay; 1000 is
-            // in practice already past, so the runnable runs as soon as the main looper reaches
-            // it.
-            lHandle.postAtTime(new Runnable() {
+            // The runnable runs 1000 ms later, once the find view is ready.
+            lHandle.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Any failure here (edit not found, failed cast, no input service) is only

@@ -2428,7 +2428,7 @@ public class EditActor {
             final int selectionType = writeInterface.getSelectionType(docId);
 
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postAtTime(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     try {
