@@ -444,6 +444,7 @@ public class FormatActor {
                 HncParameterSet set = new HncParameterSet(action.getSetId());
                 set.setString(28673, fontName);
                 action.execute(set);
+                action.release();
 			}
 
 			return true;
@@ -491,6 +492,7 @@ public class FormatActor {
 							chartAction.release();
 						} else {
 							set.setInt(28421, 4, (int) (height * 100));
+							chartAction.release();
 						}
 					}
 				} catch (Exception e) {
@@ -510,6 +512,7 @@ public class FormatActor {
 							chartAction.release();
 						} else {
 							set.setUInt(28421, 4, (int) (height * 100));
+							chartAction.release();
 						}
 					}
 				} catch (Exception e) {
@@ -573,11 +576,13 @@ public class FormatActor {
             	action7.isDefault(set7);
 				set7.setInt(28421, 4, (int) (height * 100));
 				action7.execute(set7);
+				action7.release();
 			} else {
                 HclAppAction chartAction = mActivity.mHclViewLayout.createAction(45784);
                 HncParameterSet chartSet = new HncParameterSet(chartAction.getSetId());
 				chartSet.setUInt(40963, 6, (int) (height * 100));
 				chartAction.execute(chartSet);
+				chartAction.release();
 			}
 
 
@@ -1263,6 +1268,7 @@ public class FormatActor {
 
 					tempSet.setInt(28678, 4, (int)old_rgb);
 	    			action.execute(tempSet);
+	    			action.release();
 				}
 
 				activity.mHclViewLayout.app.setProperty(
@@ -1310,6 +1316,7 @@ public class FormatActor {
 				set.setInt(28678, 4, (int)old_rgb);
 				
 				action.execute(set);
+				action.release();
 				
 				mActivity.updateViewAll();
 
@@ -1360,6 +1367,7 @@ public class FormatActor {
 					tempSet.setInt(28678, 4, (int)rgb);
 
 	    			action.execute(tempSet);
+	    			action.release();
 				}
 				else super.modifySet(context, command, control, set);
 
