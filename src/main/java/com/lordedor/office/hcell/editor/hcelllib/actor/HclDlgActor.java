@@ -115,6 +115,8 @@ public class HclDlgActor extends DlgActor {
         updateLayout ();
         AnalyticsEvents.sendDialogEvent (mTaskContext, mTaskCommand.getName ());
         mDialog.show(mDlgActor);
+      } else if (isInit) {
+        updateLayout ();
       }
     }
   }
