@@ -114,7 +114,7 @@ public class PictureActor {
 			if(index == -1)
 				return false;
 
-			return mainActivity.mHclViewLayout.executeFrameGroupAction(45625, 0, index);
+			return mainActivity.mHclViewLayout.executeFrameGroupAction(45625, 1, index);
 		}
 	}
 
