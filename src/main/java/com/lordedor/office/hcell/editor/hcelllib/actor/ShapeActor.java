@@ -143,18 +143,17 @@ public class ShapeActor {
 
 
         public Shape3DRotationListActor() {
-            // When no FrameEngine exists yet, the constructor leaves rotationMap empty, and later
-            // lookups find no entry.
-            if(FrameEngine.getInstance() == null){
-                return;
-            }
-            FrameEngine.getInstance().getFrameActivity();
-            FrameEngine.getInstance().getStringManager();
             // Only these three list ids have a group. The map has no fallback value for any other
             // id, and the result is unboxed to int.
             rotationMap.append(PARALLEL, 0);
             rotationMap.append(PERSPECTIVE, 1);
             rotationMap.append(OBLIQUE, 2);
+            // rotationMap is filled even when no FrameEngine exists yet.
+            if(FrameEngine.getInstance() == null){
+                return;
+            }
+            FrameEngine.getInstance().getFrameActivity();
+            FrameEngine.getInstance().getStringManager();
         }
         @Override
         public boolean run(Context context, Command command) {
@@ -977,6 +976,10 @@ public class ShapeActor {
             HCell frame = (HCell) FrameEngine.getInstance().getFrameActivity();
 
             if (frame == null) {
+                return false;
+            }
+
+            if (-1 == type) {
                 return false;
             }
 
