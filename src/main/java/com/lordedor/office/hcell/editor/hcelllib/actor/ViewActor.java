@@ -3,6 +3,7 @@ package com.lordedor.office.hcell.editor.hcelllib.actor;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
@@ -454,7 +455,7 @@ public class ViewActor {
             if(selectionText.length() < 1 )
                 return;
 
-            selectionText = selectionText.trim();
+            selectionText = Uri.encode(selectionText.trim());
 
             String url = "http://";
             // In the China sales region the text goes to a Baidu search. Elsewhere the locale

@@ -130,7 +130,7 @@ public class ViewActor {
 			url.append("http://");
 			url.append(langStr);
 			url.append(".wiktionary.org/wiki/");
-			url.append(str);
+			url.append(android.net.Uri.encode(str));
 			
 			frameActivity.launchUrlHandler(url.toString());
 			return true;

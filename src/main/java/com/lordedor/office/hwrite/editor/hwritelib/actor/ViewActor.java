@@ -353,7 +353,7 @@ public class ViewActor {
             } else {
                 searchStr = searchStr.trim();
             }
-            wiki += searchStr;
+            wiki += Uri.encode(searchStr);
             intent.setData(Uri.parse(wiki));
 
             activity.SetActivityHided(true);
