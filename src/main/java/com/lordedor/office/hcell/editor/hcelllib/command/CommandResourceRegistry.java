@@ -4481,7 +4481,7 @@ public class CommandResourceRegistry extends CommandRegistry {
         keyedCommands.put("IDS_FontSizeDec", R.string.IDS_FontSizeDec);
         keyedCommands.put("IDS_VertChartAxisTitle", R.string.IDS_VertChartAxisTitle);
         keyedCommands.put("IDS_InsertChartList", R.string.IDS_InsertChartList);
-        keyedCommands.put("IDS_FreeDrawNext", R.string.IDS_FreeDrawNext);
+        keyedCommands.put("IDS_FreeDrawNext", R.string.IDS_FreeDrawNextSheet);
         keyedCommands.put("IDS_BrightnessList", R.string.IDS_BrightnessList);
         keyedCommands.put("IDS_ConditionFormatStessDuplicateDlg", R.string.IDS_ConditionFormatStessDuplicateDlg);
         // IDS_CellBorder is written again further down with the same id; change both lines
