@@ -54,7 +54,7 @@ public class CustomKeyboardBarButton extends Button {
             // This centres the bitmap vertically: with a height of 40 and a bitmap height of 24, t
             // = 20 - 12 = 8.
             int t = getHeight() / 2 - getBitmapHeight() / 2;
-            this.rect.set(l, t, l + getBitmapWidth(), t + getBitmapWidth());
+            this.rect.set(l, t, l + getBitmapWidth(), t + getBitmapHeight());
             drawElement.drawBitmap(getBitmap(), this.rect, canvas);
         }
     }
