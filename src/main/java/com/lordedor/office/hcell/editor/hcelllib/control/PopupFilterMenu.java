@@ -1553,12 +1553,12 @@ public class PopupFilterMenu implements TreeListView.TreeListViewCallbacks, ICon
 		}
 
 		if( !item.equals(mAllItem) ) {
-			// The parent becomes partial (2) when any other sibling's checked-ness differs from
+			// The parent becomes partial (2) when any other sibling's check state differs from
 			// nState. With three children, two checked and the third just unchecked, the parent
 			// gets 2.
 			if( bChild == 0 ) {
 				for(; sibling != null; sibling = sibling.getNextSibling()) {
-					if( (sibling.getCheckState()>0?1:0) != nState ) {
+					if( sibling.getCheckState() != nState ) {
 						if( !sibling.equals(item) ) {
 							bChild = 1;
 							break;
