@@ -413,6 +413,7 @@ public class PopupPivotFieldMenu implements TreeListView.TreeListViewCallbacks, 
 		set.setItemArray(16392, aryItemChk);
 		filterAction.execute(set);
 		filterAction.release();
+		filterAction = null;
 	}
 
 	public void doSortAction(boolean ascend) {
@@ -566,5 +567,9 @@ public class PopupPivotFieldMenu implements TreeListView.TreeListViewCallbacks, 
 	public void onDismiss() {
 		mPivotFieldMenu.dismiss();
 		mdoc.setShowPopList(false);
+		if (filterAction != null) {
+			filterAction.release();
+			filterAction = null;
+		}
 	}
 }
