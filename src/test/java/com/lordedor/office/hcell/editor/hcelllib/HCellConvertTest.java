@@ -41,6 +41,18 @@ public class HCellConvertTest {
     @Implements(HclView.class)
     public static class EngineView extends ShadowHclView {
         static final List<String> files = new CopyOnWriteArrayList<>();
+        /** The read password of the books the engine opens (none where null). */
+        static String password;
+
+        @Implementation
+        protected static int nativeGetReadProtType(long viewAdaptor, String path) {
+            return password != null ? 1 : 0;
+        }
+
+        @Implementation
+        protected static int nativeCheckReadPassword(long viewAdaptor, String typed) {
+            return typed.equals(password) ? 1 : -1;
+        }
 
         @Implementation
         protected int nativeOpenDocument(long viewAdaptor, String filepath, int saveFormat) {
@@ -85,6 +97,34 @@ public class HCellConvertTest {
         Intent result = shadowOf(screen).getResultIntent();
         assertEquals("success", result.getStringExtra("result"));
         assertEquals(EngineView.files.get(1), result.getStringExtra("convertedFilePath"));
+    }
+
+    @Test
+    public void aReadProtectedBookIsOpenedWithTheGivenPassword() throws Exception {
+        EngineView.files.clear();
+        EngineView.password = "secret";
+        try {
+            File book = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sales.xlsx");
+            try (FileOutputStream out = new FileOutputStream(book)) {
+                out.write(new byte[] { 'P', 'K', 3, 4 });
+            }
+            Intent intent = new Intent("com.lordedor.intent.action.HCELL_CONVERT_SEND")
+                .setClassName(RuntimeEnvironment.getApplication(), HCellConvertActivity.class.getName())
+                .setDataAndType(Uri.fromFile(book), "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
+                .putExtra("extra_key_convert_type", ConvertType.EXPORT)
+                .putExtra("extra_key_convert_extension", "csv")
+                .putExtra("extra_key_convert_password", "secret")
+                .putExtra("extra_key_file_provider_authority", "com.example.hancomdocs.flutter.app.files");
+            HCellConvertActivity screen = Robolectric.buildActivity(HCellConvertActivity.class, intent).setup().get();
+            for (int i = 0; i < 800 && !screen.isFinishing(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+
+            assertEquals("success", shadowOf(screen).getResultIntent().getStringExtra("result"));
+        } finally {
+            EngineView.password = null;
+        }
     }
 
     @Test

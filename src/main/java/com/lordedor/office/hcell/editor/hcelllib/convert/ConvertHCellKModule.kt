@@ -54,16 +54,16 @@ abstract class ConvertHCellKModule : ConvertBaseModule() {
         val needPassword = mHclViewLayout.getReadProtectionType(filePath) and 0x01
         var result = 0
         if (needPassword != 0 && !mHclViewLayout.hasMagicWord()) {
-            // Only the empty password is tried. A result of -1 means a wrong password, 0 falls
+            // The given password is tried. A result of -1 means a wrong password, 0 falls
             // through to the RC4 check, and any other value goes on to open.
-            result = mHclViewLayout.checkReadPassword("")
+            result = mHclViewLayout.checkReadPassword(password)
 
             if (result == -1) {
                 throw ConvertDocException(ConvertBaseModule.ConvertStatus.ERR_OPEN_WRONG_PASSWORD_FAIL, "failed open wrong password!!")
             }
 
             if (result == 0) {
-                val check = mHclViewLayout.checkRc4Password(filePath, "")
+                val check = mHclViewLayout.checkRc4Password(filePath, password)
                 if (!check) {
                     throw ConvertDocException(ConvertBaseModule.ConvertStatus.ERR_OPEN_PASSWORD_FAIL, "failed open password!!")
                 }
