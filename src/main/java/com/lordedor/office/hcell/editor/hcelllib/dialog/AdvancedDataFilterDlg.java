@@ -175,9 +175,9 @@ public class AdvancedDataFilterDlg extends HclRangePickableDialog implements Vie
             if(isValidRange && copyPosition.isEnabled())
                 isValidRange &= book.isValidRanges(copyPosition.getEditText(), true, false, true, false, false, false);
 
-            // The filter call runs whatever isValidRange holds; with result 0 an invalid range
-            // still shows the invalid-reference box and keeps the dialog open.
-            int result = book.createAdvancedFilter(dataRange.getEditText(), findCondition.getEditText(), copyPosition.getEditText(),
+            // The filter call runs only when isValidRange holds; otherwise result is 0 and an invalid range
+            // shows the invalid-reference box and keeps the dialog open.
+            int result = !isValidRange ? 0 : book.createAdvancedFilter(dataRange.getEditText(), findCondition.getEditText(), copyPosition.getEditText(),
                     currentFilter.getControlChecked(), oneRecord.getControlChecked() == 1, include.getControlChecked());
 
             if(result == 0) {
