@@ -455,6 +455,10 @@ public class CalcFormulaDlg extends HclDialog implements IControlListener {
             m_aRefInfo.get(idx).release();
             m_aRefInfo.remove(idx);
         }
+        if (m_pNextRef != null) {
+            m_pNextRef.release();
+            m_pNextRef = null;
+        }
         dialog.dismiss();
     }
 }
