@@ -270,6 +270,7 @@ public class HCellSheetDataJobsTest {
     @Implements(HncParameterSet.class)
     public static class EngineSets extends ShadowHncParameterSet {
         static final Map<Integer, String> strings = new HashMap<>();
+        static final Map<Integer, Integer> numbers = new HashMap<>();
         /** The active cell holds no link: the hyperlink action's set holds none of a link's items. */
         static boolean noLink;
 
@@ -281,6 +282,12 @@ public class HCellSheetDataJobsTest {
         @Implementation
         protected static void nativeSetString(long nativePtr, int item, String value) {
             strings.put(item, value);
+        }
+
+        @Implementation
+        protected static void nativeSetUInt(long nativePtr, int item, int uid, int value) {
+            numbers.put(item, value);
+            ShadowHncParameterSet.nativeSetUInt(nativePtr, item, uid, value);
         }
 
         @Implementation
@@ -369,6 +376,17 @@ public class HCellSheetDataJobsTest {
     private static List<Long> ran(int count) {
         RunApp.Session.settleUntil(80, () -> HCellJobsTest.EngineActions.run.size() >= count);
         return HCellJobsTest.EngineActions.run;
+    }
+
+    @Test
+    public void valuesChosenInTheFillAcrossSheetsDialogAreFilledByTheEngine() {
+        Dialog fill = open("CellFillSheetGroupDlg");
+        click(fill, id("HCell___HclActionBase___ActionBase___IDD_CELLFILLSHEETGROUP_IDC_RADIO_VALUE"));
+        EngineSets.numbers.clear();
+        click(fill, R.id.IDC_Ok);
+        assertEquals(List.of(53543L), ran(1));
+        // 1: values only
+        assertEquals(Integer.valueOf(1), EngineSets.numbers.get(16385));
     }
 
     @Test

@@ -95,6 +95,8 @@ public class CellFillSheetGroupDlg extends HclDialog {
             mRidioValue.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    mRidioAll.setControlChecked(false);
+                    mRidioFormat.setControlChecked(false);
                     RidioCheck();
                 }
             });
@@ -104,6 +106,8 @@ public class CellFillSheetGroupDlg extends HclDialog {
             mRidioFormat.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    mRidioAll.setControlChecked(false);
+                    mRidioValue.setControlChecked(false);
                     RidioCheck();
                 }
             });
