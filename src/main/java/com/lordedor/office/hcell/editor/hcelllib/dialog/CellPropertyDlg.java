@@ -369,8 +369,6 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
             
             mComboFaceName.removeAllItems();
             
-            unSupportFonts.clear();
-
             ArrayList<String> fontNames = new ArrayList<String>();
 
             for (int i = 0; i < hcellActivity.mFontFaces.length; i++) {
@@ -681,9 +679,9 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                             if (mCheckComma.getControlChecked() == 1) {
-                                m_b1000UnitComma = false;
-                            } else {
                                 m_b1000UnitComma = true;
+                            } else {
+                                m_b1000UnitComma = false;
                             }
                             initCellFormatValueNumber();
                         }
@@ -1940,7 +1938,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
             mListformatCategory.setDataSource(ds);
         }
 
-        mListformatCategory.setBackgroundColor(android.R.color.black);
+        mListformatCategory.setBackgroundColor(Color.BLACK);
 
         int nCount = doc.getCurrencyCount();
         mComboCurSymbol.removeAllItems();
