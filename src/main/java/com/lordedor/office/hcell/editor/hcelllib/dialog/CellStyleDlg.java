@@ -251,15 +251,15 @@ public class CellStyleDlg extends HclDialog implements View.OnClickListener,
 			HncParameterSet tempSet = m_setStyle.getItemSet(23041);
 			if (tempSet != null) {
 				m_formatSet.setItemSet(23041, tempSet);
-			}else return;
+			}else { progressDlg.dismiss(); isChecking = false; return; }
 			tempSet = m_setStyle.getItemSet(23042);
 			if (tempSet != null) {
 				m_formatSet.setItemSet(23042, tempSet);
-			}else return;
+			}else { progressDlg.dismiss(); isChecking = false; return; }
 			tempSet = m_setStyle.getItemSet(23043);
 			if (tempSet != null) {
 				m_formatSet.setItemSet(23043, tempSet);
-			}else return;
+			}else { progressDlg.dismiss(); isChecking = false; return; }
 
 			m_formatSet.setInt(23058, 2, 1);
 
