@@ -637,15 +637,15 @@ public class ChartDataSourceDlg extends HclRangePickableDialog implements View.O
                 }
                 
                 if(mPickEditSeriesData.isFocused()) {
-                    mPickEditDataRange.hclPickRangeEdit.endPickRange();
+                    mPickEditSeriesData.hclPickRangeEdit.endPickRange();
                 }
                 
                 if(mPickEditSeriesName.isFocused()) {
-                    mPickEditDataRange.hclPickRangeEdit.endPickRange();
+                    mPickEditSeriesName.hclPickRangeEdit.endPickRange();
                 }
                 
                 if(mPickEditSeriesCategory.isFocused()) {
-                    mPickEditDataRange.hclPickRangeEdit.endPickRange();
+                    mPickEditSeriesCategory.hclPickRangeEdit.endPickRange();
                 }
 
                 actor.executeAndDismiss(set, dialog);
