@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
+import java.math.BigDecimal;
+
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.widget.Button;
 import com.lordedor.androidpc.common.control.widget.Combo;
@@ -58,13 +60,16 @@ public class ConditionFormatStessBetweenDlg extends HclRangePickableDialog imple
     public HclConditionalFormatCondition m_condition = null;
 
     /**
-     * With no format index yet, this runs format selection instead and returns true. Unless force
-     * is set, it returns false while either edit is empty, so building waits until both hold text.
+     * With no format index yet, this runs format selection first and returns false if none is set.
+     * Unless force is set, it returns false while either edit is empty, so building waits until both
+     * hold text.
      */
     public boolean MakeNewResultCondition( boolean force) {
         if( m_nNewDxfIndex == -1) {
-            OnSelectFormat();
-            return true;
+            SelectFormat();
+            if( m_nNewDxfIndex == -1) {
+                return false;
+            }
         }
 
         if( !force && (editformatCell.getEditableText().toString().isEmpty() ||
@@ -199,17 +204,17 @@ public class ConditionFormatStessBetweenDlg extends HclRangePickableDialog imple
             m_valueB = set.getDouble(16387);
         }
 
-        String strValueA = String.valueOf(m_valueA);
-        String strValueB = String.valueOf(m_valueB);
+        String strValueA = BigDecimal.valueOf(m_valueA).toPlainString();
+        String strValueB = BigDecimal.valueOf(m_valueB).toPlainString();
 
-        // A zero value shows as an empty field. Other values keep only the digits before the
-        // decimal point, for example 12.7 → "12".
+        // A zero value shows as an empty field. A whole number drops its ".0", for example
+        // 12.0 → "12"; a fraction is kept.
         if(m_valueA == 0 ) {
             strValueA = "";
         }else {
             int idx = strValueA.indexOf(".");
-            if( idx != -1) {
-                strValueA = strValueA.substring(0, idx);
+            if( idx != -1 && m_valueA == Math.floor(m_valueA)) {
+                strValueA = String.valueOf((long) m_valueA);
             }
         }
 
@@ -217,8 +222,8 @@ public class ConditionFormatStessBetweenDlg extends HclRangePickableDialog imple
             strValueB = "";
         }else {
             int idx = strValueB.indexOf(".");
-            if( idx != -1) {
-                strValueB = strValueB.substring(0, idx);
+            if( idx != -1 && m_valueB == Math.floor(m_valueB)) {
+                strValueB = String.valueOf((long) m_valueB);
             }
         }
 
