@@ -33,15 +33,15 @@ public class ConditionFormatStessDateDlg extends HclRangePickableDialog implemen
 
     /**
      * Builds the condition from the inherited set. With no format index yet, it selects a format
-     * first; the nested call then builds the condition, and true is returned whatever that call
-     * gives.
+     * first; false is returned if no format index was set.
      */
     public boolean MakeNewResultCondition()
     {
     	if( m_nNewDxfIndex == -1 )
     	{
-    		OnSelectFormat();
-    		return true;
+    		SelectFormat();
+    		if( m_nNewDxfIndex == -1 )
+    			return false;
     	}
 
     	// The selected rule index is sent as an unsigned value.

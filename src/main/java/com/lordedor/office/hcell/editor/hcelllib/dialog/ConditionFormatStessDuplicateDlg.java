@@ -33,11 +33,11 @@ public class ConditionFormatStessDuplicateDlg extends HclRangePickableDialog
 	public int m_nNewDxfIndex = -1;
 
 	public boolean MakeNewResultCondition() {
-		// Without a format index, one is selected first; the nested call builds the condition and
-		// true is returned regardless.
+		// Without a format index, one is selected first; false is returned if none is set.
 		if (m_nNewDxfIndex == -1) {
-			OnSelectFormat();
-			return true;
+			SelectFormat();
+			if (m_nNewDxfIndex == -1)
+				return false;
 		}
 
 		set.setUInt(16389, 7,

@@ -50,11 +50,11 @@ public class ConditionFormatStessGreaterDlg extends HclRangePickableDialog
 	 * returns false before anything is set; on OK an empty value is still passed on.
 	 */
 	public boolean MakeNewResultCondition(boolean bCheck) {
-		// Without a format index, one is selected first; the nested call does the building and
-		// true is returned whatever it gives.
+		// Without a format index, one is selected first; false is returned if none is set.
 		if (m_nNewDxfIndex == -1) {
-			OnSelectFormat();
-			return true;
+			SelectFormat();
+			if (m_nNewDxfIndex == -1)
+				return false;
 		}
 
 		if (!bCheck && editCell.getEditableText().toString().isEmpty())

@@ -47,12 +47,12 @@ public class ConditionFormatStessIncludeTextDlg extends HclRangePickableDialog i
      */
     public boolean MakeNewResultCondition( boolean bCheck )
     {
-    	// No format index yet: select one first, let the nested call build the condition, and
-    	// report true.
+    	// No format index yet: select one first, and report false if none is set.
     	if( m_nNewDxfIndex == -1 )
     	{
-    		OnSelectFormat();
-    		return true;
+    		SelectFormat();
+    		if( m_nNewDxfIndex == -1 )
+    			return false;
     	}
     	
     	if(!bCheck &&  editCell.getEditableText().toString().isEmpty() )

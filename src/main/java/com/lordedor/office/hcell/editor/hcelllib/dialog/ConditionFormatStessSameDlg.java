@@ -138,11 +138,11 @@ public class ConditionFormatStessSameDlg extends HclRangePickableDialog implemen
      */
     public boolean  MakeNewResultCondition (boolean   bAllow )
     {
-        // With no format chosen yet, the selection runs again and true is returned without writing
-        // set.
+        // With no format chosen yet, the selection runs again; false is returned if none is set.
         if (m_nNewDxfIndex == -1 ){
-            OnSelectFormat ();
-            return true;
+            SelectFormat ();
+            if (m_nNewDxfIndex == -1 )
+                return false;
         }
 
 

@@ -136,11 +136,11 @@ public class ConditionFormatStessSmallerDlg extends HclRangePickableDialog imple
      */
     public boolean  MakeNewResultCondition (boolean   bAllow )
     {
-        // If no format is chosen, the selection runs again and true is returned with set
-        // unchanged.
+        // If no format is chosen, the selection runs again; false is returned if none is set.
         if (m_nNewDxfIndex == -1 ){
-            OnSelectFormat ();
-            return true;
+            SelectFormat ();
+            if (m_nNewDxfIndex == -1 )
+                return false;
         }
                     
         if (false == bAllow ){

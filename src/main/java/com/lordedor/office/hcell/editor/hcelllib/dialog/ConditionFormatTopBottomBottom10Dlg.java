@@ -63,11 +63,11 @@ public class ConditionFormatTopBottomBottom10Dlg extends HclRangePickableDialog 
      */
     public boolean  MakeNewResultCondition()
     {
-        // With no format chosen yet, the selection runs again and true is returned without writing
-        // set.
+        // With no format chosen yet, the selection runs again; false is returned if none is set.
         if (m_nNewDxfIndex == -1 ){
-            OnSelectFormat ();
-            return true;
+            SelectFormat ();
+            if (m_nNewDxfIndex == -1 )
+                return false;
         }        
         set.setUInt(16389,
                                 7,

@@ -44,11 +44,13 @@ public class ConditionFormatTopBottomTop10Dlg extends HclRangePickableDialog
 	* Fills the parameter set with the rule settings and applies them to the new condition.
 	*/
 	public boolean MakeNewResultCondition() {
-		// Without a DXF index, this calls OnSelectFormat, which runs SelectFormat and then this
-		// method again. The outer call returns true whatever the inner one returns.
+		// Without a DXF index, this calls SelectFormat first. It returns false if there is still
+		// no DXF index.
 		if (m_nNewDxfIndex == -1)	{
-			OnSelectFormat();
-			return true;
+			SelectFormat();
+			if (m_nNewDxfIndex == -1) {
+				return false;
+			}
 		}
 		
 		// 0 here, as in Top10percent and OverAverage. The Bottom10percent and UnderAverage dialogs

@@ -46,11 +46,13 @@ public class ConditionFormatTopBottomTop10percentDlg extends HclRangePickableDia
 	* Fills the parameter set with the rule settings and applies them to the new condition.
 	*/
 	public boolean MakeNewResultCondition() {
-		// With no DXF index, this recurses through OnSelectFormat to obtain one. It returns true
-		// whatever the recursive call returns.
+		// With no DXF index, this asks SelectFormat for one once and returns false if none is
+		// produced.
 		if (m_nNewDxfIndex == -1)	{
-			OnSelectFormat();
-			return true;
+			SelectFormat();
+			if (m_nNewDxfIndex == -1) {
+				return false;
+			}
 		}
 		
 		// 0 here, as in Top10 and OverAverage. The Bottom10percent and UnderAverage dialogs pass
