@@ -162,14 +162,14 @@ public class ConditionFormatStessGreaterDlg extends HclRangePickableDialog
 			m_valueA = set
 					.getDouble(16386);
 
-		// Zero shows as empty; otherwise the fraction is cut off, e.g. 12.75 gives "12.75" and
-		// then "12".
+		// Zero shows as empty; a whole number drops its ".0", e.g. 12.0 gives "12"; a fraction
+		// is kept.
 		String strA = String.valueOf(m_valueA);
 		if (m_valueA == 0)
 			strA = "";
 		else {
 			int nIndex = strA.indexOf(".");
-			if (nIndex != -1)
+			if (nIndex != -1 && m_valueA == Math.floor(m_valueA))
 				strA = strA.substring(0, nIndex);
 		}
 
