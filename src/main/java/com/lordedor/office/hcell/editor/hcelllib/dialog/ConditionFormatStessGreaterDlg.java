@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
+import java.math.BigDecimal;
+
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.widget.Button;
 import com.lordedor.androidpc.common.control.widget.Combo;
@@ -164,7 +166,7 @@ public class ConditionFormatStessGreaterDlg extends HclRangePickableDialog
 
 		// Zero shows as empty; a whole number drops its ".0", e.g. 12.0 gives "12"; a fraction
 		// is kept.
-		String strA = String.valueOf(m_valueA);
+		String strA = BigDecimal.valueOf(m_valueA).toPlainString();
 		if (m_valueA == 0)
 			strA = "";
 		else {

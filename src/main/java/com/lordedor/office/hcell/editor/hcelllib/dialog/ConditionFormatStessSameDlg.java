@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
+import java.math.BigDecimal;
+
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.widget.Button;
 import com.lordedor.androidpc.common.control.widget.Combo;
@@ -263,15 +265,15 @@ public class ConditionFormatStessSameDlg extends HclRangePickableDialog implemen
         
  
         
-        // Example: 42.0 becomes "42.0", which is cut at the dot to "42". -3.7 gives "-3". Zero
+        // Example: 42.0 becomes "42.0", which is cut at the dot to "42". -3.7 stays "-3.7". Zero
         // shows an empty field.
-        String strText = String.valueOf( m_valueA );
+        String strText = BigDecimal.valueOf( m_valueA ).toPlainString();
         
         if( m_valueA == 0 ) 
             strText = "";
         else{
             int aa = strText.indexOf(".");
-            if( aa != -1 )
+            if( aa != -1 && m_valueA == Math.floor( m_valueA ) )
                 strText = strText.substring(0, aa );
         }        
         editCell.setText( strText );
