@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
+import java.math.BigDecimal;
+
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.widget.Button;
 import com.lordedor.androidpc.common.control.widget.Combo;
@@ -259,14 +261,15 @@ public class ConditionFormatStessSmallerDlg extends HclRangePickableDialog imple
         if (set.itemExists(16386))
             m_valueA = set.getDouble(16386);
 
-        // Example: 15.9 prints as "15.9" and is cut at the dot to "15". 0 leaves the field empty.
-        String strText = String.valueOf( m_valueA );
+        // Example: 15.0 prints as "15.0" and is cut at the dot to "15"; 15.9 stays "15.9". 0 leaves
+        // the field empty.
+        String strText = BigDecimal.valueOf( m_valueA ).toPlainString();
         
         if( m_valueA == 0 )
             strText = "";
         else{
             int aa = strText.indexOf(".");
-            if( aa != -1 )
+            if( aa != -1 && m_valueA == Math.floor( m_valueA ) )
                 strText = strText.substring(0, aa );
         }        
         editCell.setText( strText );
