@@ -45,11 +45,13 @@ public class ConditionFormatTopBottomBottom10percentDlg extends HclRangePickable
 	* Fills the parameter set with the rule settings and applies them to the new condition.
 	*/
 	public boolean MakeNewResultCondition() {
-		// With no DXF index yet, this asks SelectFormat for one and retries through
-		// OnSelectFormat. It returns true whatever the retry returns.
+		// With no DXF index yet, this asks SelectFormat for one once and returns false
+		// if none is produced.
 		if (m_nNewDxfIndex == -1)	{
-			OnSelectFormat();
-			return true;
+			SelectFormat();
+			if (m_nNewDxfIndex == -1) {
+				return false;
+			}
 		}
 		
 		// This dialog and UnderAverage pass 1 here. The Top10, Top10percent and OverAverage
