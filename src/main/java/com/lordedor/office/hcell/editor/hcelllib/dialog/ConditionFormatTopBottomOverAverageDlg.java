@@ -42,11 +42,13 @@ public class ConditionFormatTopBottomOverAverageDlg extends HclRangePickableDial
 	* Fills the parameter set with the rule settings and applies them to the new condition.
 	*/
 	public boolean MakeNewResultCondition() {
-		// With no DXF index, this fetches one via OnSelectFormat, which calls this method again.
-		// It returns true regardless of that call's result.
+		// With no DXF index, this fetches one via SelectFormat and then applies it.
+		// If still no index comes back, it returns false without applying.
 		if (m_nNewDxfIndex == -1)	{
-			OnSelectFormat();
-			return true;
+			SelectFormat();
+			if (m_nNewDxfIndex == -1) {
+				return false;
+			}
 		}
 		
 		// 0 here, as in the Top10 dialogs. The Bottom10percent and UnderAverage dialogs pass 1. No
