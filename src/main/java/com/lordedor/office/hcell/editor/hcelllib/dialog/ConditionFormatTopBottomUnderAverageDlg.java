@@ -40,11 +40,13 @@ public class ConditionFormatTopBottomUnderAverageDlg extends HclRangePickableDia
 	* Fills the parameter set with the rule settings and applies them to the new condition.
 	*/
 	public boolean MakeNewResultCondition() {
-		// Without a DXF index, this goes through OnSelectFormat, which calls this method again. It
-		// returns true whatever that call returns.
+		// Without a DXF index, this calls SelectFormat first. It returns false if there is still
+		// no DXF index.
 		if (m_nNewDxfIndex == -1)	{
-			OnSelectFormat();
-			return true;
+			SelectFormat();
+			if (m_nNewDxfIndex == -1) {
+				return false;
+			}
 		}
 		
 		// 1 here, as in Bottom10percent. The Top10, Top10percent and OverAverage dialogs pass 0.
