@@ -156,7 +156,7 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
 
         for (int i = 0; i < m_lbUserCat.getChildCount(); i++) {
 
-            if (m_lbUserCat.getListItem(i).getCaption().equals(editText)) {
+            if (m_lbUserCat.getListItem(i).getCaption().equals(synt.replaceFirst(", $", ""))) {
                 return 125;
             }
 
@@ -168,7 +168,7 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
 
             result = 124;
         } else {
-            editText.delete((int) (editText.length() - 2), (int) (editText.length() - 1));
+            editText.delete((int) (editText.length() - 2), (int) editText.length());
         }
 
         return result;
@@ -603,6 +603,7 @@ public class ConfigDlg extends HclRangePickableDialog implements View.OnClickLis
 		}
 		
 		m_comboSelectLanguage.setSelectedByCaption(defaultLang);
+		mSelectedLang = defaultLang;
 		
 	        if (m_comboSelectLanguage != null) {
 		        m_comboSelectLanguage.setOnItemSelectedListener(new OnItemSelectedListener(){
