@@ -67,7 +67,7 @@ public class DataScenarioAddDlg extends HclRangePickableDialog {
                 new MessageBox.Builder(DataScenarioAddDlg.this.context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.ErrorType, DataScenarioAddDlg.this.context.getResources().getString(R.string.IDS_HCellMessageBoxTitle), DataScenarioAddDlg.this.context.getResources().getString(R.string.IDS_SCE_SAME_NAME)).show();
             } else {
                 String editText = DataScenarioAddDlg.this.changeCell.getEditText().toString();
-                if (editText == "") {
+                if (editText.isEmpty()) {
                     new MessageBox.Builder(DataScenarioAddDlg.this.context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.ErrorType, DataScenarioAddDlg.this.context.getResources().getString(R.string.IDS_HCellMessageBoxTitle), DataScenarioAddDlg.this.context.getResources().getString(R.string.IDS_SAME_SORT_ORDER)).show();
                     return;
                 }
@@ -83,8 +83,9 @@ public class DataScenarioAddDlg extends HclRangePickableDialog {
                         // One-element out-parameter that checkSceChangeCells fills; its value is
                         // stored under 16394.
                         int[] iArr = new int[1];
-                        if (DataScenarioAddDlg.this.doc.checkSceChangeCells(editText, iArr)) {
-                            DataScenarioAddDlg.this.doc.setSelectionRefIntf(selection);
+                        boolean bValid = DataScenarioAddDlg.this.doc.checkSceChangeCells(editText, iArr);
+                        DataScenarioAddDlg.this.doc.setSelectionRefIntf(selection);
+                        if (bValid) {
                             // This set is the parent's own object (see setParentDlg), so values
                             // written here are seen by the parent dialog.
                             DataScenarioAddDlg.this.set.setString(16388, DataScenarioAddDlg.this.name.getText().toString());
