@@ -71,6 +71,7 @@ public class DataScenarioDlg extends HclDialog {
                 // The message edit stands in for the list until at least one scenario is added
                 // below.
                 list.removeItemAll();
+                m_pDummyListIndex = null;
                 list.setVisibility(View.GONE);
                 editMsg.setVisibility(View.VISIBLE);
             }
@@ -119,8 +120,12 @@ public class DataScenarioDlg extends HclDialog {
                             // list.
                             sCopyOfLeftHanded = strWholeStr.substring(0, (int) pnRetLeftHandedLen[0]);
                             VText.setCaption(sCopyOfLeftHanded);
-                            if (!sCopyOfLeftHanded.isEmpty())
+                            if (!sCopyOfLeftHanded.isEmpty()) {
                                 list.addItem(VText);
+                                if (m_pDummyListIndex == null)
+                                    m_pDummyListIndex = new ArrayList<>();
+                                m_pDummyListIndex.add(i);
+                            }
                         } else {
                             // 보호된 시트에서는 숨겨진 시나리오를 목록에서 제외
                             if (bIsHidden[0] == false) {
@@ -156,7 +161,8 @@ public class DataScenarioDlg extends HclDialog {
                 sCopyOfRightHanded = wString;
                 explanation.setText(sCopyOfRightHanded);
 
-                list.setSelectedIndex((int) pnCurSelected[0]);
+                list.setSelectedIndex(m_pDummyListIndex != null
+                        ? m_pDummyListIndex.indexOf((int) pnCurSelected[0]) : (int) pnCurSelected[0]);
 
                 // On a protected sheet a locked scenario cannot be shown, edited or deleted.
                 if (bisProtected && bLocked[0] == true) // 버튼 비활성화
@@ -258,6 +264,8 @@ public class DataScenarioDlg extends HclDialog {
                                 && curCol < finalCol + 2 && curRow < finalRow + 2;
                         if (curRow == finalRow + 1) {
                             if (curCol == prevColValue) {
+                                if (bLastCell)
+                                    return orgSTring + ":" + doc.refUnparseCell(curRow, curCol, true);
                                 finalRow = curRow;
                                 finalCol = curCol;
                                 continue;
@@ -335,7 +343,8 @@ public class DataScenarioDlg extends HclDialog {
     }
 
     /**
-     * Turns the list row into a scenario index. Without sheet protection the two are the same.
+     * Turns the list row into a scenario index. Without sheet protection the row is looked up in
+     * m_pDummyListIndex when that mapping was built, and is returned as it is otherwise.
      * With protection the row is looked up in m_pDummyListIndex, and 0 is returned when that
      * mapping was never built.
      */
@@ -343,6 +352,9 @@ public class DataScenarioDlg extends HclDialog {
         int nCurrentSelectItemIndex;
         if (doc.getEnableSheetProtection() == false) {
             nCurrentSelectItemIndex = list.getSelectedIndex();
+            if (m_pDummyListIndex != null && nCurrentSelectItemIndex >= 0
+                    && nCurrentSelectItemIndex < m_pDummyListIndex.size())
+                return m_pDummyListIndex.get(nCurrentSelectItemIndex);
             return nCurrentSelectItemIndex;
         } else {
             if (m_pDummyListIndex != null) {
