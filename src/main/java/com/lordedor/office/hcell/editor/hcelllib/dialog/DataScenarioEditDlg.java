@@ -188,6 +188,10 @@ public class DataScenarioEditDlg extends HclRangePickableDialog {
                             String caption_SCE_TOO_MANY_CELL = context.getResources().getString(R.string.HCell___HclActionBase___ActionBase___STRINGTABLE_IDS_SCE_TOO_MANY_CELL);
                             int ptChangeCells[] = new int[1];
                             if(!doc.checkSceChangeCells(strAddress, ptChangeCells)) {
+                                doc.setSelectionRefIntf(prev);
+                                new MessageBox.Builder(context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.ErrorType,
+                                        context.getResources().getString(R.string.IDS_HCellMessageBoxTitle),
+                                        caption_SCE_TOO_MANY_CELL).show();
                                 return;
                             }
                             doc.setSelectionRefIntf(prev);
