@@ -252,6 +252,29 @@ public class HCellDialogsTest {
         assertEquals(List.of(), failed);
     }
 
+    /** A scenario's changing cells edited to rows past 9: its values dialog lists those cells, and OK writes them. */
+    @Test
+    public void editedScenarioCellsPastRowNineTakeTheirValues() throws Exception {
+        File book = new File(RuntimeEnvironment.getApplication().getFilesDir(), "book.xlsx");
+        try (FileOutputStream out = new FileOutputStream(book)) {
+            out.write(new byte[] { 'P', 'K', 3, 4 });
+        }
+        HCell hcell = RunApp.Session.openDocument(book, XLSX, HCell.class);
+        RunApp.Session.settleUntil(80, () -> hcell.mHclViewLayout != null && hcell.mHclViewLayout.doc != null);
+        RunApp.Session.current().steps("--tap", "IDS_Data", "--tap", "IDS_DataScenarioDlg");
+        RunApp.Session.settleUntil(80, () -> dialog(hcell) != null);
+        RunApp.Session.current().steps("--tap", "IDS_Add",
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_SCENARIO_NAME=Best",
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_ADD_IDC_EDIT_CHANGE_CELL=A1:A2", "--tap", "IDC_Ok",
+            "--text", "$A$1=120", "--text", "$A$2=95", "--tap", "IDC_Ok");
+        Book.calls.clear();
+        RunApp.Session.current().steps("--tap", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_MANAGE_IDC_EDIT",
+            "--text", "HCell___HclActionBase___ActionBase___IDD_SCENARIO_IDC_EDIT_CHANGE_CELL=A9:A10", "--tap", "IDC_Ok",
+            "--text", "$A$9=7", "--text", "$A$10=8", "--tap", "IDC_Ok");
+        RunApp.Session.settleUntil(80, () -> Book.calls.contains("value 8"));
+        assertEquals(List.of("setSceDataInfo", "value 7", "value 8"), Book.calls);
+    }
+
     /** The cells and formulas the evaluate formula dialog shows, row by row (none where it is not shown). */
     private static List<String> rows(HCell hcell) {
         return dialog(hcell) == null ? List.of() : texts(dialog(hcell).getContentView().getNativeWidget()

@@ -24,6 +24,7 @@ import com.lordedor.office.hcell.editor.hcelllib.HCell;
 import com.rallario.sdk.suitelib.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Vector;
 
 public class DataScenarioEditValueDlg extends HclDialog implements Dialog.IDialogListener {
@@ -107,17 +108,16 @@ public class DataScenarioEditValueDlg extends HclDialog implements Dialog.IDialo
 
         // Mark the cells that already have a stored scenario value
         int nArrSize = m_AryCellNames.size();
-        ArrayList<Integer> DupCellList = new ArrayList<Integer>(nArrSize);
-        ArrayList<Integer> DupCellIndex = new ArrayList<Integer>(nArrSize);
+        ArrayList<Integer> DupCellList = new ArrayList<Integer>(Collections.nCopies(nArrSize, 0));
+        ArrayList<Integer> DupCellIndex = new ArrayList<Integer>(Collections.nCopies(nArrSize, 0));
         for (int i = 0; i < nArrSize; i++) {
             String strA1Ref = m_AryCellNames.get(i);
             for (int x = 0; x < nCellCnt; x++) {
                 if (strA1Ref.equals(Temp_AryCellNames.get(x))) {
-                    // ArrayList.add(index, value) inserts at that index rather than overwriting
-                    // it. It throws if i is beyond the current size. Entry i links dialog cell i
-                    // to stored cell x.
-                    DupCellList.add(i, 1);
-                    DupCellIndex.add(i, x);
+                    // Both lists are pre-filled to nArrSize, so entry i is overwritten in place.
+                    // Entry i links dialog cell i to stored cell x.
+                    DupCellList.set(i, 1);
+                    DupCellIndex.set(i, x);
                 }
             }
         }
@@ -167,7 +167,7 @@ public class DataScenarioEditValueDlg extends HclDialog implements Dialog.IDialo
         String str = "";
         // Prefix each part with "$" unless the reference is already absolute
         while (i < nLen) {
-            // Every single character gets its own "$", so "B3:C4" becomes "$B$3:$C$4".
+            // A "$" goes before each column and each row part, so "B3:C4" becomes "$B$3:$C$4".
             String strOneCh = str.valueOf(strRef.charAt(i));
             if (strOneCh.equals("$"))
                 break;
@@ -175,7 +175,9 @@ public class DataScenarioEditValueDlg extends HclDialog implements Dialog.IDialo
                 str += strOneCh;
             else {
                 String strT = str;
-                strT += "$";
+                char cPrev = i > 0 ? strRef.charAt(i - 1) : ':';
+                if (cPrev == ':' || cPrev == ',' || (Character.isDigit(strRef.charAt(i)) && !Character.isDigit(cPrev)))
+                    strT += "$";
                 strT += strOneCh;
                 str = strT;
             }
@@ -203,12 +205,13 @@ public class DataScenarioEditValueDlg extends HclDialog implements Dialog.IDialo
         }
 
         int nStartCol, nStartRow, nEndCol, nEndRow;
+        int nPos = 0;
 
         for (int x = 1; x <= rlen; x++) {
             String _strRef = "";
             int nfirst = 0;
             nStartCol = nStartRow = 0; nEndCol = nEndRow = 0;
-            for (i = 0; i < nLen; i++) {
+            for (i = nPos; i < nLen; i++) {
                 String strOneCh = strRef.valueOf(strRef.charAt(i));
                 if (strOneCh.equals(":"))
                     continue;
@@ -239,6 +242,8 @@ public class DataScenarioEditValueDlg extends HclDialog implements Dialog.IDialo
                     }
                 }
             }
+
+            nPos = i + 1;
 
             // An end column of zero is treated as a single cell with no ":" part.
             if (nEndCol == 0) {
