@@ -962,8 +962,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                         .getResourceString("IDS_DV_ERROR_LIST_VALUE");
             }
         } else {
-            str = ((HCell) context).mHclViewLayout.app
-                    .getResourceString("IDS_DV_ERROR_NUMBER_MIN");
+            str = "";
         }
 
         // An empty message means every check passed. The possibly stripped operands are then
@@ -1026,9 +1025,9 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                             nVal = new StringBuffer(min);
                         }
                         int ret = ((HCell) context).mHclViewLayout.doc.dataValidateCheckNumber(nVal);
-                        // A return code of 2 is not reported here. The method returns false, so
+                        // Return codes 1 and 2 are not reported here. The method returns false, so
                         // applyData runs its own checks on the same text.
-                        if(ret == 2){
+                        if((ret == 1) || (ret == 2)){
                             return false;
                         } else if(Integer.parseInt(nVal.toString()) < 0) { // 길이제한의 값이 0보다 작으면 걸어준다.
                             str = ((HCell) context).mHclViewLayout.app.getResourceString("IDS_DV_ERROR_NUMBER_NEGATIVE");
@@ -1088,7 +1087,7 @@ public class DataValidateDlg extends HclRangePickableDialog implements View.OnCl
                         HclDoc adapt = ((HCell) context).mHclViewLayout.doc;
                         int ret1 = adapt.dataValidateCheckNumber(minbuf);
                         int ret2 = adapt.dataValidateCheckNumber(maxbuf);
-                        if((ret1 == 2) || (ret2 == 2)) {
+                        if((ret1 == 1) || (ret2 == 1) || (ret1 == 2) || (ret2 == 2)) {
                             return false;
                         } else {
                             int nMin = Integer.parseInt(minbuf.toString());
