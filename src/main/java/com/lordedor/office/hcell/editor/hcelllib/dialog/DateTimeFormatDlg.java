@@ -15,6 +15,7 @@ import com.lordedor.androidpc.common.frame.loader.Loader;
 import com.lordedor.office.hcell.HclDoc;
 import com.lordedor.office.hcell.editor.hcelllib.HCell;
 
+import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -43,6 +44,9 @@ public class DateTimeFormatDlg extends HclDialog implements View.OnClickListener
     private static int DateForm = 0;
     
     private int selectDateIndex;
+
+    /** Format index for each list position. */
+    private final ArrayList<Integer> formIndex = new ArrayList<Integer>();
 
     private DialogButton ok;
     private DialogButton cancel;
@@ -96,6 +100,7 @@ public class DateTimeFormatDlg extends HclDialog implements View.OnClickListener
         Label label = null;
         
         listDateForm.removeItemAll();
+        formIndex.clear();
         i = -1;
 
         for(cnt = 0; doc.getSimpleDateList(country, cnt)!=null; cnt++) {
@@ -106,8 +111,9 @@ public class DateTimeFormatDlg extends HclDialog implements View.OnClickListener
                 label = new Label(context, FrameEngine.getInstance().getSkin());
                 label.setCaption(dateForm);
                 listDateForm.addItem(label);
-                if(m_dateForm.equals(doc.getSimpleDateList(country, cnt)))
-                    i = cnt;
+                formIndex.add(cnt);
+                if(doc.getSimpleDateList(country, cnt).equals(m_dateForm))
+                    i = formIndex.size() - 1;
             }
         }
         
@@ -127,7 +133,7 @@ public class DateTimeFormatDlg extends HclDialog implements View.OnClickListener
         }
         else {
             index = listDateForm.getSelectedIndex();
-            dateForm = _GetCurDateForm(index);
+            dateForm = (index >= 0 && index < formIndex.size()) ? _GetCurDateForm(formIndex.get(index)) : null;
             // An index with no format is stored as an empty string, not null.
             dateForm = dateForm==null ? "":dateForm;
             set.setString(16386, dateForm);
