@@ -149,7 +149,7 @@ public class DefineFunctionNameDlg extends HclRangePickableDialog implements Vie
     
     /**
      * Only the last high-surrogate and last low-surrogate positions are kept. A string without
-     * surrogates leaves both at 0 and skips the byte check.
+     * surrogates leaves both at 0 and skips the pair check.
      */
     private boolean isSupplementaryPrivateUseArea(String str) {
         int highStart = 0, lowStart = 0;
@@ -169,8 +169,8 @@ public class DefineFunctionNameDlg extends HclRangePickableDialog implements Vie
         }
         
         if (highStart != lowStart) {
-            // a surrogate pair whose UTF-8 form starts with 0xF0
-            if (str.substring(highStart, lowStart + 1).getBytes()[0] == (byte) 0xf0) {
+            // a surrogate pair in the supplementary private use planes (15 and 16)
+            if (str.codePointAt(highStart) >= 0xF0000) {
                 return true;
             }
         }
