@@ -79,10 +79,10 @@ public class DocInfoDlg extends HclDialog implements View.OnClickListener {
 			String lastSavedBy = statSet.getString(16385);
 			// Unsaved documents show no "last saved by"
 			if(activity.mFilePath != null && !activity.mFilePath.isEmpty()) {
-				if(lastSavedBy == null || (lastSavedBy.isEmpty() && editAuthor.isEnabled()) || !editAuthor.equals(lastSavedBy))
+				if(lastSavedBy == null || (lastSavedBy.isEmpty() && editAuthor.isEnabled()) || !lastSavedBy.equals(editAuthor.getEditText()))
 					lastSavedBy = editAuthor.getEditText();
 				else if(lastSavedBy.isEmpty() && !editAuthor.isEnabled())
-					lastSavedBy = Settings.System.getString(context.getContentResolver(), Settings.Global.DEVICE_NAME);
+					lastSavedBy = Settings.Global.getString(context.getContentResolver(), Settings.Global.DEVICE_NAME);
 			} else
 				lastSavedBy = "";
 			String createOn =  statSet.getString(16389);
@@ -168,13 +168,16 @@ public class DocInfoDlg extends HclDialog implements View.OnClickListener {
 		if (v == ok) {
 			// OK writes every edit back into the summary set and the saved-by label text into the
 			// statistics set, then executes with the whole set.
-			summarySet.setString(16385, context.getResources().getString(R.string.HCell___HclActionBase___ActionBase___STRINGTABLE_IDS_DOCINFO_NEXCEL));
-			summarySet.setString(16386, editAuthor.getText().toString());
-			summarySet.setString(16389, editDocTitle.getText().toString());
-			summarySet.setString(16390, editSubject.getText().toString());
-			summarySet.setString(16387, editKeyword.getText().toString());
-			summarySet.setString(16388, editComment.getText().toString());
-			statSet.setString(16385, ((Label.LabelImpl) labelLastSaveBy.getNativeWidget()).getText().toString());
+			if (summarySet != null) {
+				summarySet.setString(16385, context.getResources().getString(R.string.HCell___HclActionBase___ActionBase___STRINGTABLE_IDS_DOCINFO_NEXCEL));
+				summarySet.setString(16386, editAuthor.getText().toString());
+				summarySet.setString(16389, editDocTitle.getText().toString());
+				summarySet.setString(16390, editSubject.getText().toString());
+				summarySet.setString(16387, editKeyword.getText().toString());
+				summarySet.setString(16388, editComment.getText().toString());
+			}
+			if (statSet != null)
+				statSet.setString(16385, ((Label.LabelImpl) labelLastSaveBy.getNativeWidget()).getText().toString());
 			outset = set;
 			actor.executeAndDismiss(outset, dialog);
 		} else {
