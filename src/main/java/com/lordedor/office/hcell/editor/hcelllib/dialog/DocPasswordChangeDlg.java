@@ -414,6 +414,7 @@ public class DocPasswordChangeDlg extends HclDialog implements View.OnClickListe
             // against the parent's initial values.
             String t_readPwd = m_Activity.mHclViewLayout.hclView.getReadPwd();
             String t_writePwd = m_Activity.mHclViewLayout.hclView.getWritePwd();
+            String t_newReadPwd = null;
 
             // A section is acted on only when its current field has text. The checkbox is not
             // consulted here, so an empty current field leaves that password unchanged.
@@ -431,17 +432,17 @@ public class DocPasswordChangeDlg extends HclDialog implements View.OnClickListe
                         }else {
                             // New and confirm are compared only to each other. Two empty fields
                             // are equal, so this stores an empty read password.
-                            m_Activity.mHclViewLayout.hclView.setReadPwd(newOpenPasswd.getEditText());
+                            t_newReadPwd = newOpenPasswd.getEditText();
                         }
                     }else {
                         // Delete mode stores an empty string as the read password.
-                        m_Activity.mHclViewLayout.hclView.setReadPwd("");
+                        t_newReadPwd = "";
                     }
                 }
             }
 
-            // Order matters here. The read section has already been applied, so an error in the
-            // write section returns with any read change already stored in docPasswordInfo.
+            // Order matters here. The read change is held back until the write section passes, so
+            // an error in the write section returns without storing it.
             if (!currentWritePasswd.getEditText().isEmpty()){
                 if (!t_writePwd.equals(currentWritePasswd.getEditText())) {
                     // Both sections use the same current-password error text.
@@ -462,6 +463,9 @@ public class DocPasswordChangeDlg extends HclDialog implements View.OnClickListe
                 }
             }
 
+
+            if (t_newReadPwd != null)
+                m_Activity.mHclViewLayout.hclView.setReadPwd(t_newReadPwd);
 
             // The dialog is dismissed only after both sections pass their checks. Cancel dismisses
             // without touching docPasswordInfo.
