@@ -43,6 +43,7 @@ import com.rallario.sdk.suitelib.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.regex.Pattern;
 
 public class FuncParamDlg extends HclRangePickableDialog implements TextWatcher, HclView.KeyboardInputListener {
     static final int FIND_RESULT_INDEX = 13;
@@ -605,6 +606,8 @@ public class FuncParamDlg extends HclRangePickableDialog implements TextWatcher,
                 int defaultParam = mnTotalParams - mnOptionParams;
                 if (defaultParam >= 1) {
                     msResult = resTxt;
+                    mResult.setText(msResult);
+                    mResult.invalidateView();
                     return;
                 }
             }
@@ -738,7 +741,7 @@ public class FuncParamDlg extends HclRangePickableDialog implements TextWatcher,
                         // The typed text is matched case-insensitively anywhere in the name, so
                         // "sum" finds "SUMIF". Some regex metacharacters are removed from the text
                         // before it is placed inside the pattern.
-                        if (funcName.matches("(?i).*" + s.toString().replaceAll("[/[/]/(/)/?/*/_/^/$//]","") + ".*")) {
+                        if (funcName.matches("(?i).*" + Pattern.quote(s.toString().replaceAll("[/[/]/(/)/?/*/_/^/$//]","")) + ".*")) {
                             Label labelFunc = new Label(context, ok.getSkin());
                             labelFunc.setCaption(funcName);
                             listFuncName.addItem(labelFunc);
@@ -1034,7 +1037,7 @@ public class FuncParamDlg extends HclRangePickableDialog implements TextWatcher,
      */
     public boolean isParamsEmpty() {
         if (medParam != null) {
-            for (int i = 0; i < medParam.length; i++) {
+            for (int i = 0; i < medParam.length && i < mnTotalParams; i++) {
                 if (medParam[i] != null && !medParam[i].getText().toString().isEmpty()  )  {
                     return false;
                 }
