@@ -321,10 +321,10 @@ public class FunctionDlg extends HclDialog implements View.OnClickListener, Dial
     		}
     	}
     	    	
-    	if (listFuncGroup.getChildCount() > 0)
-    		listFuncGroup.setSelectedIndex(0);
         // Restores the group saved as app property 132 by ShowFuncInfo.
         mCurFuncGroup = (int)((Integer)((HCell)context).mHclViewLayout.app.getProperty(132)).intValue();
+    	if (listFuncGroup.getChildCount() > 0)
+    		listFuncGroup.setSelectedIndex(mCurFuncGroup);
         
         fillFuncNameList(mCurFuncGroup, mdoc.getFuncGroupIndex(mCurFuncGroup));
         
