@@ -113,7 +113,7 @@ public class GotoDlg extends HclDialog implements Dialog.IDialogListener {
 				String strName;
 				String strValue = ptrSheetArray.getString( nRangeIndex ) ;
 				if(strValue.equals( document.getSheetName(nCurrentSheetIndex) ) )
-					strName = strValue + nLength+'1';
+					strName = strValue;
 				else 
 					strName = ptrSheetArray.getString( nRangeIndex );
 				
