@@ -262,6 +262,7 @@ public class GotoOptionDlg extends HclDialog implements View.OnClickListener, HC
 			set.setInt(16385, 7, m_nGotoOptionType);
 
 	        ((HCell) context).executeAction(53581, set, this, true);
+	        action.release();
 	        // Only for type 1 while the workspace is not folded. The tab bar and toolbox are
 	        // refreshed 100 ms later through a Handler on the current thread's looper.
 	        if (m_nGotoOptionType == 1 &&
