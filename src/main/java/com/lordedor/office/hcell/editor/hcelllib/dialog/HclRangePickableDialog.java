@@ -225,8 +225,9 @@ public class HclRangePickableDialog
 	
 				mBeforeParams = bodyParent.getLayoutParams();
 				bodyParent.setLayoutParams(layoutParam);
-				// Cleared so that this collapse only records its own INVISIBLE views.
+				// Cleared so that this collapse only records its own INVISIBLE and GONE views.
 				inVisibleContols.clear();
+				goneVisibleControls.clear();
 				recusiveCall(bodyParent, android.view.View.GONE);
 			}
 		}
@@ -276,6 +277,9 @@ public class HclRangePickableDialog
 					
 					for(int j = 0; j < PRCount; j++) {
 						if( parents.getChildAt(j).getVisibility() == View.GONE ) {
+							if(mod == android.view.View.GONE && j > i) {
+								goneVisibleControls.add(parents.getChildAt(j));
+							}
 							parents.getChildAt(j).setVisibility(View.VISIBLE);
 						}
 					}
@@ -311,7 +315,7 @@ public class HclRangePickableDialog
 				}
 			} else {
 				if(v.getVisibility() == View.VISIBLE ) {
-					v.setVisibility(View.GONE);
+					v.setVisibility(mod);
 				} else if(v.getVisibility() == View.GONE ) {
 
 					// Already-GONE leaves are recorded on collapse. On restore they become
@@ -439,6 +443,7 @@ public class HclRangePickableDialog
 			mBeforeParams = bodyParent.getLayoutParams();
 			bodyParent.setLayoutParams(layoutParam);
 			inVisibleContols.clear();
+			goneVisibleControls.clear();
 			recusiveCall(bodyParent, android.view.View.GONE);
 			recusiveCall(dialog.getBottomLayout().getNativeWidget(), android.view.View.GONE);
 			if( dialog.getDialogButtonLayout() == dialog.getBottomLayout()) {
