@@ -191,10 +191,11 @@ public class HyperlinkDlg extends HclDialog implements
             Uri myQuery = Uri.parse("content://com.sec.android.app.sbrowser.browser/history");
             Cursor c = context.getContentResolver().query(myQuery, null, null, null, null);
             if (c != null) {
+                try {
                 int urlIdx = c.getColumnIndex("url");
                 int titleIdx = c.getColumnIndex("title");
                 if (urlIdx >= 0) {
-                    c.moveToFirst();
+                    c.moveToPosition(-1);
                     int nCount = 0;
                     while (c.moveToNext()) {
                         String url = c.getString(urlIdx);
@@ -215,6 +216,8 @@ public class HyperlinkDlg extends HclDialog implements
                                 break;
                         }
                     }
+                }
+                } finally {
                     c.close();
                 }
             }
@@ -408,12 +411,12 @@ public class HyperlinkDlg extends HclDialog implements
                     wstrMailSubject = wstrLinkPath.substring(wstrLinkPath.indexOf('?') + 1);
                 } else {
                     wstrMailAddress = wstrLinkPath;
-                    wstrMailSubject = wstrLinkPath;
+                    wstrMailSubject = "";
                 }
 
                 // indexOf returns -1 when the character is missing, so the +1 turns it into 0 and
-                // the whole string is kept. Without '?', both address and subject start from the
-                // full path.
+                // the whole string is kept. Without '?', the address starts from the full path and
+                // the subject is empty.
                 String address = wstrMailAddress.substring(wstrMailAddress.indexOf(':') + 1);
                 editPaths[m_nWhichIconList] = address;
                 editEmailAddress.setText(address);
