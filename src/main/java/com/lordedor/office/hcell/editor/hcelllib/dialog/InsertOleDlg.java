@@ -338,10 +338,11 @@ public class InsertOleDlg extends InsertObjectCommonDlg implements Dialog.IDialo
 						// PNG is lossless, so the quality value 85 has no effect.
 						finalBitmap.compress(Bitmap.CompressFormat.PNG, 85, fos);
 					} catch (FileNotFoundException e) {
+						txt = null;
 						e.printStackTrace();
 					}
 					
-				// fos stays null when the file could not be opened, and the path is still
+				// fos stays null when the file could not be opened, and null is then
 				// returned.
 				if (fos != null) {
 					try{
