@@ -117,7 +117,7 @@ public class ManageFunctionNameDlg extends HclDialog implements
 					m_Size++;
 				}
 				
-				bReferenced = set.getInt(16393) != 0;
+				bReferenced = bReferenced || set.getInt(16393) != 0;
 			}
 
 			if (bReferenced) {
