@@ -114,7 +114,8 @@ public class ParaNumberCustomDlg extends HclDialog implements View.OnClickListen
 		int drawHeight = drawY + DisplayUtil.pixelFromDP(160);
 		if(!str.equals("")) {
 			Paint painter = new Paint();
-			Paint paintBlack = new Paint(Color.BLACK);
+			Paint paintBlack = new Paint();
+			paintBlack.setColor(Color.BLACK);
 			float size = paintBlack.getTextSize();
 			// Doubles the default paint size on large screens and scales it by 1.5 otherwise.
 			paintBlack.setTextSize(size * (isLargeDevice ? 2 : (float) 1.5));
