@@ -156,7 +156,7 @@ public class PivotTableNumGroupDlg extends HclDialog {
 			userEdit = false;
 			edtStart.setText(min);
 		}
-		if (set.itemExists(16395))
+		if (set.itemExists(16393))
 		{
 			max = set.getString(16393);
 			userEdit = false;
