@@ -185,14 +185,15 @@ public class PrintDlg extends HclDialog {
 	 */
 	public boolean rm(File file) {
 		if (!file.exists()) return true;
-		for (File child : file.listFiles()) {
+		File[] children = file.listFiles();
+		if (children != null) for (File child : children) {
 			if (child.isDirectory()) rm(child);
 			else {
 				if (!child.delete())child.deleteOnExit();
 			}
 		}
 		boolean res = file.delete();
-		if (res) file.deleteOnExit();
+		if (!res) file.deleteOnExit();
 		return res;
 	}
 	public void setDPI(int dpi) {
