@@ -37,6 +37,7 @@ public class RowHeightDlg extends HclDialog implements Dialog.IDialogListener {
 					// before execute.
 					defaultSet.setDouble(16385, 11, spin.getCur());
 					actor.execute(defaultSet);
+					actor.release();
 					dialog.dismiss();
 				}
 			});
