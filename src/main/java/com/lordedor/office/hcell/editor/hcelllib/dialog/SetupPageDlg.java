@@ -136,7 +136,7 @@ public class SetupPageDlg extends HclRangePickableDialog implements
 		strData = String.format("%02d-%02d-%02d", rightNow.get(Calendar.YEAR),
 				rightNow.get(Calendar.MONTH) + 1, rightNow.get(Calendar.DATE));
 
-		int hour = rightNow.get(Calendar.HOUR_OF_DAY);
+		int hour = rightNow.get(Calendar.HOUR) == 0 ? 12 : rightNow.get(Calendar.HOUR);
 		int min = rightNow.get(Calendar.MINUTE);
 		boolean bAm = rightNow.get(Calendar.AM_PM) == Calendar.AM;
 		strTime = String.format("%02d:%02d%s", hour, min, bAm ? "AM" : "PM");
@@ -958,7 +958,7 @@ public class SetupPageDlg extends HclRangePickableDialog implements
 				if (isPicked) {
 					m_btnPick1.setBitmap(pickBtn);
 					m_btnPick1.setCaption(context.getResources().getString(
-							R.string.hcell_tooltip_finish_select_area));
+							R.string.hcell_tooltip_select_area));
 				} else {
 					m_btnPick1.setBitmap(setBtn);
 					m_btnPick1.setCaption(context.getResources().getString(
@@ -977,7 +977,7 @@ public class SetupPageDlg extends HclRangePickableDialog implements
 				if (isPicked) {
 					m_btnPick2.setBitmap(pickBtn);
 					m_btnPick2.setCaption(context.getResources().getString(
-							R.string.hcell_tooltip_finish_select_area));
+							R.string.hcell_tooltip_select_area));
 				} else {
 					m_btnPick2.setBitmap(setBtn);
 					m_btnPick2.setCaption(context.getResources().getString(
@@ -997,7 +997,7 @@ public class SetupPageDlg extends HclRangePickableDialog implements
 				if (isPicked) {
 					m_btnPick3.setBitmap(pickBtn);
 					m_btnPick3.setCaption(context.getResources().getString(
-							R.string.hcell_tooltip_finish_select_area));
+							R.string.hcell_tooltip_select_area));
 				} else {
 					m_btnPick3.setBitmap(setBtn);
 					m_btnPick3.setCaption(context.getResources().getString(
