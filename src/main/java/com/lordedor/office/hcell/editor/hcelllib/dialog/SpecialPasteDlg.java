@@ -328,6 +328,8 @@ public class SpecialPasteDlg extends HclDialog implements View.OnClickListener {
 					m_nOpType = 4;
 					m_nOpTypeIndex = 4;
 				}
+
+				updateControls();
 			}
 		}
 	}
