@@ -85,7 +85,7 @@ public class SplitTextDlg extends HclDialog implements View.OnClickListener,
 	private void updateWizDataFromSet() {
 
 		// control check state: 1 = checked, 2 = unchecked
-		int istDelType = set.getUInt(16387);
+		int istDelType = set.getInt(16390);
 		if ((istDelType & DIVIDETEXT_DEL_TYPE_TAB) == DIVIDETEXT_DEL_TYPE_TAB) {
 			tab.setControlChecked(1);
 		}
@@ -289,7 +289,7 @@ public class SplitTextDlg extends HclDialog implements View.OnClickListener,
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View v, int position,
 			long id) {
-		if( v == stringBunch){
+		if( parent == ControlUtil.toView(stringBunch)){
 			updateWizDataToSet();
 		}
 	}
