@@ -249,7 +249,7 @@ public class ToHanjaDlg extends ChangeChinaCommonDlg {
 			hanjaInfo = new HanjaInfo(originalStr.substring(firstNonKorean, last));
 			if (!hanjaInfo.getHanjaStr().isEmpty()) {
 				beforeStr = beforeStr + originalStr.substring(start, firstNonKorean);
-				if (isBlocked || !isNext) {
+				if (!isNext) {
 					startSelectionIndex = startSelectionIndex + firstNonKorean;
 				} else {
 					startSelectionIndex = firstNonKorean;
