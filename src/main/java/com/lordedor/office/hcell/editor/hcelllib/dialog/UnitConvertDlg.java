@@ -309,6 +309,8 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
      * if both radios start unchecked.
      */
     private void initControl() {
+        m_edParam.removeTextChangedListener(this);
+        m_edTarget.removeTextChangedListener(this);
         ((Radio.RadioImpl) (m_rdValue.getNativeWidget())).toggle();
         ((Radio.RadioImpl) (m_rdSameRange.getNativeWidget())).toggle();
 
@@ -447,7 +449,7 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
                     context.getResources().getString(R.string.IDS_HCellMessageBoxTitle), strTemp))
                     .show();
 
-            m_edTarget.requestFocus();
+            m_edParam.requestFocus();
             return false;
         } else {
 
@@ -572,7 +574,7 @@ public class UnitConvertDlg extends HclRangePickableDialog implements View.OnCli
                                     .getString(R.string.IDS_HCellMessageBoxTitle), strTemp))
                             .show();
 
-                    m_edParam.requestFocus();
+                    m_edTarget.requestFocus();
                     return false;
 
                 }
