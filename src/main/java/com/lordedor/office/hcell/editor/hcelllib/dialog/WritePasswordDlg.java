@@ -205,11 +205,6 @@ public class WritePasswordDlg extends HclDialog implements OnClickListener, IDia
 			// password stored.
 			frameActivity.asyncOpenDocument(filePath, 576, mRequestCode );
 		}
-		
-		if( checkReadOnly )
-		{
-			frameActivity.confirmReadonlyOpen( filePath, openAttr, mRequestCode );
-		}
 
 	}
 	
