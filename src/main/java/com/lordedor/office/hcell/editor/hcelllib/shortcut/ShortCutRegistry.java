@@ -144,14 +144,15 @@ public abstract class ShortCutRegistry extends ShortCutMapDefine {
             // 복사가 금지된 경우 키를 아무 동작 없이 등록한다
             SHORTCUT_ADD(cur, SHORTCUT(4096, 31, null, null));
             SHORTCUT_ADD(cur, SHORTCUT(4096, 29, null, null));
+            SHORTCUT_ADD(cur, SHORTCUT(4096, 124, null, null));
         } else {
-            // These are the same two pairs that the branch above registers without a command, so
+            // These are the same three pairs that the branch above registers without a command, so
             // the pairs stay in the map either way and only their command differs.
             SHORTCUT_ADD(cur, SHORTCUT(4096, 31, "Copy", null));
             SHORTCUT_ADD(cur, SHORTCUT(4096, 29, "SelectAll", null));
+            SHORTCUT_ADD(cur, SHORTCUT(4096, 124, "Copy", null));
         }
         SHORTCUT_ADD(cur, SHORTCUT(4096, 44, "PrintDlg", null));
-        SHORTCUT_ADD(cur, SHORTCUT(4096, 124, "Copy", null));
         SHORTCUT_ADD(cur, SHORTCUT(4096, 54, "Undo", null));
         SHORTCUT_ADD(cur, SHORTCUT(4096, 53, "Redo", null));
         SHORTCUT_ADD(cur, SHORTCUT(16, 74, "SelectVisibleOnly", null));

@@ -150,15 +150,14 @@ public abstract class DefaultShortCutMaps extends ShortCutMapDefine {
 				// still registered while no action name is given.
 				SHORTCUT_ADD(map, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_A, null, null));
 				SHORTCUT_ADD(map, true, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_C, null, null));
+				SHORTCUT_ADD(map, false, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_INSERT, null, null));
 			} else {
 				SHORTCUT_ADD(map, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_A, "SelectAll", null));									// Control + A
 				SHORTCUT_ADD(map, true, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_C, "Copy", null));						// Control + C
+				SHORTCUT_ADD(map, false, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_INSERT, "Copy", null));	// Control + Insert
 			}
 			SHORTCUT_ADD(map, true, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_P, "PrintDlg", null));					// Control + P
 			SHORTCUT_ADD(map, false, SHORTCUT(KeyEvent.META_ALT_LEFT_ON, KeyEvent.KEYCODE_P, "PrintDlg", null));		// Alt + P
-			// This entry sits outside the copy-prevention branch, so it is added whatever
-			// isPreventCopyNPaste returns.
-			SHORTCUT_ADD(map, false, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_INSERT, "Copy", null));	// Control + Insert
 
 
 			SHORTCUT_ADD(map, SHORTCUT(0, KeyEvent.KEYCODE_MOVE_HOME, "Home", null));
