@@ -107,7 +107,7 @@ public class ButtonSkin {
 		int paddingLeft = button.getControlPaddingLeft();
 		Rect rect = RectObjectPool.getRect();
 		// The rect starts at the left padding and spans one button width from there.
-		rect.set(paddingLeft, 0, paddingLeft + button.getWidth(), button.getWidth());
+		rect.set(paddingLeft, 0, paddingLeft + button.getWidth(), button.getHeight());
 		
 		// Both stops use the same color, so this gives a flat fill.
 		final int[] gradationArray = {
@@ -125,7 +125,7 @@ public class ButtonSkin {
 	public void drawSelectedButton(Button button, Canvas canvas) {
 		int paddingLeft = button.getControlPaddingLeft();
 		Rect rect = RectObjectPool.getRect();
-		rect.set(paddingLeft, 0, paddingLeft + button.getWidth(), button.getWidth());
+		rect.set(paddingLeft, 0, paddingLeft + button.getWidth(), button.getHeight());
 
 		final int[] gradationArray = {
 				ContextCompat.getColor(appContext, R.color.hcl_keyboardbar_selected_gradation1),
