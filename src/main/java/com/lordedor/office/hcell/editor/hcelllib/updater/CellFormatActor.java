@@ -288,9 +288,7 @@ public class CellFormatActor {
             Combo combo = (Combo) ctrl;
             // The four items are built only when the combo does not already have exactly four
             // children.
-            if (combo.getChildCount() == 4) {
-                return false;
-            }
+            if (combo.getChildCount() != 4) {
             combo.removeAllItems();
             Context context = ctrl.getViewContext();
             String szResForNoUnderline = context.getResources().getString(R.string.IDS_None);
@@ -301,6 +299,7 @@ public class CellFormatActor {
             combo.addItem(szResForUnderline);
             combo.addItem(szResForDoubleUnderline);
             combo.addItem(szResForTripleUnderline);
+            }
             if (CellFormatActor.this.isContainUnderline()) {
                 HncParameterSet vp = CellFormatActor.this.getCellFormatSet();
                 HncParameterSet strikeOut = vp.getItemSet(23042);
@@ -672,9 +671,9 @@ public class CellFormatActor {
                 btn.setBitmap(list.getListItem(rtnLineStyle).getBitmap());
                 btn.invalidateView();
             } catch (Exception e) {
+                btn.setBitmap(list.getListItem(1).getBitmap());
+                btn.invalidateView();
             }
-            btn.setBitmap(list.getListItem(1).getBitmap());
-            btn.invalidateView();
             return true;
         }
     }
@@ -741,7 +740,11 @@ public class CellFormatActor {
         	// Whenever 16510 exists, the underline color is pushed to both the picker and this
         	// button. This happens even when the method then reports disabled because nothing is
         	// underlined.
-        	HncParameterSet fontSet = getCellFormatSet().getItemSet(23042);
+        	HncParameterSet cellFormatSet = getCellFormatSet();
+        	if (cellFormatSet == null) {
+        		return false;
+        	}
+        	HncParameterSet fontSet = cellFormatSet.getItemSet(23042);
 
 			if( fontSet.itemExists(16510) ){
 				int color = fontSet.getUInt(16510);
@@ -2458,6 +2461,9 @@ public class CellFormatActor {
 			ColorPickerCtrl colorPicker = (ColorPickerCtrl) widget;
 
 			HncParameterSet cellFormatSet = getCellFormatSet();
+			if (cellFormatSet == null) {
+				return false;
+			}
 			// The set is filled from the document before the character sub-set is read from it.
 			m_Activity.mHclViewLayout.doc.getCellFormatInfo(cellFormatSet, true);
 			HncParameterSet charSet = cellFormatSet.getItemSet(23042);
@@ -4512,6 +4518,7 @@ public class AlignIndentSpinUpdater extends HclBaseUpdater {
         private LinearPanel m_DatePageLinear = null;
         private LinearPanel m_TimePageLinear = null;
         private LinearPanel m_UserDefinePageLinear = null;
+        private Edit m_WatchedUserFormatEdit = null;
 
         /**
          * The argument is the accounting flag from initMinusList. It only changes the count for
@@ -5067,9 +5074,9 @@ public class AlignIndentSpinUpdater extends HclBaseUpdater {
                 IConnectListWithCombo listCombo = (IConnectListWithCombo)(linear.findById(R.id.IDC_WS_LIST_Time_Type));
                 Label label = (Label) linear.findById(R.id.IDC_WS_LABEL_Locale_Time);
                 int formatIdx = m_Doc.getValFormatSelIndex();
-                // The time caption is looked up with the format selection index, while the date
-                // caption uses the locale selection index.
-                String localeTitle = m_Doc.getLocaleItem(formatIdx, 32, "", 0);
+                // Like the date caption, the time caption is looked up with the locale selection
+                // index.
+                String localeTitle = m_Doc.getLocaleItem(m_Doc.getValLocaleSelIndex(), 32, "", 0);
 
                 label.setCaption(localeTitle);
 
@@ -5132,8 +5139,9 @@ public class AlignIndentSpinUpdater extends HclBaseUpdater {
                 }
                 deleteBtn.invalidate();
 
-                // The Add-button watcher is attached only outside the phone UI.
-                if (!_edit.getSkin().isPhoneUI()) {
+                // The Add-button watcher is attached once per edit, and only outside the phone UI.
+                if (!_edit.getSkin().isPhoneUI() && m_WatchedUserFormatEdit != _edit) {
+                    m_WatchedUserFormatEdit = _edit;
                     _edit.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
