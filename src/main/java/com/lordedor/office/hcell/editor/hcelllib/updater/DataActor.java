@@ -383,6 +383,7 @@ public class DataActor {
 	public class PivotTableWSUpdater implements IUpdater, List.OnSelectionChangedListener, TreeListView.TreeListViewCallbacks, IControlListener, View.OnDragListener
 	{
 		private PivotAsyncTask mPivotAsyncTask;
+		private final Lock mFieldListLock = new ReentrantLock();
 
 		public static final String TAG = "HclPivotWS";
 		
@@ -582,10 +583,15 @@ public class DataActor {
 			{
 				// The source field must already be set through setSrcPivotField before this task
 				// starts. Every caller does that before calling setDstPivotField.
-				mPivotLayoutManager.setDstPivotField(mfield, mdstArea, mdstPos);
-				// The layout is applied immediately unless the field list is in delayed update
-				// mode.
-				mPivotLayoutManager.endPivotLayout(!(mPivotObj.getPivotFieldList().isDelayedUpdateMode()));
+				mFieldListLock.lock();
+				try {
+					mPivotLayoutManager.setDstPivotField(mfield, mdstArea, mdstPos);
+					// The layout is applied immediately unless the field list is in delayed update
+					// mode.
+					mPivotLayoutManager.endPivotLayout(!(mPivotObj.getPivotFieldList().isDelayedUpdateMode()));
+				} finally {
+					mFieldListLock.unlock();
+				}
 				
 				return true;
 			}
@@ -892,7 +898,7 @@ public class DataActor {
 				case DragEvent.ACTION_DROP: 
 					
 					// The drop position comes from the last checkDragPos call for this list.
-					mPivotLayoutManager.setSrcPivotField(lastSelectedFieldIdx, lastSelectedFieldIdx, dragDataIndex, -1);
+					mPivotLayoutManager.setSrcPivotField(lastSelectedFieldIdx, lastSelectedIndex, dragDataIndex, -1);
 					setDstPivotField(-1, axisField, moveToIndex);
 					Startdrag = false;
 					break;
@@ -944,7 +950,7 @@ public class DataActor {
 
 			list.removeItemAll();
 			
-			Lock lockFieldList = new ReentrantLock();
+			Lock lockFieldList = mFieldListLock;
 			lockFieldList.lock();
 			int count = pivotFieldList.getListCount(axis);
 			
@@ -1534,6 +1540,7 @@ public class DataActor {
 	{
 		boolean isFocused = false;
 		boolean isEdited = false;
+		Edit mWatchedEdit = null;
 		
 		@Override
 		public void updateView(IControl control, int id)
@@ -1573,6 +1580,8 @@ public class DataActor {
 						}
 					});
 					
+					if (mWatchedEdit != editName) {
+					mWatchedEdit = editName;
 					editName.addTextChangedListener(new TextWatcher() {
 						
 						@Override
@@ -1593,6 +1602,7 @@ public class DataActor {
 							isEdited = true;
 						}
 					});
+					}
 				}
 				else if(control instanceof Button)
 				{
