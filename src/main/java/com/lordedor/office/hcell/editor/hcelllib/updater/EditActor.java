@@ -477,7 +477,7 @@ public class EditActor {
 		
 		@Override
 		public boolean checkEnable(IControl control, int eventType) {
-			if(mActivity.IsChartTextProperty())
+			if(mActivity != null && mActivity.IsChartTextProperty())
 				return true;
 			if(!super.checkEnable(control, eventType))
 				return false;
@@ -505,7 +505,7 @@ public class EditActor {
 		
 		@Override
 		public boolean checkEnable(IControl control, int eventType) {
-			if(mActivity.IsChartTextProperty())
+			if(mActivity != null && mActivity.IsChartTextProperty())
 				return true;
 			if(!super.checkEnable(control, eventType))
 				return false;
@@ -629,7 +629,7 @@ public class EditActor {
 				return true;
 			}
 			
-			if(mActivity.mHclViewLayout.hclView.IsCellSelected())
+			if(hCellActivity.mHclViewLayout.hclView.IsCellSelected())
 				return hCellActivity.mHclViewLayout.isMenuItemEnabled(53555);
 
 			return false;
