@@ -167,11 +167,12 @@ public class FormatActor {
                 return false;
 
             // Margin type -1 has no preset of its own, so only then does this button stay enabled.
-            if (activity.mHclViewLayout.doc.getCurrentPageMarginIndex() == -1)
+            if (activity.mHclViewLayout.doc.getCurrentPageMarginIndex() == -1) {
+                control.setControlVisible(0);
                 return true;
+            }
 
-            // This only hides the control. Nothing in this class makes it visible again when the
-            // type returns to -1.
+            // This hides the control. It is shown again above when the type returns to -1.
             control.setControlVisible(8);
             return false;
         }
@@ -392,7 +393,7 @@ public class FormatActor {
             // The button's command is never changed here, unlike CurrencyUpdater. So the
             // comparison always uses the button's original command, and the bitmap is set on every
             // refresh where the currency differs from it.
-            if ((button.getCommand().compareTo(cmd)) == 0) {
+            if (cmd == null || (button.getCommand().compareTo(cmd)) == 0) {
                 return;
             }
             Bitmap mBitmap = FrameEngine.getInstance().getCommandImageManager().getBitmap(button.getContext(),
@@ -913,7 +914,7 @@ public class FormatActor {
             // Only property values 34314 to 34319 have an icon; this table matches the one in
             // CellFormatAccountUpdater.
             String cmd = currencyMap.get(id);
-            if ((button.getCommand().compareTo(cmd)) == 0) {
+            if (cmd == null || (button.getCommand().compareTo(cmd)) == 0) {
                 return;
             }
 
@@ -1376,12 +1377,14 @@ public class FormatActor {
             if (mListctrl == null)
                 return;
 
-            HncAction action = mActivity.mHclViewLayout.createAction(53889);
+            HclAppAction action = mActivity.mHclViewLayout.createAction(53889);
             if (action == null)
                 return;
 
             HncParameterSet options = new HncParameterSet(1098);
-            if (action.isDefault(options) == false)
+            boolean hasDefault = action.isDefault(options);
+            action.release();
+            if (hasDefault == false)
                 return;
 
             HncParameterSet tmparamOption = options.getItemSet(23041);
@@ -1441,17 +1444,19 @@ public class FormatActor {
 
         public void modifyUI(IControl control, int progress_info) {
             ColorPickerCtrl mListctrl = (ColorPickerCtrl) control;
-            HncAction action = mActivity.mHclViewLayout.createAction(53889);
+            HclAppAction action = mActivity.mHclViewLayout.createAction(53889);
             if (action == null)
                 return;
 
             HncParameterSet options = new HncParameterSet(1098);
-            if (action.isDefault(options) == false)
+            boolean hasDefault = action.isDefault(options);
+            action.release();
+            if (hasDefault == false)
                 return;
 
             HncParameterSet tmparamOption = options.getItemSet(23041);
             HncParameterSet tmparamOption1 = options.getItemSet(23042);
-            if (tmparamOption == null)
+            if (tmparamOption == null || tmparamOption1 == null)
                 return;
 
             // If item 16507 is absent, the picker keeps whatever color it showed before.
@@ -1651,11 +1656,13 @@ public class FormatActor {
 
         public void modifyUI(IControl control, int progress_info) {
             int job = -1;
-            HncAction action = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.createAction(34192);
+            HclAppAction action = ((HCell) FrameEngine.getInstance().getFrameActivity()).mHclViewLayout.createAction(34192);
 
             HncParameterSet para_num_shape = new HncParameterSet(1278);
 
-            if (action.isDefault(para_num_shape) == false)
+            boolean hasDefault = action.isDefault(para_num_shape);
+            action.release();
+            if (hasDefault == false)
                 return;
 
             // Item 16416 takes the HWPPHD_* values. Bullet (3) and any other type leave job at -1.
@@ -1730,9 +1737,11 @@ public class FormatActor {
         public void modifyUI(IControl control, int progress_info) {
             HCell activity = (HCell) FrameEngine.getInstance().getFrameActivity();
 
-            HncAction nActEdit = activity.mHclViewLayout.createAction(34192);
+            HclAppAction nActEdit = activity.mHclViewLayout.createAction(34192);
             HncParameterSet paraSet = new HncParameterSet(1278);
-            if (nActEdit.isDefault(paraSet) == false)
+            boolean hasDefault = nActEdit.isDefault(paraSet);
+            nActEdit.release();
+            if (hasDefault == false)
                 return;
 
             int job = -1;
