@@ -37,9 +37,9 @@ public class HclCellFormatUpdater extends HclUpdater {
 	@Override
 	public boolean initUpdateView(IControl control, int position) {
 		Button button = (Button) control;
-		// Starts from the control's current enabled state. checkEnable returns it, so it carries
-		// through unless the format string is missing.
-		mEnable = button.getControlEnabled();
+		// Starts enabled. checkEnable returns it, so it stays enabled
+		// unless the format string is missing.
+		mEnable = true;
 		mToggle = button.getToggle();
 		mCurrentCellCategory = -1;
 		HncParameterSet ps = new HncParameterSet( 1098 );
