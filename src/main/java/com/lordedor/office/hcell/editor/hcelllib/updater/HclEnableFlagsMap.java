@@ -69,7 +69,7 @@ public class HclEnableFlagsMap {
    		FlagsMap.put("UsefulSentenceCreatePeopleSheetNameCreateDate", Pair.create(134357008, 1));//사용자 시트 이름 삽입기능 메뉴
    		FlagsMap.put("InsertShapeList", Pair.create(0, 1));// 도형삽입
    		FlagsMap.put("InsertPictureDlg", Pair.create(0, 0));// 그림 삽입
-   		FlagsMap.put("ClipArtDlg ", Pair.create(0, 0));// 클립아트 삽입
+   		FlagsMap.put("ClipArtDlg", Pair.create(0, 0));// 클립아트 삽입
    		FlagsMap.put("CameraPicture", Pair.create(0, 0));// 카메라 그림 삽입
    		FlagsMap.put("FinanceFunctionList", Pair.create(4325376, 1));// 재무함수 List
    		FlagsMap.put("StringFunctionList", Pair.create(4325376, 1));// 텍스트함수 List
