@@ -354,6 +354,10 @@ public class MathActor {
             // The list is rebuilt on every call, so repeated calls do not duplicate entries.
             listCtrl.removeItemAll();
 
+            if (list.isEmpty()) {
+                return;
+            }
+
             Label label = null;
 
             final HclDoc doc = mActivity.mHclViewLayout.doc;
