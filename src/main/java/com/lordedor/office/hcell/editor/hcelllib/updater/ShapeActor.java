@@ -889,10 +889,10 @@ public class ShapeActor {
                 cs.setControlEnabled(true);
                 button.setColor(mActivity.GetRecognizeLineColor());
             } else {
-                // While action 45451 is enabled, the button shows the recognizer's line colour,
+                // While action 45451 is disabled, the button shows the recognizer's line colour,
                 // the same as the free-draw button. Only otherwise is the engine's shape outline
                 // colour used.
-                if (mActivity.mHclViewLayout.app.isActionEnabled(45451)) {
+                if (!mActivity.mHclViewLayout.app.isActionEnabled(45451)) {
                     cs.setControlEnabled(true);
                     button.setColor(mActivity.GetRecognizeLineColor());
                 } else {
