@@ -88,6 +88,6 @@ public abstract class ResourceStringUtil {
     }
 
     // checks whether the last surrogate pair is encoded with lead byte 0xF0
-    return pre != next && ( str1.substring( pre, next+1).getBytes()[0] == -16);
+    return pre < next && ( str1.substring( pre, next+1).getBytes()[0] == -16);
   }
 }
