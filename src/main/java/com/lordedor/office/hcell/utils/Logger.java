@@ -18,9 +18,9 @@ public abstract class Logger {
     public static String getCallerLocation() {
         Exception exception = new Exception();
         StackTraceElement[] stackTraceElements = exception.getStackTrace();
-        // The fixed depth 3 assumes the call comes through exactly one wrapper such as logError.
+        // The fixed depth 2 skips this method and exactly one wrapper such as logError.
         // Any other depth names the wrong frame.
-        StackTraceElement caller = stackTraceElements[3];
+        StackTraceElement caller = stackTraceElements[Math.min(2, stackTraceElements.length - 1)];
         return " <- " + caller.getFileName() + "(" + caller.getLineNumber() + ") :: " + caller.getMethodName();
     }
 
