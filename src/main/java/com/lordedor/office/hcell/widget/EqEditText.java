@@ -414,6 +414,8 @@ public class EqEditText extends AppCompatEditText implements HclEditableInputCon
    private void setFormulaColorableText(Editable editable) {
       StringBuffer stringBuffer = getRegCellRangesAndAddCellNames();
       this.coloredRanges.clear();
+      for (ForegroundColorSpan span : editable.getSpans(0, editable.length(), ForegroundColorSpan.class))
+         editable.removeSpan(span);
       // Matching runs on a lowercased copy, so "A1" and "a1" are one reference; offsets still line
       // up with the editable because lowercasing keeps the length here.
       Matcher matcher = Pattern.compile(stringBuffer.toString()).matcher(editable.toString().toLowerCase());
@@ -456,9 +458,9 @@ public class EqEditText extends AppCompatEditText implements HclEditableInputCon
    }
 
    public void setTextAndSelection(String text, int start, int end) {
-      if (text == null || (getText().equals(text) && this.hclView.isEditing() == false) ||
+      if (text == null || (getText().toString().equals(text) && this.hclView.isEditing() == false) ||
           (getSelectionStart() == start && getSelectionEnd() == end &&
-           getText().toString() == text)) {
+           getText().toString().equals(text))) {
           return;
       }
       setTextSilently(text, start, end);
@@ -565,8 +567,8 @@ public class EqEditText extends AppCompatEditText implements HclEditableInputCon
          if (value < 0.0F) {
             // The limit is the content height minus the visible height: a range of 300 with 120
             // visible gives 180. Negative AXIS_VSCROLL moves down 10 px, clamped there.
-            int maxScroll = computeVerticalScrollRange() - (
-                    getBottom() - getTop() - getExtendedPaddingTop() - getExtendedPaddingBottom());
+            int maxScroll = Math.max(0, computeVerticalScrollRange() - (
+                    getBottom() - getTop() - getExtendedPaddingTop() - getExtendedPaddingBottom()));
 
             if (getScrollY() + 10 < maxScroll) {
                scrollBy(0, 10);
@@ -579,7 +581,7 @@ public class EqEditText extends AppCompatEditText implements HclEditableInputCon
          if (getScrollY() - 10 > 0) {
              scrollBy(0, -10);
          } else {
-             scrollBy(0, 0);
+             scrollTo(0, 0);
          }
 
          return true;
