@@ -400,10 +400,10 @@ public class FormulaComboBox extends LinearLayout implements View.OnClickListene
             ret.add(value);
         }
 
-        // When nothing is stored, the nine defaults are written to slots 1 to 9, so the next call
+        // When nothing is stored, the ten defaults are written to slots 1 to 10, so the next call
         // reads them back.
         if (ret.size() == 0) {
-            final String[] defaultFunc = {"SUM", "AVERAGE", "IF", "HYPERLINK;COUNT", "MAX", "SIN", "SUMIF", "PMT", "STDEV"};
+            final String[] defaultFunc = {"SUM", "AVERAGE", "IF", "HYPERLINK", "COUNT", "MAX", "SIN", "SUMIF", "PMT", "STDEV"};
             final int size = defaultFunc.length;
 
             for (int i = 0; i < size; i++) {
@@ -474,8 +474,8 @@ public class FormulaComboBox extends LinearLayout implements View.OnClickListene
         int y = 10;
         int i = 10;
 
-        // Slots are read from 10 down to 1. The loop stops at the first slot whose converted value
-        // is null or empty.
+        // Slots are read from 10 down to 1. Empty slots above the last stored one are skipped, and
+        // the loop stops at any later slot whose converted value is null or empty.
         for (; i > 0; i--) {//max is 10
 
             String ec = String.format(finalRegistryEntry, i);
@@ -483,6 +483,10 @@ public class FormulaComboBox extends LinearLayout implements View.OnClickListene
             String convertedValue = hclView.mHclDoc.convertFuncName(oldStr, false);
 
             if (convertedValue == null || convertedValue.isEmpty()) {
+                if (y == i) {
+                    y--;
+                    continue;
+                }
                 break;
             } else {
                 // A value that differs from the selected function is rewritten into slot y, which
