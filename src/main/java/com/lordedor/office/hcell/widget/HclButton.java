@@ -11,7 +11,6 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.lordedor.androidpc.common.utils.AndroidUtils;
 import com.lordedor.office.hcell.HclUiCallback;
@@ -161,9 +160,8 @@ public class HclButton extends View {
     }
 
     public boolean performAccessibilityAction(int i, Bundle bundle) {
-        // Accessibility clicks are answered with false and never reach the View default. All other
-        // actions go to super.
-        return i != AccessibilityNodeInfo.ACTION_CLICK ? super.performAccessibilityAction(i, bundle) : false;
+        // Accessibility clicks and all other actions go to super.
+        return super.performAccessibilityAction(i, bundle);
     }
 
     public void setBitmapResource(int i, HclUiCallback iFgiRenderThemeCallback) {
