@@ -166,7 +166,7 @@ public class HclPopupWindow extends PopupWindow implements View.OnTouchListener,
 
         int action = motionEvent.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_HOVER_ENTER) {
-            mSelectedItemPosition = listView.getSelectedItemPosition();
+            mSelectedItemPosition = listView.getFirstVisiblePosition() + itemPosition;
         }
         clearHighlights();
         highlightItem(itemPosition);
