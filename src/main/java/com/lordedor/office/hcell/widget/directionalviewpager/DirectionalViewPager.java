@@ -78,6 +78,8 @@ public class DirectionalViewPager extends ViewPager {
 
     /** Moves to the page, animated when a duration is given. */
     public void scrollToPage(int page, int durationMs) {
+        if (getAdapter() != null)
+            getAdapter().notifyDataSetChanged();
         setCurrentItem(page, durationMs > 0);
     }
 
