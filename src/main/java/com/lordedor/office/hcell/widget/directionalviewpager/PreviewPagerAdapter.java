@@ -126,7 +126,7 @@ public class PreviewPagerAdapter extends PagerAdapter {
                 handler.removeMessages(MSG_HIDE_ACTION_BAR);
                 handler.sendEmptyMessage(MSG_SHOW_ACTION_BAR);
 
-                Iterator it = pendingRequests.iterator();
+                Iterator it = snapshotPending().iterator();
                 while (it.hasNext()) {
                     PendingPreview pp = (PendingPreview)it.next();
                     if (pp.position == position - 1) {
@@ -191,7 +191,7 @@ public class PreviewPagerAdapter extends PagerAdapter {
                 end--;
             }
 
-            if (start == end) {
+            if (start <= end) {
                 hclView.PrintPreviewImg(directory + "/preview.png", start + 1, end + 1);
             }
         }
@@ -202,7 +202,7 @@ public class PreviewPagerAdapter extends PagerAdapter {
          */
         public final void loadPendingFor(int position) {
             String previewImgName;
-            Iterator it = pendingRequests.iterator();
+            Iterator it = snapshotPending().iterator();
 
             while (it.hasNext()) {
                 final PendingPreview pp = (PendingPreview)it.next();
@@ -237,12 +237,18 @@ public class PreviewPagerAdapter extends PagerAdapter {
         }
 
         /**
-         * Holds the same lock as prepareAround, so the list is never trimmed while it is being
-         * iterated. Adding position 10 keeps requests for 8..12; duplicates of a position are
-         * kept.
+         * Holds the list's own lock, and readers iterate over a copy taken under it, so the list
+         * is never trimmed while it is being iterated. Adding position 10 keeps requests for
+         * 8..12; duplicates of a position are kept.
          */
+        private LinkedList snapshotPending() {
+            synchronized (pendingRequests) {
+                return new LinkedList(pendingRequests);
+            }
+        }
+
         public void enqueue(PendingPreview pp) {
-            synchronized (hclView.mHclApp) {
+            synchronized (pendingRequests) {
                 Iterator it = pendingRequests.iterator();
                 while (it.hasNext()) {
                     PendingPreview each = (PendingPreview)it.next();
@@ -520,7 +526,7 @@ public class PreviewPagerAdapter extends PagerAdapter {
         // grey border on the left, right and top and 3 px at the bottom. For 200x280, the white
         // area covers x 1..198 and y 1..276.
         int innerWidth = width - 2;
-        if (innerWidth < 1 || height - 2 < 1) {
+        if (innerWidth < 1 || height - 4 < 1) {
             return;
         }
 
