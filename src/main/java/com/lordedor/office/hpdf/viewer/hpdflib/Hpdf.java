@@ -695,7 +695,7 @@ public class Hpdf extends ModuleActivity {
 					&& System.getProperty("com.seltatec.sendpolicy", "enabled").equalsIgnoreCase("enabled"))
 				{
 					actionShare.setVisible(true);
-					if (rv != null && rv.getRenderState() != null && rv.getRenderState().isBusy) {
+					if (rv != null && rv.getRenderState() != null && !rv.getRenderState().isBusy) {
 						actionShare.setEnabled(true);
 					} else {
 						actionShare.setEnabled(false);
@@ -1425,11 +1425,10 @@ public class Hpdf extends ModuleActivity {
 		}
 
 		// editing requires a writable file
-		if (supportsEditing) {
-			if (fileName != null) {
-				File file = new File(fileName);
-				supportsEditing = file.canWrite();
-			}
+		supportsEditing = true;
+		if (fileName != null) {
+			File file = new File(fileName);
+			supportsEditing = file.canWrite();
 		}
 
 		// open passed in document
@@ -1558,9 +1557,12 @@ public class Hpdf extends ModuleActivity {
 				rv = null;
 			}
 		}
-		unregisterReceiver(navReceiver);
-		unregisterReceiver(privateModeReceiver);
-		unregisterReceiver(dexModeReceiver);
+		if (navReceiver != null)
+			unregisterReceiver(navReceiver);
+		if (privateModeReceiver != null)
+			unregisterReceiver(privateModeReceiver);
+		if (dexModeReceiver != null)
+			unregisterReceiver(dexModeReceiver);
 
 		super.onDestroy();
 	}
@@ -1932,7 +1934,7 @@ public class Hpdf extends ModuleActivity {
 			Intent intent = new Intent();
 			intent.setAction(Intent.ACTION_SEND);
 			intent.putExtra(Intent.EXTRA_STREAM, getUriFile().getContentUri());
-			intent.setType(getUriFile().getExtension());
+			intent.setType("application/pdf");
 			startActivity(Intent.createChooser(intent, getResources().getText(com.rallario.sdk.suitelib.R.string.share)));
 		} catch (Exception e) {
 			e.printStackTrace();
