@@ -74,7 +74,7 @@ public class ContextMenuPopup extends PopupWindow {
 			if (below.y + menuHeight < _anchorView.getHeight()) {
 				x = l[0] + below.x - menuWidth / 2;
 				y = l[1] + below.y;
-			} else if (above.y - menuHeight > l[1]) {
+			} else if (above.y - menuHeight > 0) {
 				x = l[0] + above.x - menuWidth / 2;
 				y = l[1] + above.y - menuHeight;
 			} else {
@@ -84,7 +84,7 @@ public class ContextMenuPopup extends PopupWindow {
 				} else if (menuWidth < freeRightEdge) {
 					x = l[0] + freeRightEdge - menuWidth;
 				} else {
-					x = (_anchorView.getWidth() - menuWidth) / 2;
+					x = l[0] + (_anchorView.getWidth() - menuWidth) / 2;
 				}
 			}
 		} else {
@@ -392,7 +392,7 @@ public class ContextMenuPopup extends PopupWindow {
 					// draw list of item;
 					_p.setTextAlign(Paint.Align.LEFT);
 
-					_p.setColor(Color.WHITE);
+					_p.setColor(0xff515151);
 					for (int i = 0; i < _itemLabelIds.length; i++) {
 						String label = _res.getString(_itemLabelIds[i]);
 
