@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import com.seltatec.io.IoUtil;
+
 public abstract class FileUtils {
 
 	public interface FileCopyListener
@@ -23,9 +25,11 @@ public abstract class FileUtils {
 	 * is swallowed and is shown as an alert only when showErrorMsg is true.
 	 */
 	public static void copyFile(Context context, File dstFile, File srcFile, boolean showErrorMsg) {
+		FileOutputStream dst = null;
+		FileInputStream src = null;
 		try {
-			FileOutputStream dst = new FileOutputStream(dstFile,true);
-			FileInputStream src = new FileInputStream(srcFile);
+			dst = new FileOutputStream(dstFile,true);
+			src = new FileInputStream(srcFile);
 			byte []buf = new byte[1024];
 			int numRead = 0;
 			while ((numRead = src.read(buf)) > 0)
@@ -37,6 +41,9 @@ public abstract class FileUtils {
 			if (showErrorMsg) {
 				ViewerUtils.showAlertResource(context, ResourceHelper.getStringResId("tfp_err_operation_failed"), false);
 			}
+		} finally {
+			IoUtil.closeQuietly(src);
+			IoUtil.closeQuietly(dst);
 		}
 	}
 	
@@ -46,10 +53,12 @@ public abstract class FileUtils {
 	 */
 	public static void copyFileWithListener(Context context, FileCopyListener listener, File src, File dst) throws IOException
 	  {
+	    InputStream in = null;
+	    OutputStream out = null;
 	    try
 	    {
-	      InputStream in = new FileInputStream(src);
-	      OutputStream out = new FileOutputStream(dst);
+	      in = new FileInputStream(src);
+	      out = new FileOutputStream(dst);
 	      // Transfer bytes from in to out
 	      byte[] buf = new byte[1024];
 	      int len;
@@ -66,6 +75,8 @@ public abstract class FileUtils {
 	    }
 	    catch (Exception e)
 	    {
+	      IoUtil.closeQuietly(in);
+	      IoUtil.closeQuietly(out);
 	      if (dst.exists())
 	      {
 	        try
