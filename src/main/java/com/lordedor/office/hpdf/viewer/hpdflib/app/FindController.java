@@ -216,9 +216,9 @@ public class FindController
       finished = false;
     }
     searching = true;
-    // Text that differs only in case counts as the same search, so page tracking and the running
-    // total are kept.
-    if (searchText == null || !searchText.equalsIgnoreCase(text))
+    // Unless match case is on, text that differs only in case counts as the same search, so page
+    // tracking and the running total are kept.
+    if (searchText == null || (matchCase ? !searchText.equals(text) : !searchText.equalsIgnoreCase(text)))
     {
       currentIndex = -1;
       pageSearched = new boolean[view.getNumPages()];
