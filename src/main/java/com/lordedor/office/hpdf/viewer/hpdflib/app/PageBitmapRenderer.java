@@ -58,10 +58,15 @@ public class PageBitmapRenderer
                 isWaiting = true;
                 document.postAllRequests(i, 300, 300, 300, 300, j, k, false, false);
                 // The loop re-checks the flag after every wakeup, including spurious ones. If no
-                // final state is ever reported, this thread blocks forever. An interruption or any
-                // other exception ends the wait silently.
+                // final state is ever reported, this thread blocks forever. An interruption ends the
+                // wait and restores the thread's interrupt flag. Any other exception ends the wait
+                // silently.
                 while(isWaiting)
                     wait();
+            }
+            catch(InterruptedException interruptedexception)
+            {
+                Thread.currentThread().interrupt();
             }
             catch(Exception exception) { }
         }
