@@ -259,6 +259,7 @@ public class PdfPrintActivity extends Activity implements View.OnClickListener {
 
 						Log.d("PdfPrintActivity", "startActivityForResult() 100");
 						startActivityForResult(largePrintDocumentIntent, 100);
+						printStarted = true;
 					} catch (Exception ex) {
 						Log.d(PdfPrintActivity.class.getName(), "error on send intent to samsung mobile print.", ex);
 						Toast.makeText(PdfPrintActivity.this, R.string.tfp_err_operation_failed, Toast.LENGTH_LONG).show();
@@ -281,7 +282,9 @@ public class PdfPrintActivity extends Activity implements View.OnClickListener {
 				renderer.release();
 				if (!activity.isFinishing() && !activity.isDestroyed()) {
 					progressDialog.dismiss();
-					activity.finish();
+					if (!printStarted) {
+						activity.finish();
+					}
 				}
 			} catch (Throwable e) {
 				e.printStackTrace();
@@ -408,13 +411,13 @@ public class PdfPrintActivity extends Activity implements View.OnClickListener {
 			for (int i = 0; i < array.length; i++) {
 				int stat = array[i].indexOf("-");
 				if (stat != -1) {
-					int n1 = Integer.parseInt(array[i].substring(0, stat));
-					int n2 = Integer.parseInt(array[i].substring(stat + 1));
+					int n1 = Integer.parseInt(array[i].substring(0, stat).trim());
+					int n2 = Integer.parseInt(array[i].substring(stat + 1).trim());
 					for (int j = n1; j <= n2; j++) {
 						pages.add(j);
 					}
 				} else {
-					pages.add(Integer.parseInt(array[i]));
+					pages.add(Integer.parseInt(array[i].trim()));
 				}
 			}
 		} catch (Exception e) {
@@ -439,16 +442,22 @@ public class PdfPrintActivity extends Activity implements View.OnClickListener {
 	
 	public final File copyUriToTempFile(Uri uri, String fileName, boolean isAutoSaveThread, boolean isBetaPrint) throws IOException {
 		InputStream inputStream = getContentResolver().openInputStream(uri);
-		File tempFile = FileUtils.createUniqueFile(this, fileName, isAutoSaveThread, isBetaPrint);
-		FileOutputStream outputStream = new FileOutputStream(tempFile);
-		byte[] buffer = new byte[16 * 1024];
-		int read;
-		while ((read = inputStream.read(buffer)) != -1) {
-			outputStream.write(buffer, 0, read);
+		try {
+			File tempFile = FileUtils.createUniqueFile(this, fileName, isAutoSaveThread, isBetaPrint);
+			FileOutputStream outputStream = new FileOutputStream(tempFile);
+			try {
+				byte[] buffer = new byte[16 * 1024];
+				int read;
+				while ((read = inputStream.read(buffer)) != -1) {
+					outputStream.write(buffer, 0, read);
+				}
+			} finally {
+				outputStream.close();
+			}
+			return tempFile;
+		} finally {
+			inputStream.close();
 		}
-		outputStream.close();
-		inputStream.close();
-		return tempFile;
 	}
 
 	public static String getOutputPath(PdfPrintActivity printActivity) {
@@ -484,7 +493,7 @@ public class PdfPrintActivity extends Activity implements View.OnClickListener {
 			}
 		}
 		boolean ret = path.delete();
-		if (ret) {
+		if (!ret) {
 			path.deleteOnExit();
 		}
 		return ret;
@@ -497,11 +506,12 @@ public class PdfPrintActivity extends Activity implements View.OnClickListener {
 		Log.d("PdfPrintActivity", "resultCode = " + resultCode);
 		super.onActivityResult(requestCode, resultCode, data);
 
-		if (resultCode == RESULT_CANCELED) {
+		if (resultCode == RESULT_CANCELED && requestCode != 100) {
 			// nothing to do when the called activity was cancelled
 		} else if (requestCode == 100) {
 			Log.d("PdfPrintActivity", "resultCode is PRINT_ACTIVITY");
 			deleteRecursively(new File(outputPath));	
+			finish();
 		} else if (requestCode == 200) {
 			Log.d("PdfPrintActivity", "resultCode is PRINT_SETTINGS");
 			try {

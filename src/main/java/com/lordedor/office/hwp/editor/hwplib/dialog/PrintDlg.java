@@ -540,7 +540,7 @@ public class PrintDlg extends HwpDialog {
             }
         }
         ret = file.delete();
-        if (ret)
+        if (!ret)
             file.deleteOnExit();
         return ret;
     }
