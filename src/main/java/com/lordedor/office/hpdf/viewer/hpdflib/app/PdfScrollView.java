@@ -243,6 +243,7 @@ public class PdfScrollView extends View {
 			TypedArray ta = context.getTheme().obtainStyledAttributes(attrs);
 			setThumb(context, ta.getDrawable(0));
 			track = ta.getDrawable(1);
+			ta.recycle();
 
 			ready = true;
 
@@ -255,6 +256,8 @@ public class PdfScrollView extends View {
 		 * scrollOffset before comparing.
 		 */
 		public final boolean isOnThumb(float x, float y) {
+			if (!visible)
+				return false;
 			boolean leftRight = leftAligned ? x < thumbWidth : x > view
 					.getWidth()
 					- thumbWidth;
@@ -295,8 +298,8 @@ public class PdfScrollView extends View {
 					this.horizontalRange = horizontalRange;
 					this.scrollOffset = scrollOffset;
 
-					int thumbOffset = (visibleHeight - thumbHeight)
-					* scrollOffset / (verticalRange - visibleHeight);
+					int thumbOffset = (int) ((long) (visibleHeight - thumbHeight)
+					* scrollOffset / (verticalRange - visibleHeight));
 
 					if (vertical) {
 						this.thumbOffset = scrollOffset + thumbOffset;
