@@ -76,8 +76,8 @@ public abstract class RecentDocs
             vector.remove(recentdocinfo1);
         vector.insertElementAt(recentdocinfo, 0);
         int i = ViewerPrefs.getNumRecentDocs(context);
-        // At most one entry is trimmed per call.
-        if(vector.size() > i)
+        // Entries beyond the limit are trimmed from the end.
+        while(vector.size() > i)
             vector.removeElementAt(vector.size() - 1);
         saveRecentList(context, vector);
     }
@@ -121,7 +121,7 @@ public abstract class RecentDocs
     {
         SharedPreferences.Editor editor = ViewerPrefs.getPrefs(context).edit();
         int i = 1;
-        // Only keys 1 to size are written. Keys with higher numbers are left as they are.
+        // Only keys 1 to size are written. Consecutive keys with higher numbers are removed.
         for(Enumeration enumeration = vector.elements(); enumeration.hasMoreElements();)
         {
             RecentDocInfo recentdocinfo = (RecentDocInfo)enumeration.nextElement();
@@ -130,6 +130,9 @@ public abstract class RecentDocs
             i++;
         }
 
+        SharedPreferences sharedpreferences = ViewerPrefs.getPrefs(context);
+        for(; sharedpreferences.contains("tfp_recent_doc_info_" + i); i++)
+            editor.remove("tfp_recent_doc_info_" + i);
         editor.commit();
     }
 }
