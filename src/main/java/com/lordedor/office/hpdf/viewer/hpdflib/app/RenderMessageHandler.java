@@ -447,11 +447,12 @@ public class RenderMessageHandler extends Handler implements ProgressListener
     }
 
     /**
-     * Drops queued progress messages (what == 1) and detaches. After this, onProgress and
-     * isCancelled do nothing.
+     * Drops queued events (what == 0) and progress messages (what == 1) and detaches. After this,
+     * onProgress and isCancelled do nothing.
      */
     public void release()
     {
+        removeMessages(0);
         removeMessages(1);
         state = null;
         view = null;
