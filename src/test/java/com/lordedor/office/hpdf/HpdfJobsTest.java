@@ -399,6 +399,19 @@ public class HpdfJobsTest {
     }
 
     @Test
+    public void theBackKeyClosesTheDocumentAndTheViewer() throws Exception {
+        File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "back.pdf", null,
+                HpdfStartTest.PAGE1, HpdfStartTest.PAGE2);
+        RenderView view = HpdfStartTest.open(doc);
+        Hpdf hpdf = (Hpdf) view.getContext();
+
+        hpdf.onBackPressCallback();
+        RunApp.Session.settle();
+        assertEquals(null, view.getRenderState().document);
+        assertTrue(hpdf.isFinishing());
+    }
+
+    @Test
     public void theSearchMenuListsThePagesAndSentencesOfTheTypedKeyword() throws Exception {
         File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "search.pdf", null,
                 HpdfStartTest.PAGE1, HpdfStartTest.PAGE2);

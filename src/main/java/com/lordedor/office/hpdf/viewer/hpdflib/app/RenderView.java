@@ -1174,10 +1174,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public ScrollAnimator gestureListener = new ScrollAnimator(this);
     public int currentPage2;
     public int highlightStyle;
-    public Stack undoStack;
+    public Stack undoStack = new Stack();
     public boolean hasDocument;
-    public Point anchorStart;
-    public Point anchorEnd;
+    public Point anchorStart = new Point();
+    public Point anchorEnd = new Point();
     public int audioState;
     public boolean documentOpen;
 
@@ -1250,7 +1250,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		for (Enumeration e = linkCollection.getBlock(pageNumber).rects.elements(); e.hasMoreElements();) {
 			XYRect someRect = (XYRect)e.nextElement();
 			matrix.mapRect(pageRect, someRect.toRectF());
-			if (thisRect.intersect(pageRect) && thisRect.width() > 2 && thisRect.height() > 2) {
+			RectF visible = new RectF(thisRect);
+			if (visible.intersect(pageRect) && visible.width() > 2 && visible.height() > 2) {
 				return true;
 			}
 		}
@@ -2790,8 +2791,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						false);
 			}
 		} else if (lastPageLeft != viewState.mode) {
-			Point point = toScreenPoint(viewState.pageIndex, lastTouchPoint.x,
-					lastTouchPoint.y);
+			Point point = toScreenPoint(viewState.pageIndex, touchDownPoint.x,
+					touchDownPoint.y);
 			applyViewState(false, lastPageLeft, new Point2(point.x, point.y), 3);
 			invalidate();
 		}
@@ -6760,6 +6761,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             pageToast = Toast.makeText(context, ResourceHelper.getStringResId("tfp_toast_drawing_msg"), Toast.LENGTH_SHORT);
             
         }
+		pageToast.setText(ResourceHelper.getStringResId("tfp_toast_drawing_msg"));
 		// Save pending freehand strokes before switching tools
 		if (this.activeSelector.getType() == 3 && !this.activeSelector.isDrawn()) {
 			Vector vector = ((FreehandTool) this.activeSelector).getStrokes();
@@ -6919,6 +6921,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
 		// canDraw is false between surfaceDestroyed and the next surfaceCreated.
+		surfaceHolder = holder;
 		canDraw = true;
 
 		invalidate();
