@@ -309,10 +309,10 @@ public class SearchManager implements Handler.Callback {
             String title = ViewerUtils.getResourceReplaced(parent.getContext(), "tfp_misc_page_num", "%1", Integer.toString(result.getPage()));
             String text = result.getText2();
             int offset = result.getOffset();
-            // The bold span ends at the keyword's length past the offset, capped at text.length()
-            // - 1. Text of length 20 with offset 17 and a 5-character keyword gives 22, capped to
-            // 19.
-            int highlightEnd = Math.min(offset + result.getKeyword().length(), text.length() - 1);
+            // The bold span ends at the keyword's length past the offset, capped at text.length().
+            // Text of length 20 with offset 17 and a 5-character keyword gives 22, capped to
+            // 20.
+            int highlightEnd = Math.min(offset + result.getKeyword().length(), text.length());
             ResultItemView itemView;
             if (convertView == null) {
                 itemView = new ResultItemView(parent.getContext(), title, text, offset, highlightEnd);
