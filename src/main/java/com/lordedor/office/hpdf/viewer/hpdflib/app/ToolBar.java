@@ -53,6 +53,9 @@ public class ToolBar extends RelativeLayout
             if (isShown())
             {
                 // Stops any running fade before the hide timer restarts.
+                Animation running = getAnimation();
+                if (running != null)
+                    running.setAnimationListener(null);
                 clearAnimation();
                 handler.sendEmptyMessageDelayed(1, 3000);
                 return;
