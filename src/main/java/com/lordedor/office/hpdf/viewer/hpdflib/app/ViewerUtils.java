@@ -97,7 +97,7 @@ public abstract class ViewerUtils {
     }
 
     public static boolean isNightMode(Context context) {
-        return (context.getResources().getConfiguration().uiMode & 2) != 0;
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static boolean supportsAutoSave(Resources resources) {
@@ -633,7 +633,7 @@ public abstract class ViewerUtils {
     public static String sanitizeFileName(String fileName) {
         // unix invalid uri character : /
         // windows invalid uri character : /\?:*|"<>
-        return fileName.replaceAll("[:\\\\/*?|<>]", "_");
+        return fileName.replaceAll("[:\\\\/*?|<>\"]", "_");
     }
 
     /**
