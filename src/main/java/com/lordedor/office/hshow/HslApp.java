@@ -415,12 +415,13 @@ public class HslApp {
 
 
     /**
-     * createFrame() makes a fresh native frame and replaces mNativeFramePointer; the previous
-     * frame is not destroyed here. Both steps share one lock hold, so the document is built on the
+     * createFrame() makes a fresh native frame and replaces mNativeFramePointer; any previous
+     * frame is destroyed first. All steps share one lock hold, so the document is built on the
      * frame just created.
      */
     public int B2BNewDocument(int width, int height) {
         synchronized (mLock) {
+            if (getNativeFramePointer() != 0) nativeDestroyFrame(getNativePointer(), getNativeFramePointer());
             createFrame();
             return nativeB2BNewDocument(getNativeFramePointer(), width, height);
         }
@@ -428,6 +429,7 @@ public class HslApp {
 
     public int B2BOpenDocument(String fileName, String password, float width) {
         synchronized (mLock) {
+            if (getNativeFramePointer() != 0) nativeDestroyFrame(getNativePointer(), getNativeFramePointer());
             createFrame();
             return nativeOpenDocument(getNativeFramePointer(), fileName, password, width);
         }
@@ -3409,8 +3411,12 @@ public class HslApp {
         if (mPreviewTransitionListeners == null || mPreviewTransitionListenerIndex == -1) {
             return false;
         }
+        HslPreviewTransitionListener listener = mPreviewTransitionListeners.get(mPreviewTransitionListenerIndex);
+        if (listener == null) {
+            return false;
+        }
         int[] info = getTransitionInfo();
-        mPreviewTransitionListeners.get(mPreviewTransitionListenerIndex).startTransition(
+        listener.startTransition(
                 info[0],
                 info[1],
                 info[2]
