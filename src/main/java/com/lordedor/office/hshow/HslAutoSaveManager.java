@@ -478,11 +478,11 @@ public class HslAutoSaveManager extends AutosaveManager implements AutosaveApi {
    * Dropping queued messages first stops an autosave from starting during teardown.
    */
   public void onDestroy() {
+    stopTimer();
     if (mAutoSaveHandler != null) {
       mAutoSaveHandler.removeCallbacksAndMessages(null);
       mAutoSaveHandler = null;
     }
-    stopTimer();
     // Uses HslApp.mLock, the same lock held around init().
     synchronized (HslApp.mLock) {
       fini(getNativePointer());
@@ -635,11 +635,15 @@ public class HslAutoSaveManager extends AutosaveManager implements AutosaveApi {
   }
 
   /**
-   * The flag is set back to true when the task finishes or is cancelled.
+   * The flag is set back to true when the task finishes or is cancelled, or when no task starts.
    */
   public void doAutosave( boolean isShowToast ) {
     mIsShowToast = isShowToast;
     doAutosave();
+    // A deferred retry still carries the choice.
+    if (!isAutoSaving() && (mAutoSaveHandler == null || !mAutoSaveHandler.hasMessages(MESSAGE_AUTO_SAVE))) {
+      mIsShowToast = true;
+    }
   }
 
   /**
