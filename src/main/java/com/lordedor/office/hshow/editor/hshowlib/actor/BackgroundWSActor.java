@@ -235,7 +235,7 @@ public class BackgroundWSActor {
       @Override
       public boolean preview(LivePreviewData previewData) {
 	 
-	 ListCombo list = (ListCombo)previewData.getControl();
+	 IControl list = previewData.getControl();
 	 if( list == null )
 	    return false;
 	 
@@ -1836,7 +1836,7 @@ public class BackgroundWSActor {
       @Override
       public boolean preview(LivePreviewData previewData) {
 	 
-	 ListCombo list = (ListCombo)previewData.getControl();
+	 IControl list = previewData.getControl();
 	 if( list == null )
 	    return false;
 	 
