@@ -102,6 +102,7 @@ public class EditActor {
 			result = vw.ExecuteActionByAsyncTask(
 					32934, EditUndoCountParamSet,
 					1);
+			vw.releaseAction(undoAction);
 
 			return result;
 		}
@@ -149,6 +150,7 @@ public class EditActor {
 			result = vw.ExecuteActionByAsyncTask(
 					32935, EditRedoCountParamSet,
 					1);
+			vw.releaseAction(redoAction);
 			return result;
 
 		}
@@ -249,10 +251,8 @@ public class EditActor {
 			FrameEngine.getInstance().getFrame().getMenuBar().showExpandView(0);
 
 			Handler mHandler = new Handler(Looper.getMainLooper());
-			// postAtTime takes an absolute uptime, and 1000 ms is already past, so the runnable
-			// runs on the next pass of the main loop, after the expand view above has been
-			// attached and shown.
-			mHandler.postAtTime(
+			// The runnable runs 1000 ms later, once the find view is ready.
+			mHandler.postDelayed(
 					new Runnable() {
 						public void run() {
 							// Any exception in the deferred focus step, for example a missing edit
