@@ -779,6 +779,7 @@ public class FormatActor {
 				// The new direction is derived from the selection's current value. If that can't
 				// be read, nothing is applied.
 				if (!pHShow.getSelectedContentsProperties(currparam)) {
+					pHShow.releaseAction(hslAction);
 					return false;
 				}
 
@@ -1501,7 +1502,7 @@ public class FormatActor {
 					nPos += 1;
 				}
 			} else if (control instanceof Button) {
-				nPos = 1;
+				nPos = ((Button) control).getId() == R.id.IDC_LIST_CONTROL_HEAD_1 ? 0 : 1;
 			} else if (control instanceof com.lordedor.androidpc.common.control.widget.ListCombo) {
 				nPos += 1;
 			}
@@ -2406,8 +2407,10 @@ public class FormatActor {
 			HncParameterSet pset = new HncParameterSet(hslAction.getSetId());
 			hslAction.isDefault(pset);
 			HncParameterSet fontSet = pset.getItemSet(16385);
-			if (fontSet == null)
+			if (fontSet == null) {
+				hslAction.release();
 				return false;
+			}
 			if (pCheck.getControlChecked() == 1) {
 				// Checked applies 12.0 and unchecked applies 0.0. A missing font item returns
 				// false.
@@ -2434,8 +2437,10 @@ public class FormatActor {
 			HncParameterSet pset = new HncParameterSet(hslAction.getSetId());
 			hslAction.isDefault(pset);
 			HncParameterSet fontSet = pset.getItemSet(16385);
-			if (fontSet == null)
+			if (fontSet == null) {
+				hslAction.release();
 				return false;
+			}
 			fontSet.setFloat(16413, 10, (float) pSpin.getCur());
 			pset.setItemSet(16385, fontSet);
 			hslAction.runAction(pset);
@@ -2456,8 +2461,10 @@ public class FormatActor {
 			HncParameterSet pset = new HncParameterSet(hslAction.getSetId());
 			hslAction.isDefault(pset);
 			HncParameterSet fontSet = pset.getItemSet(16385);
-			if (fontSet == null)
+			if (fontSet == null) {
+				hslAction.release();
 				return false;
+			}
 			HncParameterSet spacingSet;
 			// An existing spacing sub-set is reused, otherwise a new one is attached. Its type is
 			// always written as 1.
@@ -2610,8 +2617,10 @@ public class FormatActor {
 				HncParameterSet fontsetをセット = new HncParameterSet(pChartAction.getSetId());
 
 				HslActionWrapper pFontInfoAction = pHShow.createAction(45806);
-				if (pFontInfoAction == null)
+				if (pFontInfoAction == null) {
+					pChartAction.release();
 					return false;
+				}
 
 				HncParameterSet pFontInfoParam = new HncParameterSet(pFontInfoAction.getSetId());
 				// The current chart font state is read from a second action. That action is
