@@ -92,6 +92,9 @@ public class HslDlgActor extends DlgActor {
 	@Override
 	public HncParameterSet getDefault() {
 		HslActionWrapper action = mActivity.createAction(mAid);
+		if (action == null) {
+			return null;
+		}
 		HncParameterSet basicParamSet = new HncParameterSet(action.getSetId());
 		action.isDefault(basicParamSet);
 		action.release();
