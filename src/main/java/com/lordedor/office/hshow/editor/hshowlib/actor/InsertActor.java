@@ -136,7 +136,7 @@ public class InsertActor {
 		public boolean run(Context context) {
 			Locale locale = Locale.getDefault(Locale.Category.DISPLAY);
 			// Hanja conversion is only offered for the Korean display locale
-			if(!locale.equals(Locale.KOREA) || locale.equals(Locale.KOREAN))
+			if(!locale.equals(Locale.KOREA) && !locale.equals(Locale.KOREAN))
 				return false;
 			if(context == null)
 				return false;
