@@ -7447,6 +7447,7 @@ public class ShapeWSActor {
 				// With no recent brush available, nothing is applied and run returns false.
 				HncParameterSet data = hBxView.GetRecentBrush(6, false, 0);
 				if (data == null) {
+					action.release();
 					return false;
 				}
 
@@ -8604,6 +8605,7 @@ public class ShapeWSActor {
                 showHandle.beginUndoRecord();
                 if (!ShapeWSActor.this.executeRecentBrushAction(showHandle, 2, isPen(), isText())) {
                     showHandle.endUndoRecord();
+                    actionCtrl.release();
                     return false;
                 }
                 // The brush is read again after the recent brush has been applied. If it is still
@@ -8611,6 +8613,7 @@ public class ShapeWSActor {
                 brush = onGetParameterSet(showHandle, getParameterType(), 0, nIndex);
                 if (brush == null) {
                     showHandle.endUndoRecord();
+                    actionCtrl.release();
                     return false;
                 }
             }
