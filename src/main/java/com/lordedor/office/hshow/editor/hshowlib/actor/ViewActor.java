@@ -3,6 +3,7 @@ package com.lordedor.office.hshow.editor.hshowlib.actor;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.util.SparseArray;
 
 import com.lordedor.androidpc.common.control.Control;
@@ -151,6 +152,7 @@ public class ViewActor {
             }
             HncParameterSet pl = new HncParameterSet(action.getSetId());
             if (!action.isDefault(pl)) {
+                action.release();
                 return false;
             }
             // pl already holds the current page size, so the action is released before the values
@@ -200,6 +202,7 @@ public class ViewActor {
             }
             HncParameterSet pl = new HncParameterSet(action.getSetId());
             if (!action.isDefault(pl)) {
+                action.release();
                 return false;
             }
             action.release();
@@ -249,6 +252,7 @@ public class ViewActor {
             }
             HncParameterSet pl = new HncParameterSet(action.getSetId());
             if (!action.isDefault(pl)) {
+                action.release();
                 return false;
             }
             action.release();
@@ -298,7 +302,7 @@ public class ViewActor {
                 // subdomain, so "en" opens the English site. With no language code, nothing is
                 // opened.
                 if (DeviceUtil.isChinaSalesRegion()) {
-                    target_url = "http://www.baidu.com/s?wd=" + word;
+                    target_url = "http://www.baidu.com/s?wd=" + Uri.encode(word);
                 } else {
                     Configuration config = activity.getResources().getConfiguration();
                     String locale = config.locale.getLanguage().toLowerCase();
@@ -306,7 +310,7 @@ public class ViewActor {
                     if (locale.isEmpty()) {
                         return;
                     }
-                    target_url = "http://" + locale + ".wiktionary.org/wiki/" + word;
+                    target_url = "http://" + locale + ".wiktionary.org/wiki/" + Uri.encode(word);
                 }
 
                 if ((target_url != null) && !target_url.isEmpty()) {
@@ -862,6 +866,7 @@ public class ViewActor {
             // isDefault fills ps with the current values, so nZoom starts from the live zoom
             // before the switch replaces it.
             if (!action.isDefault(ps)) {
+                activity.releaseAction(action);
                 return false;
             }
 
