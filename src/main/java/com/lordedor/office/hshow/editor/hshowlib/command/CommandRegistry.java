@@ -925,7 +925,7 @@ public class CommandRegistry extends com.lordedor.androidpc.common.app.CommandRe
 		addCommand(commands, "NoTextEffect", com.rallario.sdk.hshowlib.R.string.IDS_NoTextEffect, null, -1, R.drawable.sm_emptybrush, "NoTextEffectActor", "NoTextEffectUpdater", "ShapeActor", false, false);
 		addCommand(commands, "ToggleHeader", R.string.IDS_ToggleHeader, null, -1, -1, "ToggleHeaderActor", "ToggleHeaderUpdater", "MasterActor", false, false);
 		addCommand(commands, "MoveCellLeft", -1, null, -1, -1, "HslCmdActor", "MoveCellLeftUpdater", null, false, false);
-		addCommand(commands, "TextEmptyPen", R.string.IDS_EmptyBrush, null, -1, R.drawable.sm_emptybrush, "TextEmptyPenActor", "TextEmptyPenUpdater", "ShapeActor", false, false);
+		addCommand(commands, "TextEmptyPen", R.string.IDS_EmptyPen, null, -1, R.drawable.sm_emptybrush, "TextEmptyPenActor", "TextEmptyPenUpdater", "ShapeActor", false, false);
 		addCommand(commands, "CameraVideo", R.string.IDS_CameraVideo, null, R.drawable.lg_cameravideo, R.drawable.sm_cameravideo, "CameraVideoActor", "CameraVideoUpdater", "InsertActor", false, false);
 		addCommand(commands, "TransitionPreviewCheck", -1, null, -1, -1, "TransitionPreviewCheckActor", "TransitionPreviewCheckUpdater", "TransitionWSActor", false, false);
 		addCommand(commands, "CreatePicturePlaceholder", R.string.IDS_CreatePicturePlaceholder, null, -1, R.drawable.sm_createpictureplaceholder, "CreatePicturePlaceholderActor", "CreatePicturePlaceholderUpdater", "MasterActor", false, false);
