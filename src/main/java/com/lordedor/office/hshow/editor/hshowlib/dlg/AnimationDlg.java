@@ -1347,7 +1347,8 @@ public class AnimationDlg extends HslDialog {
 
                 break;
             // Arrives only after the 200 ms debounce. A preview runs only for a selection whose
-            // index lies within the list. OK is enabled on every arrival.
+            // index lies within the list. OK is enabled only while some list holds a selection and
+            // no locked preview is playing.
             case MESSAGE_UPDATESELECTLISTITEM:
                 List list = (List)msg.obj;
                 int selectIndex = msg.arg1;
@@ -1357,7 +1358,8 @@ public class AnimationDlg extends HslDialog {
                     }
                 }
 
-                btnOK.setControlEnabled(true);
+                btnOK.setControlEnabled(getSelectedItemIndex(null) != -1
+                        && !(previewDisable && mAnimationView.isPreviewShowing()));
                 break;
             case MESSAGE_EFFECTPREVIEW:
                 Bundle bundle = (Bundle)msg.obj;
