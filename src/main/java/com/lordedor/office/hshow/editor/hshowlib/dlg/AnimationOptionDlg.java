@@ -200,6 +200,7 @@ public class AnimationOptionDlg extends HslDialog implements View.OnClickListene
                         if(soundName.isEmpty())
                             break;
                         mSoundCombo.setSelectedByCaption(soundName);
+                        mSoundFileName = soundName;
                     }
                     break;
                 default:
@@ -492,6 +493,7 @@ public class AnimationOptionDlg extends HslDialog implements View.OnClickListene
             }else{
                 mDelayLetterSpin.setCur(10.0);
                 mDelayLetterSpin.setUnit(Attribute.Unit.Percentage);
+                mDelayType = 1;
             }
             if(mTextAnimationCombo.getSelectedIndex() == 2) {
                 mDelaySpinLabel.setCaptionById(com.rallario.sdk.hshowlib.R.string.IDS_AnimationOptionDlg_DelayBetweenLetters);
@@ -624,8 +626,8 @@ public class AnimationOptionDlg extends HslDialog implements View.OnClickListene
     }
     
     /**
-     * Effect and timing data are written back into mSet here. Text data is changed in place on
-     * mTextSet, which is not stored again.
+     * Effect and timing data are written back into mSet here. Text data is written back when the
+     * effect is a text animation.
      */
     private void setApplyData() {
         setEffectApplyData();
@@ -737,6 +739,9 @@ public class AnimationOptionDlg extends HslDialog implements View.OnClickListene
         }else{
             mTextSet.removeItem(28677);
         }
+        //set text set
+        if(mbIsTextAnimation)
+            mSet.setItemSet(28678, mTextSet);
     }
     
     private void setTimingApplyData() {
