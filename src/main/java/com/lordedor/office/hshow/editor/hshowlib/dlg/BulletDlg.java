@@ -220,7 +220,7 @@ public class BulletDlg extends HslDialog {
       // If the layout cannot be loaded, nothing is shown and the actor is neither executed nor
       // released.
       if (dialog != null) {
-         HncParameterSet bulletSet = defaultSet.getItemSet(16389);
+         final HncParameterSet bulletSet = defaultSet.getItemSet(16389);
          this.bulletType = bulletSet.getInt(16389);
          this.bulletChar = bulletSet.getUInt(16385);
          this.faceCode = bulletSet.getInt(16384);
@@ -363,6 +363,11 @@ public class BulletDlg extends HslDialog {
                      char[] chars = bulletString.toCharArray();
                      bulletChar = chars[0];
                      faceCode = frameActivity.getFontFaceCode(bulletChar);
+                     // A stored code that was unshifted on load is written back in its stored form.
+                     int storedChar = bulletSet.getUInt(16385);
+                     if (bulletChar != storedChar && bulletChar == UnicodeToWingdingsBulletCode(storedChar)) {
+                        bulletChar = storedChar;
+                     }
                   }
 
                   bulletSize = (int)charSizeSpin.getCur();
