@@ -134,7 +134,7 @@ public class ChangeFontDlg extends HslDialog {
 			        	String strnewFont = (String)mFontReplaceNewCombo.getSelectedItem();
 			        	// This comparison is case-sensitive, while changeButtonStateChange ignores
 			        	// case.
-			        	if(strcurFont.compareTo(strnewFont) == 0)
+			        	if(strcurFont == null || strcurFont.compareTo(strnewFont) == 0)
 			        		return;
 			        	
 			        	// pass the parameter to hsl
