@@ -2329,7 +2329,7 @@ public class CustomAnimationDlg extends HslDialog implements IControlListener {
 				{
                     return EffectProperties.Out;
 				}
-				else if ((id == 23) && (nClass == 2))
+				else if ((id == 23) && (nClass == 1))
 				{
                     return EffectProperties.In;
 				}
