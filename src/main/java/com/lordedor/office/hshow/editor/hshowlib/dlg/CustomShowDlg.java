@@ -353,11 +353,17 @@ public class CustomShowDlg extends HslDialog {
 
 					int curIdx = selectedList.getSelectedIndex();
 
-					// Removes the entry from both the data list and the visible list at the same
-					// index to keep them aligned.
+					// Removes the entry from the data list and rebuilds the visible list so the
+					// rows stay aligned and keep consecutive position numbers.
 					reSlidePageInfoList.remove(curIdx);
 
-					selectedList.removeItemByIndex(curIdx);
+					selectedList.removeItemAll();
+					for(int idx=0;idx<reSlidePageInfoList.size();idx++){
+						Label label = new Label(context, FrameEngine.getInstance().getSkin());
+						label.setContainerType(ContainerType.Dialog);
+						label.setCaption((idx+1)+ ". " + reSlidePageInfoList.get(idx).getTitle());
+						selectedList.addItem(label);
+					}
 
 					delBtn.setControlEnabled(false);
 					topBtn.setControlEnabled(false);
@@ -368,6 +374,8 @@ public class CustomShowDlg extends HslDialog {
 					// With no row selected, all delete and move buttons stay off until the user
 					// picks a row again.
 					selectedList.setSelectedIndex(-1);
+
+					setOkBtnEnabled(okBtn, nameEdit);
 			}
 		});
 
