@@ -729,11 +729,11 @@ public class DocPasswordDlg extends HslDialog {
 						DialogUtil.hideKeypad(context, currentReadPwEdit);
 						parentDialog.dismiss();
 					}
+					if (bShowAfterSave) {
+						SaveAsDlg.showSaveAsDialog(6);
+					}
 				}
 				
-				if (bShowAfterSave) {
-					SaveAsDlg.showSaveAsDialog(6);
-				}
 			}
 		});
 
@@ -835,6 +835,7 @@ public class DocPasswordDlg extends HslDialog {
 		// be non-null.
 		readPassStr = paramSet.getString(16384);
 		writePassStr = paramSet.getString(16386);
+		hShow.releaseAction(action);
 
 		// both passwords already set: go straight to the change dialog
 	    if (!readPassStr.equals("") && !writePassStr.equals("")) {
