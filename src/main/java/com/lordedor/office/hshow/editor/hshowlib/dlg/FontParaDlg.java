@@ -1111,7 +1111,7 @@ public class FontParaDlg extends HslDialog {
                     radioLTR.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-                            if (radioRTL.getControlChecked()) {
+                            if (arg1 && radioRTL.getControlChecked()) {
                                 radioRTL.setControlChecked(false);
                             }
                         }
@@ -1119,7 +1119,7 @@ public class FontParaDlg extends HslDialog {
                     radioRTL.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-                            if (radioLTR.getControlChecked()) {
+                            if (arg1 && radioLTR.getControlChecked()) {
                                 radioLTR.setControlChecked(false);
                             }
                         }
@@ -1297,7 +1297,7 @@ public class FontParaDlg extends HslDialog {
                                 }
                             }
 
-                            if (!spinLineBeforePara.getDoNotCare()) {
+                            if (lineSet != null && !spinLineBeforePara.getDoNotCare()) {
                                 // A gap is written only when the user changed it. An untouched
                                 // font-relative gap therefore stays relative. An edited gap is
                                 // stored as an absolute value with unit 0.
@@ -1307,7 +1307,7 @@ public class FontParaDlg extends HslDialog {
                                 }
                             }
 
-                            if (!spinLineAfterPara.getDoNotCare()) {
+                            if (lineSet != null && !spinLineAfterPara.getDoNotCare()) {
                                 if (spinLineAfterPara.getCur() != mOldLineBottomGap) {
                                     lineSet.setUInt(16388, 9, 0);
                                     lineSet.setFloat(16386, 10, (float) spinLineAfterPara.getCur());
@@ -1334,7 +1334,8 @@ public class FontParaDlg extends HslDialog {
 
                             // lineSet is stored back after the spacing and gap edits above were
                             // applied to it.
-                            paraSet.setItemSet(16390, lineSet);
+                            if (lineSet != null)
+                                paraSet.setItemSet(16390, lineSet);
                             charBurshSet = new HncParameterSet(32772);
 
                             charBurshSet = HslUpdaterUtil.UpdateUtil.getColorSetFromColorButton(btnFontColor);
@@ -1364,8 +1365,8 @@ public class FontParaDlg extends HslDialog {
                             }
                             // A checked vertical button is split back into value and centered
                             // flag. For example, 288 is written as 32 with the flag set to 1. The
-                            // text set is stored only in this case.
-                            if (btnIndex != vAlignmentButtons.size()) {
+                            // text set is stored only in this case, and only when it exists.
+                            if (btnIndex != vAlignmentButtons.size() && textDocSet != null) {
                                 nVAlign = convertVAlignValueFromButtonIndex(btnIndex);
 
                                 if (nVAlign > 256) {
