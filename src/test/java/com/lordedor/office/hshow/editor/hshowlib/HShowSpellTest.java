@@ -43,6 +43,8 @@ public class HShowSpellTest {
     @Implements(HslApp.class)
     public static class Slides extends ShadowHslApp {
         static final java.util.List<String> replaced = new ArrayList<>();
+        /** The text shape's forms; the text is in the last one, the others are empty. */
+        static int forms = 1;
 
         @Implementation
         protected static int nativeGetSlidePageCount(long framePointer) {
@@ -51,12 +53,12 @@ public class HShowSpellTest {
 
         @Implementation
         protected static int nativeIsExistShape(long framePointer, int shapeId, int pageNum) {
-            return shapeId == 0 && pageNum == 0 ? 1 : 0;
+            return shapeId == 0 && pageNum == 0 ? forms : 0;
         }
 
         @Implementation
         protected static String nativeGetFormString(long framePointer, int shapeId, int pageIndex, int formIndex) {
-            return "Teh plan";
+            return formIndex == forms - 1 ? "Teh plan" : "";
         }
 
         @Implementation
@@ -106,6 +108,35 @@ public class HShowSpellTest {
         assertEquals(java.util.List.of("The"), Slides.replaced);
         // the check goes on to the document's end while this test's app is still there
         RunApp.Session.settle();
+    }
+
+    @Test
+    public void theLastFormOfAShapeWithTwoFormsIsChecked() throws Exception {
+        Slides.forms = 2;
+        try {
+            File deck = new File(ShadowEnvironment.addExternalDir("sdcard"), "forms.pptx");
+            try (FileOutputStream out = new FileOutputStream(deck)) {
+                out.write(new byte[] { 'P', 'K', 3, 4 });
+            }
+            HShow hshow = RunApp.Session.openDocument(deck,
+                    "application/vnd.openxmlformats-officedocument.presentationml.presentation", HShow.class);
+            RunApp.Session.settleUntil(20, () -> ShadowHslApp.openedPath != null && !hshow.isProgressing());
+
+            IControl item = (IControl) hshow.getMainFrame().findById(
+                    FrameEngine.getInstance().getStringManager().getIdByString(hshow, "{IDS_SpellingDlg}"));
+            FrameEngine.getInstance().getControlListener().doActor("SpellingDlg", item);
+            RunApp.Session.settleUntil(80, () -> !hshow.getMainFrame().getDialogManager().getDialogs().isEmpty());
+            Dialog dialog = hshow.getMainFrame().getDialogManager().getDialogs().iterator().next();
+            Edit word = dialog.findById(R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_ERRORWORD);
+            click(dialog, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_PASS}");
+            RunApp.Session.settleUntil(80, () -> "Teh".equals(word.getEditText()));
+
+            // the word of the shape's second form is the one the check stops at
+            assertEquals("Teh", word.getEditText());
+            RunApp.Session.settle();
+        } finally {
+            Slides.forms = 1;
+        }
     }
 
     private static void click(Dialog dialog, String name) {

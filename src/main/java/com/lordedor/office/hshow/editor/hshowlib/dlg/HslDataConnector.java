@@ -167,8 +167,8 @@ public class HslDataConnector implements SpellDataConnector {
 
 				boolean acceptString = false;
 
-				for (int i = 0; i < buffer.length(); i++) {
-					char ch = buffer.charAt(i);
+				while (!buffer.isEmpty()) {
+					char ch = buffer.charAt(0);
 					acceptString = false;
 
 					if (ch == 11) {
@@ -340,7 +340,7 @@ public class HslDataConnector implements SpellDataConnector {
 							shapeIndex++;
 						}
 					} else if (result > 1) {
-						pendingForms = result - 1;
+						pendingForms = result;
 						formIndex = 0;
 						String text = show.getFormString(pageIndex, shapeIndex, 0);
 						if (text != null && !text.isEmpty()) {
