@@ -402,7 +402,8 @@ public class HyperlinkDlg extends HslDialog {
 						webStr = webEdit.getEditText();
 						if (webStr.toLowerCase().contains(EMAIL_PREFEIX) && !webStr.toLowerCase().startsWith(EMAIL_APPEND_PREFEIX)) {
 							webStr = EMAIL_APPEND_PREFEIX + webStr;
-						} else if (!webStr.toLowerCase().startsWith(WEB_APPEND_PREFIX)) {
+						} else if (!webStr.toLowerCase().startsWith(EMAIL_APPEND_PREFEIX) && !webStr.toLowerCase().startsWith(WEB_APPEND_PREFIX)
+								&& !webStr.toLowerCase().startsWith("https://")) {
 							webStr = WEB_APPEND_PREFIX + webStr;
 						}
 						actEmailUrl.setString(16385, webStr);
