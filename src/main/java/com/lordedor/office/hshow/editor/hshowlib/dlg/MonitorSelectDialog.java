@@ -261,7 +261,7 @@ public abstract class MonitorSelectDialog {
                
 				removeButton.setControlEnabled(check);
                 // Row 0 is already the primary display, so Up is off there.
-                upButton.setControlEnabled(selectedIndex == 0 ? false : true);
+                upButton.setControlEnabled(check && selectedIndex != 0);
                 
 				return false;
 			}
@@ -283,7 +283,8 @@ public abstract class MonitorSelectDialog {
                 // Selection is cleared, so Remove and Up stay off until another row is picked.
                 selectedList.setSelectedIndex(-1);
                 
-                addButton.setControlEnabled( isDisplayAvailable( selectedList, removedDisplay) );
+                int checkedIndex = listItem.getSelectedIndex();
+                addButton.setControlEnabled( checkedIndex >= 0 && isDisplayAvailable( selectedList, MonitorSelectDialog.this.displays[checkedIndex]) );
                 removeButton.setControlEnabled(false);
                 upButton.setControlEnabled(false);
 
