@@ -167,6 +167,7 @@ public abstract class PasswordDlgBase {
 			}
 
 			public void onCloseDialog(Dialog dlg) {
+				DialogUtil.hideKeypad(PasswordDlgBase.this.context, passwordEdit);
 				PasswordDlgBase.this.onClosed();
 			}
 		});
