@@ -430,7 +430,8 @@ public class PrintDlg extends HslDialog implements View.OnClickListener {
         if (path.exists() == false)
             return true;
 
-        for (File eachEntry : path.listFiles()) {
+        File[] entries = path.listFiles();
+        if (entries != null) for (File eachEntry : entries) {
             if (eachEntry.isDirectory()) {
                 rm(eachEntry);
             } else {
@@ -441,7 +442,7 @@ public class PrintDlg extends HslDialog implements View.OnClickListener {
             }
         }
         boolean isDeleted = path.delete();
-        if (isDeleted == true) {
+        if (isDeleted == false) {
             path.deleteOnExit();
         }
         return isDeleted;
