@@ -170,7 +170,8 @@ public class SetActionDlg extends HslDialog {
             @Override
             public void onClick(View v) {
                 mUrlStr = urlEdit.getText().toString();
-                if (!mUrlStr.toLowerCase().startsWith(WEB_APPEND_PREFIX)) {
+                if (!mUrlStr.toLowerCase().startsWith(WEB_APPEND_PREFIX)
+                        && !mUrlStr.toLowerCase().startsWith("https://")) {
                     mUrlStr = WEB_APPEND_PREFIX + mUrlStr;
                 }
                 dialog.dismiss();
@@ -449,10 +450,12 @@ public class SetActionDlg extends HslDialog {
                             }
                             break;
                         case 6:
-                            set.setUInt(16384, 8, 3);
-                            sub = new HncParameterSet(16394);
-                            sub.setUInt(16384, 8, mCustomShowIndex);
-                            set.setItemSet(16394, sub);
+                            if (mCustomShowIndex >= 0) {
+                                set.setUInt(16384, 8, 3);
+                                sub = new HncParameterSet(16394);
+                                sub.setUInt(16384, 8, mCustomShowIndex);
+                                set.setItemSet(16394, sub);
+                            }
                             break;
                         case 7:
                             set.setUInt(16384, 8, 7);
