@@ -276,9 +276,11 @@ public class SetupPageDlg extends HslDialog {
         heightSpin.setMin(25.4);
         heightSpin.setMax(1422.2);
 
-        // Runs before the spin listeners are attached, so the flags it sets stay raised until the
-        // first value change.
+        // Runs before the spin listeners are attached, so the flags it sets are lowered again
+        // right after.
         updatePaperSizeLabel(widthSpin, heightSpin);
+        isSetWidthByMethod = false;
+        isSetHeightByMethod = false;
 
         final Label label = (Label) dialog.findById(FrameEngine.getInstance().getStringManager()
                 .getIdByString(context, "{HShow___HslAction___HslAction___IDD_SETUP_PAGE_DLG_IDC_STATIC_5}"));
