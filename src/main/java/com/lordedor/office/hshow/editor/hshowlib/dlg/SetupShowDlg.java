@@ -499,7 +499,7 @@ public class SetupShowDlg extends HslDialog {
         rangeStartSpin.setMax(m_nMax);
         rangeStartSpin.setMin(g_SlideEditorPageNumber);
         rangeEndSpin.setMax(m_nMax);
-        rangeStartSpin.setMin(g_SlideEditorPageNumber);
+        rangeEndSpin.setMin(g_SlideEditorPageNumber);
         // The end spin starts at the last page. For a range show, the stored end replaces it
         // further down.
         rangeEndSpin.setCur(m_nMax);
