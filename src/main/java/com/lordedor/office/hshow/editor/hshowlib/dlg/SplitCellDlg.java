@@ -91,7 +91,7 @@ public class SplitCellDlg extends HslDialog {
 		colCheck.setControlListener(new IControlListener() {
 			@Override
 			public void doActor(String arg0, IControl arg1) {
-				int rR = colCheck.getControlChecked();
+				int rR = rowCheck.getControlChecked();
 				int rC = colCheck.getControlChecked();
 
 				if (rC == 1) {
