@@ -170,6 +170,7 @@ public class TransitionOptionDlg extends HslDialog {
 			boolean isSoundIndex = hshow.getTransitionIsUseSoundIndex();
 			if (isSoundIndex) {
 				int index = hshow.getTransitionSoundIndex();
+				mSoundCombo.setSelectedIndex(index);
 				// Index 1 is the stop entry; the listener likewise disables looping there.
 				if (index == 1) {
 					mSoundLoopCheck.setControlEnabled(false);
