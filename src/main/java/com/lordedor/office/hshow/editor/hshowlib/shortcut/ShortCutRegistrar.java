@@ -41,7 +41,7 @@ public abstract class ShortCutRegistrar extends ShortCutMapDefine
 			SHORTCUT_ADD(tmpMap,SHORTCUT(KeyEvent.META_CTRL_ON,KeyEvent.KEYCODE_C, null, null));
 			SHORTCUT_ADD(tmpMap,SHORTCUT(KeyEvent.META_CTRL_ON,KeyEvent.KEYCODE_A, null, null));
 		}
-		SHORTCUT_ADD(tmpMap,SHORTCUT(KeyEvent.META_CTRL_ON,KeyEvent.KEYCODE_INSERT, "Copy", null));
+		SHORTCUT_ADD(tmpMap,SHORTCUT(KeyEvent.META_CTRL_ON,KeyEvent.KEYCODE_INSERT, pro.isPreventCopyNPaste() ? null : "Copy", null));
 
 		SHORTCUT_ADD(tmpMap,SHORTCUT(KeyEvent.META_CTRL_ON,KeyEvent.KEYCODE_F, "FindDlg", null));
 
