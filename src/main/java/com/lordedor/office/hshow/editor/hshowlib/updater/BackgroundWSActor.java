@@ -2150,7 +2150,7 @@ public class BackgroundWSActor {
                 control.setControlEnabled(false);
                 return;
             }
-
+            control.setControlEnabled(true);
 
             List presetList = (List) control;
             presetList.setSelectedIndex(-1);
@@ -2328,14 +2328,14 @@ public class BackgroundWSActor {
 
             // Grayscale counts as checked only when 40961 is 2 and 40966 is 1.
             if (GrayscaleIndex == control.getViewId() && rdoButton != null) {
-                rdoButton.setChecked(imageEffectSet.getUInt(40961) == 2 && imageEffectSet.getUInt(40966) == 1);
+                rdoButton.setChecked(imageEffectSet != null && imageEffectSet.getUInt(40961) == 2 && imageEffectSet.getUInt(40966) == 1);
                 return;
             }
 
             // Black-and-white needs 40961 equal to 4 and a threshold of exactly 0.5 under item
             // 40963. Any other threshold leaves the button unchecked.
             if (BlackWhiteIndex == control.getViewId() && rdoButton != null) {
-                rdoButton.setChecked(imageEffectSet.getUInt(40961) == 4
+                rdoButton.setChecked(imageEffectSet != null && imageEffectSet.getUInt(40961) == 4
                         && imageEffectSet.getItemSet(40963).getFloat(40961) == 0.5F);
                 return;
             }
@@ -2344,7 +2344,7 @@ public class BackgroundWSActor {
             // has both colors set.
             if (SepiaIndex == control.getViewId() && rdoButton != null) {
                 boolean isSepia = false;
-                if (imageEffectSet.getUInt(40961) == 3) {
+                if (imageEffectSet != null && imageEffectSet.getUInt(40961) == 3) {
                     HncParameterSet duoColorSet = imageEffectSet.getItemSet(40965);
                     if (duoColorSet != null && duoColorSet.itemExists(40961) && duoColorSet.itemExists(40962)) {
                         isSepia = hShow.isSepiaParameterSet(duoColorSet.getNativePointer());
@@ -2355,39 +2355,39 @@ public class BackgroundWSActor {
             }
 
             // Spins show stored fractions as percents, so a stored 0.25 shows as 25.
-            if (BrightnessIndex == control.getViewId() && brightnessContrastSet.itemExists(40961)) {
+            if (BrightnessIndex == control.getViewId() && brightnessContrastSet != null && brightnessContrastSet.itemExists(40961)) {
                 float value = brightnessContrastSet.getFloat(40961);
                 ((Spin) control).setCur(value * 100.0F);
             }
 
-            if (ContrastIndex == control.getViewId() && brightnessContrastSet.itemExists(40961)) {
+            if (ContrastIndex == control.getViewId() && brightnessContrastSet != null && brightnessContrastSet.itemExists(40961)) {
                 float value = brightnessContrastSet.getFloat(40962);
                 ((Spin) control).setCur(value * 100.0F);
             }
 
-            if (SoftenIndex == control.getViewId() && softenSet.itemExists(40961)) {
+            if (SoftenIndex == control.getViewId() && softenSet != null && softenSet.itemExists(40961)) {
                 float value = softenSet.getFloat(40961);
                 ((Spin) control).setCur(value * 100.0F);
             }
 
-            if (SaturationIndex == control.getViewId() && saturationSet.itemExists(40961)) {
+            if (SaturationIndex == control.getViewId() && saturationSet != null && saturationSet.itemExists(40961)) {
                 float value = saturationSet.getFloat(40961);
                 ((Spin) control).setCur(value * 100.0F);
             }
 
             // Color temperature is stored as an integer and shown unscaled.
-            if (Color_temperaturIndex == control.getViewId() && colorTemperatureSet.itemExists(40961)) {
+            if (Color_temperaturIndex == control.getViewId() && colorTemperatureSet != null && colorTemperatureSet.itemExists(40961)) {
                 int colorTempValue = colorTemperatureSet.getUInt(40961);
                 ((Spin) control).setCur(colorTempValue);
             }
 
             // Sliders shift the percent by 100, so a stored -0.3 sits at 70 and 0.25 at 125.
-            if (BrightnessSliderIndex == control.getViewId() && brightnessContrastSet.itemExists(40961)) {
+            if (BrightnessSliderIndex == control.getViewId() && brightnessContrastSet != null && brightnessContrastSet.itemExists(40961)) {
                 float value = brightnessContrastSet.getFloat(40961);
                 ((Slider) control).setCur(value * 100.0F + 100.0F);
             }
 
-            if (ContrastSliderIndex == control.getViewId() && brightnessContrastSet.itemExists(40961)) {
+            if (ContrastSliderIndex == control.getViewId() && brightnessContrastSet != null && brightnessContrastSet.itemExists(40961)) {
                 float value = brightnessContrastSet.getFloat(40962);
                 ((Slider) control).setCur(value * 100.0F + 100.0F);
             }
@@ -2395,7 +2395,7 @@ public class BackgroundWSActor {
             // The value is cut to hundredths of a percent and then compared exactly with the list
             // steps. A stored 0.1 becomes 1000 after the two multiplications, then 10.0. Any value
             // off the steps, such as 0.15, clears the selection with -1.
-            if (BrightnessListIndex == control.getViewId() && brightnessContrastSet.itemExists(40961)) {
+            if (BrightnessListIndex == control.getViewId() && brightnessContrastSet != null && brightnessContrastSet.itemExists(40961)) {
                 float value = (int) (brightnessContrastSet.getFloat(40961) * 100.0F * 100.0F) * 0.01F;
                 List comboLists = (List) control;
                 if (value == 5.0F) {
@@ -2417,7 +2417,7 @@ public class BackgroundWSActor {
 
             // The darkness list reads the same brightness item but matches negative steps. The
             // (int) cast truncates toward zero, so -0.05 gives -5.
-            if (DarknessListIndex == control.getViewId() && brightnessContrastSet.itemExists(40961)) {
+            if (DarknessListIndex == control.getViewId() && brightnessContrastSet != null && brightnessContrastSet.itemExists(40961)) {
                 float value = (int) (brightnessContrastSet.getFloat(40961) * 100.0F * 100.0F) * 0.01F;
                 List comboLists = (List) control;
                 if (value == -5.0F) {
@@ -2439,7 +2439,7 @@ public class BackgroundWSActor {
 
             // The high and low contrast lists read contrast item 40962 and mirror the brightness
             // and darkness lists, with positive and negative steps.
-            if (ContrastHLListIndex == control.getViewId() && brightnessContrastSet.itemExists(40962)) {
+            if (ContrastHLListIndex == control.getViewId() && brightnessContrastSet != null && brightnessContrastSet.itemExists(40962)) {
                 float hightCon = (int) (brightnessContrastSet.getFloat(40962) * 100.0F * 100.0F) * 0.01F;
                 List comboLists = (List) control;
                 if (hightCon == 5.0F) {
@@ -2459,7 +2459,7 @@ public class BackgroundWSActor {
                 }
             }
 
-            if (ContrastLLListIndex == control.getViewId() && brightnessContrastSet.itemExists(40962)) {
+            if (ContrastLLListIndex == control.getViewId() && brightnessContrastSet != null && brightnessContrastSet.itemExists(40962)) {
                 float lowCon = (int) (brightnessContrastSet.getFloat(40962) * 100.0F * 100.0F) * 0.01F;
                 List comboLists = (List) control;
                 if (lowCon == -5.0F) {
@@ -2481,7 +2481,7 @@ public class BackgroundWSActor {
 
             // The combos match only the positive steps, so a negative stored value clears their
             // selection.
-            if (BrightnessListComboIndex == control.getViewId() && brightnessContrastSet.itemExists(40961)) {
+            if (BrightnessListComboIndex == control.getViewId() && brightnessContrastSet != null && brightnessContrastSet.itemExists(40961)) {
                 float value = (int) (brightnessContrastSet.getFloat(40961) * 100.0F * 100.0F) * 0.01F;
                 ListCombo combo = (ListCombo) control;
                 if (value == 5.0F) {
@@ -2501,7 +2501,7 @@ public class BackgroundWSActor {
                 }
             }
 
-            if (ContrastListComboIndex == control.getViewId() && brightnessContrastSet.itemExists(40961)) {
+            if (ContrastListComboIndex == control.getViewId() && brightnessContrastSet != null && brightnessContrastSet.itemExists(40961)) {
                 float value = (int) (brightnessContrastSet.getFloat(40962) * 100.0F * 100.0F) * 0.01F;
                 ListCombo combo = (ListCombo) control;
                 if (value == 5.0F) {
