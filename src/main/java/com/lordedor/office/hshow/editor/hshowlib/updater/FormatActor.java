@@ -484,6 +484,10 @@ public class FormatActor implements IUpdater {
 		pAction.release();
 
 		HncParameterSet pHPara0 = optset.getItemSet(16385);
+		if (pHPara0 == null) {
+			combo.setSelectedIndex(-1);
+			return;
+		}
 
 		String ja_str = pHPara0.getString(16403);
 		String en_str = pHPara0.getString(16402);
@@ -1100,8 +1104,10 @@ public class FormatActor implements IUpdater {
 	HShow.releaseAction(pAction);
 	return;
 	}
-	if (!optset.itemExists(16385))
+	if (!optset.itemExists(16385)) {
+	HShow.releaseAction(pAction);
 	return;
+	}
 	strFont = optset.getItemSet(16385).getString(16388);
 	HShow.releaseAction(pAction);
 	ctrl.setSelectedByCaption(strFont);
@@ -1724,8 +1730,10 @@ public class FormatActor implements IUpdater {
 	bresult = HShow.GetFrameActionColorSet(33820, hcolorset);
 	if (bresult == true) {
 	// A frame color set without this item leaves the picker's color unchanged.
-	if (hcolorset.itemExists(40964) == false) 
+	if (hcolorset.itemExists(40964) == false) {
+	pAction.release();
 	return;
+	}
 	ctrl.setColor(HslUpdaterUtil.UpdateUtil.convertColor(HShow.getRenderColor(hcolorset.getNativePointer())));
 	}else {
 	// When the frame color cannot be read, the picker is cleared through index -1, -1.
@@ -1896,8 +1904,8 @@ public class FormatActor implements IUpdater {
 	} else {
 	pReadCheck.setControlChecked(1);
 	}
-	kerningaction.release();
 	}
+	kerningaction.release();
 
 	}
 	}
@@ -1932,8 +1940,8 @@ public class FormatActor implements IUpdater {
 
 	pSetWorkPageSpin.setCur(kerningsize);
 	}
-	kerningaction.release();
 	}
+	kerningaction.release();
 	}
 	}
 
@@ -1978,9 +1986,9 @@ public class FormatActor implements IUpdater {
 	}
 	}   
 	pSetWorkPageSpin.setCur(nSpacing);
-	pAction.release();
 
 	}
+	pAction.release();
 	}
 	}
 
@@ -3377,6 +3385,8 @@ public class FormatActor implements IUpdater {
 			pAction.release();
 
 			HncParameterSet pBulletSet = optset.getItemSet(16389);
+			if (pBulletSet == null)
+				return;
 			int nBulletType = pBulletSet.getInt(16389);
 			int nPictureIndex = pBulletSet.getUInt(16385);
 			if (bList) {
