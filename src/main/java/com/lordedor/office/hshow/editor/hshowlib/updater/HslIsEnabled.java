@@ -93,7 +93,7 @@ public abstract class HslIsEnabled implements IUpdater {
 			// Example: "InsertMediaUpdater" has length 18 and "Updater" at index 11, so tailLength
 			// is 7 and the key becomes "InsertMedia".
 			int tailLength = key.length() - key.indexOf(tailString);
-			if (tailLength > 0) {
+			if (tailLength > 0 && tailLength <= key.length()) {
 				key = key.substring(0, key.length()-tailLength);
 			}
 		}
