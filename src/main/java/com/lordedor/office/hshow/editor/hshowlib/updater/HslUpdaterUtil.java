@@ -640,13 +640,17 @@ public class HslUpdaterUtil {
                 String strIniText;
                 // Each line keeps only its last '='-separated token as the file name. For example,
                 // "1=star.png" yields the directory plus "star.png". A line without '=' is used
-                // whole, and an empty line leaves the name empty, so the directory path itself is
-                // added.
+                // whole, and a blank line is skipped.
                 while((strIniText = br.readLine()) != null){
                     StringTokenizer stIniText = new StringTokenizer(strIniText, "=");
                     while(stIniText.hasMoreElements())
                     {
                         strIniText = stIniText.nextToken();
+                    }
+
+                    if(strIniText.trim().length() == 0)
+                    {
+                        continue;
                     }
 
                     arrFileName.add(fileBuilder.toString() + strIniText);
