@@ -591,13 +591,13 @@ public class InsertActor implements IUpdater {
 		@Override
 		public void updateView(IControl mc, int toggle) {
 
-			if ((toggle != 0)
-					|| ((toggle & HslUpdateFlag.ChangeTextCaret) == 0)
-					|| ((toggle & HslUpdateFlag.TextEditingStateChange) == 0)
-					|| ((toggle & HslUpdateFlag.DocFileChange) == 0)) {
+			if ((toggle == 0)
+					|| ((toggle & HslUpdateFlag.ChangeTextCaret) != 0)
+					|| ((toggle & HslUpdateFlag.TextEditingStateChange) != 0)
+					|| ((toggle & HslUpdateFlag.DocFileChange) != 0)) {
 			
 				Locale locale = Locale.getDefault(Locale.Category.DISPLAY);
-				if (locale.equals(Locale.KOREA) && !locale.equals(Locale.KOREAN)) {
+				if (locale.equals(Locale.KOREA) || locale.equals(Locale.KOREAN)) {
 					// Visibility is set before the context check, so the button is shown even if
 					// the context is null.
 					mc.setControlVisible(Attribute.Visible.Show.getValue());
