@@ -139,7 +139,7 @@ public class LayoutWSActor implements IUpdater
 
                 String groupName = context.getResources().getString(CAPTIONS[group]);
 
-                if (listContainer.getCaption() == groupName) {
+                if (groupName.equals(listContainer.getCaption())) {
                     LinearPanel linearPanel = (LinearPanel) listContainer.getHeadPanel().getAt(0);
                     for (IControl button : linearPanel.getItems()) {
                         // Only Button children are unchecked; other items in the panel are
