@@ -160,6 +160,7 @@ public class SlideShowActor implements IUpdater
 
 			if(!set.itemExists(16398))
 			{
+				doc.releaseAction(myAction);
 				return;
 			}
 
@@ -216,6 +217,7 @@ public class SlideShowActor implements IUpdater
 
 			if(!set.itemExists(16397))
 			{
+				doc.releaseAction(myAction);
 				return;
 			}
 
