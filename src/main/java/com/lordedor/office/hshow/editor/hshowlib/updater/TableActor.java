@@ -272,7 +272,7 @@ public class TableActor implements IUpdater {
 					list.addItem(label);
 
 					if (i < strToolTipList.length && strToolTipList[i] != null) {
-						list.getListItem(i).setToolTipText(strToolTipList[i]);
+						list.getListItem(list.getCount() - 1).setToolTipText(strToolTipList[i]);
 					}
 				}
 			}
