@@ -179,7 +179,7 @@ public class ViewActor implements IUpdater
 
             HncParameterSet hps = new HncParameterSet(action.getSetId());
 
-            if (!action.isDefault(hps)) { return; }
+            if (!action.isDefault(hps)) { action.release(); return; }
 
             action.release();
 
@@ -217,7 +217,7 @@ public class ViewActor implements IUpdater
 
             HncParameterSet hps = new HncParameterSet(action.getSetId());
 
-            if (!action.isDefault(hps)) { return; }
+            if (!action.isDefault(hps)) { action.release(); return; }
 
             action.release();
 
@@ -254,7 +254,7 @@ public class ViewActor implements IUpdater
 
             HncParameterSet hps = new HncParameterSet(action.getSetId());
 
-            if (!action.isDefault(hps)) { return; }
+            if (!action.isDefault(hps)) { action.release(); return; }
 
             action.release();
 
@@ -287,6 +287,8 @@ public class ViewActor implements IUpdater
             HShow hShow = (HShow) context;
             HncParameterSet hps2 = new HncParameterSet(32804);
             HslActionWrapper action = hShow.createAction(34073);
+
+            if (action == null) { return; }
 
             HncParameterSet hps = new HncParameterSet(action.getSetId());
             action.isDefault(hps);
