@@ -844,7 +844,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
             editorContainer.setLayoutParams(editorFrame);
         } else {
             buttonFrame.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 2);
-            buttonFrame.addRule(RelativeLayout.ALIGN_TOP, 1);
+            buttonFrame.addRule(RelativeLayout.CENTER_HORIZONTAL, 2);
 
             int buttonWidth = fiftyPixel;
             int buttonHeight = twentyPixel;
