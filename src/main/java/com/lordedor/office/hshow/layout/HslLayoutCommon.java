@@ -1279,8 +1279,8 @@ public abstract class HslLayoutCommon extends RelativeLayout {
             editorPane.recycleBitmap();
         }
 
-        if (editorPane != null) {
-            editorPane.recycleBitmap();
+        if (thumbnailPane != null) {
+            thumbnailPane.refreshThumbnails();
         }
     }
 

@@ -350,8 +350,8 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         if (this.editorPane != null) {
             this.editorPane.recycleBitmap();
         }
-        if (this.editorPane != null) {
-            this.editorPane.recycleBitmap();
+        if (this.thumbnailPane != null) {
+            this.thumbnailPane.refreshThumbnails();
         }
     }
 
