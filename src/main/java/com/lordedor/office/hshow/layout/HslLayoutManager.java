@@ -2311,7 +2311,7 @@ public class HslLayoutManager extends ViewFlipper {
 		case 7:
 			if (this.outlineLayout != null) {
 				this.outlineLayout.resetDrawing();
-				return this.printPreviewLayout
+				return this.outlineLayout
 						.isChanged();
 			}
 			break;
