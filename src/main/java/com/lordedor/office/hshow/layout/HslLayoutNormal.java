@@ -333,7 +333,6 @@ public class HslLayoutNormal extends HslLayoutCommon {
             mBitmap2 = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), flipHorizontalMatrix, false);
             iv.setImageBitmap(mBitmap2);
             mBitmap.recycle();
-            mBitmap2.recycle();
         } else {
             iv.setImageResource(layoutId);
         }
