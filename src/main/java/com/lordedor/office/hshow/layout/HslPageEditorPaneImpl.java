@@ -679,7 +679,7 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
 
     /**
      * Turns editor view events into updates for the ruler manager and the pane listener. Every
-     * callback except getPageRect does nothing when its target is null.
+     * callback does nothing, or returns a default, when its target is null.
      */
     public class ViewLayoutListenerAdapter implements HslPageEditorViewLayout.EditorListener {
         @Override
@@ -797,7 +797,7 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         public void onViewSizeChanged(int left, int top, int right, int bottom) {
             // A rect with zero width or zero height is skipped.
             if (right != left && bottom != top && rulerManager != null) {
-                rulerManager.setEditorViewSize(left, top);
+                rulerManager.setEditorViewSize(right - left, bottom - top);
             }
         }
 
@@ -818,7 +818,10 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
 
         @Override
         public Rect getPageRect(int pageNumber) {
-            return rulerManager.getRect(pageNumber);
+            if (rulerManager != null) {
+                return rulerManager.getRect(pageNumber);
+            }
+            return new Rect(0, 0, 0, 0);
         }
 
         @Override
