@@ -85,10 +85,10 @@ public class HslToggleImageButton extends RelativeLayout {
 
     @Override
     public boolean performAccessibilityAction(int action, Bundle arguments) {
-        // An accessibility click is reported as not handled, so it does not toggle the state.
+        // An accessibility click is handled as a normal click, so it toggles the state.
         // Other actions go to the default handling.
         if (action == AccessibilityNodeInfo.ACTION_CLICK) {
-            return (false);
+            return (performClick());
         }
         return (super.performAccessibilityAction(action, arguments));
     }
