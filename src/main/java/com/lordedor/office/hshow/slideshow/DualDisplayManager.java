@@ -283,6 +283,7 @@ public class DualDisplayManager {
                                 ((DualPresentation) di)
                                         .getDisplay().getDisplayId();
 
+                        ((DualPresentation) di).release(false);
                         dualDialogs.delete(displayId);
 
                         adapter.notifyDataSetChanged();
