@@ -201,7 +201,10 @@ public class HslShowDualViewManager {
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        HslSlideShowDualView.this.mediaScreen.setVisibility(VISIBLE);
+                        HslMediaScreen screen = HslSlideShowDualView.this.mediaScreen;
+                        if (screen != null) {
+                            screen.setVisibility(VISIBLE);
+                        }
                     }
                 });
 
@@ -604,7 +607,7 @@ public class HslShowDualViewManager {
 
     public void setAllPointerPosition(Point point) {
         for (int i = 0; i < this.containers.size(); ++i) {
-            this.containers.valueAt(i).setPointerPosition(point);
+            this.containers.valueAt(i).setPointerPosition(new Point(point));
         }
     }
 
@@ -733,7 +736,7 @@ public class HslShowDualViewManager {
                 pointerView = this.containers.get(idOrIndex).getPointerView();
             }
         } else if (idOrIndex < this.containers.size()) {
-            pointerView = this.containers.get(idOrIndex).getPointerView();
+            pointerView = this.containers.valueAt(idOrIndex).getPointerView();
         }
         return pointerView;
     }
@@ -745,7 +748,7 @@ public class HslShowDualViewManager {
                 mediaScreen = this.containers.get(idOrIndex).getMediaScreen();
             }
         } else if (idOrIndex < this.containers.size()) {
-            mediaScreen = this.containers.get(idOrIndex).getMediaScreen();
+            mediaScreen = this.containers.valueAt(idOrIndex).getMediaScreen();
         }
         return mediaScreen;
     }
@@ -757,7 +760,7 @@ public class HslShowDualViewManager {
                 dualView = this.containers.get(idOrIndex).getDualView();
             }
         } else if (idOrIndex < this.containers.size()) {
-            dualView = this.containers.get(idOrIndex).getDualView();
+            dualView = this.containers.valueAt(idOrIndex).getDualView();
         }
         return dualView;
     }
