@@ -817,7 +817,8 @@ public class HslShowToolbar
     // The unfold button has id 8 but starts with icon 0, its folded look. Icon 8 is its unfolded
     // look.
     this.unfoldButton = new ToolbarImageButton(context, 8, getIconDrawable(0));
-    this.unfoldButton.setImageDrawable(getIconDrawable(0), this.reversedOrder);
+    if (this.iconDrawables != null)
+      this.unfoldButton.setImageDrawable(getIconDrawable(0), this.reversedOrder);
     this.previousButton = new ToolbarImageButton(context, 2, getIconDrawable(2));
     this.nextButton = new ToolbarImageButton(context, 3, getIconDrawable(3));
     this.penSelectButton = new ToolbarImageButton(context, 4, getIconDrawable(4));
