@@ -522,6 +522,8 @@ public class HslSlidePresenterView extends RelativeLayout {
                 int offset = AndroidUtils.dipToPixelsTyped(context, 1) * 2;
 
                 Int2 thumbSize = hslApp.getThumbSize();
+                if (item.getIndex() < 0 || item.getIndex() >= pageGuids.size())
+                    return false;
                 String guid = pageGuids.get(item.getIndex());
                 int index = hslApp.GetSlidePageIndexByGuid(guid);
 
@@ -637,7 +639,7 @@ public class HslSlidePresenterView extends RelativeLayout {
             LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             addView(this.listView, layoutParams);
             if (hslApp.isTouchUI()) {
-                HslColorUtil.getCommonBlack8SColor(context);
+                setBackgroundColor(HslColorUtil.getCommonBlack8SColor(context));
             } else {
                 setBackgroundColor(ContextCompat.getColor(context, R.color.color_controllib_common3));
             }
@@ -1082,7 +1084,7 @@ public class HslSlidePresenterView extends RelativeLayout {
                     }
 
                     if (currentScroll > maxScroll) {
-                        aView.pullEndEdge(maxScroll - currentScroll);
+                        aView.pullEndEdge(currentScroll - maxScroll);
                         if (!aView.isStartEdgeFinished())
                             aView.releaseStartEdge();
 
@@ -1090,7 +1092,7 @@ public class HslSlidePresenterView extends RelativeLayout {
                     }
                 } else {
                     if (currentScroll < -maxScroll) {
-                        aView.pullStartEdge(maxScroll - currentScroll);
+                        aView.pullStartEdge(-maxScroll - currentScroll);
                         if (!aView.isEndEdgeFinished())
                             aView.releaseEndEdge();
 
@@ -1098,7 +1100,7 @@ public class HslSlidePresenterView extends RelativeLayout {
                     }
 
                     if (currentScroll >= 0) {
-                        aView.pullEndEdge(-currentScroll);
+                        aView.pullEndEdge(currentScroll);
                         if (!aView.isStartEdgeFinished())
                             aView.releaseStartEdge();
 
@@ -1363,7 +1365,7 @@ public class HslSlidePresenterView extends RelativeLayout {
                     // Rendering resumes 500 ms after the finger lifts.
                     adapter.scheduleUpdate();
 
-                    if (adapter.hasNoEdgeEffect()) {
+                    if (!adapter.hasNoEdgeEffect()) {
                         adapter.releaseStartEdge();
                         adapter.releaseEndEdge();
                     }
