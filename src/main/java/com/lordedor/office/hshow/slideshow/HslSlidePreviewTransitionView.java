@@ -95,11 +95,14 @@ public class HslSlidePreviewTransitionView extends AbsoluteLayout {
 			return;
 		
 		synchronized (mHslApp.mLock) {
-			// On a size change, record the new size and have the native side reset its view size.
+			// On a size change, record the new size (outside portrait) and have the native side reset
+			// its view size.
 			// The nested lock is the same monitor and is re-entrant.
 			if (changed) {
-				mLayoutWidth = r - l;
-				mLayoutHeight = b - t;
+				if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+					mLayoutWidth = r - l;
+					mLayoutHeight = b - t;
+				}
 				synchronized (mHslApp.mLock) {
 					nativeResetViewSize(mAdaptor);
 				}
