@@ -560,10 +560,17 @@ public class HslSlideShowEditManager {
     // shut down native CHFrameShowEditAdaptor instance
     public void destroy() {
 
-        // Finish must run before destroy, while the adaptor still exists.
-        nativeFinishShowEditAdaptor(mNativePointer);
+        synchronized (HslApp.mLock) {
+            if (mNativePointer == 0) {
+                return;
+            }
 
-        nativeDestroyShowEditAdaptor(mNativePointer);
+            // Finish must run before destroy, while the adaptor still exists.
+            nativeFinishShowEditAdaptor(mNativePointer);
+
+            nativeDestroyShowEditAdaptor(mNativePointer);
+            mNativePointer = 0;
+        }
     }
 
     public int getAnimationID(int index) {
