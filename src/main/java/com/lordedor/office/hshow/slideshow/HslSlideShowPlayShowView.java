@@ -66,8 +66,10 @@ public class HslSlideShowPlayShowView extends SurfaceView implements SurfaceHold
 				while (!isStopRequested()) {
 					synchronized (this) {
 						// Each wakeUp draws one frame. A notify sent while a frame is being drawn
-						// is not queued. After requestStop, one more draw runs before the loop
+						// is not queued. After requestStop, one more draw may run before the loop
 						// exits.
+						if (stopRequested)
+							break;
 						this.wait();
 					}
 					invalidateAnimationBySurface();
@@ -138,6 +140,7 @@ public class HslSlideShowPlayShowView extends SurfaceView implements SurfaceHold
 				synchronized (HslApp.mLock) {
 					nativeDestroyShowViewAdaptor(mHslApp.getNativeFramePointer(),
 							mAdaptor);
+					mAdaptor = 0;
 				}
 			}
 			mAdaptor = 0;
@@ -191,7 +194,8 @@ public class HslSlideShowPlayShowView extends SurfaceView implements SurfaceHold
 			return;
 
 		synchronized (HslApp.mLock) {
-			nativeDrawOnlyAnimation(mAdaptor, surface);
+			if (mAdaptor != 0)
+				nativeDrawOnlyAnimation(mAdaptor, surface);
 		}
 	}
 
