@@ -59,7 +59,7 @@ public class HclRowHeaderView extends HclHeaderView
     {
         if (hoverIndex < 0)
             return;
-        int startRow = (int)(startOffset - items.get(hoverIndex).index);
+        int startRow = (int)(startOffset - items.get(hoverIndex).start);
         String tooltipMessage = null;
         String packageName = context.getPackageName();
         // A missing resource makes getString throw. The message then stays null and no tooltip is
