@@ -227,11 +227,11 @@ public abstract class KitKatPrintAction {
 								drawPage(i, canvas, printAttributes);
 								pdfDocument.finishPage(page);
 								pageStarted = false;
-								fileOutputStream = new FileOutputStream(destination.getFileDescriptor());
-								bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
-								outputStream = bufferedOutputStream;
-								pdfDocument.writeTo(bufferedOutputStream);
 							}
+							fileOutputStream = new FileOutputStream(destination.getFileDescriptor());
+							bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
+							outputStream = bufferedOutputStream;
+							pdfDocument.writeTo(bufferedOutputStream);
 							break;
 						}
 					}
