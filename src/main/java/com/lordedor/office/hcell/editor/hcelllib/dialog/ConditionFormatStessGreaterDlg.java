@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
+import java.math.BigDecimal;
+
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.widget.Button;
 import com.lordedor.androidpc.common.control.widget.Combo;
@@ -50,11 +52,11 @@ public class ConditionFormatStessGreaterDlg extends HclRangePickableDialog
 	 * returns false before anything is set; on OK an empty value is still passed on.
 	 */
 	public boolean MakeNewResultCondition(boolean bCheck) {
-		// Without a format index, one is selected first; the nested call does the building and
-		// true is returned whatever it gives.
+		// Without a format index, one is selected first; false is returned if none is set.
 		if (m_nNewDxfIndex == -1) {
-			OnSelectFormat();
-			return true;
+			SelectFormat();
+			if (m_nNewDxfIndex == -1)
+				return false;
 		}
 
 		if (!bCheck && editCell.getEditableText().toString().isEmpty())
@@ -162,14 +164,14 @@ public class ConditionFormatStessGreaterDlg extends HclRangePickableDialog
 			m_valueA = set
 					.getDouble(16386);
 
-		// Zero shows as empty; otherwise the fraction is cut off, e.g. 12.75 gives "12.75" and
-		// then "12".
-		String strA = String.valueOf(m_valueA);
+		// Zero shows as empty; a whole number drops its ".0", e.g. 12.0 gives "12"; a fraction
+		// is kept.
+		String strA = BigDecimal.valueOf(m_valueA).toPlainString();
 		if (m_valueA == 0)
 			strA = "";
 		else {
 			int nIndex = strA.indexOf(".");
-			if (nIndex != -1)
+			if (nIndex != -1 && m_valueA == Math.floor(m_valueA))
 				strA = strA.substring(0, nIndex);
 		}
 
