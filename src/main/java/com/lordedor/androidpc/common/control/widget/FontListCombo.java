@@ -536,18 +536,7 @@ public class FontListCombo extends Combo implements IFontCombo {
             recentFontContainer.destroy();
             recentFontContainer = null;
         }
-        if (recentFontPanel != null) {
-            recentFontPanel.destroy();
-            recentFontPanel = null;
-        }
-        if (basicFontPanel != null) {
-            basicFontPanel.destroy();
-            basicFontPanel = null;
-        }
-        if (moreFontPanel != null) {
-            moreFontPanel.destroy();
-            moreFontPanel = null;
-        }
+        destroyFontPanels();
         if (fontListGroup != null) {
             fontListGroup.destroy();
             fontListGroup = null;
@@ -565,6 +554,21 @@ public class FontListCombo extends Combo implements IFontCombo {
         needContentsView = true;
         cachedMeasureSize = null;
         this.removeAllItems();
+    }
+
+    private void destroyFontPanels() {
+        if (recentFontPanel != null) {
+            recentFontPanel.destroy();
+            recentFontPanel = null;
+        }
+        if (basicFontPanel != null) {
+            basicFontPanel.destroy();
+            basicFontPanel = null;
+        }
+        if (moreFontPanel != null) {
+            moreFontPanel.destroy();
+            moreFontPanel = null;
+        }
     }
 
     public Object comboKeyboardProc(IKeyboardSupport.KeyType keyType) {
@@ -606,18 +610,7 @@ public class FontListCombo extends Combo implements IFontCombo {
             recentFontContainer.destroy();
             recentFontContainer = null;
         }
-        if (recentFontPanel != null) {
-            recentFontPanel.destroy();
-            recentFontPanel = null;
-        }
-        if (basicFontPanel != null) {
-            basicFontPanel.destroy();
-            basicFontPanel = null;
-        }
-        if (moreFontPanel != null) {
-            moreFontPanel.destroy();
-            moreFontPanel = null;
-        }
+        destroyFontPanels();
         if (popupInnerLinear != null) {
             popupInnerLinear.destroy();
             popupInnerLinear = null;
