@@ -161,7 +161,9 @@ public class HslSlideShowPreviewAnimationView extends SurfaceView
             Surface surface = mHolder.getSurface();
             if (surface != null) {
                 synchronized (HslApp.mLock) {
-                    nativeDrawOnlyAnimation(mAdaptor, surface);
+                    if (mAdaptor != 0) {
+                        nativeDrawOnlyAnimation(mAdaptor, surface);
+                    }
                 }
             }
         }
@@ -221,6 +223,7 @@ public class HslSlideShowPreviewAnimationView extends SurfaceView
             if (mHslApp != null) {
                 synchronized (HslApp.mLock) {
                     nativeDestroyShowViewAdaptor(mHslApp.getNativeFramePointer(), mAdaptor);
+                    mAdaptor = 0;
                 }
             }
         }
@@ -294,7 +297,9 @@ public class HslSlideShowPreviewAnimationView extends SurfaceView
                         break;
                     }
                     synchronized (this) {
-                        this.wait();
+                        if (!stopRequested) {
+                            this.wait();
+                        }
                     }
                     invalidateAnimationBySurface();
                 }
