@@ -796,7 +796,7 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
         // The tolerance is 60 dp, e.g. 120 px at density 2.0. Once the drag flag is set it stays
         // set until the next ACTION_DOWN or ACTION_UP, so a drag cannot fall back into a tap. Ink
         // mode always counts as dragging.
-        if (this.mDownPointerX - this.mPointerX <= tolorance && this.mDownPointerY - this.mPointerY <= tolorance) {
+        if (Math.abs(this.mDownPointerX - this.mPointerX) <= tolorance && Math.abs(this.mDownPointerY - this.mPointerY) <= tolorance) {
             z = false;
         }
         this.mIsTouchDraging = z;
@@ -1432,11 +1432,11 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
     private void stopTimer(int id) {
         if (this.mHslApp != null) {
             if (this.mHslApp.isProgressing()) {
-                // While busy, a stop is recorded only for an id queued to start in mStartTimerID.
-                // A stop for any other id made while busy is not recorded. Because starts replay
-                // before stops, a timer started and stopped within one busy period ends up
-                // stopped.
-                if (this.mStartTimerID.indexOf(Integer.valueOf(id)) < 0) {
+                // While busy, a stop is recorded for an id queued to start in mStartTimerID or for
+                // a running timer. A stop for any other id made while busy is not recorded.
+                // Because starts replay before stops, a timer started and stopped within one busy
+                // period ends up stopped.
+                if (this.mStartTimerID.indexOf(Integer.valueOf(id)) < 0 && !isExistTimer(id)) {
                     return;
                 }
                 if (this.mStopTimerID.indexOf(Integer.valueOf(id)) < 0) {
@@ -1947,7 +1947,7 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
         recycleCacheBitmap();
         // finish keeps the adaptor, so initNativeView can re-initialize it instead of creating a
         // new one. The sound manager is released and cleared, after which playSoundLink and
-        // stopSoundLink do nothing.
+        // stopSoundLink do nothing until initNativeView creates a new one.
         synchronized (HslApp.mLock) {
             nativeFinishShowViewAdaptor(this.mAdaptor);
         }
@@ -2225,6 +2225,9 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
             this.mIsNowShowing = false;
             this.mbTransitionMode = false;
             this.mIsCreateBitmap = false;
+            if (this.mSoundPlayerManager == null) {
+                this.mSoundPlayerManager = new SoundPlayerManager();
+            }
             // The page count includes the closing empty page. The navigator list is built last
             // because it needs the count.
             this.mPageCount = nativeGetPageCount(this.mAdaptor);
@@ -2680,9 +2683,9 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
                     break;
                 case MotionEvent.ACTION_UP:
                     addPenPosition(ev.getX(index), ev.getY(index));
-                    // Unlike the other engine calls in this class, this one synchronizes on the
-                    // app object itself.
-                    synchronized (this.mHslApp) {
+                    // Like the other engine calls in this class, this one holds the shared engine
+                    // lock.
+                    synchronized (HslApp.mLock) {
                         nativeEndDrag(this.mAdaptor, x, y, inputType);
                     }
                     if (isDrawingPointer()) {

@@ -167,6 +167,16 @@ public class HShowShowJobsTest {
         assertEquals(Arrays.asList("start 100,100", "drag 150,120", "end 200,140"), ShowAdaptor.ink);
     }
 
+    @Test
+    public void aFingerDraggedRightInTheRunningShowReachesTheEngine() {
+        HslSlideShowRunShowView show = startShow();
+        // no pen: a move farther than 60 dp from the press is a drag, whichever way it goes
+        touch(show, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(show, MotionEvent.ACTION_MOVE, 300, 100);
+        touch(show, MotionEvent.ACTION_UP, 300, 100);
+        assertTrue(ShowAdaptor.ink.toString(), ShowAdaptor.ink.contains("drag 300,100"));
+    }
+
     /** Runs the command as the frame runs one without a control of its own (a shortcut, a menu of the frame). */
     private void command(String name) {
         CommandManager commands = FrameEngine.getInstance().getCommandManager();
