@@ -91,6 +91,7 @@ public class HslSlideShowView extends SurfaceView implements SurfaceHolder.Callb
     }
 
     public HslMediaScreen mediaScreen;
+    private final Handler mediaHandler = new Handler();
 
     public HslSlideShowView(Context context, HslSlideShowRunShowView runShowView, boolean scaledLayout) {
         super(context);
@@ -223,8 +224,8 @@ public class HslSlideShowView extends SurfaceView implements SurfaceHolder.Callb
                     float dOffsetX = (nPrevW * dRatio - rect.width()) / 2.0f;
                     float dOffsetY = (nPrevH * dRatio - rect.height()) / 2.0f;
                     Rect rcPage = runShowView.getPageDeviceRect();
-                    rcPage.left = (int) (rcPage.left * dRatio + 0.5f);
-                    rcPage.top = (int) (rcPage.top * dRatio + 0.5f);
+                    rcPage.left = (int) (rcPage.left * dRatio + 0.5f - dOffsetX);
+                    rcPage.top = (int) (rcPage.top * dRatio + 0.5f - dOffsetY);
                     rcPage.right = (int) (rcPage.right * dRatio + 0.5f - dOffsetX);
                     rcPage.bottom = (int) (rcPage.bottom * dRatio + 0.5f - dOffsetY);
                     canvas.clipRect(rcPage);
@@ -324,6 +325,7 @@ public class HslSlideShowView extends SurfaceView implements SurfaceHolder.Callb
         if (shapes != null && shapes.length != 0) {
             boolean isDelayNeeded = false;
 
+            mediaHandler.removeCallbacksAndMessages(null);
             if (mediaScreen != null) {
                 mediaScreen.removeAllMedia();
             }
@@ -341,7 +343,7 @@ public class HslSlideShowView extends SurfaceView implements SurfaceHolder.Callb
                     continue;
                 isDelayNeeded = FileTypes.isYoutubeUrl(mediaPath);
                 if (isDelayNeeded) {
-                    new Handler().postDelayed(new Runnable() {
+                    mediaHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             addMediaShapeDeferred(HslSlideShowView.this, pageIdx, id, playFlag);
@@ -508,6 +510,7 @@ public class HslSlideShowView extends SurfaceView implements SurfaceHolder.Callb
     }
 
     public boolean hideMediaScreen() {
+        mediaHandler.removeCallbacksAndMessages(null);
         if (mediaScreen != null) {
             boolean removed = mediaScreen.removeAllMedia();
             mediaScreen.setVisibility(GONE);
