@@ -116,7 +116,7 @@ public class TransitionPlayer {
 		this.duration = config.getDuration();
 		this.direction = config.getDirection();
 		this.reverse = reverse;
-		if (bitmapThree != null || bitmapThree != null) {
+		if (bitmapThree != null || bitmapFour != null) {
 			sideTransition.startTransitionByIndex(renderer, null, null, null, null, transitionType, direction,
 					duration, reverse, endTask);
 		} else {
