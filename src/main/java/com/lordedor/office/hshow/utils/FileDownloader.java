@@ -47,7 +47,7 @@ public class FileDownloader {
         task.start();
 
         // Busy-wait until the download thread reports that it has finished
-        while (!task.isAlive() || !task.isFinished()) {
+        while (!task.isFinished()) {
 
         }
 
