@@ -52,7 +52,10 @@ public abstract class FileTypes {
 
         int column_index = cursor.getColumnIndexOrThrow(column);
 
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return new String();
+        }
 
         String filePathString = cursor.getString(column_index);
 
@@ -146,7 +149,7 @@ public abstract class FileTypes {
         || (fileExt.equals("asf"))
         || (fileExt.equals("wmv"))
         || (fileExt.equals("mp4"))
-        || (fileExt.equals("gp3"))
+        || (fileExt.equals("3gp"))
         || (fileExt.equals("mkv"))
         || (fileExt.equals("ts"))
         || (fileExt.equals("webm")))
