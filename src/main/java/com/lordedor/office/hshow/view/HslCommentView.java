@@ -359,7 +359,7 @@ public class HslCommentView {
             editText.setMinHeight(params.height - (contentLayout.getChildAt(0).getHeight() + 10));
 
             rootLayout.setLayoutParams(params);
-            if(editText.isEnabled() == true){
+            if(editable == true){
                 editText.requestFocus();
                 editText.setCursorVisible(true);
                 showKeyboard();
