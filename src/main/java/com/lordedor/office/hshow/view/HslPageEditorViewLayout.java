@@ -2246,7 +2246,6 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
                 if (mViewport.top == bound.top) {
                     if (mWorkingPageIndex  > 0) {
                         newPage = mWorkingPageIndex  - 1;
-                        mWorkingPageIndex = newPage;
                     } else {
                         onPullBeginEdgeEffect(300);
                         if(!isFinishedEndEdgeEffect()) {
@@ -3864,7 +3863,9 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
 		boolean isRTL = RtlUtils.isRtlConfiguration(newConfig);
 		if (mIsRTL != isRTL) {
 			mIsRTL = isRTL;
-			mCommentView.setRtlEnabled(isRTL);
+			if (mCommentView != null) {
+				mCommentView.setRtlEnabled(isRTL);
+			}
 		}
 
 		super.onConfigurationChanged(newConfig);
