@@ -508,6 +508,7 @@ public class HslRulerManager {
                     mGuideline.show(referenceX, mHorizontalRuler.getHeight() + origins[1] + mRulerPadding);
                     return;
                 }
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP: {
                     if (touchTarget == RULER_HORIZONTAL) {
                         synchronized (HslApp.mLock) {
@@ -568,6 +569,7 @@ public class HslRulerManager {
                     mGuideline.show(x, origins[1] + getHeight() + mRulerPadding);
                     return;
                 }
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP: {
                     if (touchTarget != 2) {
                         tabOffset = 15;
@@ -707,7 +709,7 @@ public class HslRulerManager {
                             Rect bounds = userTabView.getBounds();
 
                             if (bounds.contains((int) tabX, (int) tabY)) {
-                                TabView tabView = mTabViewSparseArray.get(i * 3);
+                                TabView tabView = mUserTabViewSparseArray.get(i * 3);
                                 if (tabView != null) {
                                     tabIndex = tabView.getIndex();
                                     tabType = tabView.getType();
@@ -719,7 +721,8 @@ public class HslRulerManager {
                 }
             }
 
-            // touchTarget stays set through moves. The handlers reset it to -1 only on ACTION_UP.
+            // touchTarget stays set through moves. The handlers reset it to -1 only on ACTION_UP or
+            // ACTION_CANCEL.
             switch (touchTarget) {
                 case -1:
                     dispatchTouch(actionMasked, tabX, tabY);
@@ -1125,6 +1128,7 @@ public class HslRulerManager {
                     mGuideline.show(mVerticalRuler.getWidth() + origins[0] + mRulerPadding, referenceY);
                     return;
                 }
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP: {
                     if (touchTarget == RULER_HORIZONTAL) {
                         synchronized (HslApp.mLock) {
@@ -1179,6 +1183,7 @@ public class HslRulerManager {
                     mGuideline.show(x, origins[1] + getHeight() + mRulerPadding);
                     return;
                 }
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP: {
                     if (touchTarget != 2) {
                         tabOffset = 15;
@@ -1310,7 +1315,7 @@ public class HslRulerManager {
                         if (userTabView != null) {
                             Rect bounds = userTabView.getBounds();
                             if (bounds.contains((int) touchX, (int) touchY)) {
-                                TabView tmpTabView = mTabViewSparseArray.get(j * 3);
+                                TabView tmpTabView = mUserTabViewSparseArray.get(j * 3);
                                 if (tmpTabView != null) {
                                     tabIndex = tmpTabView.getIndex();
                                     tabType = tmpTabView.getType();
