@@ -26,6 +26,7 @@ import com.lordedor.office.hshow.HslApp;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -573,7 +574,7 @@ public class HslSlideContentView extends SurfaceView implements SurfaceHolder.Ca
 
 	        Bitmap newBitmap = Bitmap.createBitmap(cacheSize.x, cacheSize.y, Bitmap.Config.ARGB_8888);
 
-	        Canvas mBitmapCanvas = new Canvas(pageBitmap);
+	        Canvas mBitmapCanvas = new Canvas(newBitmap);
 	        mBitmapCanvas.drawColor(backgroundColor);
 
 	        int result = -1;
@@ -592,9 +593,10 @@ public class HslSlideContentView extends SurfaceView implements SurfaceHolder.Ca
 	            CacheEntry newCacheEntry = new CacheEntry(offset, zoom, filePath);
 
 	            cacheEntries.put(new String(pageGuid), newCacheEntry);
+	            return true;
 	        }
 
-	        return true;
+	        return false;
 		}
 		
 		public boolean renderAndStore(String filePath, int pageIndex, String pageGuid, final boolean saveSync) {
@@ -656,8 +658,14 @@ public class HslSlideContentView extends SurfaceView implements SurfaceHolder.Ca
 
 	        if (saveSync) {
 	            if (saveBitmap(pageBitmap, filePath)) {
-	                CacheEntry newCacheEntry = new CacheEntry(offset, zoom, filePath);
-	                cacheEntries.put(new String(pageGuid), newCacheEntry);
+	                final CacheEntry newCacheEntry = new CacheEntry(offset, zoom, filePath);
+	                final String entryGuid = new String(pageGuid);
+	                // The map is read on the handler thread, so the entry is stored there.
+	                handler.post(new Runnable() {
+	                    public void run() {
+	                        cacheEntries.put(entryGuid, newCacheEntry);
+	                    }
+	                });
 	            }
 	        } else {
 	            final String savePath = filePath;
@@ -697,6 +705,13 @@ public class HslSlideContentView extends SurfaceView implements SurfaceHolder.Ca
 	                Log.d("HslSlideContentView", "Fail to Save Page Cache");
 	                e.printStackTrace();
 	                return false;
+	            } finally {
+	                if (foStream != null) {
+	                    try {
+	                        foStream.close();
+	                    } catch (IOException e) {
+	                    }
+	                }
 	            }
 	        }
 
@@ -1965,7 +1980,7 @@ public class HslSlideContentView extends SurfaceView implements SurfaceHolder.Ca
 
 					synchronized (queue) {
 
-						if (queue.isEmpty()) {
+						if (queue.isEmpty() && !stopped) {
 							// This is a single wait, not a loop. requestStop's notify wakes it
 							// with an empty queue, pollFirst then returns null, and the null is
 							// skipped.
@@ -2105,7 +2120,7 @@ public class HslSlideContentView extends SurfaceView implements SurfaceHolder.Ca
 					PageSlot dequedSlot;
 
 					synchronized (this.queue) {
-						if (queue.isEmpty() == true) {
+						if (queue.isEmpty() == true && !stopped) {
 							queue.wait();
 						}
 

@@ -2234,7 +2234,7 @@ public class HslSlidePageSorterView extends AbsoluteLayout {
                         // Waits on the queue monitor until enqueue or requestQuit notifies it.
                         // After requestQuit the queue may still be empty, so pollFirst can return
                         // null, which the null check below handles.
-                        if (queue.isEmpty()) {
+                        if (queue.isEmpty() && !quit) {
                             queue.wait();
                         }
 

@@ -942,7 +942,7 @@ public class HslSlidePageThumbnailView extends LinearLayout implements
                     if (isStopped()) return;
                     HslThumbItems.ThumbItem item;
                     synchronized (queue) {
-                        if (queue.isEmpty()) {
+                        if (queue.isEmpty() && !stopped) {
                             // Both enqueue and requestStop wake this wait. After requestStop the
                             // queue may still be empty, so pollFirst returns null and the null
                             // check below starts another pass.
