@@ -417,7 +417,7 @@ public class HslSlidePageNoteTextView extends EditText {
         // Gaining focus ends text editing in the slide and clears the document selection, so only
         // one editor is active at a time. Losing focus flushes the note and hides the keyboard.
         if (focused) {
-            if (mHslApp.isTextEditing()) {
+            if (mHslApp != null && mHslApp.isTextEditing()) {
                 mHslApp.exitTextEdit();
             }
             if (mHslApp != null) {
