@@ -2097,10 +2097,9 @@ public class HslSlidePageSorterView extends AbsoluteLayout {
         @Override
         public boolean onScale(ScaleGestureDetector detector) {
 
-            accScaleFactor *= detector.getScaleFactor();
-            accScaleFactor = clampScaleFactor(accScaleFactor);
+            float scaleFactor = clampScaleFactor(detector.getScaleFactor());
 
-            mScale *= accScaleFactor;
+            mScale *= scaleFactor;
 
             synchronized(HslApp.mLock) {
                 nativeSetScale(mAdaptor, mScale);
@@ -2113,7 +2112,7 @@ public class HslSlidePageSorterView extends AbsoluteLayout {
         @Override
         public boolean onScaleBegin(ScaleGestureDetector detector) {
 
-            return false;
+            return true;
         }
 
         @Override
@@ -2189,8 +2188,10 @@ public class HslSlidePageSorterView extends AbsoluteLayout {
         }
 
         public final void sendThumbnailMessage(HslSlideSorterItemLayout layout) {
-            Message msg = mHandler.obtainMessage(MESSAGE_UPDATE_VIEW, layout);
-            mHandler.sendMessage(msg);
+            Handler handler = mHandler;
+            if (handler == null) return;
+            Message msg = handler.obtainMessage(MESSAGE_UPDATE_VIEW, layout);
+            handler.sendMessage(msg);
         }
 
         public void wakeUp() {
@@ -2544,14 +2545,15 @@ public class HslSlidePageSorterView extends AbsoluteLayout {
     }
 
     /**
-     * Order matters. The layouts first animate to their final slots. Then mIsNotInvalidate blocks
-     * refreshes from the native side while the page move action runs, so the animation is not
+     * Order matters. The layouts first animate to their final slots. Then, when a move animation
+     * has started, mIsNotInvalidate blocks refreshes from the native side while the page move
+     * action runs, so the animation is not
      * overwritten by a relayout. Queued thumbnail loads are dropped because page indices have
      * changed.
      */
     private void dropViews() {
+        mIsNotInvalidate = false;
         reArrangeLayoutView();
-        mIsNotInvalidate = true;
         runPageMoveAction(mInsertIndex);
         clearRenderThread();
     }
@@ -2745,8 +2747,8 @@ public class HslSlidePageSorterView extends AbsoluteLayout {
 
     private void setScrollPos(int consumeTh, int isflip, boolean b, boolean a) {
 
-        setScrollX(Math.min(Math.max(0, consumeTh), getScrollLimit(true)+1));
-        setScrollY(Math.min(Math.max(0, isflip), getScrollLimit(false)+1));
+        setScrollX(Math.min(Math.max(0, consumeTh), getScrollLimit(true)));
+        setScrollY(Math.min(Math.max(0, isflip), getScrollLimit(false)));
     }
 
     /**
@@ -2884,7 +2886,7 @@ public class HslSlidePageSorterView extends AbsoluteLayout {
     private void modifyMoveLayoutView(int minIndex, int maxIndex) {
         for (int i = minIndex; i < maxIndex; ++i) {
             if (i != mInsertIndex) {
-                int[] rect = nativeGetDeviceThumbnailRect(mAdaptor, i, true);
+                int[] rect = getDeviceThumbnailRect(i);
                 HslSlideSorterItemLayout container = mMoveViews.get(i);
 
                 if (container != null) {
@@ -3092,6 +3094,7 @@ public class HslSlidePageSorterView extends AbsoluteLayout {
 
                             findView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                             findView.clearAnimation();
+                            mIsNotInvalidate = true;
                             findView.startAnimation(anim);
                         }
                     }
