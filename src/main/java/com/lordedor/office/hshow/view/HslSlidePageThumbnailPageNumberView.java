@@ -51,6 +51,9 @@ public class HslSlidePageThumbnailPageNumberView extends TextView {
 			return;
 		}
 
+		// Size the label is laid out with; measuring below changes the same paint.
+		float shownSize = paint.getTextSize();
+
 		// Constraint by defaultTextSize
 		int sizePx = measureTextHeight(text, textSize);
 		while (sizePx > defaultTextSize)
@@ -63,13 +66,16 @@ public class HslSlidePageThumbnailPageNumberView extends TextView {
 		if (sizePx > defaultTextSize)
 			textSize -= 1f;
 
+		paint.setTextSize(shownSize);
 		setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+		shownSize = textSize;
 
 		// Constraint by widthLimit
 		int sizeWt = measureTextWidth(text, textSize);
 		while (sizeWt > widthLimit)
 			sizeWt = measureTextWidth(text, --textSize);
 
+		paint.setTextSize(shownSize);
 		setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 	}
 
