@@ -15,7 +15,7 @@ public class HslThumbItems implements Serializable {
 
 	private static final long serialVersionUID = -2227216107360544824L;
 
-	public class ThumbItem {
+	public static class ThumbItem {
 
 		public String key;
 		public int sortOrder;
@@ -137,7 +137,7 @@ public class HslThumbItems implements Serializable {
 			if (bitmap == null || bitmap.isRecycled())
 				return;
 
-			if (this.bitmap != null && !this.bitmap.isRecycled()) {
+			if (this.bitmap != null && this.bitmap != bitmap && !this.bitmap.isRecycled()) {
 				this.bitmap.recycle();
 				this.bitmap = null;
 			}
@@ -224,6 +224,7 @@ public class HslThumbItems implements Serializable {
 		}
 
 		mItemMapper.clear();
+		mSelectedCount = 0;
 	}
 
 	public boolean containsItem(String key) {
@@ -346,7 +347,9 @@ public class HslThumbItems implements Serializable {
 	}
 
 	public void removeItem(String key) {
-		mItemMapper.remove(key);
+		ThumbItem removed = mItemMapper.remove(key);
+		if (removed != null && removed.isSelected())
+			mSelectedCount--;
 	}
 
 	public void setItemLoaded(String key, boolean loaded) {
@@ -376,6 +379,8 @@ public class HslThumbItems implements Serializable {
 			return;
 
 		item.setChecked(checked);
+		// Callers pass the hidden flag and the info text, which the views read back through
+		// isLocked and getKey.
 		item.setLocked(focused);
 		item.setKey(label);
 	}
@@ -385,7 +390,7 @@ public class HslThumbItems implements Serializable {
 
 		if (item != null) {
 			// The selected count is capped at the number of items.
-			if (mSelectedCount < mItemMapper.size()) {
+			if (!item.isSelected() && mSelectedCount < mItemMapper.size()) {
 				ThumbItem.applySelected(item, true);
 				mSelectedCount++;
 			}

@@ -36,6 +36,7 @@ import com.lordedor.office.hshow.ShadowHslApp;
 import com.lordedor.office.hshow.slideshow.HslSlidePreviewTransitionView;
 import com.lordedor.office.hshow.view.HslPageEditorViewLayout;
 import com.lordedor.office.hshow.view.HslSlidePageSorterView;
+import com.lordedor.office.hshow.view.HslThumbItems;
 import com.lordedor.office.hshow.view.ShadowHslPageEditorViewLayout;
 import com.rallario.sdk.suitelib.R;
 
@@ -426,5 +427,16 @@ public class HShowJobsTest {
         }
         RunApp.Session.settleUntil(20, () -> ShadowHslApp.executed.contains(33661));
         assertTrue(ShadowHslApp.executed.contains(33661));
+    }
+
+    @Test
+    public void aRefreshedThumbKeepsTheHiddenMarkAndTheInfoText() {
+        // the sorter refreshes a known slide's thumb with (animated, hidden, auto transition time, guid); its
+        // views read the hidden mark back through isLocked and the info text through getKey
+        HslThumbItems thumbs = new HslThumbItems();
+        thumbs.addItem("guid", 0, true, true, false);
+        thumbs.updateItem(false, true, "00:05", "guid");
+        assertTrue(thumbs.getItem("guid").isLocked());
+        assertEquals("00:05", thumbs.getItem("guid").getKey());
     }
 }
