@@ -426,6 +426,10 @@ public class HslListViewAdapter extends BaseAdapter implements Serializable {
             mRow = rowView;
             mWrapper = new ViewHolder(rowView);
             rowView.setTag(mWrapper);
+            mWrapper.getThumbView();
+            mWrapper.getPageNumberView();
+            mWrapper.getHideIconView();
+            mWrapper.getAnimationIconView();
         } else {
             mWrapper = (ViewHolder) rowView.getTag();
         }
@@ -673,7 +677,7 @@ public class HslListViewAdapter extends BaseAdapter implements Serializable {
                                         } else {
                                             rowLayout.getChildAt(0).setBackgroundDrawable(createPaintDrawable(mThumbnailNormalColor));
                                         }
-                                        thumbViewTemp.setBackgroundDrawable(getOutlineDrawable(position, false));
+                                        thumbViewTemp.setBackgroundDrawable(getOutlineDrawable(position, isSelectedItem(position)));
                                     }
                                     clearTouchIndex();
                                     break;
