@@ -55,6 +55,9 @@ public class HslMediaController extends FrameLayout {
 
             @Override
             public void onStartTrackingTouch(SeekBar bar) {
+                if (player != null && player.getDuration() > 0) {
+                    bar.setMax(player.getDuration());
+                }
             }
 
             @Override
