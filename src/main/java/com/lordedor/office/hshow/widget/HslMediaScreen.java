@@ -253,10 +253,11 @@ public class HslMediaScreen extends FrameLayout {
 
         @Override
         public void onPageFinished2(int shapeId) {
-            // Cancels every pending poster hide, not only this shape's, then hides this shape's
-            // poster 500 ms later.
-            handler.removeMessages(2);
-            Message msg = handler.obtainMessage(2, shapeId, 0);
+            // Cancels this shape's pending poster hide, then hides this shape's poster 500 ms
+            // later.
+            Object holder = slideViews.get(shapeId);
+            handler.removeMessages(2, holder);
+            Message msg = handler.obtainMessage(2, shapeId, 0, holder);
             handler.sendMessageDelayed(msg, 500);
         }
     }
@@ -777,7 +778,7 @@ public class HslMediaScreen extends FrameLayout {
 					FrameLayout.LayoutParams param = null;
 
                     if(!isSlideShow) {
-                        param = createLayoutParams(mediaInfo, rect, videoWidth, videoHeight, gapX, gapX);
+                        param = createLayoutParams(mediaInfo, rect, videoWidth, videoHeight, gapX, 0);
                     } else {
                         param = createSlideLayoutParams(mediaInfo, rect, videoWidth, videoHeight, gapX);
                     }
