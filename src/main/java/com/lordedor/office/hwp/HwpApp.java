@@ -1205,7 +1205,10 @@ public class HwpApp {
   }
 
   public void setCustomDpi(int dpi) {
-    nativeSetCustomDpi(mNativePointer, dpi);
+    sync_log();
+    synchronized (HwpApp.class) {
+      nativeSetCustomDpi(mNativePointer, dpi);
+    }
   }
 
   public void setDefaultFont(String font) {
