@@ -305,7 +305,8 @@ public class HwpEqView extends View implements InputConnection {
 		boolean down = r.top >= 0, right = r.left >= 0;
 		r.offset(viewport.left, viewport.top);
 		if (!viewport.contains(r))
-			scrollTo(right ? r.right : r.left, down ? r.bottom : r.top);
+			scrollTo(right ? Math.max(viewport.left, r.right - viewport.width()) : r.left,
+					down ? Math.max(viewport.top, r.bottom - viewport.height()) : r.top);
 	}
 	public final int getPointerIndex(MotionEvent event) {
 		// The pointer that changed for POINTER_DOWN/UP, and 0 for every other action.
@@ -567,6 +568,7 @@ public class HwpEqView extends View implements InputConnection {
 			if (composingText != null && composingText.length() > 0 && keyCode == KeyEvent.KEYCODE_DEL) {
 				composingText = composingText.substring(0, composingText.length() - 1);
 				engine.setComposingText(composingText, composingText.length());
+				refreshView();
 			} else {
 				if (composingText != null && !composingText.isEmpty()) {
 					// Shift alone must not end the composition.
@@ -686,7 +688,7 @@ public class HwpEqView extends View implements InputConnection {
 			float focusX = detector.getFocusX(), focusY = detector.getFocusY();
 			// The viewport is adjusted before setScale, so it is clamped against the previous
 			// content size.
-			adjustViewportForZoom(oldScale/scale, focusX, focusY);
+			adjustViewportForZoom(scale/oldScale, focusX, focusY);
 			setScale(scale);
 			return true;
 		}
