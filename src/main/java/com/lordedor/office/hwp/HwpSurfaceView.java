@@ -103,7 +103,8 @@ implements SurfaceHolder.Callback
     }
 
     public void resetRendering() {
-        renderThread.clearQueue();
+        if (renderThread != null)
+            renderThread.clearQueue();
         removeContent();
     }
 
@@ -131,12 +132,19 @@ implements SurfaceHolder.Callback
      * tiles, hwpView or holder cannot run afterwards.
      */
     public void recycle2() {
+        handler.removeCallbacksAndMessages(null);
         handler = null;
         Iterator iterator = tiles.iterator();
         dirtyRect = null;
         if(renderThread != null) {
-            renderThread.shutdown();
+            RenderThread thread = renderThread;
             renderThread = null;
+            thread.shutdown();
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         while(iterator.hasNext()) {
             ((Tile)iterator.next()).releaseBitmap();
@@ -272,6 +280,10 @@ implements SurfaceHolder.Callback
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        if (renderThread != null) {
+            renderThread.shutdown();
+            renderThread = null;
+        }
     }
 
     public void reinvalidate() {
@@ -599,6 +611,10 @@ implements SurfaceHolder.Callback
         public void drawToCache(boolean immediate) {
             state = 1;
             synchronized (this) {
+                if (bitmap == null) {
+                    state = 2;
+                    return;
+                }
                 Log.i("SurfaceView", "drawToCache-mSurfaceView-start");
                 synchronized (self) {
                     surfaceDrawing = true;
@@ -747,7 +763,7 @@ implements SurfaceHolder.Callback
                     Tile tile;
                     synchronized (queue)
                     {
-                        if (queue.isEmpty()) {
+                        if (queue.isEmpty() && !stopped) {
                             queue.wait();
                         }
                         tile = (Tile)queue.pollFirst();
