@@ -982,7 +982,7 @@ public class HwpView extends FrameLayout implements HncTileView.TileSource {
         if (v == 0 && h == 0) {
             return false;
         }
-        scrollViewport((int) (-h * 64), (int) (-v * 64), true);
+        scrollViewport((int) (h * 64), (int) (-v * 64), true);
         return true;
     }
 
@@ -1236,7 +1236,7 @@ public class HwpView extends FrameLayout implements HncTileView.TileSource {
         if (!isPageRenderable() || getWidth() <= 0 || getHeight() <= 0) {
             return false;
         }
-        if (scaleBitmap == null) {
+        if (scaleBitmap == null || scaleBitmap.getWidth() != getWidth() || scaleBitmap.getHeight() != getHeight()) {
             scaleBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         }
         return viewNative.drawPage(scaleBitmap, 0, 0, getWidth(), getHeight(), getCurrentPage() - 1, 0) == 0;
@@ -1260,8 +1260,11 @@ public class HwpView extends FrameLayout implements HncTileView.TileSource {
         scaleBitmap.eraseColor(Color.rgb(0x64, 0x64, 0x64));
         Canvas canvas = new Canvas(scaleBitmap);
         canvas.scale(ms / scale, ms / scale, msX, msY);
-        viewNative.drawContent(scaleBitmap, viewport.left, viewport.top, viewport.top, viewport.bottom,
+        Bitmap content = Bitmap.createBitmap(scaleBitmap.getWidth(), scaleBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        viewNative.drawContent(content, viewport.left, viewport.top, viewport.top, viewport.bottom,
                 viewport.left, viewport.top, viewport.width(), viewport.height(), true);
+        canvas.drawBitmap(content, 0, 0, null);
+        content.recycle();
     }
 
     // ---- HncTileView.TileSource ----
