@@ -94,8 +94,14 @@ public class HncTileView extends AbsoluteLayout {
         // recycled. Setting tiles to null makes any allocation result arriving later skip its
         // handler branch.
         renderThread.stopRendering();
+        try {
+            renderThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         renderThread = null;
 
+        handler.removeMessages(RenderThread.MSG_CARET_BLINK);
         handler.removeMessages(RenderThread.MSG_BITMAP_SUPPLY);
         handler.removeMessages(RenderThread.MSG_MEMORY_ERROR);
         for (Object tileObj : tiles.entrySet()) {
@@ -806,8 +812,8 @@ public class HncTileView extends AbsoluteLayout {
         }
 
         public synchronized void stopRendering() {
-            this.stopped = true;
             synchronized (this.queue) {
+                this.stopped = true;
                 this.queue.notify();
             }
         }
@@ -858,7 +864,7 @@ public class HncTileView extends AbsoluteLayout {
                 while (!isStopped()) {
                     Tile tle;
                     synchronized (this.queue) {
-                        if (this.queue.isEmpty()) {
+                        if (this.queue.isEmpty() && !this.stopped) {
                             this.queue.wait();
                         }
                         // pollFirst also returns null when the queue is still empty after a
@@ -935,6 +941,7 @@ public class HncTileView extends AbsoluteLayout {
                                 Tile candidate = (Tile) ((Map.Entry) obj).getValue();
                                 if (getBitmapRef(candidate).get() == null && candidate.getWidth() == sourceBmp.getWidth() && candidate.getHeight() == sourceBmp.getHeight()) {
                                     getBitmapRef(candidate).set(sourceBmp);
+                                    candidate.invalidate();
                                     sourceBmp = null;
                                     break;
                                 }
