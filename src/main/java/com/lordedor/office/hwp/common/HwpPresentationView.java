@@ -64,7 +64,7 @@ public class HwpPresentationView extends SurfaceView implements SurfaceHolder.Ca
         freshCanvas = canvas;
         Surface srf = holder.getSurface();
         if (srf != null) {
-            source.drawFrame(srf, viewport.left, viewport.top, viewport.right, viewport.bottom);
+            source.drawFrame(srf, viewport.width(), viewport.height(), viewport.left, viewport.top);
         }
         freshCanvas = null;
     }
