@@ -9,7 +9,7 @@ public abstract class KeyedIntMap {
      * value1 fills the low 32 bits and value0 the high 32 bits.
      */
     public final long makeKey(int value1, int value0) {
-        return ((long)value1) | (((long)value0) << 32);
+        return (((long)value1) & 0xFFFFFFFFL) | (((long)value0) << 32);
     }
 
     public int get(int value1, int value0) {
@@ -24,7 +24,7 @@ public abstract class KeyedIntMap {
     }
 
     public void put(int value1, int value0, int value2) {
-        long key = makeKey(value1, value0);
+        long key = makeKey(value1, value0 & 0x00011011);
         map.put(key, value2);
     }
 
