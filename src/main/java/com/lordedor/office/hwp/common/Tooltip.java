@@ -89,6 +89,7 @@ public class Tooltip {
         }
 
         // A duration of 0 or less keeps the tooltip up until hide() is called.
+        handler.removeCallbacks(hideTask);
         if (hideDelay > 0) {
             // 일정 시간이 지나면 해제한다.
             handler.postDelayed(hideTask, hideDelay);
