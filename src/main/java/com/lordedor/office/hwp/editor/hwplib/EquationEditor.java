@@ -280,9 +280,9 @@ public class EquationEditor {
             setColor(ColorConverter.unpackColor(color));
             setOption(option);
             syncScriptToEditor();
-            // The snapshot is taken from the view after the sync, so it matches what the edit text
+            // The snapshot is taken from the edit text after the sync, so it matches what the field
             // now shows.
-            savedScript = equationView.getEquationScript();
+            savedScript = editText.getText().toString();
             scriptEmpty = false;
         }
         savedColor = color;
