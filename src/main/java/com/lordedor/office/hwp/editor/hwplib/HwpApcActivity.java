@@ -341,9 +341,11 @@ public class HwpApcActivity extends ModuleActivity
 
 
     private static long mStaticRef;
+    private boolean mStaticRefTaken = false;
     protected float mOldPopupX;
     protected float mOldPopupY;
     protected float mOldPopupTime;
+    private long mOldPopupTimeMillis;
 
     private static final int TOOLTIP_SCALE = 0;
     private static final int TOOLTIP_PAGE = 1;
@@ -1190,10 +1192,10 @@ public class HwpApcActivity extends ModuleActivity
     	    }
             if (mEnableDebug) DebugLog.d("Hwp", "error code: "+ result);
 
-            // Codes 101 to 104 ask the user. Positive retries the save with mIgnoreSaveError set.
+            // Codes 101 to 105 ask the user. Positive retries the save with mIgnoreSaveError set.
             // Negative renames the backup file back over the target path, putting back the file as
             // it was before the save.
-            if (HwpErrorCode.CODE_101 <= result && result <= HwpErrorCode.CODE_104) {
+            if ((HwpErrorCode.CODE_101 <= result && result <= HwpErrorCode.CODE_104) || result == HwpErrorCode.CODE_105) {
                 String message = "";
                 if (result == HwpErrorCode.CODE_101)
                     message = mHwpApp.getResourceString("IDS_WARNING_DONT_SAVE_PASSWORD_DOC_engine");
@@ -1815,6 +1817,7 @@ public class HwpApcActivity extends ModuleActivity
         }
         HncParameterSet hncParameterSet = new HncParameterSet(515);
         if (createAction.isDefault(hncParameterSet)) {
+            releaseAction(createAction);
             if (hncParameterSet.itemExists(16447)) {
                 return UnitConverter.hundredthsToFloat(hncParameterSet.getInt(16447));
             }
@@ -2521,6 +2524,7 @@ public class HwpApcActivity extends ModuleActivity
 		}
 
 		action.execute(topPs);
+		action.release();
 
 	}
 
@@ -3005,6 +3009,7 @@ public class HwpApcActivity extends ModuleActivity
         }
         HwpModuleTracker.getInstance().onStart(this);
         refStatic();
+        mStaticRefTaken = true;
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -3467,10 +3472,13 @@ public class HwpApcActivity extends ModuleActivity
     	// for firebase analytics
         HwpModuleTracker.getInstance().onStop(this);
         
-    	unrefStatic();
+    	if (mStaticRefTaken) {
+    		mStaticRefTaken = false;
+    		unrefStatic();
+    	}
     	// The active app is captured before activate() so it can be restored just before
     	// mHwpApp.destroy(). A value of zero means there is nothing to restore.
-    	long activeApp = mHwpApp.getActiveApp();
+    	long activeApp = mHwpApp != null ? mHwpApp.getActiveApp() : 0;
     	activate();
 
     	// The count is read after unrefStatic() has run. If an async task is still busy and no
@@ -3901,7 +3909,7 @@ public class HwpApcActivity extends ModuleActivity
 				int valPrivateFlagsSoftInputAdjust = fieldPrivateFlagsSoftInputAdjust.getInt(fieldPrivateFlagsSoftInputAdjust);
 				int valPrivateFlagsEnaleStatusBarOpenByNotification = fieldPrivateFlagsEnaleStatusBarOpenByNotification.getInt(fieldPrivateFlagsEnaleStatusBarOpenByNotification);
 
-				fieldPrivateFlags.setInt(attrs, valPrivateFlagsEnaleStatusBarOpenByNotification | valPrivateFlagsSoftInputAdjust);
+				fieldPrivateFlags.setInt(attrs, fieldPrivateFlags.getInt(attrs) | valPrivateFlagsEnaleStatusBarOpenByNotification | valPrivateFlagsSoftInputAdjust);
 
 				getWindow().setAttributes(attrs);
 			}
@@ -4325,9 +4333,9 @@ public class HwpApcActivity extends ModuleActivity
         // The print adapter is created once and reused by later print calls.
         if (mKitKatPrintAction == null)
             mKitKatPrintAction = new HwpPrintAdapter(this);
-        // mFilePath must be set here, since File rejects a null path. For "a.hwp" the job name
+        // A document without a path uses its display name. For "a.hwp" the job name
         // becomes "a.hwp - " followed by the app name.
-        String jobName = new File(mFilePath).getName() + " - " + getString(R.string.hwp_app_name);
+        String jobName = (mFilePath != null ? new File(mFilePath).getName() : getFileName()) + " - " + getString(R.string.hwp_app_name);
         mKitKatPrintAction.setItems(indexes);
         mKitKatPrintAction.bindParameterSet(jobName, initParam);
 
@@ -4911,7 +4919,7 @@ public class HwpApcActivity extends ModuleActivity
 
 		// Skip re-opening the same menu at the same spot within a second
 		long tm = System.currentTimeMillis();
-		if (isShowContextMenu() && tm - mOldPopupTime < 1000 && x == mOldPopupX && y == mOldPopupY) {
+		if (isShowContextMenu() && tm - mOldPopupTimeMillis < 1000 && x == mOldPopupX && y == mOldPopupY) {
 			return;
 		}
 
@@ -4932,6 +4940,7 @@ public class HwpApcActivity extends ModuleActivity
 			FrameEngine.getInstance().getPopupManager().requestContextMenu(mHwpView, popup, (int) mOldPopupX, (int) mOldPopupY);
 			// Reusing the stored position refreshes only the timestamp, not the coordinates.
 			mOldPopupTime = tm;
+			mOldPopupTimeMillis = tm;
 			return;
 		}
 
@@ -4939,6 +4948,7 @@ public class HwpApcActivity extends ModuleActivity
 		mOldPopupX = x;
 		mOldPopupY = y;
 		mOldPopupTime = tm;
+		mOldPopupTimeMillis = tm;
 	}
 
 
@@ -6430,7 +6440,9 @@ public class HwpApcActivity extends ModuleActivity
                     case handleId19:
                         image = themeHandles.getDrawable(1);
                 }
-                this.drawableCache[imageId] = image;
+                if (imageId < this.drawableCache.length) {
+                    this.drawableCache[imageId] = image;
+                }
             }
             return image;
         }
