@@ -70,9 +70,9 @@ public class HwpPrintAdapter extends PdfPrinter {
         if(originSize == null) {
             return mediaSize;
         }
-        // A square split such as (2,2) starts portrait, an uneven one such as (3,1) starts
-        // landscape.
-        boolean portrait = originSize.first == originSize.second;
+        // A square split such as (2,2) starts landscape, an uneven one such as (3,1) starts
+        // portrait.
+        boolean portrait = originSize.first.intValue() != originSize.second.intValue();
 
         int sheetwidth = activity.getHwpView().getViewNative().getPageWidth(0);
         int sheetHeight = activity.getHwpView().getViewNative().getPageHeight(0);
