@@ -133,6 +133,7 @@ public class ShapeDrawController {
 				HncParameterSet arrowShapeSet = paramSet.getItemSet( 613 );
 				if ( arrowShapeSet == null ) {
 					arrowShapeSet = new HncParameterSet( 613 );
+					paramSet.setItemSet( 613, arrowShapeSet );
 				}
 				// 화살표 스타일 끝에 닫아주게 설정
 				arrowShapeSet.setInt( 16390, 5, 1 );
@@ -281,6 +282,7 @@ public class ShapeDrawController {
 			HncParameterSet tmpParamSet = objectDrawProperty.getItemSet( 614 );
 			if ( tmpParamSet == null ) {
 				tmpParamSet = new HncParameterSet( 614 );
+				objectDrawProperty.setItemSet( 614, tmpParamSet );
 			}
 			// A line style of -1 turns the line off. Any other value is written as the line color.
 			if ( getLineStyle() == -1 ) {
@@ -294,6 +296,7 @@ public class ShapeDrawController {
 			tmpParamSet = objectDrawProperty.getItemSet( 613 );
 			if ( tmpParamSet == null ) {
 				tmpParamSet = new HncParameterSet( 613 );
+				objectDrawProperty.setItemSet( 613, tmpParamSet );
 			}
 			// A fill style of -1 turns the fill off.
 			if ( getFillStyle() == -1 ) {
