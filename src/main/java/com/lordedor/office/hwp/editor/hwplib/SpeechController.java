@@ -607,13 +607,12 @@ public class SpeechController {
                         // skip blank cells until one with text is found
                         boolean found = false;
                         // The loop exits on an unvisited cell with non-blank text, or once
-                        // advanceLastStart reports the boundary. That report only happens for
-                        // direction 2.
+                        // advanceLastStart reports the boundary, whatever the direction.
                         do {
                             activity.runCommand("TableMoveRightCell");
                             temp = new CaretPosition(0, 0, 0, 0);
                             hwpView.getSelectionPos(temp, temp);
-                            atStart = advanceLastStart(direction, temp);
+                            atStart = advanceLastStart(2, temp);
                             if (!isInHistory(temp)) {
                                 history.push(temp);
                                 String result2 = hwpView.getSelectionText();
