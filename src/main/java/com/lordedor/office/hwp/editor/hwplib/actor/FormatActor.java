@@ -2,6 +2,7 @@ package com.lordedor.office.hwp.editor.hwplib.actor;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.text.TextUtils;
 import android.util.SparseArray;
 
 import com.lordedor.androidpc.common.control.IControl;
@@ -542,6 +543,8 @@ public class FormatActor
                     return false;
 
                 iIndex = pList.getSelectedIndex();
+                if (iIndex == -1)
+                    return false;
 
                 // Workspace lists start one row later than the toolbar list, so the index is
                 // shifted up by one.
@@ -585,6 +588,8 @@ public class FormatActor
                     return false;
 
                 iIndex = pList.getSelectedIndex();
+                if (iIndex == -1)
+                    return false;
 
                 // Workspace lists start one row later than the toolbar list, so the index is
                 // shifted up by one and the group is always 0.
@@ -917,9 +922,15 @@ public class FormatActor
     		Spin startNumberSpin = (Spin)FrameEngine.getInstance().getFrame().getWorkspace().getSelectItem().findWorkspaceItemTab().findTabItemById(tabID).findById(controlID);
 
 
-    		// The keys 0 to 2 were appended in ascending order, so the position that indexOfValue
-    		// returns equals the key, which is the numbering type stored below.
-    		int iSelected = typeMap.indexOfValue(sSelectedItemString);
+    		// The selected text is compared by content with each label, and the key of the
+    		// matching label is the numbering type stored below.
+    		int iSelected = -1;
+    		for (int i = 0; i < typeMap.size(); i++) {
+    		    if (TextUtils.equals(typeMap.valueAt(i), sSelectedItemString)) {
+    		        iSelected = typeMap.keyAt(i);
+    		        break;
+    		    }
+    		}
     		psNumberPara.setUInt(16485, 6, iSelected);
     		// The start number is written only for type 1, and only when the spin has a definite
     		// value. In every other case any earlier start number is removed, so a stale value is
