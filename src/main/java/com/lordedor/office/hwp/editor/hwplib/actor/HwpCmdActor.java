@@ -369,8 +369,8 @@ public class HwpCmdActor extends CmdActor implements HwpAsyncTask.IAsyncTask {
 	}
 
 	public boolean execute(int templateAid, HncParameterSet params) {
-		// mAid is assigned directly, so a cached action is not released as it would be in setAid.
-		mAid = templateAid;
+		// setAid releases a cached action that belongs to a different id.
+		setAid(templateAid);
 		return execute(params);
 	}
 	
