@@ -190,6 +190,7 @@ public class ShapeActor {
                 shadowSet = params.getItemSet(629);
             } else {
                 shadowSet = new HncParameterSet(629);
+                params.setItemSet(629, shadowSet);
                 id = 16385;
                 valueType = 4;
                 value = 1;
@@ -461,12 +462,15 @@ public class ShapeActor {
             HncParameterSet penSet = null;
             if (params.itemExists(613)) {
                 penSet = params.getItemSet(613);
-                //線のON/OFF
-                id = 16386;
-                valueType = 5;
-                value = 0;
-                penSet.setInt(id, valueType, value);
+            } else {
+                penSet = new HncParameterSet(613);
+                params.setItemSet(613, penSet);
             }
+            //線のON/OFF
+            id = 16386;
+            valueType = 5;
+            value = 0;
+            penSet.setInt(id, valueType, value);
         }
 
         @Override
