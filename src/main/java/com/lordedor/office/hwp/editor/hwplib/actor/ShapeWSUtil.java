@@ -47,11 +47,11 @@ public class ShapeWSUtil {
 
 			HncParameterSet objectSet = new HncParameterSet(518);
 			if(!action.isDefault(objectSet))
-				return false;
+				{ hwpApcActivity.releaseAction(action); return false; }
 			if(!objectSet.itemExists(615))
-				return false;
+				{ hwpApcActivity.releaseAction(action); return false; }
 			HncParameterSet pictureObjectSet = objectSet.getItemSet(615);
-			if(pictureObjectSet == null) return false;
+			if(pictureObjectSet == null) { hwpApcActivity.releaseAction(action); return false; }
 			
 			pAttr.mProtected = objectSet.getUInt(16398);	//보호하기(크기//위치)
 			
@@ -74,7 +74,7 @@ public class ShapeWSUtil {
 				float height = (float)(oriHeight - pAttr.mCropTop - pAttr.mCropBottom);
 				float width = (float)nTemp;
 				scaleX = (width != 0.0f)?(float)curWidth / width:0.0f;
-				scaleY = (width != 0.0f)?(float)curHeight / height:0.0f;
+				scaleY = (height != 0.0f)?(float)curHeight / height:0.0f;
 			}
 			
 			// Converts the crops to displayed units: a left crop of 100 at scaleX 0.5 becomes 50.
@@ -116,7 +116,7 @@ public class ShapeWSUtil {
 
 			HncParameterSet objectSet = new HncParameterSet(518);
 			if(!action.isDefault(objectSet))
-				return false;
+				{ hwpApcActivity.releaseAction(action); return false; }
 			
 			if(!objectSet.itemExists(615))	//없으면 추가후 가져옵니다.
 			{
@@ -124,7 +124,7 @@ public class ShapeWSUtil {
 			}
 			
 			HncParameterSet pictureObjectSet = objectSet.getItemSet(615);
-			if(pictureObjectSet == null) return false;
+			if(pictureObjectSet == null) { hwpApcActivity.releaseAction(action); return false; }
 			
 			// Dropped so the executed set carries no line item 613, only the picture values set
 			// below.
@@ -163,7 +163,7 @@ public class ShapeWSUtil {
 
 			HncParameterSet objectSet = new HncParameterSet(518);
 			if(!action.isDefault(objectSet))
-				return false;
+				{ hwpApcActivity.releaseAction(action); return false; }
 			
 			if(!objectSet.itemExists(615))	//없으면 추가후 가져옵니다.
 			{
@@ -171,7 +171,7 @@ public class ShapeWSUtil {
 			}
 			
 			HncParameterSet pictureObjectSet = objectSet.getItemSet(615);
-			if(pictureObjectSet == null) return false;
+			if(pictureObjectSet == null) { hwpApcActivity.releaseAction(action); return false; }
 			
 			pictureObjectSet.getUInt(16421);
 			pictureObjectSet.getUInt(16422);
@@ -230,7 +230,7 @@ public class ShapeWSUtil {
 				for(int i = 0; i < paramArray.getCount(); i++) 
 				{
 					HncParameterSet tempSet = paramArray.getItemSet(i);
-					if(tempSet == null) return false;
+					if(tempSet == null) { hwpApcActivity.releaseAction(action); return false; }
 					
 					// Pushes the clamped displayed size so the object shrinks along with its crop.
 					tempSet.setInt(16395, 4, fixWidth);
@@ -290,7 +290,7 @@ public class ShapeWSUtil {
 			objectSet.setItemSet(614, fillSet);
 
 			if(!action.isDefault(objectSet))
-				return false;
+				{ hwpApcActivity.releaseAction(action); return false; }
 
 			int nFillType = fillSet.getUInt(16385);
 		
@@ -332,7 +332,7 @@ public class ShapeWSUtil {
 
 			HncParameterSet objectSet = new HncParameterSet(518);
 			if(!action.isDefault(objectSet))
-				return false;
+				{ hwpApcActivity.releaseAction(action); return false; }
 
 			// getLineSet adds a default line item when none exists, so an object without one
 			// reports the defaults.
@@ -662,11 +662,13 @@ public class ShapeWSUtil {
 		HwpApcActivity hwpApcActivity = (HwpApcActivity)FrameEngine.getInstance().getFrameActivity();
 		if(hwpApcActivity == null) return null;
 		
-		HncAction action = hwpApcActivity.createAction(35746);
+		HwpAction action = hwpApcActivity.createAction(35746);
 		if(action == null) return null;
 		
 		HncParameterSet objectSet = new HncParameterSet(518);
-		if(!action.isDefault(objectSet))
+		boolean isDefault = action.isDefault(objectSet);
+		hwpApcActivity.releaseAction(action);
+		if(!isDefault)
 			return null;
 		
 		return objectSet;
