@@ -1424,7 +1424,7 @@ public class CommandIconMap extends CommandRegistry {
                 "BookmarkDlgActor", "BookmarkDlgUpdater", "InsertActor", false, false);
         addCommand(commands, "ParaNumberBulletDlg", R.string.IDS_ParaNumberBulletDlg, null, -1, R.drawable.sm_paranumberdlg,
                 "HwpDlgActor", "ParaNumberBulletDlgUpdater", null, false, false);
-        addCommand(commands, "ParaLeftMargin", -1, null, -1, -1, "ParaShapeActor", "ParaAlignUpdater", "FormatActor", false,
+        addCommand(commands, "ParaLeftMargin", -1, null, -1, -1, "ParaShapeActor", "ParaShapeUpdater", "FormatActor", false,
                 false);
         addCommand(commands, "SecTextHorz", R.string.IDS_SecTextHorz, null, R.drawable.lg_sectexthorz, -1, "HwpCmdActor", null,
                 null, false, false);
