@@ -135,6 +135,8 @@ public class BlockAverageDlg extends HwpDialog {
         // Pasting is only offered for a block selection
         if (((HwpApcActivity)FrameEngine.getInstance().getFrameActivity()).getHwpView().getSelectionType() != 1){
             mPasteBtn.setVisibility(View.GONE);
+        } else {
+            mPasteBtn.setVisibility(View.VISIBLE);
         }
         // Rebuilt on every show. The listeners depend on these arrays, and the order 0 sum, 1
         // average, 2 line count is the index saved by updateSumDlg.
@@ -174,6 +176,7 @@ public class BlockAverageDlg extends HwpDialog {
         DecimalFormat formatter = new DecimalFormat(pattern);
         DecimalFormatSymbols symbols = new DecimalFormatSymbols();
         symbols.setGroupingSeparator(',');
+        symbols.setDecimalSeparator('.');
         formatter.setRoundingMode(RoundingMode.DOWN);
         formatter.setGroupingSize(3);
         formatter.setDecimalFormatSymbols(symbols);
