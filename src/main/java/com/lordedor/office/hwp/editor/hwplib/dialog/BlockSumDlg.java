@@ -132,6 +132,8 @@ public class BlockSumDlg extends HwpDialog {
         // Pasting is only offered for a block selection
         if (((HwpApcActivity)FrameEngine.getInstance().getFrameActivity()).getHwpView().getSelectionType() != 1) {
             mPasteBtn.setVisibility(View.GONE);
+        } else {
+            mPasteBtn.setVisibility(View.VISIBLE);
         }
         // Filled on every show. Listeners read these arrays, and index 0 sum, 1 average, 2 line
         // count is what gets saved as the selected type.
@@ -171,6 +173,7 @@ public class BlockSumDlg extends HwpDialog {
         DecimalFormat formatter = new DecimalFormat(pattern);
         DecimalFormatSymbols symbols = new DecimalFormatSymbols();
         symbols.setGroupingSeparator(',');
+        symbols.setDecimalSeparator('.');
         formatter.setRoundingMode(RoundingMode.DOWN);
         formatter.setGroupingSize(3);
         formatter.setDecimalFormatSymbols(symbols);
