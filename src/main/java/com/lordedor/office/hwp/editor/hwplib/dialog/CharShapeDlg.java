@@ -317,7 +317,7 @@ public class CharShapeDlg extends HwpDialog {
 						outlineTypeNoneBtn.setChecked(false);
 					} else {
 						outlineTypeBtn.setVisibleCaption(true);
-						outlineTypeBtn.setCaptionById(strikeTypeNoneBtn.getCaptionById());
+						outlineTypeBtn.setCaptionById(outlineTypeNoneBtn.getCaptionById());
 						outlineTypeBtn.setBitmapById(R.drawable.sm_outline);
 
 						outlineTypeNoneBtn.setChecked(true);
@@ -1053,7 +1053,7 @@ public class CharShapeDlg extends HwpDialog {
 				}
 
 				if (selectedName.compareTo(facename) == 0) {
-					fontNameCombo.setSelectedIndex(i);
+					fontNameCombo.setSelectedByCaption(facename);
 				}
 			}
 		}
@@ -1211,7 +1211,7 @@ public class CharShapeDlg extends HwpDialog {
 				int outlineType = 0;
 				if (set.itemExists(16434) || outlineBtn.getChecked()) {
 					outlineType = outlineBtn.getChecked() ? 1 : 0;
-					if (!firstInitExtendTab) {
+					if (!firstInitExtendTab && outlineBtn.getChecked()) {
 						if (outlineTypeList.getSelectedIndex() >= 0) {
 							// List entry i is written back as type i + 1. Before the extended tab
 							// is opened only on or off (1 or 0) is known.
@@ -1221,7 +1221,8 @@ public class CharShapeDlg extends HwpDialog {
 					set.setUInt(16434, 6, outlineType);
 				}
 				
-				if (set.itemExists(16433) || underlineBtn.getChecked()) {
+				if ((set.itemExists(16433) || underlineBtn.getChecked())
+						&& !(firstInitExtendTab && underlineBtn.getChecked() && set.itemExists(16433) && set.getUInt(16433) != 0)) {
 					int underlineType = underlineBtn.getChecked() ? 1 : 0;
 					int tempUnderlineshape = 0;
 					int tempUnderlineColor = 0xFF000000;
@@ -1253,19 +1254,21 @@ public class CharShapeDlg extends HwpDialog {
 					}
 				}
 
-				if (set.itemExists(16443) || strikeoutBtn.getChecked()) {
+				if ((set.itemExists(16443) || strikeoutBtn.getChecked())
+						&& !(firstInitExtendTab && strikeoutBtn.getChecked() && set.itemExists(16443) && set.getUInt(16443) != 0)) {
 					int strikeType = strikeoutBtn.getChecked() ? 1 : 0;
+					int strikeShape = strikeType;
 					int tempStrikeColor = 0xFF000000;
 					boolean isNoneStrikeColor = true;
 					if (!firstInitExtendTab) {
-						strikeType = strikeShapeList.getSelectedIndex();
+						strikeShape = strikeShapeList.getSelectedIndex();
 						tempStrikeColor = strikeColorBtn.getColor();
 						isNoneStrikeColor = strikeColorBtn.isNoneColor() == false;
 					}
 					if (strikeType > 0) {
 						if (set.itemExists(16452) || strikeoutBtn.getChecked()) {
-							if (strikeType >= 0) {
-								set.setUInt(16452, 6, strikeType);
+							if (strikeShape >= 0) {
+								set.setUInt(16452, 6, strikeShape);
 							}
 						}
 						if (set.itemExists(16453) || isNoneStrikeColor) {
@@ -1278,7 +1281,8 @@ public class CharShapeDlg extends HwpDialog {
 					}
 				}
 				
-				if (set.itemExists(16435) || shadowBtn.getChecked()) {												
+				if ((set.itemExists(16435) || shadowBtn.getChecked())
+						&& !(firstInitExtendTab && shadowBtn.getChecked() && set.itemExists(16435) && set.getUInt(16435) != 0)) {
 					int shadowType = shadowBtn.getChecked() ? 1 : 0;
 					// These are the values used when the extended tab was never opened. The
 					// offsets and color are written only if the shadow button is checked, which
@@ -1287,9 +1291,9 @@ public class CharShapeDlg extends HwpDialog {
 					int shadowColor = ColorConverter.unpackColor(0x00B2B2B2);
 					boolean shadowOffsetXNone = true, shadowOffsetYNone = true, shadowColorNone = true;
 					if (!firstInitExtendTab) {
-						if (shadowTypeDropRadio.getControlChecked()) {
+						if (shadowBtn.getChecked() && shadowTypeDropRadio.getControlChecked()) {
 							shadowType = 1;
-						} else if (shadowTypeContinuousRadio.getControlChecked()) {
+						} else if (shadowBtn.getChecked() && shadowTypeContinuousRadio.getControlChecked()) {
 							shadowType = 2;
 						}
 						// Each flag is true when the control holds a definite value. A don't-care
