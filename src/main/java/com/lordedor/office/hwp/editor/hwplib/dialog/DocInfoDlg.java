@@ -206,6 +206,9 @@ public class DocInfoDlg extends HwpDialog {
                     }
                     FileUtils.getFileExtension(strName);
                 }
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
             file.getParent();
             long length = file.length();
@@ -319,7 +322,7 @@ public class DocInfoDlg extends HwpDialog {
         lblLines.setCaption(Integer.toString(lines));
         lblParagraphs.setCaption(Integer.toString(paras));
         lblPages.setCaption(Integer.toString(pages));
-        lblCopypapers.setCaption(Float.toString(scripts / 10));
+        lblCopypapers.setCaption(Float.toString(scripts / 10F));
         lblEtcetera.setCaption(Integer.toString(etc));
 
 
