@@ -103,7 +103,7 @@ public class DocPasswordChangeDlg extends HwpDialog {
 				// The other mode radio is cleared by hand so that only one mode stays checked.
 				removePassRadio.setControlChecked(false);
 				
-				okBtn.setChecked(validateEditControl(true) && validateEditControl(false) );
+				okBtn.setControlEnabled(validateEditControl(true) && validateEditControl(false) );
 			}
 		});
 		
