@@ -317,7 +317,7 @@ public class DocRWPasswordSettingDlg extends HwpDialog {
 
     public void setMode() {
         // 새로 저장하기의 경우 저장을 취소하면 다시 새로 저장하기 다이얼로그를 보여준다.
-        if (actor.getCommandName() == "DocPasswordFileSave") {
+        if ("DocPasswordFileSave".equals(actor.getCommandName())) {
             save_file_mode = true;
         }
     }
