@@ -139,7 +139,11 @@ public class GotoDlg extends HwpDialog {
                         char ch = inputString.charAt(0);
                         inputString = inputString.substring(1);
                         if (isDigitString(inputString)) {
-                            result = Long.valueOf(inputString);
+                            try {
+                                result = Long.valueOf(inputString);
+                            } catch (NumberFormatException e) {
+                                result = (long) Integer.MAX_VALUE;
+                            }
                         }
                         if (result != null) {
                             // For example, phy_page 5 with "-3" gives 2, and "+20" with max_page
@@ -160,7 +164,11 @@ public class GotoDlg extends HwpDialog {
                         }
                     } else {
                         if (isDigitString(inputString)) {
-                            result = Long.valueOf(inputString);
+                            try {
+                                result = Long.valueOf(inputString);
+                            } catch (NumberFormatException e) {
+                                result = Long.MAX_VALUE;
+                            }
                         }
                         if (result != null) {
                             // Clamped to [min_page, max_page]: with min 1 and max 10, "25" gives
@@ -175,8 +183,13 @@ public class GotoDlg extends HwpDialog {
                     }
                 } else if ( sectionRadio.getControlChecked() ) {
                     Integer result = null;
-                    if ( isDigitString(inputString) )
-                        result = Integer.valueOf(inputString);
+                    if ( isDigitString(inputString) ) {
+                        try {
+                            result = Integer.valueOf(inputString);
+                        } catch (NumberFormatException e) {
+                            result = Integer.MAX_VALUE;
+                        }
+                    }
                     if ( result != null ) {
                         // Clamped to 1..total_section: with 3 sections, "7" gives 3 and "0" gives
                         // 1. With total_section 0 the result is still 1.
@@ -186,8 +199,13 @@ public class GotoDlg extends HwpDialog {
                     }
                 } else if ( lineRadio.getControlChecked()) {
                     Long result = null;
-                    if ( isDigitString(inputString) )
-                        result = Long.valueOf(inputString);
+                    if ( isDigitString(inputString) ) {
+                        try {
+                            result = Long.valueOf(inputString);
+                        } catch (NumberFormatException e) {
+                            result = Long.MAX_VALUE;
+                        }
+                    }
                     if (result != null) {
                         // The input is digits only, so it is never negative. It is clamped to
                         // 1..total_line the same way as sections.
