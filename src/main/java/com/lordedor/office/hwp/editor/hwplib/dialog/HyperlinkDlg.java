@@ -473,12 +473,14 @@ public class HyperlinkDlg extends HwpDialog {
                 String typeEmailString = checkHyperLinkRegulations(mHyperLinkEmailAdressEdit.getEditText(), true);
                 hyperlink.append(typeEmailString + ";2;0;0;");
 
+                if (!favoriteEmailArray.contains(mHyperLinkEmailAdressEdit.getEditText())) {
                 SharedPreferences.Editor editor = context.getSharedPreferences(EMAIL_RECORD, Activity.MODE_PRIVATE).edit();
                 // Each save adds a new key numbered by how many entries were loaded. With 3 stored
                 // entries, the key is "email_record.tmp3". The raw edit text is stored, not the
                 // escaped form.
                 editor.putString(EMAIL_RECORD + favoriteEmailArray.size(), mHyperLinkEmailAdressEdit.getEditText());
                 editor.commit();
+                }
             }
             else if (hyperlinkType == 0) {
                 if (mSelectedItem != null) {
@@ -532,7 +534,7 @@ public class HyperlinkDlg extends HwpDialog {
             if (set.itemExists(28673)) {
                 // split drops trailing empty fields but keeps a leading one. ";0;0;0;" gives ["",
                 // "0", "0", "0"], and "?;0;0;0;" gives ["?", "0", "0", "0"].
-                String[] arrString = set.getString(28673).split(";");
+                String[] arrString = set.getString(28673).split("(?<!\\\\);");
 
                 if (arrString.length >= 2) {
                     // A second field that is not a number makes parseInt throw
@@ -958,7 +960,7 @@ public class HyperlinkDlg extends HwpDialog {
                 String linkString = mHyperLinkWebAdressEdit.getEditText();
                 int startIndex = mHyperLinkWebAdressEdit.getSelectionEnd();
 
-                if (linkString.startsWith("http://")) {
+                if (linkString.startsWith("http://") || linkString.startsWith("https://")) {
                     // http://를 포함하고 있기 때문에 action을 취하기 않음.
                 }
                 else {
