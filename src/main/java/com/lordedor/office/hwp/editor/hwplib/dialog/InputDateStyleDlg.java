@@ -432,7 +432,11 @@ public class InputDateStyleDlg extends HwpDialog {
     private String calculateHeiseiYear(Calendar cal)
     {
         int yearValue = cal.get(Calendar.YEAR);
-        // The year is offset by 1988; year 2000 gives 平成12年. No range check is made.
+        // From May 2019 the year is shown in the Reiwa era, offset by 2018. Earlier years are
+        // offset by 1988; year 2000 gives 平成12年.
+        if (yearValue > 2019 || (yearValue == 2019 && cal.get(Calendar.MONTH) >= Calendar.MAY)) {
+            return "令和" + Integer.valueOf(yearValue - 2018).toString() + "年";
+        }
         String showYearText = "平成" + Integer.valueOf(yearValue - 1988).toString() + "年";
         return showYearText;
     }
