@@ -141,10 +141,10 @@ public class InsertRevisionHyperlinkDlg extends HwpDialog {
 			@Override
 			public boolean onSelectionChanged(List list, int index, boolean selected) {
 				// Reselecting the entry that is already current changes nothing.
-				if(index == mHyperLinkTypeList.getSelectedIndex())
+				if(!selected || index == isEmail)
 					return false;
 				
-				switch(mHyperLinkTypeList.getSelectedIndex()) {
+				switch(index) {
 				case 0:
 					//홈페이지 주소
 					visibleWebLinear(mWebLinear, mMailLinear, mOkBtn, mHyperLinkWebAdressEdit);
@@ -361,7 +361,7 @@ public class InsertRevisionHyperlinkDlg extends HwpDialog {
 					// Read back as ";"-separated fields: field 0 is the escaped address and field
 					// 1 is the type, 1 for web and 2 for mail. Fewer than two fields, or a
 					// non-numeric type, throws.
-					String[] strHyperLinkData = str.split(";");
+					String[] strHyperLinkData = str.split("(?<!\\\\);");
 					if(Integer.parseInt(strHyperLinkData[1]) == 1){
 						mHyperLinkTypeList.setSelectedIndex(0);
 						// The panel switch clears the field, so it must come before the address is
