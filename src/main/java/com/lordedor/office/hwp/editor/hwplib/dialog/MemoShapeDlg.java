@@ -245,6 +245,11 @@ public class MemoShapeDlg extends HwpDialog
 		}
 		else
 		{
+			mLineColorBtn.setEnabled(true);
+			mLineTypeBtn.setEnabled(true);
+			mLineWidthBtn.setEnabled(true);
+			mFillColorBtn.setEnabled(true);
+			mActiveFillColorBtn.setEnabled(true);
 			mLineColorBtn.setColor(ColorConverter.unpackColor(pSet.getUInt(16387)));
 			mFillColorBtn.setColor(ColorConverter.unpackColor(pSet.getUInt(16388)));
 			mActiveFillColorBtn.setColor(ColorConverter.unpackColor(pSet.getUInt(16389)));
