@@ -1265,7 +1265,7 @@ public class MultiColumnDlg extends HwpDialog {
                 // column's width is whatever the document width has left.
                 HncParameterArray pWidthRatioPara = set.getItemArray(16389);
 
-                if (pWidthRatioPara != null) {
+                if (pWidthRatioPara != null && temp > 0) {
                     double sum = 0;
                     for (int i = 0; i < temp - 1; i++) {
                         m_pWidthGapTbl[i].width = pWidthRatioPara.getInt(i * 2);
@@ -1296,7 +1296,7 @@ public class MultiColumnDlg extends HwpDialog {
                     // 2n-1 slots: a width and gap for each column but the last, plus the last
                     // width.
                     pWidthRatioPara = new HncParameterArray((temp * 2 - 1));
-                } else if (!pWidthRatioPara.setCount(temp))
+                } else if (!pWidthRatioPara.setCount(temp * 2 - 1))
                     return;
 
                 double sum = 0;
