@@ -787,9 +787,9 @@ public class PageBorderFillDlg extends HwpDialog {
 		} else
 			borderPosBottom.setDoNotCare(true);
 		
-		// The checks are only ever set here, never cleared.
-		if(pbset.getUInt(16997) == 1) includeHeaderCheck.setControlChecked(1);
-		if(pbset.getUInt(16998) == 1) includeFooterCheck.setControlChecked(1);
+		// The checks are set or cleared from the current subset.
+		includeHeaderCheck.setControlChecked(pbset.getUInt(16997) == 1 ? 1 : 0);
+		includeFooterCheck.setControlChecked(pbset.getUInt(16998) == 1 ? 1 : 0);
 
 		// 적용 쪽
 		int no1stPage = set.itemExists(16397) ? set.getUInt(16397) : -1;
@@ -920,7 +920,7 @@ public class PageBorderFillDlg extends HwpDialog {
 			if(mBorderWeight[i]!=-1)
 				pbset.setUInt(16488+i, 6, mBorderWeight[i]);
 
-			if(mBorderColor[1]!=0xC0FFFFFF) {
+			if(mBorderColor[i]!=0xC0FFFFFF) {
 				color = ColorConverter.packColor(mBorderColor[i]);
 				pbset.setUInt(16492+i, 8, color);
 			}
