@@ -127,10 +127,12 @@ public class PageNumPosDlg extends HwpDialog {
 
     private void updateNumFormat(boolean dataToDlg) {
         if (dataToDlg) {
-            // The selected index must lie in 0..8 or format_tbl throws.
+            // With no selection (-1) the number type in set is left as it is.
             int select = mPgnFormatCombo.getSelectedIndex();
-            int numtype = format_tbl[select];
-            set.setInt(16384, 6, numtype);
+            if (select >= 0) {
+                int numtype = format_tbl[select];
+                set.setInt(16384, 6, numtype);
+            }
 
         } else {
             int numtype = -1;
