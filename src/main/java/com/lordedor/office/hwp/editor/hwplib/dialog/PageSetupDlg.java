@@ -768,7 +768,7 @@ public class PageSetupDlg extends HwpDialog {
                     float fIndexWidth, fIndexHeight;
                     fIndexWidth = UnitConverter.hwpUnitToMmFloat(paperSize.get(paperTypeIndex * 2));
                     fIndexHeight = UnitConverter.hwpUnitToMmFloat(paperSize.get(paperTypeIndex * 2 + 1));
-                    if(fIndexWidth != fNewPos || heightSpin.getCur() == fIndexHeight) {
+                    if(fIndexWidth != fNewPos || heightSpin.getCur() != fIndexHeight) {
                         // Switches the combo to the free-size entry (the last one).
                         paperTypeCombo.setSelectedIndex(nPaperTypeCount - 1);
                     }
