@@ -531,7 +531,7 @@ public class ParaShapeDlg extends HwpDialog {
 
                 int index = lineSpacingCombo.getSelectedIndex();
 
-                if(set.itemExists(16389) || index > 0) {
+                if(set.itemExists(16389) || index >= 0) {
                     set.setInt(16389, 4, index);
                 }
 
@@ -743,7 +743,7 @@ public class ParaShapeDlg extends HwpDialog {
         cancelBtn.setContainerType(Attribute.ContainerType.Dialog);
 
         iddSectionBtn = (Button) findById("{Hwp___Group1___ActionGroup1___IDD_PARAGRAPH_TAB_IDC_BUTTON_DEFAULT_TAB_INTERVAL}");
-        cancelBtn.setContainerType(Attribute.ContainerType.Dialog);
+        iddSectionBtn.setContainerType(Attribute.ContainerType.Dialog);
 
         paraTabListView = (ListView) findById("{Hwp___Group1___ActionGroup1___IDD_PARAGRAPH_TAB_IDC_PARA_TAB_LIST_STATIC}");
         // Zeroes only the left padding and keeps the other three sides.
