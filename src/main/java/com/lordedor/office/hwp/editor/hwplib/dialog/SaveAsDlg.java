@@ -65,7 +65,7 @@ public class SaveAsDlg extends HwpDialog {
 
 				if (ch == '\t' || ch >= ' ') {
 					if (ch == '\t' || ch == ' ') {
-						if ((check || title.length() <= 0)) {
+						if ((check || title.length() <= 0 || title.endsWith(" "))) {
 							// no add or check
 						} else {
 							title += " ";
