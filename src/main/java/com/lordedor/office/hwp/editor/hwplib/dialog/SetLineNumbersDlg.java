@@ -26,7 +26,7 @@ public class SetLineNumbersDlg extends HwpDialog{
 
 	private int USHRT_MAX = 65535;
 
-	private int MAX_PAPER_SIZE = UnitConverter.hwpUnitToMm(1188);
+	private int MAX_PAPER_SIZE = 1188; // mm, the largest paper side PageSetupDlg allows
 
 	private Button okBtn;
 	private Button cancelBtn;
@@ -52,7 +52,7 @@ public class SetLineNumbersDlg extends HwpDialog{
 		
 		// Without a page definition, the distance limit falls back to MAX_PAPER_SIZE.
 		if (spin_max == -1) {
-			spin_max = MAX_PAPER_SIZE;
+			spin_max = UnitConverter.floatToHwpUnit(MAX_PAPER_SIZE);
 		}
 		m_Distance.setMin(1.0f);
 		// The distance spin cannot exceed the page's left margin.
