@@ -83,11 +83,10 @@ public class SortDlg extends HwpDialog {
 
 		@Override
 		public void onCheckedChanged(CompoundButton ctrl, boolean checked) {
-			// Checking the year base box enables its spin and end edit; the unchecked event is not
-			// handled here.
-			if (checked && ControlUtil.toView(mYearBaseCheck) == ctrl) {
-				mYearBaseSpin.setControlEnabled(true);
-				mYearBaseEndEdit.setEnabled(true);
+			// Checking the year base box enables its spin and end edit; unchecking disables them.
+			if (ControlUtil.toView(mYearBaseCheck) == ctrl) {
+				mYearBaseSpin.setControlEnabled(checked);
+				mYearBaseEndEdit.setEnabled(checked);
 			}
 		}
 	};
@@ -363,7 +362,7 @@ public class SortDlg extends HwpDialog {
 		mYearBaseSpin.setMin(YEARBASE_MIN);
 		mYearBaseSpin.setMax(YEARBASE_MAX);
 		mYearBaseSpin.setCur(YEARBASE_INIT);
-		mYearBaseEndEdit.setEditText("1234");
+		mYearBaseEndEdit.setEditText(String.valueOf(YEARBASE_INIT + YEARBASE_INTERVAL));
 		mYearBaseEndEdit.setGravity(Gravity.CENTER);
 		mYearBaseCheck.setControlChecked(1);
 	}
