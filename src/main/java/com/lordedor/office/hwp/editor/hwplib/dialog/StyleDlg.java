@@ -110,7 +110,7 @@ public class StyleDlg extends HwpDialog {
         int fontHeight = cs.getInt(16447);
         int scaledHeight = fontHeight * 10;
         String strPt;
-        if (UnitConverter.roundHundredths(scaledHeight % 10) != 0) {
+        if (UnitConverter.roundHundredths(scaledHeight) % 10 != 0) {
             strPt = String.format("%.1f pt", (UnitConverter.roundHundredths(scaledHeight) / 10.0));
         } else {
             strPt = String.format("%d pt", UnitConverter.roundHundredths(fontHeight));
@@ -121,7 +121,7 @@ public class StyleDlg extends HwpDialog {
         int ratio = (int) cs.getUInt(16405);
         int ratioSame = 1;
         // Compares keys 16406 through 16410 with 16405. The first mismatch stops the scan and
-        // keeps the previous caption text.
+        // leaves the ratio blank.
         for (int i = 16406; i < 16411; ++i) {
             if (ratio != (int) cs.getUInt(i)) {
                 ratioSame = 0;
@@ -131,9 +131,10 @@ public class StyleDlg extends HwpDialog {
 
         if (ratioSame != 0) {
             strPt = String.format("%d %%", ratio);
+            styleRatio.setCaption(strPt);
+        } else {
+            styleRatio.setCaption("");
         }
-
-        styleRatio.setCaption(strPt);
 
         int charSpace = (int) cs.getInt(16412);
         int charspace_same = 1;
@@ -148,9 +149,10 @@ public class StyleDlg extends HwpDialog {
 
         if (charspace_same != 0) {
             strPt = String.format("%d %%", (int)charSpace);
+            styleCharSapce.setCaption(strPt);
+        } else {
+            styleCharSapce.setCaption("");
         }
-
-        styleCharSapce.setCaption(strPt);
     }
 
     private void displayParaShapeInfo(HncParameterSet ps) {
