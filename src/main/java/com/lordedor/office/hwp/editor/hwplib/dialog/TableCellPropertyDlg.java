@@ -518,6 +518,9 @@ public class TableCellPropertyDlg extends HwpDialog {
         // Defaults to cell break when 16896 is absent, but then no break button is checked. The
         // value is read again only at the enable test below. A stored value outside 0 to 2 also
         // leaves all three unchecked.
+        pageBreakCellBtn.setChecked(false);
+        pageBreakTableBtn.setChecked(false);
+        pageBreakNoneBtn.setChecked(false);
         int nBreakType = HWPTABLE_BREAK_CELL;
         if (set.itemExists(16896)) {
             nBreakType = set.getUInt(16896);
@@ -674,6 +677,9 @@ public class TableCellPropertyDlg extends HwpDialog {
 
         // Values 0, 1 and 2 map to top, center and bottom. Any other value checks nothing, and a
         // later save then writes 0.
+        cellTopAlign.setChecked(false);
+        cellCenterAlign.setChecked(false);
+        cellBottomAlign.setChecked(false);
         int nAlign = itemSet.getUInt(16386);
         if (nAlign == 0) {
             cellTopAlign.setChecked(true);
