@@ -93,4 +93,24 @@ public class HwpSpellTest {
         // the check goes on to the document's end while this test's app is still there
         RunApp.Session.settle();
     }
+
+    @Test
+    public void theCheckStopsAtEveryWordOfAParagraphNotEverySecondOne() throws Exception {
+        HwpApcActivity editor = HwpEditors.open(RuntimeEnvironment.getApplication());
+        Paragraphs.texts = Arrays.asList("teh wrod").iterator();
+
+        assertTrue(HwpEditors.run(editor, "SpellingDlg"));
+        RunApp.Session.settleUntil(80, () -> editor.getMainFrame().getDialogManager().getCurrentDialog() != null);
+        Dialog dialog = HwpEditors.shownDialog(editor);
+        Edit word = dialog.findById(R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_ERRORWORD);
+        HwpEditors.press(editor, dialog, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_PASS}");
+        RunApp.Session.settleUntil(80, () -> "teh".equals(word.getEditText()));
+        assertEquals("teh", word.getEditText());
+        // passing the first word goes on to the second word of the same paragraph
+        HwpEditors.press(editor, dialog, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_PASS}");
+        RunApp.Session.settleUntil(80, () -> "wrod".equals(word.getEditText()));
+
+        assertEquals("wrod", word.getEditText());
+        RunApp.Session.settle();
+    }
 }

@@ -135,8 +135,9 @@ public class HwpSpellingChecker implements SpellDataConnector {
 			if (currentText == null) return false;
 			cursorCreated = true;
 			cursor = new HwpSpellingCursor(currentText, delimiters, textPos);
+			return cursor.findNextWord();
 		}
-		return cursor.findNextWord();
+		return true;
 	}
 
 	public final void setSpellingMode(int modeFlag) {
