@@ -73,7 +73,7 @@ public class EditActor implements IUpdater
 				// Defaults to GONE, so the selection switch below can happen when this value is
 				// not read.
 				int nVis = View.GONE;
-				if(control != null)
+				if(ChkControl != null)
 					nVis = ChkControl.getControlVisible();
 				// The item found by the header/footer string id is shown only while a header or
 				// footer is selected.
