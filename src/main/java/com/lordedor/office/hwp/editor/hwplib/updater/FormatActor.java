@@ -152,7 +152,10 @@ public class FormatActor implements IUpdater {
 
 			// A size of 0 means there is no single size to show, so the caption is cleared.
 			if (fontSize != 0.0f) {
-				combo.setSelectedByCaption(Float.toString(fontSize));
+				if (fontSize == (int) fontSize)
+					combo.setSelectedByCaption(Integer.toString((int) fontSize));
+				else
+					combo.setSelectedByCaption(Float.toString(fontSize));
 			} else {
 				combo.setSelectedByCaption("");
 			}
@@ -444,6 +447,9 @@ public class FormatActor implements IUpdater {
 				if (c instanceof ListCombo) { // selection off
 					combo.setSelectedIndex(-1);
 				}
+				combo.setControlEnabled(isEnabled);
+				combo.invalidateView();
+				return;
 			}
 
 			HwpAction action = (HwpAction) apcActivity
@@ -765,7 +771,7 @@ public class FormatActor implements IUpdater {
 			action.release();
 
 			button.setToggle(true);
-			if (st.itemExists(16443) && st.getUInt(16433) != 0)
+			if (st.itemExists(16433) && st.getUInt(16433) != 0)
 				button.setChecked(true); // toggle on
 			else 
 				button.setChecked(false); // toggle off
@@ -1747,7 +1753,7 @@ public class FormatActor implements IUpdater {
 
 			isResult = ActionUtil.getParaShapeProperties2(parameterSet);
 
-			if (isResult && parameterSet.itemExists(16400)) {
+			if (isResult && parameterSet.itemExists(16391)) {
 				int nAlign = parameterSet.getInt(16391);
 
 				// Alignment codes map to commands: Justify 0, Left 1, Right 2, Center 3, Fit 4,
