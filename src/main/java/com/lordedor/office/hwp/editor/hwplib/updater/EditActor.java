@@ -185,7 +185,9 @@ public class EditActor implements IUpdater
 			HncParameterSet param = new HncParameterSet(515);
     		ActionUtil.getCharShapeProperties2(param);
     		int valUnderlineType = param.getUInt(16433);
-    		combo.setSelectedIndex((Integer)type_tbl.get(valUnderlineType));
+    		Integer index = type_tbl.get(valUnderlineType);
+    		if (index != null)
+    			combo.setSelectedIndex(index);
 		}
 	}
 

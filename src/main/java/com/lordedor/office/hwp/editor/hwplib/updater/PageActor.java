@@ -145,7 +145,9 @@ public class PageActor implements IUpdater {
 					int format = set.getUInt(16384);
 					// format_tbl maps a format code to its combo index. For example, code 13
 					// selects index 6.
-					combo.setSelectedIndex(format_tbl.get(format));
+					Integer index = format_tbl.get(format);
+					if (index != null)
+						combo.setSelectedIndex(index);
 				}
 			} else if (viewid == id_side_char) {
 				if (ctrl instanceof Check)
