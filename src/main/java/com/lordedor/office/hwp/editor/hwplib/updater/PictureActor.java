@@ -250,6 +250,7 @@ public class PictureActor implements IUpdater {
 			HncAction act = app.getHwpApp().createAction(35746);
 			HncParameterSet set = new HncParameterSet(act.getSetId());
 			act.isDefault(set);
+			act.release();
 
 			String cmd = ctrl.getCommand();
 			int index = (Integer) getCmdActorMap().get(cmd);
