@@ -726,9 +726,7 @@ public class ShapeWSActor implements IUpdater {
                                 Combo combo = (Combo) control;
                                 if (parameterSet.itemExists(40968)) {
                                     int uParamItemSize = parameterSet.getUInt(40968);
-                                    if (uParamItemSize == 0) {
-                                        combo.setSelectedIndex(uParamItemSize != 0 ? 1 : uParamItemSize);
-                                    }
+                                    combo.setSelectedIndex(uParamItemSize != 0 ? 1 : 0);
                                 }
                             } else if (control.getViewId() == array) {
                                 Spin spin = (Spin) control;
@@ -4850,6 +4848,7 @@ public class ShapeWSActor implements IUpdater {
                 // The parameter set is filled with the defaults of action 35746 for the query and
                 // cleared afterwards.
                 action.isDefault(paramSet);
+                action.release();
 
                 int groupIndex = mainActivity.getHwpApp().getFrameGroupUIIndex(actionId, paramSet);
 
@@ -5717,6 +5716,7 @@ public class ShapeWSActor implements IUpdater {
                     // reads from that set. The set is cleared right after the lookup and before
                     // the index is used.
                     pSoftEdgeAct.isDefault(softedgeParam);
+                    pSoftEdgeAct.release();
 
                     String commandName = control.getCommand();
 
@@ -5770,6 +5770,7 @@ public class ShapeWSActor implements IUpdater {
 					hncParameterSet);
 
 			hncParameterSet.clear();
+			action.release();
 			if (!(curIndex < 0)) {
 				// Only the last two digits of the index pick the entry, shifted by one because
 				// index 0 is the entry selected when the action is checked. For example, 205 gives
@@ -5812,6 +5813,7 @@ public class ShapeWSActor implements IUpdater {
 					hncParameterSet);
 			
 			hncParameterSet.clear();
+			action.release();
 			// Unlike the reflection and neon combos, a negative index clears the selection here.
 			if (curIndex < 0) {
 				combo.setSelectedIndex(-1);
@@ -5846,6 +5848,7 @@ public class ShapeWSActor implements IUpdater {
 			HncAction action = activity.getHwpApp().createAction(35746);
 			HncParameterSet hncParameterSet = new HncParameterSet(action.getSetId());
 			action.isDefault(hncParameterSet);
+			action.release();
 			
 			int curIndex = -1;
 			String command = ctrl.getCommand();
