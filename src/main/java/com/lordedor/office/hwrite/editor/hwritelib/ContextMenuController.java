@@ -703,7 +703,7 @@ public class ContextMenuController extends WriteContextMenuHandler {
                 if (hasComments) {
                     return "hwrite_contextmenu_caret_in_hyperlink_edit_comment.xml";
                 }
-                return "hwrite_contextmenu_caret_in_hyperlink";
+                return "hwrite_contextmenu_caret_in_hyperlink.xml";
             case 8264:
                 if (this.mWriteView.isViewMode()) {
                     return "hwrite_contextmenu_readonly_hyperlink.xml";
