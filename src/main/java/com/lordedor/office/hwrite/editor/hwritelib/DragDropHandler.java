@@ -85,6 +85,7 @@ public class DragDropHandler {
 		// done.
 		DragAndDropPermissions dragAndDropPermissions = activity
 				.requestDragAndDropPermissions(event);
+		try {
 		if (cd != null) {
 			CharSequence key = cd.getDescription().getLabel();
 			// Clip data whose label marks it as internal to this document is left alone here.
@@ -97,8 +98,10 @@ public class DragDropHandler {
 			WriteEditorClipboardUtils.pasteFromClipboard(activity, cd);
 		}
 
+		} finally {
 		if (dragAndDropPermissions != null) {
 			dragAndDropPermissions.release();
+		}
 		}
 	}
 	
