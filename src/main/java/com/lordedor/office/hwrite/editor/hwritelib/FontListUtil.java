@@ -40,13 +40,13 @@ public abstract class FontListUtil {
          ArrayList<String> extraFontNames = getExtraFontNames(activity);
          NativeInterface nativeInterface = writeView.getWriteInterface();
          String[] headFontNames = nativeInterface.getFontNames(docType, docId, 0);
-         Arrays.sort(headFontNames, String.CASE_INSENSITIVE_ORDER);
          String[] fontNames = writeView.getWriteInterface().getFontNames(docType, docId, 1);
          String[] availableFontNames = FontNameUtils.sortedUnique(fontNames);
          Arrays.sort(availableFontNames, String.CASE_INSENSITIVE_ORDER);
          if (headFontNames == null) {
             headFontNames = new String[]{"Arial", "New Time Roman"};
          }
+         Arrays.sort(headFontNames, String.CASE_INSENSITIVE_ORDER);
 
          String calibri;
          for(int i = 0; i < availableFontNames.length; ++i) {
@@ -74,6 +74,18 @@ public abstract class FontListUtil {
          ensureCalibriFont(fontList);
          Collections.sort(fontList);
          String pathOfCalibri = null;
+
+         for(int i = 0; i < fontList.size() && pathOfCalibri == null; ++i) {
+            if (((String)fontList.get(i)).equalsIgnoreCase("calibri")) {
+               String calibriPath = HncFontList.getFontFilePath((String)fontList.get(i));
+               if (calibriPath == null) {
+                  calibriPath = HncFontList.getFontFilePath(writeView.getWriteInterface().getSubstitutionFontName(docType, docId, (String)fontList.get(i)));
+               }
+               if (calibriPath != null && !calibriPath.isEmpty()) {
+                  pathOfCalibri = calibriPath;
+               }
+            }
+         }
 
          for(int i = 0; i < fontList.size(); ++i) {
             boolean isMoreFont = false;
@@ -138,13 +150,13 @@ public abstract class FontListUtil {
       ArrayList<String> extraFontNames = getExtraFontNames(activity);
       NativeInterface nativeInterface = writeView.getWriteInterface();
       String[] headFontNames = nativeInterface.getFontNames(docType, docId, 0);
-      Arrays.sort(headFontNames, String.CASE_INSENSITIVE_ORDER);
       String[] fontNames = writeView.getWriteInterface().getFontNames(docType, docId, 1);
       String[] availableFontNames = FontNameUtils.sortedUnique(fontNames);
       Arrays.sort(availableFontNames, String.CASE_INSENSITIVE_ORDER);
       if (headFontNames == null) {
          headFontNames = new String[]{"Arial", "New Time Roman"};
       }
+      Arrays.sort(headFontNames, String.CASE_INSENSITIVE_ORDER);
 
       int i;
       String name;
@@ -204,7 +216,9 @@ public abstract class FontListUtil {
       NativeInterface nativeInterface = writeView.getWriteInterface();
       String[] headFontNames = nativeInterface.getFontNames(docType, docId, 0);
       ArrayList<String> fontNameList = new ArrayList();
-      Collections.addAll(fontNameList, headFontNames);
+      if (headFontNames != null) {
+         Collections.addAll(fontNameList, headFontNames);
+      }
       String[] fontNames = writeView.getWriteInterface().getFontNames(docType, docId, 1);
       ArrayList<String> extraFontNames = new ArrayList();
 
