@@ -388,7 +388,8 @@ public class GalleryHandler {
 
 	/**
 	 * With no actual path, the URI content is copied to an external-cache file. Otherwise the path
-	 * is looked up through the MediaStore DATA column. Orientation is fixed in place before the
+	 * is looked up through the MediaStore DATA column and that file is copied to an external-cache
+	 * file. Orientation is fixed in place on the copy before the
 	 * picture is replaced.
 	 */
 	public void changePicture2(AbstractWriteActivity activity, Uri uri, Uri actualPath){
@@ -396,7 +397,8 @@ public class GalleryHandler {
 		if(actualPath == null) {
 			imgPath = copyUriToCacheFile(activity, uri);
 		}else {
-			imgPath = getPathFromUri(activity, actualPath);
+			String srcPath = getPathFromUri(activity, actualPath);
+			imgPath = srcPath != null ? copyUriToCacheFile(activity, Uri.fromFile(new File(srcPath))) : null;
 		}
 
 		if(imgPath != null) {
@@ -423,11 +425,18 @@ public class GalleryHandler {
 				.query(selectedImage, filePathColumn, null, null,
 						null);
 
-		imageCursor.moveToFirst();
+		if (imageCursor == null) {
+			return null;
+		}
+		if (!imageCursor.moveToFirst()) {
+			imageCursor.close();
+			return null;
+		}
 		int columnIndex = 0;
 		int columnCount = imageCursor.getColumnCount();
 		if (columnCount == 0) {
 			imageCursor.close();
+			return null;
 		}
 		columnIndex = imageCursor.getColumnIndex(filePathColumn[0]);
 		String picturePath = imageCursor.getString(columnIndex);
@@ -481,7 +490,8 @@ public class GalleryHandler {
 
 			imgPath = copyUriToCacheFile(activity, inputData);
 		}else {
-			imgPath = getPathFromUri(activity, actualPath);
+			String srcPath = getPathFromUri(activity, actualPath);
+			imgPath = srcPath != null ? copyUriToCacheFile(activity, Uri.fromFile(new File(srcPath))) : null;
 		}
 
 		if(imgPath != null) {
@@ -567,6 +577,7 @@ public class GalleryHandler {
 					.openInputStream(inputData);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			progressDialog.dismiss();
 			return false;
 		}
 
