@@ -2893,17 +2893,21 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
                 writeInterface.save(getDocType(), getDocId(), mTargetPath, tExportType, false);
 
                 // Blocks the calling thread, polling every 100 ms, until the saved file appears at
-                // mTargetPath. The result is returned only after the file exists on disk.
+                // mTargetPath or the thread is interrupted. mTargetPath is returned only once the
+                // file exists on disk.
                 while (!tWaitFile.exists()) {
                     try {
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                 }
 
                 mIsCurrentSaved = false;
-                tFull_doc_path = mTargetPath;
+                if (tWaitFile.exists()) {
+                    tFull_doc_path = mTargetPath;
+                }
             }
         }
         return tFull_doc_path;
@@ -3331,7 +3335,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
         writeInterface.addStringToStringTable(8000, getResources().getString(R.string.write_native_string_tfc_title));
         writeInterface.addStringToStringTable(8001, getResources().getString(R.string.write_native_string_rfc_title));
         writeInterface.addStringToStringTable(8002, getResources().getString(R.string.write_native_string_cfc_title));
-        // Color names use keys in the 9000 range, up to 9024.
+        // Color names use keys in the 9000 range, up to 9025.
         writeInterface.addStringToStringTable(9000, getResources().getString(R.string.write_native_string_color_white                ));
         writeInterface.addStringToStringTable(9001, getResources().getString(R.string.write_native_string_color_black                ));
         writeInterface.addStringToStringTable(9002, getResources().getString(R.string.write_native_string_color_black_aqua           ));
@@ -3352,12 +3356,12 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
         writeInterface.addStringToStringTable(9017, getResources().getString(R.string.write_native_string_color_light_green          ));
         writeInterface.addStringToStringTable(9018, getResources().getString(R.string.write_native_string_color_bright_yellowish_green));
         writeInterface.addStringToStringTable(9019, getResources().getString(R.string.write_native_string_color_cyan                 ));
-        writeInterface.addStringToStringTable(9019, getResources().getString(R.string.write_native_string_color_blue                 ));
-        writeInterface.addStringToStringTable(9020, getResources().getString(R.string.write_native_string_color_dark_blue            ));
-        writeInterface.addStringToStringTable(9021, getResources().getString(R.string.write_native_string_color_light_blue           ));
-        writeInterface.addStringToStringTable(9022, getResources().getString(R.string.write_native_string_color_violet               ));
-        writeInterface.addStringToStringTable(9023, getResources().getString(R.string.write_native_string_color_tan                  ));
-        writeInterface.addStringToStringTable(9024, getResources().getString(R.string.write_native_string_color_purple               ));
+        writeInterface.addStringToStringTable(9020, getResources().getString(R.string.write_native_string_color_blue                 ));
+        writeInterface.addStringToStringTable(9021, getResources().getString(R.string.write_native_string_color_dark_blue            ));
+        writeInterface.addStringToStringTable(9022, getResources().getString(R.string.write_native_string_color_light_blue           ));
+        writeInterface.addStringToStringTable(9023, getResources().getString(R.string.write_native_string_color_violet               ));
+        writeInterface.addStringToStringTable(9024, getResources().getString(R.string.write_native_string_color_tan                  ));
+        writeInterface.addStringToStringTable(9025, getResources().getString(R.string.write_native_string_color_purple               ));
         // Style names use keys 10000 to 10023. Heading 1 to heading 9 map to 10002 to 10010, so
         // heading n gets 10001 plus n.
         writeInterface.addStringToStringTable(10000, getResources().getString(R.string.write_native_string_pfc_style_normal            ));
@@ -3913,9 +3917,15 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 				in = this.getContentResolver().openInputStream(uri);
 			}catch(FileNotFoundException e){
 				e.printStackTrace();
+				break;
 			}
 			File dstFile = getDocumentSessionManager().createTempFile("seltatec", null);
-			RoBinary keepCopy = RoBinary.copyFrom(in, dstFile, -1);
+			RoBinary keepCopy;
+			try {
+				keepCopy = RoBinary.copyFrom(in, dstFile, -1);
+			} finally {
+				IoUtil.closeQuietly(in);
+			}
 			// resolve pathname
 			if ((IntentUtils.getDataPath(cr, data).contains("http") && IntentUtils.getDataPath(cr, data).contains("google")) || IntentUtils.getDataPath(cr, data).contains("extSdCard")) {
 
@@ -4786,7 +4796,6 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
     WriteModuleTracker.getInstance().onPause( this );
 
     if(!PermissionUtils.allGranted( PermissionUtils.checkPermissionsCompat( this, getCorePermission() ) )) {
-      super.onPause();
       return;
     }
 
@@ -6225,10 +6234,10 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
         else
             errDetail += "2";
 
-        if (e instanceof IOException)
-            errDetail += "1";
-        else if (e instanceof FileNotFoundException)
+        if (e instanceof FileNotFoundException)
             errDetail += "2";
+        else if (e instanceof IOException)
+            errDetail += "1";
         else if (e instanceof SecurityException)
             errDetail += "3";
         else
@@ -6395,7 +6404,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 
         writePref.deletionMarkOption = sharedPref.getInt("deletionMarkOption", 6);
         writePref.deletionColor = sharedPref.getInt("deletionColor", -16777216);
-        writePref.deletionColorKind = sharedPref.getInt("deletionCellColorKind", 0);
+        writePref.deletionColorKind = sharedPref.getInt("deletionColorKind", 0);
 
         writePref.changePropertyMarkOption = sharedPref.getInt("changePropertyMarkOption", 0);
         writePref.changePropertyColor = sharedPref.getInt("changePropertyColor", -16777216);
