@@ -14,7 +14,7 @@ public abstract class PageSizes {
 	// width, height
 	public static float[][] PAGE_SIZES_MM = new float[][] {
 			{215.9f, 279.4f}, // Letter 8.5 * 11 in
-			{254, 374}, // Tabloid
+			{279.4f, 431.8f}, // Tabloid 11 * 17 in
 			{215.9f, 355.6f}, // Legal 8.5 * 14 in
 			{184.1f, 266.7f}, // Executive 7.25 * 10.5 in
 			{297, 420}, // A3 297 * 420 mm
