@@ -52,6 +52,9 @@ public class PrintSaveActionManager extends WriteEditorActionManager {
                     // A reversed range such as "5-3" adds no pages.
                     int start = Integer.parseInt(ranges[j].substring(0, p)) - 1;
                     int end = Integer.parseInt(ranges[j].substring(p + 1)) - 1;
+                    if(start <= end && end >= totalCount) {
+                        return null;
+                    }
                     for(int i = start; i <= end; i++ ) {
                         pageList.add(i);
                     }
@@ -67,14 +70,14 @@ public class PrintSaveActionManager extends WriteEditorActionManager {
         Collections.sort(pageList);
 
         for (int i = 0; i < pageList.size(); i++) {
-            // After sorting, any index at or past totalCount rejects the whole string.
-            if (pageList.get(i) >= totalCount) {
+            // After sorting, any index below 0 or at or past totalCount rejects the whole string.
+            if (pageList.get(i) < 0 || pageList.get(i) >= totalCount) {
                 return null;
             }
         }
 
-        // Duplicates are removed here. The array order follows the HashSet, not the earlier sort.
-        HashSet<Integer> hs = new HashSet<Integer>(pageList);
+        // Duplicates are removed here. The array keeps ascending order.
+        TreeSet<Integer> hs = new TreeSet<Integer>(pageList);
         Integer list[] = new Integer[hs.size()];
         hs.toArray(list);
 
@@ -116,8 +119,7 @@ public class PrintSaveActionManager extends WriteEditorActionManager {
                 }
                 break;
             case 2: // page range text
-                // This is null when the range text is invalid; the space check below then does not
-                // apply.
+                // This is null when the range text is invalid; printing then stops below.
                 pages = parsePageRange(rangeValue, total);
                 break;
             default: // current page
@@ -132,7 +134,7 @@ public class PrintSaveActionManager extends WriteEditorActionManager {
         // print.
         int pageSize = 700 * 1024;//kb
         int pageCount = (int)(avaliable / pageSize);
-        if(pages != null && pages.length > pageCount){
+        if(pages == null || pages.length > pageCount){
             Toast.makeText(mWriteActivity, mWriteActivity.getResources().getString(R.string.print_operation_failed), Toast.LENGTH_LONG).show();
             return;
         }
