@@ -190,7 +190,7 @@ public class SelectionHandleDrawer extends SelectionHandler {
             if (isVerticalHandler()) {
                 canvas.drawLine(left + offset, top, right, top, mSelectionBoundLineP);
                 canvas.save();
-                canvas.translate(rightLeft + offset, rightTop - mBlankAreaSize);
+                canvas.translate(rightLeft + offset, rightBottom - mBlankAreaSize);
                 canvas.rotate(90);
             } else {
                 canvas.drawLine(left, top, left, bottom, mSelectionBoundLineP);
