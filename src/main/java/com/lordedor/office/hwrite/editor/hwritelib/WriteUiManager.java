@@ -60,12 +60,12 @@ public class WriteUiManager implements IWriteUIManager {
    }
 
    public void setToastEnabled(boolean enabled) {
-      // These cancels test the flag's value before the assignment below, not the new value.
-      if (!this.toastEnabled && this.pageToast != null) {
+      // These cancels test the new value passed in, not the flag's value before the assignment below.
+      if (!enabled && this.pageToast != null) {
          this.pageToast.cancel();
       }
 
-      if (!this.toastEnabled && this.secondaryToast != null) {
+      if (!enabled && this.secondaryToast != null) {
          this.secondaryToast.cancel();
       }
 
