@@ -83,7 +83,7 @@ public class FreeDrawAction extends InsertShapeWithFreeDrawingAction {
 				writeEditorView.getCaret().stop();
 			}
 			if(caretView.getVisibility() == View.VISIBLE){
-				writeEditorView.setVisibility(View.INVISIBLE);
+				caretView.setVisibility(View.INVISIBLE);
 			}
 			caretView.invalidate();
 		}
