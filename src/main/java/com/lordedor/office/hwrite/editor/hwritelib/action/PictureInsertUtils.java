@@ -46,6 +46,7 @@ public abstract class PictureInsertUtils {
 				IoUtil.copyStream(in, out);
 			} catch (Throwable e) {
 				e.printStackTrace();
+				filePath = null;
 			} finally {
 				IoUtil.closeQuietly(out);
 				IoUtil.closeQuietly(in);
