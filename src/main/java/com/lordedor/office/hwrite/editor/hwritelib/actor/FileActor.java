@@ -944,7 +944,7 @@ public class FileActor {
 
             String ext = FileUtils.getFileExtension(filePath);
 
-            if (ext != null) ext = ext.toLowerCase();
+            ext = (ext != null) ? ext.toLowerCase() : "";
             hwrite.onPreSave(filePath);
             if (ext.equals("docx")) {
                 filterType = 161;
