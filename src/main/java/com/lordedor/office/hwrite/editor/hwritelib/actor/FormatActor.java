@@ -138,10 +138,10 @@ public class FormatActor {
             	}
             }
 		}
-		// nNumberings was taken before any duplicate was removed. So a list that held 8 or more at
-		// entry also loses index 0 even when a duplicate was taken out. For example, 8 entries
-		// including the id become 6, then 7 after the append.
-		if(nNumberings >= 8) {
+		// The size is read again after any duplicate was removed, so only a list still holding 8
+		// or more loses index 0. For example, 8 entries including the id become 7, then 8 after
+		// the append.
+		if(recentNumberingList.size() >= 8) {
 			recentNumberingList.remove(0);
 		}
 		if(nTplc != 0) {
