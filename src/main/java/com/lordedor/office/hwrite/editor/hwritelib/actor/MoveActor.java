@@ -122,7 +122,7 @@ public class MoveActor {
 
                     // Coordinates are compared exactly, so any change in x or y counts as a caret
                     // move.
-                    boolean moveCaret = !(originPos.x == newPos.x && originPos.y == newPos.y);
+                    boolean moveCaret = originPos == null || !(originPos.x == newPos.x && originPos.y == newPos.y);
                     // !hadCaret is passed as hasCaretVisible. A caret that exists only after the
                     // move forces the caret handler visible and a repaint.
                     repaint(activity, caretHandlerVisible, !hadCaret, moveCaret);
@@ -178,7 +178,7 @@ public class MoveActor {
                     if (newPos == null)
                         return false;
 
-                    boolean moveCaret = !(originPos.x == newPos.x && originPos.y == newPos.y);
+                    boolean moveCaret = originPos == null || !(originPos.x == newPos.x && originPos.y == newPos.y);
                     repaint(activity, caretHandlerVisible, !hadCaret, moveCaret);
                 }
             }
@@ -227,7 +227,7 @@ public class MoveActor {
                     if (newPos == null)
                         return false;
 
-                    final boolean moveCaret = !(originPos.x == newPos.x && originPos.y == newPos.y);
+                    final boolean moveCaret = originPos == null || !(originPos.x == newPos.x && originPos.y == newPos.y);
                     repaint(activity, caretHandlerVisible, !hadCaret, moveCaret);
                 }
             }
@@ -276,7 +276,7 @@ public class MoveActor {
                     if (newPos == null)
                         return false;
 
-                    final boolean moveCaret = !(originPos.x == newPos.x && originPos.y == newPos.y);
+                    final boolean moveCaret = originPos == null || !(originPos.x == newPos.x && originPos.y == newPos.y);
                     repaint(activity, caretHandlerVisible, !hadCaret, moveCaret);
                 }
             }
