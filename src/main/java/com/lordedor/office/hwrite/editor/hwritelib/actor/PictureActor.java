@@ -198,9 +198,9 @@ public class PictureActor {
 
             // 밝기와 대비
             int nBrightness = 0; // brightness
-            // Native contrast is scaled by 100 and truncated by the int cast, e.g. 0.257 becomes
-            // 25. The same value is passed back so contrast stays as it was, to the hundredth.
-            int nLuminance = (int) (write.getContrast(activity.getDocId()) * 100); // contrast
+            // Native contrast is scaled by 100 and rounded to the nearest int, e.g. 0.257 becomes
+            // 26. The same value is passed back so contrast stays as it was, to the hundredth.
+            int nLuminance = (int) Math.round(write.getContrast(activity.getDocId()) * 100); // contrast
 
             // Indexes 0..5 map to 5, 10, 20, 30, 40 and 50. Any other index leaves the step at 0,
             // which resets brightness the same way NoBrightnessActor does.
@@ -258,7 +258,7 @@ public class PictureActor {
             final WriteInterface write = (WriteInterface) NativeInterface
                     .getInstance();
             int nBrightness = 0;
-            int nLuminance = (int) (write.getContrast(activity.getDocId()) * 100);
+            int nLuminance = (int) Math.round(write.getContrast(activity.getDocId()) * 100);
 
             write.changeImageEffectsLuminance(activity.getDocType(),
                     activity.getDocId(), nBrightness, nLuminance);
@@ -295,7 +295,7 @@ public class PictureActor {
 
             // 밝기와 대비
             int nBrightness = 0; // brightness
-            int nLuminance = (int) (write.getContrast(activity.getDocId()) * 100); // contrast
+            int nLuminance = (int) Math.round(write.getContrast(activity.getDocId()) * 100); // contrast
 
             switch (listControl.getSelectedIndex()) {
             case 0:
@@ -351,7 +351,7 @@ public class PictureActor {
             button.setChecked(true);
             final WriteInterface write = (WriteInterface) NativeInterface
                     .getInstance();
-            int nBrightness = (int) (write.getBrightness(activity.getDocId()) * 100); // brightness
+            int nBrightness = (int) Math.round(write.getBrightness(activity.getDocId()) * 100); // brightness
             int nLuminance = 0; // contrast
 
             write.changeImageEffectsLuminance(activity.getDocType(),
@@ -386,7 +386,7 @@ public class PictureActor {
             int selectedLuminance = 0;
 
             // 밝기와 대비
-            int nBrightness = (int) (write.getBrightness(activity.getDocId()) * 100); // brightness
+            int nBrightness = (int) Math.round(write.getBrightness(activity.getDocId()) * 100); // brightness
             int nLuminance = 0; // contrast
 
             switch (listControl.getSelectedIndex()) {
@@ -445,7 +445,7 @@ public class PictureActor {
             int selectedLuminance = 0;
 
             // 밝기와 대비
-            int nBrightness = (int) (write.getBrightness(activity.getDocId()) * 100); // brightness
+            int nBrightness = (int) Math.round(write.getBrightness(activity.getDocId()) * 100); // brightness
             int nLuminance = 0; // contrast
 
             switch (listControl.getSelectedIndex()) {
