@@ -1325,14 +1325,14 @@ public class ShapeActor {
 			// mPictureLastLineColor, and everything else uses mLastLineColor.
 			boolean isPicture = shapeInfo != null && shapeInfo.mType == 75;
 			if (isPicture) {
-				// A remembered value of 0xFFFFFFFF removes the line instead of coloring it.
-				if (mPictureLastLineColor == 0xFFFFFFFF) {
+				// A remembered value of 0 removes the line instead of coloring it.
+				if (mPictureLastLineColor == 0x00000000) {
 					writeInterface.clearShapeLine(docType, docId);
 				} else {
 					writeInterface.changeShapeLineColor(docType, docId, mPictureLastLineColor);
 				}
 			} else {
-				if (mLastLineColor == 0xFFFFFFFF) {
+				if (mLastLineColor == 0x00000000) {
 					writeInterface.clearShapeLine(docType, docId);
 				} else {
 					writeInterface.changeShapeLineColor(docType, docId, mLastLineColor);
