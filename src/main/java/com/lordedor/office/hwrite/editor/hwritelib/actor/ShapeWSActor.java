@@ -835,7 +835,7 @@ public class ShapeWSActor  {
 			Spin angle = (Spin) WSActorUtil.getControlById(strAngle);
 
 			if (prevColor == 0 && transparency.getCur() == 100) {
-				transparency.setCur(100);
+				transparency.setCur(0);
 			}
 
 			// updateFormatStatus refreshes the activity's FormatStatus before bShadow and the
