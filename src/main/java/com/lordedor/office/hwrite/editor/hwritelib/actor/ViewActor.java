@@ -866,12 +866,13 @@ public class ViewActor {
                     float tempHeight = pageInfo.height;
                     float tempWidth = pageInfo.width;
 
-                    // Landscape writes the margins back unchanged. Only width and height swap, so
-                    // 210 x 297 becomes 297 x 210.
-                    pageInfo.marginTop = tempMarginTop;
-                    pageInfo.marginBottom = tempMarginBottom;
-                    pageInfo.marginLeft = tempMarginLeft;
-                    pageInfo.marginRight = tempMarginRight;
+                    // Landscape rotates the margins the opposite way to portrait: old left becomes
+                    // top, right becomes bottom, bottom becomes left and top becomes right. Width
+                    // and height swap, so 210 x 297 becomes 297 x 210.
+                    pageInfo.marginTop = tempMarginLeft;
+                    pageInfo.marginBottom = tempMarginRight;
+                    pageInfo.marginLeft = tempMarginBottom;
+                    pageInfo.marginRight = tempMarginTop;
                     pageInfo.width = tempHeight;
                     pageInfo.height = tempWidth;
                     iw.changePageInfo(docID, pageInfo, i);
