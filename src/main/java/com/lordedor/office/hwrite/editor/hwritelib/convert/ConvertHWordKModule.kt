@@ -68,6 +68,8 @@ abstract class ConvertHWordKModule : WriteDocument, ConvertBaseModule() {
             debugLog(TAG, "initialize result : $result ")
             if (result == -1) return ConvertStatus.ERR_INIT_FAIL
             init = true
+        }
+        if (refCountShapeEngine == 0) {
             startShapeEngine()
         }
 
@@ -143,8 +145,11 @@ abstract class ConvertHWordKModule : WriteDocument, ConvertBaseModule() {
         val binary = RoBinary.fromFile(file)
         // Only the first 200 bytes are sampled. A charset is used only when detection reports
         // confidence of exactly 100; otherwise the platform default applies.
-        val buffer = binary.copyToBytes2(0, 200)
-        binary.close()
+        val buffer = try {
+            binary.copyToBytes2(0, 200)
+        } finally {
+            binary.close()
+        }
 
         val enc3 = EncodingDetector().setInput(buffer).detect()
         if (enc3 != null && enc3.confidence == 100) {
@@ -280,9 +285,8 @@ abstract class ConvertHWordKModule : WriteDocument, ConvertBaseModule() {
     private fun unInitialize() {
         DebugLog.d(TAG, "uninitalize")
 
-        // The shape engine is released only if process-wide init succeeded, because that is the
-        // only path that called startShapeEngine.
-        if(init) {
+        // The shape engine is released only by the instance that built it.
+        if(frameEngine != null) {
             endShapeEngine()
         }
 
