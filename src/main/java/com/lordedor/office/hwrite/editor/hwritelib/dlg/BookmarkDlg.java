@@ -218,7 +218,7 @@ public class BookmarkDlg extends HWriteDlg{
 				@Override
 				public void onClick(View arg0) {
 					String bmName = bookmarkName.getEditText();
-					if((bmName == null )||(bmName == "")){
+					if((bmName == null )||(bmName.equals(""))){
 						return;
 					}
 
@@ -308,7 +308,7 @@ public class BookmarkDlg extends HWriteDlg{
 				@Override
 				public void onClick(View arg0) {
 					String bmName = bookmarkName.getEditText();
-					if((bmName == null )||(bmName == "")){
+					if((bmName == null )||(bmName.equals(""))){
 						return;
 					}
 					
@@ -331,7 +331,7 @@ public class BookmarkDlg extends HWriteDlg{
 				@Override
 				public void onClick(View v) {
 					String bmName = bookmarkName.getEditText();
-					if((bmName == null )||(bmName == "")){
+					if((bmName == null )||(bmName.equals(""))){
 						return;
 					}
 					
