@@ -93,7 +93,7 @@ public class BulletsNumberingDlg extends HWriteDlg {
 			int index = getNumberingIndex(format.tplc);
 			if (index == 0) {
 				listNumbering.setSelectedIndex(0);
-			} else {
+			} else if (index > 0) {
 				listNumbering.setSelectedIndex(index);
 				tab.setSelectTabIndex(1);
 			}
@@ -149,10 +149,12 @@ public class BulletsNumberingDlg extends HWriteDlg {
 		if (listBullets != null) {
 			// This runs after the numbering block. When the template matches a non-zero entry in
 			// both tables, tab 0 is the one left selected.
-			int index = getBulletsIndex(format.tplc);
+			int userDefinedBullet = ((HWrite) context).getUserDefinedBulletCnt();
+			int bulletTplc = format.tplc > userDefinedBullet ? format.tplc - userDefinedBullet : (format.tplc == 0 ? 0 : -1);
+			int index = getBulletsIndex(bulletTplc);
 			if (index == 0) {
 				listBullets.setSelectedIndex(0);
-			} else {
+			} else if (index > 0) {
 				listBullets.setSelectedIndex(index);
 				tab.setSelectTabIndex(0);
 			}
