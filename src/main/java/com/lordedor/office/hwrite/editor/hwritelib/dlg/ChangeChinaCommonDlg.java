@@ -183,7 +183,7 @@ public abstract class ChangeChinaCommonDlg extends HWriteDlg implements ActorDia
             contentText.setText(sb.toString());
             if(hanjaList.getSelectedIndex()>0)
                 makeResultString(hangulWord, findLangue, false);
-            else if(hanjaNamesList.getSelectedIndex()>0)
+            else if(hanjaNamesList.getSelectedIndex()>=0)
                 makeResultString(hangulWord, findLangue, true);
         }
     }
@@ -392,6 +392,8 @@ public abstract class ChangeChinaCommonDlg extends HWriteDlg implements ActorDia
         // take that role.
         if(mNamesResultStrList != null && mNamesResultStrList.length > 0)
             ReloadHanjaNamesList(!isRefreshedHangeulList);
+        else
+            hanjaNamesList.removeItemAll();
 
         // The radios are disabled exactly when the Hangul-word item is selected, in whichever list
         // holds it.
@@ -423,10 +425,12 @@ public abstract class ChangeChinaCommonDlg extends HWriteDlg implements ActorDia
             hanjaUtil = new HncHanjaUtil();
 
         ArrayList<String> strList = hanjaUtil.getHanjaArray(findHangul);
+        String[] hanjaResult = null;
+        String[] namesResult = null;
         if (strList != null && strList.size() > 0) {
-            // The arrays are replaced only when a lookup finds entries. A lookup that finds
-            // nothing keeps the previous contents.
-            mhanjaResultStrList = strList.toArray(new String[strList.size()]);
+            // The arrays are replaced together only when the lookup finds any entries. A lookup
+            // that finds nothing keeps the previous contents.
+            hanjaResult = strList.toArray(new String[strList.size()]);
             valid = true;
         }
 
@@ -436,15 +440,18 @@ public abstract class ChangeChinaCommonDlg extends HWriteDlg implements ActorDia
             strList = hanjaUtil.getHanjaArray(findHangul + HncHanjaUtil.getIdentifySuffix());
             if (strList != null && strList.size() > 0) {
                 if (!valid) mhanjaResultStrList = null;
-                mNamesResultStrList = strList.toArray(new String[strList.size()]);
+                namesResult = strList.toArray(new String[strList.size()]);
                 valid = true;
             }
         }
 
         // hangulWord changes only on success, so the lists keep pairing with the word that
         // produced them.
-        if (valid)
+        if (valid) {
             hangulWord = findHangul;
+            mhanjaResultStrList = hanjaResult;
+            mNamesResultStrList = namesResult;
+        }
 
         return valid;
     }

@@ -356,7 +356,7 @@ public class ToHanjaDlg extends ChangeChinaCommonDlg {
             if (bResult) {
                 writeinterface.gotoRange(action.getDocId(), tempRange.mStart, tempRange.mEnd);
                 action.getWriteView().invalidate();
-                ReloadHanjaList();
+                ReloadList();
             }
 
             checkSkipBtnEnabled();
