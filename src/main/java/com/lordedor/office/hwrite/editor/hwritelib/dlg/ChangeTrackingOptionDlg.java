@@ -685,6 +685,7 @@ public class ChangeTrackingOptionDlg extends HWriteDlg {
 					writePreference.insertionColorKind = insertionColorKind;
 					writePreference.insertionColor = insertionColor;
 					writePreference.deletionMarkOption = deletionMarkOption;
+					writePreference.deletionColorKind = deletionColorKind;
 					writePreference.deletionColor = deletionColor;
 					writePreference.memoColorKind = memoColorKind;
 					writePreference.memoColor = memoColor;
@@ -693,7 +694,7 @@ public class ChangeTrackingOptionDlg extends HWriteDlg {
 					writePreference.revisionMarkColor = revisionMarkColor;
 					writePreference.insertionCellColorKind = insertionCellColorOption;
 					writePreference.insertionCellColor = insertionCellColor;
-					writePreference.deletionColorKind = deletionCellColorOption;
+					writePreference.deletionCellColorKind = deletionCellColorOption;
 					writePreference.deletionCellColor = deletionCellColor;
 					writePreference.isFormatTracking = isFormatTracking;
 					writePreference.changePropertyMarkOption = changePropertyMarkOption;
