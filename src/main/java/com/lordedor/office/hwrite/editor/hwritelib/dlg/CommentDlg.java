@@ -63,6 +63,7 @@ public class CommentDlg extends HWriteDlg {
             isFind = writeInterface.getCommentInfo(activity.getDocId(), curIndex, commentInfo);
             if (!isFind) {
                 dialog.dismiss();
+                return;
             }
 		}
 
@@ -232,7 +233,7 @@ public class CommentDlg extends HWriteDlg {
 						writeInterface.getCommentInfo(activity.getDocId(), curIndex, commentInfo);
 						writeInterface.goToWhatNumber(activity.getDocType(), activity.getDocId(),
 								6,
-								curIndex,
+								curIndex + 1,
 								0);
 					}
 
