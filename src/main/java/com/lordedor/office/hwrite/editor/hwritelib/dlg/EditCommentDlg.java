@@ -72,6 +72,7 @@ public class EditCommentDlg extends HWriteDlg {
                 activity.getWriteView().invalidate();
 
                 dialog.dismiss();
+                return;
             }
         }
         // Navigation numbers are one-based, so curIndex 0 is passed as 1.
