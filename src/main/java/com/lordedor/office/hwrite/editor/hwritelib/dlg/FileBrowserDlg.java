@@ -272,6 +272,23 @@ public class FileBrowserDlg {
                 
             }
         });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                Activity activity = FrameEngine.getInstance().getFrameActivity();
+
+                if (activity != null && activity instanceof HWrite) {
+                    WriteView writeView = ((HWrite) activity).getWriteView();
+                    if (writeView != null) {
+                        Caret caret = writeView.getCaret();
+                        if (caret != null) {
+                            caret.setEnabled(true);
+                            caret.start();
+                        }
+                    }
+                }
+            }
+        });
         builder.setView(linearLayout);
         builder.create();
         builder.show();
