@@ -5,8 +5,8 @@ import com.lordedor.androidpc.common.control.container.MessageBox.MessageBoxButt
 import com.lordedor.androidpc.common.control.widget.MessageBoxButton;
 
 /**
- * Answer to the "beginning of document" prompt from Find Next. OK does nothing because Find Next
- * went on without waiting. Cancel forgets the visited matches, goes back to the start range and
+ * Answer to the "beginning of document" prompt from Find Next. OK runs the search Find Next
+ * held back. Cancel forgets the visited matches, goes back to the start range and
  * closes the dialog.
  */
 public class FindBeginningPromptListener extends OnButtonClickListener
@@ -22,6 +22,9 @@ public class FindBeginningPromptListener extends OnButtonClickListener
 		if (type.equals(MessageBoxButtonType.PositiveType))
 		{
 			/* OK 버튼을 누르면 */
+			findNextListener.runFind(findNextListener.findWhatEdit.getEditText(),
+					findNextListener.matchCaseCheck.getControlChecked() == 1,
+					findNextListener.wholeWordCheck.getControlChecked() == 1);
 		}
 		else
 		{

@@ -135,6 +135,8 @@ public class FindNextListener implements View.OnClickListener{
 				prompt.setButtons(buttons);
 				prompt.setOnButtonClickListener(new FindBeginningPromptListener(this));
 				prompt.show();
+				replaceDlg.mOldFind = findStr;
+				return;
 			} else if (searchDirectionCombo.getSelectedIndex() == 0 && writeInterface.isInLastFindItem(docId)) {
 				/** SEARCH Direction이 Down으로 되어 있다면 */
 				/** 문서의 끝에서 SEARCH 할 건지 물어보고 */
@@ -154,11 +156,19 @@ public class FindNextListener implements View.OnClickListener{
 				prompt.setButtons(buttons);
 				prompt.setOnButtonClickListener(new FindEndPromptListener(this));
 				prompt.show();
+				replaceDlg.mOldFind = findStr;
+				return;
 			}
 		}
 
-		// Also reached after either prompt. The code does not wait for the answer, so the next
-		// search starts while the prompt is still up.
+		// Not reached after either prompt; the search then waits for the prompt's OK.
+		runFind(findStr, isMatchCase, isMatchOnlyWords);
+	}
+
+	/**
+	 * Starts the search; also called on OK of the beginning or end prompt.
+	 */
+	public void runFind(String findStr, boolean isMatchCase, boolean isMatchOnlyWords) {
 		replaceDlg.mOldFind = findStr;
 		// Argument order must match the casts in FindTask.doInBackground.
 		replaceDlg.new FindTask(write, writeInterface, findNextButton,
