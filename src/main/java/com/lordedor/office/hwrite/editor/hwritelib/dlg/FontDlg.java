@@ -1022,6 +1022,7 @@ public class FontDlg extends HWriteDlg {
                         strikeCopy.setChecked(false);
                         engraveCopy.setChecked(false);
                         embossCopy.setChecked(false);
+                        outline.setChecked(false);
                     }
                 });
             }
