@@ -113,8 +113,10 @@ public class GoToDlg extends HWriteDlg {
                     // Stops the document caret so only the edit's cursor blinks. Returning false
                     // lets the edit still take focus and place its cursor.
                     if(event.getAction() == MotionEvent.ACTION_DOWN) {
-                        caret.stop();
-                        caret.setEnabled(false);
+                        if (caret != null) {
+                            caret.stop();
+                            caret.setEnabled(false);
+                        }
                         gotoEdit.setCursorVisible(true);
                     }
                     return false;
@@ -129,8 +131,10 @@ public class GoToDlg extends HWriteDlg {
                 // and hides the edit's cursor. Returning false keeps normal document touch
                 // handling.
                 if(event.getAction() == MotionEvent.ACTION_DOWN) {
-                    caret.setEnabled(true);
-                    caret.start();
+                    if (caret != null) {
+                        caret.setEnabled(true);
+                        caret.start();
+                    }
                     gotoEdit.setCursorVisible(false);
                 }
                 
@@ -232,6 +236,9 @@ public class GoToDlg extends HWriteDlg {
                             break;                        
                         }
                     }
+                    if (mGotoWhat != 3 && gotoEdit.getText().length() == 0) {
+                        btnNext.setCaption(resources.getString(R.string.IDS_Next));
+                    }
                     labelGoto.invalidateView();
                 }
             });
@@ -319,6 +326,9 @@ public class GoToDlg extends HWriteDlg {
                         btnPrevious.setEnabled(true);
                         break;                        
                     }
+                }
+                if (mGotoWhat != 3 && gotoEdit.getText().length() == 0) {
+                    btnNext.setCaption(resources.getString(R.string.IDS_Next));
                 }
                 labelGoto.invalidateView();
                 }
@@ -455,8 +465,11 @@ public class GoToDlg extends HWriteDlg {
             public void onCloseDialog(Dialog arg0) {
                 // Undoes the caret stop done when the dialog opened or the edit was touched. Close
                 // paths reach this listener.
-                caret.setEnabled(true);
-                caret.start(); 
+                if (caret != null) {
+                    caret.setEnabled(true);
+                    caret.start(); 
+                }
+                surfaceView.setOnTouchListener(null);
                 
                 if (FontListUtil.hasActiveShape(hWrite)) {
                     InputMethodManager inputManager = (InputMethodManager)hWrite.getSystemService(Context.INPUT_METHOD_SERVICE);
