@@ -68,7 +68,7 @@ public class HWriteInsertObjectDlg extends InsertObjectDlg {
 			root = activity.getExternalFilesDir(null);
 		}
 
-		if( !root.exists() ) {
+		if( root == null || !root.exists() ) {
 			return true;
 		}
 		
@@ -100,7 +100,7 @@ public class HWriteInsertObjectDlg extends InsertObjectDlg {
 		}
 
 		boolean result = dir.delete();
-		if (result) {
+		if (!result) {
 			dir.deleteOnExit();
 		}
 
@@ -218,7 +218,11 @@ public class HWriteInsertObjectDlg extends InsertObjectDlg {
 					.getDrawable(R.drawable.common_ole_icon_word));
 
 			// get Image from resource
-			res.openRawResource(R.drawable.common_ole_icon_word);
+			try {
+				res.openRawResource(R.drawable.common_ole_icon_word).close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		
 
 			// Extensions not listed, "tsv" among them, fall through to the generic icon.
@@ -250,10 +254,11 @@ public class HWriteInsertObjectDlg extends InsertObjectDlg {
 			// Draw the file name onto the icon and write it to a temporary image file
 			String targetOleImage = drawTextOnOleImage(fileName, iconDrawable, targetTempPath);
 
-			InputStream tempIs;
+			InputStream tempIs = null;
+			OutputStream tempOs = null;
 			try {
 				tempIs = new FileInputStream(targetOleImage);
-				OutputStream tempOs = new FileOutputStream(iconFile);
+				tempOs = new FileOutputStream(iconFile);
 				byte[] tempBytes = new byte[2048];
 				int tempReadSize = 0;
 				while ((tempReadSize = tempIs.read(tempBytes)) > 0) {
@@ -265,6 +270,20 @@ public class HWriteInsertObjectDlg extends InsertObjectDlg {
 
 			} catch (IOException e1) {
 				e1.printStackTrace();
+				return;
+			} finally {
+				try {
+					if (tempOs != null)
+						tempOs.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				try {
+					if (tempIs != null)
+						tempIs.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 
 			bitmapDraw.getBitmap();
@@ -284,6 +303,7 @@ public class HWriteInsertObjectDlg extends InsertObjectDlg {
 				e.printStackTrace();
 				if (binFile.exists())
 					binFile.delete();
+				return;
 			} finally {
 				try {
 					if (fis != null)
