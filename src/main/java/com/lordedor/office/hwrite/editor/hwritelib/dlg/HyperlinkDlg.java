@@ -357,6 +357,8 @@ public class HyperlinkDlg extends HWriteDlg {
         // When the selection holds an existing hyperlink that isSingle() rejects, the dialog is
         // not shown.
         if (isExistHyperlink && (!info.isSingle())) {
+            g_caret.setEnabled(true);
+            g_caret.start();
             return;
         }
 
@@ -581,8 +583,8 @@ public class HyperlinkDlg extends HWriteDlg {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // count is the number of characters inserted by this change, not the field length.
-                // In document mode a pure deletion therefore leaves OK disabled.
+                // In document mode OK needs a non-empty display text and a selected item that is
+                // neither the Headings nor the Bookmarks root.
                 int selectedIndex = 0;
                 if (!isPhone) {
                     selectedIndex = typeList.getSelectedIndex();
@@ -591,7 +593,9 @@ public class HyperlinkDlg extends HWriteDlg {
                 }
                 
                 if (selectedIndex == 0) {
-                    ButtonOk.setEnabled((count > 0 && curPosName != null) ? true : false);
+                    TreeItem selectedItem = selectDocPosList.getSelectedItem();
+                    ButtonOk.setEnabled(s.length() > 0 && curPosName != null
+                            && !parentItems[1].equals(selectedItem) && !parentItems[2].equals(selectedItem));
                 } else if (selectedIndex == 1) {
                     boolean isValid = checkValid(mTextToDisplay, mWebAddress);
                     ButtonOk.setEnabled(isValid);
@@ -689,7 +693,7 @@ public class HyperlinkDlg extends HWriteDlg {
             public boolean onSelectionChanged(List parent, int position, boolean isTouchInput) {
                 boolean isSelected = isTouchInput;
                 if (isSelected) {
-                    String selected_address = favoriteEmailArray.get(position);
+                    String selected_address = favoriteEmailArray.get(favoriteEmailArray.size() - 1 - position);
                     mEmailAddress.setText(selected_address);
                     mTextToDisplay.setEditText(selected_address);
                 }
