@@ -465,9 +465,9 @@ public class ParaDlg extends HWriteDlg {
                     mRightIndent = (float)indentationRight.getCur();
                     // Hanging is stored as a negative first-line indent, the reverse of the split
                     // done when loading.
-                    if(mFirstLine == res.getString(R.string.IDS_None)) mFirstLineIndent = 0;
-                    else if(mFirstLine == res.getString(R.string.IDS_FirstLine)) mFirstLineIndent = (float)firstLineBy.getCur();
-                    else if(mFirstLine == res.getString(R.string.IDS_Hanging)) mFirstLineIndent = (float)firstLineBy.getCur() * -1;
+                    if(res.getString(R.string.IDS_None).equals(mFirstLine)) mFirstLineIndent = 0;
+                    else if(res.getString(R.string.IDS_FirstLine).equals(mFirstLine)) mFirstLineIndent = (float)firstLineBy.getCur();
+                    else if(res.getString(R.string.IDS_Hanging).equals(mFirstLine)) mFirstLineIndent = (float)firstLineBy.getCur() * -1;
 
                     iLeftIndent = (int)UnitConverter.convertUnit(2, mLeftIndent, 0);
                     iRightIndent = (int)UnitConverter.convertUnit(2, mRightIndent, 0);
@@ -478,7 +478,7 @@ public class ParaDlg extends HWriteDlg {
                     paraStatus.right = (indentationRight.getDoNotCare() || (originalStatus.right == iRightIndent)) ? Integer.MIN_VALUE : iRightIndent;
                     // -32768 marks the first line as unchanged. A blank combo selection stands for
                     // the mixed state loaded at open.
-                    paraStatus.firstLine = (firstLine.getSelectedItem().toString() == "" || (originalStatus.firstLine == iFirstLine)) ? -32768 : iFirstLine;
+                    paraStatus.firstLine = ("".equals(firstLine.getSelectedItem().toString()) || (originalStatus.firstLine == iFirstLine)) ? -32768 : iFirstLine;
 
                     // The dialog does not edit these fields, so they are always sent as -1.
                     paraStatus.dropCap = -1;
