@@ -256,11 +256,11 @@ public void show(final DlgActor actor) {
                         changeReadPasswdCur.requestFocus();
                         setEnabledReadPassword(isChecked, readPasswordDelete.getControlChecked());
                         
-                        // OK is recomputed here from the current-password fields only. Later text
-                        // edits or radio clicks re-evaluate it through setEnabledOkButton.
+                        // OK is recomputed here. Later text edits or radio clicks re-evaluate it
+                        // through setEnabledOkButton.
                         if (checkWrite.getControlChecked() == 1) {
                                 if (!isChecked) {
-                                        if (changeWritePasswdCur.getText().toString().length() > 0) {
+                                        if (setEnabledOkButton()) {
                                                 okBtn.setEnabled(true);
                                         } else {
                                                 okBtn.setEnabled(false);
@@ -297,7 +297,7 @@ public void show(final DlgActor actor) {
                         
                         if (checkRead.getControlChecked() == 1) {
                                 if (!isChecked) {
-                                        if (changeReadPasswdCur.getText().toString().length() > 0) {
+                                        if (setEnabledOkButton()) {
                                                 okBtn.setEnabled(true);
                                         } else {
                                                 okBtn.setEnabled(false);
@@ -512,11 +512,13 @@ public void show(final DlgActor actor) {
                                 if (readPasswordChange.getControlChecked()) {
                                         String pass = changeReadPasswdNew.getText().toString();
                                         
-                                        ni.password(docType, docId, pass, 1);
+                                        boolean res = ni.password(docType, docId, pass, 1);
                                         // Caches the new password so the next show() and
                                         // current-password check compare against it.
-                                        hwrite.getOpenPasswordDialog().setPassword(pass);
-                                        hwrite.getDocumentSessionManager().setModified(true);
+                                        if (res) {
+                                                hwrite.getOpenPasswordDialog().setPassword(pass);
+                                                hwrite.getDocumentSessionManager().setModified(true);
+                                        }
                                 } else {
                                         // Delete passes null. The cached password is cleared only
                                         // when the native call returns true, but the document is
@@ -533,9 +535,11 @@ public void show(final DlgActor actor) {
                                 if (writePasswordChange.getControlChecked()) {
                                         String pass = changeWritePasswdNew.getText().toString();
                                         
-                                        ni.password(docType, docId, pass, -1);
-                                        hwrite.getWritePasswordDialog().setPassword(pass);
-                                        hwrite.getDocumentSessionManager().setModified(true);
+                                        boolean res = ni.password(docType, docId, pass, -1);
+                                        if (res) {
+                                                hwrite.getWritePasswordDialog().setPassword(pass);
+                                                hwrite.getDocumentSessionManager().setModified(true);
+                                        }
                                 } else {
                                         boolean res = ni.password(docType, docId, null, -1);
                                         if(res) {
