@@ -41,6 +41,7 @@ public class PictureCompressDlg extends HWriteDlg {
                 	if(!(context instanceof AbstractWriteActivity)) {
                 		return;
                 	}
+                	return;
                 }
                 setPopupListener(dialog);
                 
