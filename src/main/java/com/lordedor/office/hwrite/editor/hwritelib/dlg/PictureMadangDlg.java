@@ -36,11 +36,14 @@ public class PictureMadangDlg extends WriteInsertPictureMadangDlg {
             File[] copyFiles = new File[] {
                     new File(selectImgPath+"tmp")
             };
+            boolean backedUp = false;
             try {
                 // A failed backup is only logged, and insertion still goes ahead.
                 out = new BufferedOutputStream(new FileOutputStream(copyFiles[0]));
                 in = new BufferedInputStream(new FileInputStream(srcFile));
                 IoUtil.copyStream(in, out);
+                out.flush();
+                backedUp = true;
             } catch (Throwable error) {
                 error.printStackTrace();
             } finally {
@@ -53,6 +56,10 @@ public class PictureMadangDlg extends WriteInsertPictureMadangDlg {
             // Pixel sizes are converted to twips for the native call and truncated to int.
             nativeInterface.insertPicture(write.getDocType(), write.getDocId(), selectImgPath, 
                         (int)UnitConverter.pixelIntToTwip(pixelWidth), (int)UnitConverter.pixelIntToTwip(pixelHeight));        
+            if (!backedUp) {
+                write.changeToolBox();
+                return;
+            }
             
             // Restore the original image from the backup copy
             srcFile = new File(selectImgPath+"tmp");
