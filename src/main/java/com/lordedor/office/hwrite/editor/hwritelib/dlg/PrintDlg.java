@@ -58,7 +58,7 @@ public class PrintDlg extends HWriteDlg
             // Accepts numbers without a leading zero, joined by ',' or '-', such as "1-3,5". It
             // rejects "", "0", "1,,2", "1--3" and a trailing ','. Reversed or too-large numbers
             // still pass here and are left to parsePageRange.
-            Pattern p = Pattern.compile("(([1-9]([0-9])*)((,([1-9]([0-9])*))|(-([1-9]([0-9])*)))*)+");
+            Pattern p = Pattern.compile("(([1-9]([0-9])*)((,([1-9]([0-9])*))|(-([1-9]([0-9])*)))*)");
 
             if( !p.matcher(printPage).matches() ) { //패턴과 일치하는지 확인
                 //Show Alert!
