@@ -29,8 +29,7 @@ public class SaveAsDlg extends HWriteDlg
         LinearLayout d_Layout = new LinearLayout(context);
         d_Layout.setOrientation(LinearLayout.VERTICAL);
         TextView t = new TextView(context);
-        // The trailing "/" lets the typed name be appended directly. An empty name passes just the
-        // directory path.
+        // The trailing "/" lets the typed name be appended directly. An empty name saves nothing.
         final String path = Environment.getExternalStorageDirectory().getPath() + "/";
         System.out.println(path);
         t.setText(path);
@@ -42,10 +41,10 @@ public class SaveAsDlg extends HWriteDlg
             @Override
             public void onClick(DialogInterface dialog, int which)
             {
-                // No name checks are made here. The text is used exactly as typed.
+                // Only an empty name is skipped. Otherwise the text is used exactly as typed.
                 String fileName = path + input.getText().toString();
                 HWrite hWrite = (HWrite) FrameEngine.getInstance().getFrameActivity();
-                if (hWrite != null)
+                if (hWrite != null && input.getText().length() > 0)
                 {
                     hWrite.saveAsDocument(fileName, null, false);
                 }
