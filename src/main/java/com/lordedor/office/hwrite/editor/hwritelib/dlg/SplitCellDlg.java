@@ -33,7 +33,7 @@ public class SplitCellDlg extends HWriteDlg {
                 .getRawIdByUxXmlPath(context, "hwrite_dlg_split_cell.xml");
         final Dialog dialog = Loader.getInstance().loadDialog(context, path);
 
-        if (dialog == null && context instanceof AbstractWriteActivity == false) {
+        if (dialog == null || context instanceof AbstractWriteActivity == false) {
             return;
         }
         setPopupListener(dialog);
