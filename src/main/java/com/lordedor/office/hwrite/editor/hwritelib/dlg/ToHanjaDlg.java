@@ -196,7 +196,7 @@ public class ToHanjaDlg extends ChangeChinaCommonDlg {
 
             for (int i = str.length(); i > 0; i--) {
                 if (scriptType(str.substring(i - 1, i)) != type) {
-                    startOffset = i;
+                    startOffset += i;
                     endOffset = startOffset + str.substring(i, str.length()).length();
                     return str.substring(i, str.length());
                 }
