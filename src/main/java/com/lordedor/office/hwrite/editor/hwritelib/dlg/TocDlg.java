@@ -127,7 +127,7 @@ public class TocDlg extends HWriteDlg {
                         final boolean enabled = checked == 1;
                         rightAlignCheck.setControlEnabled(enabled);
                         int rightAlignPageNumbers = rightAlignCheck.getControlChecked();
-                        tabLeaderCombo.setEnabled(rightAlignPageNumbers == 1);
+                        tabLeaderCombo.setEnabled(enabled && rightAlignPageNumbers == 1);
                         return true;
                     }
                 });
