@@ -58,7 +58,7 @@ public class WatermarkDlg extends HWriteDlg
 	
 	/**
 	 * Blocks a second show() while the dialog is open. It goes false at the start of show() and
-	 * back to true only in onCloseDialog.
+	 * back to true in onCloseDialog, or when the dialog is not built or not shown.
 	 */
 	private boolean mIsFirst = true;
 
@@ -131,6 +131,7 @@ public class WatermarkDlg extends HWriteDlg
 		final Dialog dialog = loader.loadDialog(context, redId);
 		if(dialog==null)
 		{
+			mIsFirst = true;
 			return;
 		}
 		setPopupListener(dialog);
@@ -267,11 +268,11 @@ public class WatermarkDlg extends HWriteDlg
 				public void onClick(View v) {
 					setEnabledPictureWatermarkContents(true);
 		 					setEnabledTextWatermarkContents(false);
-		 					// With an existing watermark the path edit holds the placeholder
-		 					// caption, so picking this radio alone does not enable OK. Otherwise
-		 					// OK needs a non-empty path.
+		 					// With an existing watermark the path edit may hold the placeholder
+		 					// caption, which alone does not enable OK. In every case OK
+		 					// needs a non-empty path.
 		 					if (info.exists)
-					 			mIdcOk.setEnabled(false);
+					 			mIdcOk.setEnabled(mIdcEditSelectWaterMarkPicture.getText().toString().length() > 0 && !mIdcEditSelectWaterMarkPicture.getText().toString().equals(re.getString(R.string.IDS_ExistingWatermark)));
 					 			else
 					 				mIdcOk.setEnabled(mIdcEditSelectWaterMarkPicture.getText().toString().length() > 0);	 	
 					 			InputMethodManager imm = (InputMethodManager)writeActivity.getSystemService(
@@ -453,7 +454,7 @@ public class WatermarkDlg extends HWriteDlg
 						
 						InputMethodManager imm = (InputMethodManager)writeActivity.getSystemService(
 					            Context.INPUT_METHOD_SERVICE);
-						imm.toggleSoftInput(0, 0);
+						imm.showSoftInput(mIdcEditWaterMarkText, 0);
 						mIdcOk.setEnabled(false);
 					}					
 					else 
@@ -741,6 +742,10 @@ public class WatermarkDlg extends HWriteDlg
 			View view = FrameEngine.getInstance().getFrame().getView();
 			
 			dialog.showAtLocation(view, Gravity.CENTER, 0, 0);
+		}
+		else
+		{
+			mIsFirst = true;
 		}
 	}
 }
