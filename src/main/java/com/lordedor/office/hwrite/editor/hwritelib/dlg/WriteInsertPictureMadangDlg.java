@@ -64,6 +64,8 @@ public abstract class WriteInsertPictureMadangDlg extends HWriteDlg implements A
 	private ArrayList<String> sharedImgPathList = new ArrayList<String>();
 
 	private ImageLoadTask task;
+	private ImageLoadTask shareTask;
+	private String basicSelectLanguage = "";
 
 	@Override
 	public void show(com.lordedor.office.hwrite.editor.hwritelib.actor.DlgActor actor) {
@@ -176,13 +178,13 @@ public abstract class WriteInsertPictureMadangDlg extends HWriteDlg implements A
 					if(idx == prevBasicIndex || idx < 0)
 						return false;
 
+					if(task != null)
+						task.cancel(true);
 					makeImageList(idx, basicClipartImageList, categoryPathList, imgPathList, ImageCategory.basic);
 
 					if(imgPathList.size() > 0)
 				    {
 						// 이미지 사이즈를 줄여서 로딩한다.
-						if(task != null)
-							task.cancel(true);
 						task = new ImageLoadTask();
 					    task.execute(basicClipartImageList);
 
@@ -234,14 +236,15 @@ public abstract class WriteInsertPictureMadangDlg extends HWriteDlg implements A
 					if(idx == prevShareIndex || idx < 0)
 						return false;
 
+					if(shareTask != null)
+						shareTask.cancel(true);
 					makeImageList(idx, shareClipartImageList, sharedCategoryPathList, sharedImgPathList, ImageCategory.share);
 
 					if(sharedImgPathList.size() > 0)
 				    {
 						// 이미지 사이즈를 줄여서 로딩한다.
-						task.cancel(true);
-						task = new ImageLoadTask();
-					    task.execute(shareClipartImageList);
+						shareTask = new ImageLoadTask();
+					    shareTask.execute(shareClipartImageList);
 
 						selectImgPath = sharedImgPathList.get(0);
 						shareClipartImageList.setSelectedIndex(0);
@@ -301,14 +304,15 @@ public abstract class WriteInsertPictureMadangDlg extends HWriteDlg implements A
         // The basic set is built first and its icons are decoded synchronously, so the first tab
         // is filled before the dialog appears.
         makeCategoryList(PathManager.getSharedDataDir()+"/Clipart/CommonClipart/", basicCategoryImageList,categoryList,categoryPathList);
+        basicSelectLanguage = selectLanguage;
         if(categoryList.size() > 0)
         {
         	makeImageList(0, basicClipartImageList, categoryPathList, imgPathList, ImageCategory.basic);
 			makeImageIcon(basicClipartImageList, imgPathList);
 
-			// The first basic category must list at least one image, since item 0 is read without
-			// a size check.
-			selectImgPath = imgPathList.get(0);
+			// Item 0 of the first basic category is selected when at least one image is left.
+			if(imgPathList.size() > 0)
+				selectImgPath = imgPathList.get(0);
 			basicCategoryImageList.setSelectedIndex(0);
 			basicClipartImageList.setSelectedIndex(0);
         }
@@ -321,9 +325,9 @@ public abstract class WriteInsertPictureMadangDlg extends HWriteDlg implements A
         if(sharedCategoryList.size() > 0)
         {
         	makeImageList(0, shareClipartImageList, sharedCategoryPathList, sharedImgPathList, ImageCategory.share);
-        	task = new ImageLoadTask();
+        	shareTask = new ImageLoadTask();
 
-		    task.execute(shareClipartImageList);
+		    shareTask.execute(shareClipartImageList);
 
 			shareCategoryImageList.setSelectedIndex(0);
 			shareClipartImageList.setSelectedIndex(0);
@@ -479,10 +483,9 @@ public abstract class WriteInsertPictureMadangDlg extends HWriteDlg implements A
 					if (line.startsWith("[")) {
 						String group = line.substring(1, line.length() - 1);
 
-						// The section is picked using selectLanguage from the most recent
-						// makeCategoryList call. After show() that call is the shared directory's,
-						// and this applies to both tabs.
-						if (group.equals(selectLanguage)) {
+						// The section is picked using the language resolved by the
+						// makeCategoryList call for the same set.
+						if (group.equals(imgCategory == ImageCategory.basic ? basicSelectLanguage : selectLanguage)) {
 							isStart = true;
 							continue;
 						}	else {
@@ -542,8 +545,8 @@ public abstract class WriteInsertPictureMadangDlg extends HWriteDlg implements A
 	}
 
 	/**
-	 * Decodes and scales every image on the calling thread. Files that fail to decode are skipped,
-	 * so list rows may no longer line up with pathList.
+	 * Decodes and scales every image on the calling thread. Files that fail to decode are skipped
+	 * and removed from pathList, so list rows stay in line with pathList.
 	 */
 	private void makeImageIcon(List listView, ArrayList<String>pathList)
 	{
@@ -574,6 +577,8 @@ public abstract class WriteInsertPictureMadangDlg extends HWriteDlg implements A
 
 				listView.addItem(items);
 			}
+			else
+				pathList.remove(k--);
 		}
 	}
 
@@ -604,7 +609,7 @@ public abstract class WriteInsertPictureMadangDlg extends HWriteDlg implements A
 
 			// 이미지 사이즈를 줄여서 로딩한다.
 			int bitmapSize = DialogUtil.dpToPixel(context, (DisplayUtil.getDeviceScreenKind(context) != Attribute.FrameSize.Medium && DisplayUtil.getDeviceScreenKind(context) != Attribute.FrameSize.Small) ? 64 : 80);
-			for (int k=0; k < imagePaths.size(); k++) {
+			for (int k=0; k < imagePaths.size() && !isCancelled(); k++) {
 				Bitmap bitmap = BitmapFactory.decodeFile((String)imagePaths.get(k));
 
 				if(bitmap != null)
