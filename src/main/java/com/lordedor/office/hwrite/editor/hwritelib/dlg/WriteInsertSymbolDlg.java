@@ -1256,6 +1256,10 @@ public class WriteInsertSymbolDlg extends HWriteDlg implements ActorDialogShower
                 }
 
                 setParameter();
+                if (selectedSymbolCtrl == SelectedSymbolCtrl.Unicode
+                        || selectedSymbolCtrl == SelectedSymbolCtrl.Usercode) {
+                    addRecentList();
+                }
 
                 HWrite hwrite = ((HWrite) mContext);
                 WriteInterface writeInterface = hwrite.getWriteInterface();
