@@ -52,7 +52,7 @@ public class WritePasswordDlg implements DialogInterface.OnDismissListener, Frag
     
     public void show() {
         final Dialog dialog = Loader.getInstance().loadDialog(mHWrite, FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(mHWrite, "hwrite_dlg_write_password.xml"));
-        if ((dialog == null) && (mHWrite == null)) {
+        if ((dialog == null) || (mHWrite == null)) {
             return;
         }
         
