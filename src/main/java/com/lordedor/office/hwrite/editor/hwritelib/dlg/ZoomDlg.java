@@ -41,7 +41,7 @@ public class ZoomDlg extends HWriteDlg {
     public void init(Context context) {
         final Dialog dialog = Loader.getInstance().loadDialog(context, FrameEngine.getInstance().getStringManager()
                 .getRawIdByUxXmlPath(context, "hwrite_dlg_zoom.xml"));
-        if ((dialog == null) && !(context instanceof HWrite)) {
+        if ((dialog == null) || !(context instanceof HWrite)) {
             return;
         }
         
@@ -94,7 +94,7 @@ public class ZoomDlg extends HWriteDlg {
         radioPageFit.setCommand("");
 
         final Radio radioCustom = (Radio) dialog.findById(RADIO_ZoomCustom);
-        radioPageFit.setCommand("");
+        radioCustom.setCommand("");
 
         final Spin spinZoom = (Spin) dialog.findById(SPIN_ZoomPercent);
 
@@ -136,10 +136,10 @@ public class ZoomDlg extends HWriteDlg {
         radioCustom.setOnClickListener(new ZoomClickListener(spinZoom, -1, true));
 
         if (spinZoom != null) {
-            // The spin is editable only when custom is selected. Its start value is truncated, not
-            // rounded: 0.75 gives 75.
+            // The spin is editable only when custom is selected. Its start value is rounded to the
+            // nearest percent: 0.75 gives 75.
             spinZoom.setControlEnabled(radioCustom.getControlChecked());
-            spinZoom.setCur((int) (dotZoomFactor * 100));
+            spinZoom.setCur((int) (dotZoomFactor * 100 + 0.5f));
         }
 
         if (okBtn != null) {
