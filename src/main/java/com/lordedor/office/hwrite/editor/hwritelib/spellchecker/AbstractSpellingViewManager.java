@@ -100,8 +100,10 @@ public abstract class AbstractSpellingViewManager implements SpellDialogIds, ICo
                 }
             }
         });
-        // When the panel opens, the list shows the language index stored in the checker state.
-        langList.setSelectedIndex(spellChecker.getState().getLanguageIndex());
+        // When the panel opens, the list shows the row for the language index stored in the
+        // checker state.
+        int storedIndex = spellChecker.getState().getLanguageIndex();
+        langList.setSelectedIndex(storedIndex == 8 ? 0 : storedIndex + 1);
         langList.setSelectListener(new List.OnSelectionChangedListener() {
             @Override
             public boolean onSelectionChanged(List list, int index, boolean isSelect) {
