@@ -34,9 +34,9 @@ public class SpellCheckTask  implements SpellStateListener {
 			engDic = false;
 		} else {
 			// Option values other than 1 or 2 derive engDic from the language: it is false only
-			// for "en-US". A null language leaves lang null and this line throws. The result is
+			// for "en-US". A null language counts as not "en-US". The result is
 			// then stored as 1 or 2, so later runs skip this branch.
-			engDic = lang.equals("ko") || !lang.equals("en-US");
+			engDic = "ko".equals(lang) || !"en-US".equals(lang);
 		}
 		owner.getState().setEngDicOption(engDic? 1 : 2);
 
