@@ -280,9 +280,9 @@ public class SpellDialogController implements DialogInitializer, SpellDialogIds,
         }
 
         // Runs for every result with a readable error field, so convert is enabled again after
-        // each task.
+        // each task that leaves a word with a prefilled replacement.
         Button btn = (Button)DialogUtils.findViewByName(context, dialog, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_CONVERT}");
-        btn.setControlEnabled(true);
+        btn.setControlEnabled(currWordToCheck != null && currSuggestions.length > 0);
     }
 
     /**
