@@ -66,6 +66,9 @@ public class WriteSpellConnector implements AbstractSpellingDlg.SpellDataConnect
         final boolean secondResult = writeInterface.selectNextWord(docId);
         if (secondResult) {
             writeInterface.getRange(docId, currentRange);
+            if (currentRange.mStart >= originalRange.mEnd) {
+                return false;
+            }
             selectedWord = writeInterface.getSelectedText(docId);
             return true;
         } else {
