@@ -225,11 +225,11 @@ public class MainMenuActor {
 
 				if (isToolBoxUI || isTouchUI) {
 					// The enabled state is captured before it is overwritten. The toolbox is
-					// rebuilt only when the button was enabled before this update.
+					// rebuilt only when the enabled state changes in this update.
 					boolean equationButtonPrevEnabled = button.isEnabled();
 					button.setEnabled(isEnableClick);
 
-					if (equationButtonPrevEnabled) {
+					if (equationButtonPrevEnabled != isEnableClick) {
 						context.changeToolBox();
 					}
 				}
@@ -434,10 +434,11 @@ public class MainMenuActor {
 				}
 			}
 
-			// This hide is not final in non-touch skins. If enableClick is true, the block below
-			// shows the button again.
+			// A math context hides the button and clears enableClick, so the block below does not
+			// show it again.
 			if (nativeInterface.isInMathContainer(docId) || nativeInterface.isOnlyMathSelection(docId)) {
 				menuBar.hideMenuBarControl(button);
+				enableClick = false;
 			}
 
 			// show or hide menu button
