@@ -997,9 +997,15 @@ public class ReviewActor {
 			WriteInterface writeInterface = (WriteInterface)NativeInterface.getInstance();
 			
 			String[] avaliuser = writeInterface.getAuthorNames(docID);
-			// The pressed row indexes a freshly fetched author array. The list rows must be in the
-			// same order as getAuthorNames, or the wrong author is toggled.
-			String userId = avaliuser[listControl.getPressedIndex()];
+			// The pressed row indexes the non-null names of a freshly fetched author array, as
+			// the list updater adds no row for a null name.
+			String userId = null;
+			for (int i = 0, row = 0; i < avaliuser.length && userId == null; i++) {
+				if (avaliuser[i] != null && row++ == listControl.getPressedIndex())
+					userId = avaliuser[i];
+			}
+			if (userId == null)
+				return false;
 			writeInterface.checkAuthor(docID,userId,!writeInterface.isCheckedAuthor(docID,userId));
 			if ( context.getUpdateManager() != null ) {
 				context.getUpdateManager().updateView(1);

@@ -418,12 +418,16 @@ public class ReviewActor {
 				}
 
 				// Selects the index of every checked author, in author order.
-				for (int i = 0, m = authorNames.length; i < m; i++) {
+				for (int i = 0, row = 0, m = authorNames.length; i < m; i++) {
+					if (authorNames[i] == null) {
+						continue;
+					}
 					boolean checked = ni.isCheckedAuthor(aWrite.getDocId(),
 							authorNames[i]);
 					if (checked) {
-						list.setSelectedIndex(i);
+						list.setSelectedIndex(row);
 					}
+					row++;
 				}
 
 			} else if (control instanceof Separator) {
