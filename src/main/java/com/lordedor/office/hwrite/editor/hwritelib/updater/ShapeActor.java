@@ -55,7 +55,7 @@ public class ShapeActor {
 			if (handleType != -1) {
 				ShapeInfo shapeInfo = writeInterface.getActiveShapeInfo(docId);
 				isEmbeddedObject = shapeInfo != null && shapeInfo.mIsEmbeddedObject;
-				rotatable = shapeInfo.mRotateOK && !inMathContainer && !isOnlyMathSelection;
+				rotatable = shapeInfo != null && shapeInfo.mRotateOK && !inMathContainer && !isOnlyMathSelection;
 			}
 			// Embedded objects go through setEnabled and return early; every other case uses
 			// setControlEnabled.
@@ -271,8 +271,10 @@ public class ShapeActor {
 				panel.setControlVisible(style);
 			}
 			
-			int styleIndex = writeInterface.getShapePresetStyleIndex(docId, shapeInfo.mId);
-			list.setSelectedIndex(styleIndex);
+			if (shapeInfo != null) {
+				int styleIndex = writeInterface.getShapePresetStyleIndex(docId, shapeInfo.mId);
+				list.setSelectedIndex(styleIndex);
+			}
 			
 			String[] names = null;
 			Resources res = ((HWrite) control.getViewContext()).getResources();
@@ -659,7 +661,7 @@ public class ShapeActor {
 			Button b = (Button) control;
 			HWrite hwrite = (HWrite) b.getContext();
 			ShapeInfo shapeInfo = ((WriteInterface) NativeInterface.getInstance()).getActiveShapeInfo(hwrite.getDocId());
-			b.setEnabled(!shapeInfo.mIsWaterMark) ;
+			b.setEnabled(!(shapeInfo != null ? shapeInfo.mIsWaterMark : false)) ;
 		}
 	}
 	
