@@ -1806,8 +1806,11 @@ public class ShapeWSActor {
 			boolean isEmbeddedObject = shapeInfo != null && shapeInfo.mIsEmbeddedObject;
 
 			// The spin is usable only for a picture with image data that is not embedded. The
-			// range and value below are still set when it is disabled.
+			// range and value below are still set when it is disabled, unless there is no active
+			// shape.
 			spin.setControlEnabled(isPicture && formatStatus.hasImageData && !isEmbeddedObject);
+			if (shapeInfo == null)
+				return;
 
 			// The shape size is divided by the zoom to get the unzoomed size before unit
 			// conversion. Example: mW 300 at zoom 1.5 gives 200.
@@ -1845,20 +1848,20 @@ public class ShapeWSActor {
 			spin.setMin(0.0);
 
 			if (me == id_WS_Crop_Left) {
-				// (int)(x * 10) / 10 is an int division, so the max comes out as a whole number.
-				// Example: 7.37 becomes 73 / 10 = 7, i.e. 7.0. Each side's max is the visible size
+				// (int)(x * 10) / 10.0 truncates the max to one decimal place.
+				// Example: 7.37 becomes 73 / 10.0 = 7.3. Each side's max is the visible size
 				// minus the opposite side's crop.
-				spin.setMax((double)((int)((maxScaledRight - scaledRect_right) * 10) / 10));
+				spin.setMax((double)((int)((maxScaledRight - scaledRect_right) * 10) / 10.0));
 				// A non-picture shape shows 0 instead of its computed crop.
 				spin.setCur(isPicture ? (double)(width) : (double)(0));
 			} else if (me == id_WS_Crop_Top) {
-				spin.setMax((double)((int)((maxScaledBottom - scaledRect_bottom) * 10) / 10));
+				spin.setMax((double)((int)((maxScaledBottom - scaledRect_bottom) * 10) / 10.0));
 				spin.setCur(isPicture ? (double)(height) : (double)(0));
 			} else if (me == id_WS_Crop_Right) {
-				spin.setMax((double)((int)((maxScaledRight - width) * 10) / 10));
+				spin.setMax((double)((int)((maxScaledRight - width) * 10) / 10.0));
 				spin.setCur(isPicture ? (double)(scaledRect_right) : (double)(0));
 			} else if (me == id_WS_Crop_Bottom) {
-				spin.setMax((double)((int)((maxScaledBottom - height) * 10) / 10));
+				spin.setMax((double)((int)((maxScaledBottom - height) * 10) / 10.0));
 				spin.setCur(isPicture ? (double)(scaledRect_bottom) : (double)(0));
 			}
 
@@ -2899,7 +2902,7 @@ public class ShapeWSActor {
 			} else
 			{
 				softEdgeIndex = getSoftEdgeIndex(fs);
-				if ((softEdgeIndex >= 0) && (softEdgeIndex < 5))
+				if ((softEdgeIndex >= 0) && (softEdgeIndex <= 5))
 				{
 					pluginCombo.setSelectedIndex(softEdgeIndex + 1);
 				} else
