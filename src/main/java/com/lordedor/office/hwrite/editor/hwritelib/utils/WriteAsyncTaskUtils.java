@@ -80,7 +80,7 @@ public abstract class WriteAsyncTaskUtils {
 
 			@Override
 			public void run() {
-				if (task.running) {
+				if (task.running && !task.isCancelled()) {
 					task.progressDialog.setMessage(message + "...");
 					task.progressDialog.show();
 				}
@@ -176,6 +176,23 @@ public abstract class WriteAsyncTaskUtils {
 			setRunning(false);
 
 			Log.d("WriteAsyncTaskUtils", "Running Task End");
+			write.setSystemExitAtfterOnDestroy(false);
+
+			WriteMemoryMonitor memoryMonitor = write.getMemoryMonitor();
+			if (memoryMonitor != null) {
+				memoryMonitor.onStop();
+			}
+		}
+
+		@Override
+		protected void onCancelled(Void arg0) {
+			running = false;
+			setRunning(false);
+			if ((write.isFinishing()) || (write.isDestroyed())) {
+				return;
+			}
+
+			write.getWriteInterface().setBlockDraw(false);
 			write.setSystemExitAtfterOnDestroy(false);
 
 			WriteMemoryMonitor memoryMonitor = write.getMemoryMonitor();
