@@ -136,7 +136,7 @@ public abstract class AbstractFinderViewManager {
 						int type = activity.getWriteInterface().getSelectionType(activity.getDocId());
 
 						// re-enable the caret for caret (206) or text (200) selections
-						if (caret.isEnabled() == false
+						if (caret != null && caret.isEnabled() == false
 								&& (type == 206 || type == 200)) {
 							caret.setEnabled(true);
 							caret.setActiveHandler(true);
