@@ -76,9 +76,10 @@ public class BluetoothConnectorServer {
 	}
 
 	/**
-	 * Called by ConnectedThread when a read fails, which also happens after cancel() closes the
-	 * socket. It posts a toast, then either restarts listening when this handler's flag is "1" or
-	 * starts the focused connector and stops the connected one.
+	 * Called by ConnectedThread when a read fails on the current connection; a thread that was
+	 * already replaced or stopped does not call it. It posts a toast, then either restarts
+	 * listening when this handler's flag is "1" or starts the focused connector and stops the
+	 * connected one.
 	 */
 	public final void connectionLost() {
 		RemoteLog.log("@@ connectionLost");
@@ -116,6 +117,10 @@ public class BluetoothConnectorServer {
 		return state;
 	}
 
+	/**
+	 * Refuses the accepted socket (the cancel button of the connect dialog): it is closed through
+	 * a thread that is cancelled at once, and the state returns to 0.
+	 */
 	public void connectAcceptedSocket() {
 		connectedThread = new ConnectedThread(acceptedSocket);
 		connectedThread.start();
@@ -450,13 +455,14 @@ public class BluetoothConnectorServer {
 
 				while (true) {
 					try {
-						// A header counts only if one read returns all of it, as MessageCodec2
+						// A header counts only if all of it is read, as MessageCodec2
 						// builds it: the signature plus '&', 10, '&', 19, '&'.
-						if ((bytes = inputStream.read(packet_header, 0, packet_header.length)) == packet_header.length) {
+						if ((bytes = readFully(inputStream, packet_header, packet_header.length)) == packet_header.length) {
 							String string = new String(packet_header, 0, packet_header.length);
 							// Java drops the trailing empty field, so a valid header splits into
 							// exactly 3 parts.
 							packet_data = string.split("&");
+							packetvalidation = false;
 							if (packet_data != null) {
 								String packet_header_signature = packet_data[0];
 								if (packet_data.length == 3 && MessageCodec2.MAGIC_STRING.equalsIgnoreCase(packet_header_signature))
@@ -473,9 +479,9 @@ public class BluetoothConnectorServer {
 							// Payloads over 2048 bytes are neither read nor posted.
 							if(msg_size <= 2048){
 								bytes = (int) msg_size;
-								// The payload is posted only if a single read returns exactly
-								// msg_size bytes.
-								if ((bytes = inputStream.read(buffer, 0,(int) bytes)) == msg_size) {
+								// The payload is posted only if exactly msg_size bytes
+								// are read.
+								if ((bytes = readFully(inputStream, buffer, (int) bytes)) == msg_size) {
 									String string = new String(buffer, 0, bytes);
 									handler.obtainMessage(
 												handlerID,
@@ -487,13 +493,34 @@ public class BluetoothConnectorServer {
 						}
 					} catch (IOException e) {
 						e.printStackTrace();
-						connectionLost();
+						if (isCurrent())
+							connectionLost();
 						break;
 					}
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				cancel();
+				if (isCurrent())
+					connectionLost();
 			}
+		}
+
+		private boolean isCurrent() {
+			synchronized (BluetoothConnectorServer.this) {
+				return connectedThread == this;
+			}
+		}
+
+		private int readFully(InputStream in, byte[] b, int len) throws IOException {
+			int total = 0;
+			while (total < len) {
+				int n = in.read(b, total, len - total);
+				if (n < 0)
+					return total > 0 ? total : n;
+				total += n;
+			}
+			return total;
 		}
 
 		public void write(byte[] buffer) {
