@@ -104,7 +104,6 @@ public class IRShowControlManager implements ServiceConnection {
     public void onServiceDisconnected(ComponentName name) {
         RemoteLog.info("IRShowControlManager", "~ onServiceDisconnected()");
         this.remoteControl = null;
-        bound = false;
     }
 
     /**
@@ -157,7 +156,9 @@ public class IRShowControlManager implements ServiceConnection {
                     return;
 
                 try {
-                    remoteControl.reportState(112, -1);
+                    IRShowControl rc = remoteControl;
+                    if (rc != null)
+                        rc.reportState(112, -1);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
