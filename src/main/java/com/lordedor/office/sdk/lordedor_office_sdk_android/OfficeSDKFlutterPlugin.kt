@@ -37,6 +37,7 @@ class OfficeSDKFlutterPlugin: FlutterPlugin, ActivityAware {
     }
 
     override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
+        hostApi?.setActivity(binding.activity)
     }
 
     override fun onDetachedFromActivity() {
