@@ -111,18 +111,16 @@ public class RenderEngine {
         }
 
         public void onSurfaceCreated(GL10 gl, EGLConfig egl) {
-            // Resources load only while the transition manager is not ready. A surface recreated
-            // after a successful load skips the reload, and glThread is recorded only on a load.
-            if (transitionManager == null || !transitionManager.isReady()) {
-                initResources(context);
-                glThread = Thread.currentThread();
-            }
+            // Resources load on every surface creation, since a recreated surface has a new EGL
+            // context and earlier GL handles are no longer valid. glThread is recorded on each load.
+            initResources(context);
+            glThread = Thread.currentThread();
         }
     }
 
     public EngineResources resources;
     public EngineRenderer renderer;
-    public boolean stopped = false;
+    public volatile boolean stopped = false;
     public FrameTimer timer = new FrameTimer();
 
     public boolean reverse;
