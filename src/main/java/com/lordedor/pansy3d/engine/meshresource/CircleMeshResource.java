@@ -20,9 +20,9 @@ public class CircleMeshResource extends BufferedMesh {
         // Slot 0 of coords stays unused, and the points sit in slots 1 to 500.
         float coords[] = new float[500*3 + 3];
         for (int point=3 ; point < 3* (temp + 1) ; point=point+3) {
-            // integer division is intended here
-            angle = point * 360 / temp * 3;
-            angle *= 0.017444444444444446;
+            // point / 3 is the point number; the division is done in floating point
+            angle = point * 360.0 / (temp * 3);
+            angle *= Math.PI / 180.0;
             coords[point] = (float) Math.cos(angle);
             coords[point+1] = (float) Math.sin(angle);
             coords[point+2] = 0f;
