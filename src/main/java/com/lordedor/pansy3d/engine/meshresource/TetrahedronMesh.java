@@ -19,7 +19,7 @@ public class TetrahedronMesh extends BufferedMesh {
         // 삼각형 4개
         float[] vertices = {
                 0, 30, 0, -30, -30, -30, 0, -30, 30,
-                0, 30, 0, 0, -30, 30, -30, -30, -30,
+                0, 30, 0, 0, -30, 30, 30, -30, -30,
                 0, 30, 0, -30, -30, -30, 30, -30, -30,
                 0, -30, 30, 30, -30, -30, -30, -30, -30
         };
@@ -43,19 +43,19 @@ public class TetrahedronMesh extends BufferedMesh {
         Vector3 vertex1, vertex2, vertex3, edge1, edge2, normal;
         for (int tri = 0; tri < triangleCount; tri++) {
             vertex1 = new Vector3(
-                    vertices[3 * indices[0]],
-                    vertices[3 * indices[0] + 1],
-                    vertices[3 * indices[0] + 2]
+                    vertices[3 * indices[3 * tri]],
+                    vertices[3 * indices[3 * tri] + 1],
+                    vertices[3 * indices[3 * tri] + 2]
             );
             vertex2 = new Vector3(
-                    vertices[3 * indices[1]],
-                    vertices[3 * indices[1] + 1],
-                    vertices[3 * indices[1] + 2]
+                    vertices[3 * indices[3 * tri + 1]],
+                    vertices[3 * indices[3 * tri + 1] + 1],
+                    vertices[3 * indices[3 * tri + 1] + 2]
             );
             vertex3 = new Vector3(
-                    vertices[3 * indices[2]],
-                    vertices[3 * indices[2] + 1],
-                    vertices[3 * indices[2] + 2]
+                    vertices[3 * indices[3 * tri + 2]],
+                    vertices[3 * indices[3 * tri + 2] + 1],
+                    vertices[3 * indices[3 * tri + 2] + 2]
             );
             edge1 = new Vector3();
             edge2 = new Vector3();
@@ -68,9 +68,9 @@ public class TetrahedronMesh extends BufferedMesh {
             normal.normalize();
 
             for (int iVertex = 0; iVertex < 3; iVertex++) {
-                normals[tri * 9 + iVertex] = normal.x;
-                normals[tri * 9 + iVertex + 1] = normal.y;
-                normals[tri * 9 + iVertex + 2] = normal.z;
+                normals[tri * 9 + iVertex * 3] = normal.x;
+                normals[tri * 9 + iVertex * 3 + 1] = normal.y;
+                normals[tri * 9 + iVertex * 3 + 2] = normal.z;
             }
         }
 
