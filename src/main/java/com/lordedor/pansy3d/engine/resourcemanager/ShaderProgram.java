@@ -226,7 +226,12 @@ public class ShaderProgram {
      */
     public void compile() throws Exception {
         vertexShaderId = compileShader(GLES20.GL_VERTEX_SHADER, vertexSource);
-        fragmentShaderId = compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource);
+        try {
+            fragmentShaderId = compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource);
+        } catch (Exception e) {
+            GLES20.glDeleteShader(vertexShaderId);
+            throw e;
+        }
         programId = GLES20.glCreateProgram();
         GLES20.glAttachShader(programId, vertexShaderId);
         GLES20.glAttachShader(programId, fragmentShaderId);
@@ -236,6 +241,8 @@ public class ShaderProgram {
         if (status[0] == 0) {
             String log = GLES20.glGetProgramInfoLog(programId);
             GLES20.glDeleteProgram(programId);
+            GLES20.glDeleteShader(vertexShaderId);
+            GLES20.glDeleteShader(fragmentShaderId);
             programId = 0;
             throw new Exception("link: " + log);
         }
