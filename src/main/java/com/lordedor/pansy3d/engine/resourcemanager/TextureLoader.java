@@ -63,7 +63,7 @@ public class TextureLoader {
      * size is taken from the bitmap, which the caller still owns.
      */
     public Texture loadBitmap(Bitmap bitmap) throws Exception {
-        if (Thread.currentThread().getName() == "") {
+        if ("".equals(Thread.currentThread().getName())) {
             throw new Exception("Not OpenGL Thread");
         }
         GLES20.glGenTextures(1, this.textureIds, 0);
