@@ -81,9 +81,9 @@ public class Camera {
         // 1.78. A width of 0 gives Infinity or NaN, not an exception.
         float new_aspect = ((float) height) / ((float) width);
         aspect = new_aspect;
-        // At the near plane (2) the frustum spans ±frustumScale across and ±aspect up and down;
-        // far is 1000.
-        Matrix.frustumM(projectionMatrix.matrix, 0, -frustumScale, frustumScale, -new_aspect, new_aspect, near, far);
+        // At the near plane (2) the frustum spans ±frustumScale across and ±aspect*frustumScale
+        // up and down; far is 1000.
+        Matrix.frustumM(projectionMatrix.matrix, 0, -frustumScale, frustumScale, -new_aspect * frustumScale, new_aspect * frustumScale, near, far);
         updateViewMatrix(0);
     }
 
