@@ -1,6 +1,7 @@
 package com.lordedor.pansy3d.transitions;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.lordedor.pansy3d.engine.EngineResources;
 import com.lordedor.pansy3d.engine.FrameTimer;
@@ -29,7 +30,7 @@ public class TransitionManager {
     }
 
     public void load(Context c, FrameTimer t, int width, int height, EngineResources res) {
-        // Any failure is swallowed. If init throws, model stays set but currentScene stays null,
+        // Any failure is logged. If init throws, model and currentScene are cleared,
         // so update and render do nothing.
         try {
             this.width = width;
@@ -40,6 +41,10 @@ public class TransitionManager {
             sceneArr[1] = model;
             currentScene = sceneArr[1];
         } catch (Exception e) {
+            Log.e("TransitionManager", "Model scene init failed", e);
+            model = null;
+            scenes[1] = null;
+            currentScene = null;
         }
     }
     
