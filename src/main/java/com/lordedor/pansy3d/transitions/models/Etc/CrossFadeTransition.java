@@ -102,8 +102,8 @@ public class CrossFadeTransition extends ShapeModel {
         secondRenderer.bindTexture(faceTextures[0]);
         secondRenderer.setTransform(quad, camera, null);
         shader.draw();
-        mainRenderer.setInt(secondUseColorLocation, 0);
-        mainRenderer.end();
+        secondRenderer.setInt(secondUseColorLocation, 0);
+        secondRenderer.end();
 
         mainRenderer.begin();
         mainRenderer.bindMesh(shader);
