@@ -62,14 +62,10 @@ public class CubeFlip extends DualPlaneModel {
 
 		float ratio = getProgress();
 
-		// Uses nearest filtering while in motion and linear only at exactly 0 or 1. These calls
-		// run before either face texture is set below.
+		// Uses nearest filtering while in motion and linear only at exactly 0 or 1. The filter
+		// is applied after each face texture is set below.
 		float filter = (ratio != 0.0f && ratio != 1.0f) ? GLES20.GL_NEAREST
 				: GLES20.GL_LINEAR;
-		GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER,
-				filter);
-		GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER,
-				filter);
 
 		faceTextures[0] = previousResource;
 		faceTextures[1] = resource;
@@ -77,14 +73,22 @@ public class CubeFlip extends DualPlaneModel {
 		// The first face draws with UseTextureAlpha at 0, which relies on the reset at the end of
 		// the previous draw.
 		texture.setTexture(faceTextures[0]);
+		GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER,
+				filter);
+		GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER,
+				filter);
 		texture.setMatrices(planes[0], camera, null);
 		shape.draw();
 
 		texture.setUniform1i(useAlphaHandle, 1);
-		texture.setUniform1i(index, 1);
+		texture.setUniform1f(index, 1f);
 		GLES20.glEnable(GLES20.GL_BLEND);
 		GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		texture.setTexture(faceTextures[1]);
+		GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER,
+				filter);
+		GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER,
+				filter);
 		texture.setMatrices(planes[1], camera, null);
 		shape.draw();
 		GLES20.glDisable(GLES20.GL_BLEND);
