@@ -90,7 +90,7 @@ public class CubeTransition extends DualPlaneModel {
         }
         // Gives a local 0 to 1 input for each half, e.g. progress 0.75 gives half 1 and easing
         // input 0.5.
-        float eased = Easing.easeOut((progress > 0.5f ? progress - half * 0.5f : progress) * 2.0f);
+        float eased = Easing.easeOut((progress >= 0.5f ? progress - half * 0.5f : progress) * 2.0f);
         // Runs from 0 to -180 degrees over one half.
         float flipAngle = -eased * 90.0f * 2.0f;
         // Styles 1 and 2 mirror each other by swapping the signs of the pivot offsets and yaw. Any
