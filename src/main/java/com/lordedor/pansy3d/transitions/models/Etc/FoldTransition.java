@@ -93,10 +93,10 @@ public class FoldTransition extends DualPlaneModel {
 
         super.onTick(deltaTime);
         // Styles 1 and 2 fold about the y axis and use twice the width. Styles 3 and 4 fold about
-        // the x axis and use twice the height. This switch matches the whole style, so a style
-        // with higher bits set keeps the width-based default.
+        // the x axis and use twice the height. This switch matches the low bits of style, as the
+        // transform switch below does.
         float size = scrWidth * 2;
-        switch (style) {
+        switch (style & 0xf) {
             case 1:
             case 2:
                 size = scrWidth * 2;
