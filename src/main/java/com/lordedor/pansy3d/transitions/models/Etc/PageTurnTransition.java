@@ -186,8 +186,6 @@ public class PageTurnTransition extends DualPlaneModel {
         final float progress = getProgress();
         // Exact comparisons, so only progress of exactly 0 or 1 gets linear filtering.
         final int filterType = ((progress == 0.0f || progress == 1.0f) ? GLES20.GL_LINEAR : GLES20.GL_NEAREST);
-        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, filterType);
-        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, filterType);
 
         // Plane 0 shows pageTurnTexture and plane 1 shows secondTexture, matching the index used
         // in pageTransforms.
@@ -196,10 +194,14 @@ public class PageTurnTransition extends DualPlaneModel {
 
         texture.setFloat(index, 1.0f);
         texture.setTexture(segmentTextures[0]);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, filterType);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, filterType);
         texture.draw(planes[0], camera, null);
         getWidth();
 
         texture.setTexture(segmentTextures[1]);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, filterType);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, filterType);
         texture.draw(planes[1], camera, null);
         getWidth();
 
