@@ -144,7 +144,7 @@ public class ScaleFadeTransition extends ShapeModel {
                     easedProgress = 1.0f + 0.1f * fRatio;
                 }
             } else {
-                Easing.easeOut(vRatio);
+                vRatio = Easing.easeOut(vRatio);
                 easedProgress = vRatio;
             }
         }
