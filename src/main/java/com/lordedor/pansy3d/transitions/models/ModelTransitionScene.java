@@ -165,10 +165,10 @@ public class ModelTransitionScene extends Scene {
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
 
-            for (int i = 0; i < models.length; i++) {
+            for (int i = 0; models != null && i < models.length; i++) {
                 GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
-                // Depth testing is switched off for each item and not switched back on in this
-                // method; init is the only place shown that enables it.
+                // Depth testing is switched off for each item and switched back on once the
+                // whole batch is drawn.
                 GLES20.glDisable(GLES20.GL_DEPTH_TEST);
 
                 models[i].getModel().computeRect(camera, clipRect);
@@ -190,6 +190,7 @@ public class ModelTransitionScene extends Scene {
                 GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
             }
             GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
+            GLES20.glEnable(GLES20.GL_DEPTH_TEST);
         } else {
             // When no panel is selected, the frame is not cleared either, so the previous image
             // stays on screen.
@@ -235,7 +236,7 @@ public class ModelTransitionScene extends Scene {
             pending.runPending();
         }
         if (pending.useModels) {
-            for (int i = 0; i < models.length; i++) {
+            for (int i = 0; models != null && i < models.length; i++) {
                 // After the loop, currentPanel is the last item's model, so getCurrentProgress
                 // reports that item's progress.
                 currentPanel = models[i].getModel();
@@ -378,7 +379,7 @@ public class ModelTransitionScene extends Scene {
         // In batch mode, any one item still animating keeps the scene animating; items without a
         // model are skipped.
         if (pending.useModels) {
-            for (int i = 0; i < models.length; i++) {
+            for (int i = 0; models != null && i < models.length; i++) {
                 if (models[i].getModel() != null) {
                     if (models[i].getModel().isAnimating()) {
                         return true;
