@@ -7,7 +7,7 @@ import com.lordedor.pansy3d.engine.scene.Camera;
 import com.lordedor.pansy3d.transitions.models.DualPlaneModel;
 
 /**
- * Plane 1 stays put while plane 0 slides away by twice the width, uncovering it.
+ * Plane 1 stays put while plane 0 slides away by twice the width or height, uncovering it.
  */
 public class PairColorTransition extends DualPlaneModel {
     public int useColorHandle;
@@ -77,11 +77,11 @@ public class PairColorTransition extends DualPlaneModel {
                 planes[1].setPosition(0, 0 , -1);
                 break;
             case 3:
-                planes[0].setPosition(0, 2 * width * progress, -1);
+                planes[0].setPosition(0, 2 * height * progress, -1);
                 planes[1].setPosition(0, 0 , -1);
                 break;
             case 4:
-                planes[0].setPosition(0, 2 * width * -progress, -1);
+                planes[0].setPosition(0, 2 * height * -progress, -1);
                 planes[1].setPosition(0, 0 , -1);
                 break;
         }
