@@ -256,10 +256,10 @@ public class GridPieceModel extends ShapeModel {
         if (newTextureHeight == 0 || newTextureWidth == 0)
             return;
         float vertexCount = MathUtil.identity(cellSize);
-        // With vertexCount 120 and a texture 1080 wide and 1920 high, this gives 16 columns and 9
+        // With vertexCount 120 and a texture 1080 wide and 1920 high, this gives 9 columns and 16
         // rows. A size below vertexCount gives 0 cells along that axis.
-        columns = (int)(newTextureHeight / vertexCount);
-        rows = (int)(newTextureWidth / vertexCount);
+        columns = (int)(newTextureWidth / vertexCount);
+        rows = (int)(newTextureHeight / vertexCount);
 
         cellWidth = (float) width / columns;
         cellHeight = (float) height / rows;
@@ -422,6 +422,8 @@ public class GridPieceModel extends ShapeModel {
             // Each cell animates over the window [delta, delta + stagger], with delta = (1 -
             // stagger) * delay. A cell with delay 1 ends exactly at progress 1. With stagger 0.2
             // and delay 0.5, the cell runs from progress 0.4 to 0.6.
+            // Reversed, this undoes the mirror of computeDelay: the animator already runs
+            // progress from 1 down to 0, so the sweep runs the other way.
             float delta = reversed ? (1.0f - stagger) * (1.0f - delay) :
                     (1.0f - stagger) * delay;
             progress = (progress - delta) / stagger;
