@@ -176,9 +176,9 @@ public class HslTextEditor extends AbsoluteLayout {
         final int[] locationOnWindow = new int[2];
         mParentLayout.getLocationInWindow(locationOnWindow);
 
-        final Rect bounds = new Rect(mParentLayout.getLeft(), mParentLayout.getTop(),
-                mParentLayout.getRight(), mParentLayout.getBottom());
-        // Shifts the parent's layout rectangle by its location in the window.
+        final Rect bounds = new Rect(0, 0,
+                mParentLayout.getWidth(), mParentLayout.getHeight());
+        // Shifts the parent's own size rectangle by its location in the window.
         bounds.offset(locationOnWindow[0], locationOnWindow[1]);
         return bounds;
     }
@@ -1100,8 +1100,8 @@ public class HslTextEditor extends AbsoluteLayout {
 
         HspInputEvent.setMetaState(event.getMetaState());
 
-        if ((keyCode & KeyEvent.KEYCODE_SHIFT_LEFT) == KeyEvent.KEYCODE_SHIFT_LEFT
-                || (keyCode & KeyEvent.KEYCODE_SHIFT_RIGHT) == KeyEvent.KEYCODE_SHIFT_RIGHT) {
+        if (keyCode == KeyEvent.KEYCODE_SHIFT_LEFT
+                || keyCode == KeyEvent.KEYCODE_SHIFT_RIGHT) {
             // reset on keyUp()
             mIsShiftPressed = true;
         }
@@ -1201,7 +1201,7 @@ public class HslTextEditor extends AbsoluteLayout {
                     }
                 }
 
-                if (lang != null && (lang.equals("ja") || lang.equals("zh_HK"))) {
+                if (lang != null && (lang.equals("ja") || lang.equals("zh_HK") || lang.equals("zh-HK"))) {
                     if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_LEFT
                             || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_SPACE
                             || keyCode == KeyEvent.KEYCODE_ENTER) {
@@ -1230,8 +1230,8 @@ public class HslTextEditor extends AbsoluteLayout {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         HspInputEvent.setMetaState(event.getMetaState());
-        if ((keyCode & KeyEvent.KEYCODE_SHIFT_LEFT) == KeyEvent.KEYCODE_SHIFT_LEFT
-                || (keyCode & KeyEvent.KEYCODE_SHIFT_RIGHT) == KeyEvent.KEYCODE_SHIFT_RIGHT) {
+        if (keyCode == KeyEvent.KEYCODE_SHIFT_LEFT
+                || keyCode == KeyEvent.KEYCODE_SHIFT_RIGHT) {
             mIsShiftPressed = false;
         }
 
@@ -1399,10 +1399,9 @@ public class HslTextEditor extends AbsoluteLayout {
                         mParentLayout.onTouchEvent(event);
                         mParentLayout.onMouseHoverMove(event, (float) mX + x, (float) mY + y);
                     } else {
-                        // The squared distance is compared with mTouchSlop as it stands. A move of
-                        // 3 px along one axis gives 9, which is over a slop of 8 and cancels the
-                        // timer.
-                        if ((deltaX * deltaX + deltaY * deltaY) > mTouchSlop) {
+                        // The squared distance is compared with the squared slop, so the timer is
+                        // cancelled only once the finger moves farther than mTouchSlop.
+                        if ((deltaX * deltaX + deltaY * deltaY) > mTouchSlop * mTouchSlop) {
                             mHandler.removeMessages(6);
                         }
 
@@ -3398,6 +3397,7 @@ public class HslTextEditor extends AbsoluteLayout {
             if (topHandleDragging)
                 return;
             topHandleShown = true;
+            handleVisible = true;
             endMenu = type;
             measureContentView(8);
             handleSize = topHandleLayout.getMeasuredWidth();
