@@ -1777,10 +1777,11 @@ public class EditActor {
                 dlg.dismiss();
             }
 
-            String selectTxt = activity.getWriteInterface().getSelectedText(activity.getDocId()).trim();
+            String selectTxt = activity.getWriteInterface().getSelectedText(activity.getDocId());
+            selectTxt = (selectTxt == null) ? "" : selectTxt.trim();
             selectTxt.replaceAll("[[\\n][\\t][\\s]]", "");
 
-            if(selectTxt != null) {
+            if(!selectTxt.isEmpty()) {
                 // A non-empty selection overrides any carried-over find text. Only its first 200
                 // characters are used.
                 findWhat = (selectTxt.length() > 200) ? selectTxt.substring(0, 200) : selectTxt;
@@ -1839,10 +1840,11 @@ public class EditActor {
                 dlg.dismiss();
             }
 
-            String selectTxt = activity.getWriteInterface().getSelectedText(activity.getDocId()).trim();
+            String selectTxt = activity.getWriteInterface().getSelectedText(activity.getDocId());
+            selectTxt = (selectTxt == null) ? "" : selectTxt.trim();
             selectTxt.replaceAll("[[\\n][\\t][\\s]]", "");
 
-            if(selectTxt != null) {
+            if(!selectTxt.isEmpty()) {
                 // Selected text wins over the text taken from the find dialog, cut to 200
                 // characters.
                 findWhat = (selectTxt.length() > 200) ? selectTxt.substring(0, 200) : selectTxt;
