@@ -57,7 +57,10 @@ public class UserDictionary
 
         // Load before the count check so that words already in the file count toward the 4096
         // limit.
-        loadWords();
+        if (loadWords() == false)
+        {
+            return RESULT_FAIL_TO_ADD;
+        }
         if (MAX_USER_WORD_COUNT <= words.size())
         {
             return RESULT_DIC_FULL;
