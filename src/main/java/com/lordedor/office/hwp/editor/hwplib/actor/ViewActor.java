@@ -669,6 +669,7 @@ public class ViewActor {
 				if(val == 35719) {
 					cmd = FrameEngine.getInstance().getCommandManager()
 	                .find("InsertFreeDraw");
+					list.setSelectedIndex(-1);
 					return FrameEngine.getInstance().getCommandManager().getActorManager().run(context, cmd);
 				}
 				else {
