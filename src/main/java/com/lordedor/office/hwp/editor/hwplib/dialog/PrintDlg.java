@@ -463,8 +463,8 @@ public class PrintDlg extends HwpDialog {
     /**
      * Parses comma-separated pages and spans. A reversed span is swapped, so "1,5-3" gives
      * [1,3,4,5]. Duplicates are kept: "2,1-3" gives [1,2,2,3]. An empty string, an empty piece as
-     * in "1,,2", a lone "-", "1-2-3" and numbers beyond int all fail parsing. A trailing comma as
-     * in "1,2," is dropped by split and accepted.
+     * in "1,,2", a lone "-", "1-2-3", numbers beyond int and a span past the last page all fail. A
+     * trailing comma as in "1,2," is dropped by split and accepted.
      */
     private boolean parseRangeStr(ArrayList<Integer> pagerange, String input){
         final String RANGE_STR_SPLIT_DELIMITER = ",";
@@ -486,6 +486,8 @@ public class PrintDlg extends HwpDialog {
                         nLast = nFirst;
                         nFirst = idx1;
                     }
+                    if (nLast > actor.mActivity.getHwpView().getNumberOfPages())
+                        return false;
                     for (idx1 = nFirst; idx1 <= nLast; idx1++)
                         pagerange.add(idx1);
                 } catch (NumberFormatException e) {
