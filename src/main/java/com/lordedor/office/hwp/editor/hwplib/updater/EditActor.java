@@ -73,7 +73,7 @@ public class EditActor implements IUpdater
 				// Defaults to GONE, so the selection switch below can happen when this value is
 				// not read.
 				int nVis = View.GONE;
-				if(control != null)
+				if(ChkControl != null)
 					nVis = ChkControl.getControlVisible();
 				// The item found by the header/footer string id is shown only while a header or
 				// footer is selected.
@@ -185,7 +185,9 @@ public class EditActor implements IUpdater
 			HncParameterSet param = new HncParameterSet(515);
     		ActionUtil.getCharShapeProperties2(param);
     		int valUnderlineType = param.getUInt(16433);
-    		combo.setSelectedIndex((Integer)type_tbl.get(valUnderlineType));
+    		Integer index = type_tbl.get(valUnderlineType);
+    		if (index != null)
+    			combo.setSelectedIndex(index);
 		}
 	}
 
