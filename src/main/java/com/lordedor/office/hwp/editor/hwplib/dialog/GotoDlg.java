@@ -139,11 +139,8 @@ public class GotoDlg extends HwpDialog {
                         char ch = inputString.charAt(0);
                         inputString = inputString.substring(1);
                         if (isDigitString(inputString)) {
-                            try {
-                                result = Long.valueOf(inputString);
-                            } catch (NumberFormatException e) {
-                                result = (long) Integer.MAX_VALUE;
-                            }
+                            // Capped at an int, so the sum with phy_page cannot overflow.
+                            result = digitsValue(inputString, Integer.MAX_VALUE);
                         }
                         if (result != null) {
                             // For example, phy_page 5 with "-3" gives 2, and "+20" with max_page
@@ -164,11 +161,7 @@ public class GotoDlg extends HwpDialog {
                         }
                     } else {
                         if (isDigitString(inputString)) {
-                            try {
-                                result = Long.valueOf(inputString);
-                            } catch (NumberFormatException e) {
-                                result = Long.MAX_VALUE;
-                            }
+                            result = digitsValue(inputString, Long.MAX_VALUE);
                         }
                         if (result != null) {
                             // Clamped to [min_page, max_page]: with min 1 and max 10, "25" gives
@@ -183,13 +176,8 @@ public class GotoDlg extends HwpDialog {
                     }
                 } else if ( sectionRadio.getControlChecked() ) {
                     Integer result = null;
-                    if ( isDigitString(inputString) ) {
-                        try {
-                            result = Integer.valueOf(inputString);
-                        } catch (NumberFormatException e) {
-                            result = Integer.MAX_VALUE;
-                        }
-                    }
+                    if ( isDigitString(inputString) )
+                        result = (int) digitsValue(inputString, Integer.MAX_VALUE);
                     if ( result != null ) {
                         // Clamped to 1..total_section: with 3 sections, "7" gives 3 and "0" gives
                         // 1. With total_section 0 the result is still 1.
@@ -199,13 +187,8 @@ public class GotoDlg extends HwpDialog {
                     }
                 } else if ( lineRadio.getControlChecked()) {
                     Long result = null;
-                    if ( isDigitString(inputString) ) {
-                        try {
-                            result = Long.valueOf(inputString);
-                        } catch (NumberFormatException e) {
-                            result = Long.MAX_VALUE;
-                        }
-                    }
+                    if ( isDigitString(inputString) )
+                        result = digitsValue(inputString, Long.MAX_VALUE);
                     if (result != null) {
                         // The input is digits only, so it is never negative. It is clamped to
                         // 1..total_line the same way as sections.
@@ -433,6 +416,15 @@ public class GotoDlg extends HwpDialog {
     public boolean isDigitString(String input) {
         if ( input.length() == 0) return false;
         return Pattern.compile("[0-9]+").matcher(input).matches();
+    }
+
+    /** The value of a digit string, or cap when it is larger (it may be too long for a long). */
+    private static long digitsValue(String digits, long cap) {
+        try {
+            return Math.min(Long.parseLong(digits), cap);
+        } catch (NumberFormatException e) {
+            return cap;
+        }
     }
 
     @Override
