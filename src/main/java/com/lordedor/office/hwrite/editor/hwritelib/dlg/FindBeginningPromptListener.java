@@ -22,9 +22,7 @@ public class FindBeginningPromptListener extends OnButtonClickListener
 		if (type.equals(MessageBoxButtonType.PositiveType))
 		{
 			/* OK 버튼을 누르면 */
-			findNextListener.runFind(findNextListener.findWhatEdit.getEditText(),
-					findNextListener.matchCaseCheck.getControlChecked() == 1,
-					findNextListener.wholeWordCheck.getControlChecked() == 1);
+			findNextListener.runFind();
 		}
 		else
 		{

@@ -162,18 +162,21 @@ public class FindNextListener implements View.OnClickListener{
 		}
 
 		// Not reached after either prompt; the search then waits for the prompt's OK.
-		runFind(findStr, isMatchCase, isMatchOnlyWords);
+		runFind();
 	}
 
 	/**
-	 * Starts the search; also called on OK of the beginning or end prompt.
+	 * Starts the search with the dialog's text and options; also called on OK of the beginning or
+	 * end prompt.
 	 */
-	public void runFind(String findStr, boolean isMatchCase, boolean isMatchOnlyWords) {
+	public void runFind() {
+		String findStr = findWhatEdit.getEditText();
 		replaceDlg.mOldFind = findStr;
 		// Argument order must match the casts in FindTask.doInBackground.
 		replaceDlg.new FindTask(write, writeInterface, findNextButton,
 				replaceButton, replaceAllButton).execute(findStr,
-				isMatchCase, isMatchOnlyWords, searchDirectionCombo.getSelectedIndex());
+				matchCaseCheck.getControlChecked() == 1, wholeWordCheck.getControlChecked() == 1,
+				searchDirectionCombo.getSelectedIndex());
 
 		InputMethodManager imm = (InputMethodManager) write.getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(findWhatEdit.getWindowToken(), 0);
