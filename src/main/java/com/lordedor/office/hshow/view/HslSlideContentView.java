@@ -22,11 +22,11 @@ import android.widget.EdgeEffect;
 
 import com.lordedor.androidpc.common.utils.AndroidUtils;
 import com.lordedor.office.hshow.HslApp;
+import com.seltatec.io.IoUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -706,12 +706,7 @@ public class HslSlideContentView extends SurfaceView implements SurfaceHolder.Ca
 	                e.printStackTrace();
 	                return false;
 	            } finally {
-	                if (foStream != null) {
-	                    try {
-	                        foStream.close();
-	                    } catch (IOException e) {
-	                    }
-	                }
+	                IoUtil.closeQuietly(foStream);
 	            }
 	        }
 
