@@ -260,11 +260,7 @@ public void show(final DlgActor actor) {
                         // through setEnabledOkButton.
                         if (checkWrite.getControlChecked() == 1) {
                                 if (!isChecked) {
-                                        if (setEnabledOkButton()) {
-                                                okBtn.setEnabled(true);
-                                        } else {
-                                                okBtn.setEnabled(false);
-                                        }
+                                        okBtn.setEnabled(setEnabledOkButton());
                                 } else {
                                         if (changeReadPasswdCur.getText().toString().length() > 0 && changeWritePasswdCur.getText().toString().length() > 0) {
                                                 okBtn.setEnabled(true);
@@ -297,11 +293,7 @@ public void show(final DlgActor actor) {
                         
                         if (checkRead.getControlChecked() == 1) {
                                 if (!isChecked) {
-                                        if (setEnabledOkButton()) {
-                                                okBtn.setEnabled(true);
-                                        } else {
-                                                okBtn.setEnabled(false);
-                                        }
+                                        okBtn.setEnabled(setEnabledOkButton());
                                 } else {
                                         if (changeWritePasswdCur.getText().toString().length() > 0 && changeReadPasswdCur.getText().toString().length() > 0) {
                                                 okBtn.setEnabled(true);
