@@ -257,9 +257,9 @@ public class GridPieceModel extends ShapeModel {
             return;
         float vertexCount = MathUtil.identity(cellSize);
         // With vertexCount 120 and a texture 1080 wide and 1920 high, this gives 9 columns and 16
-        // rows. A size below vertexCount gives 0 cells along that axis.
-        columns = (int)(newTextureWidth / vertexCount);
-        rows = (int)(newTextureHeight / vertexCount);
+        // rows. A size below vertexCount still gives one cell along that axis.
+        columns = Math.max(1, (int)(newTextureWidth / vertexCount));
+        rows = Math.max(1, (int)(newTextureHeight / vertexCount));
 
         cellWidth = (float) width / columns;
         cellHeight = (float) height / rows;

@@ -348,8 +348,8 @@ public class PieceTransition
 
 		// Grid size comes from the texture size in base-size cells. For example, 1000 / 200 gives
 		// 5 horizontal columns; vertical mode uses 80 and then forces one axis to a single strip.
-		columns = (int) (textureW / dim1);
-		rows = (int) (textureH / dim2);
+		columns = Math.max(1, (int) (textureW / dim1));
+		rows = Math.max(1, (int) (textureH / dim2));
 
 		// In vertical mode the pieces span the whole model along one axis
 		if (mode == VERTICAL) {
