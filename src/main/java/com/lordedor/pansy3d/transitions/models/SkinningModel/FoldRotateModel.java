@@ -133,10 +133,10 @@ public class FoldRotateModel extends ShapeModel {
             this.maskProgram.bindMesh(this.texture);
             this.maskProgram.bindTexture(this.resource, 0);
             // UseColor is 1 only when there is no current image to show.
-            this.maskProgram.setUniformInt(this.useColorLoc, this.resource == null ? 1 : 0);
+            this.maskProgram.setUniformInt(this.maskProgram.getUniformLocation("UseColor"), this.resource == null ? 1 : 0);
             if (this.linearFilter) {
-                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
-                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_NEAREST);
+                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
             }
             this.texture.draw();
             this.maskProgram.unbind();
@@ -162,8 +162,8 @@ public class FoldRotateModel extends ShapeModel {
             this.mainProgram.setUniformInt(this.useColorLoc, 0);
             this.mainProgram.bindTexture(this.previousResource, 0);
             if (this.linearFilter) {
-                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
-                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_NEAREST);
+                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
             }
             this.texture.draw();
             GLES20.glDisable(GLES20.GL_BLEND);
@@ -249,6 +249,7 @@ public class FoldRotateModel extends ShapeModel {
         // mode 0.
         this.mode = 0;
         setFlipped(true);
+        this.linearFilter = linearFilter;
 
         // 0x1000000 is checked first, so a style with both flag bits set selects mode 0. A low
         // nibble not listed leaves angle unchanged from the previous animation.
