@@ -282,7 +282,11 @@ public abstract class SpellChecker {
 		timer1 = System.currentTimeMillis();
 		timer2 = System.currentTimeMillis();
 
-		// activeLanguage must be non-null whenever addedWords is non-empty.
+		// With no active language there is no engine to remove the words from, so only the list is cleared.
+		if(activeLanguage == null) {
+			addedWords.clear();
+			return 1;
+		}
 		if(activeLanguage.compareTo("ko") == 0) {
 			for (inputIndex = 0; inputIndex < addedWords.size(); inputIndex++) {
 				final String decomposedWord = Normalizer.normalize((CharSequence) addedWords.get(inputIndex), Normalizer.Form.NFD);
@@ -382,7 +386,7 @@ public abstract class SpellChecker {
 	 */
 	public static ArrayList readLines(String strFileName) {
 
-		BufferedReader in;
+		BufferedReader in = null;
 		int nIndex;
 
 		// Checks if the specified file exists
@@ -416,6 +420,13 @@ public abstract class SpellChecker {
 				return null;
 			} catch (IOException ioe) {
 				ioe.printStackTrace();
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException closeException) {
+						closeException.printStackTrace();
+					}
+				}
 				return null;
 			}
 		}
@@ -459,7 +470,7 @@ public abstract class SpellChecker {
 
 		if (status != 0) {
 			//Fail
-			lastFailedLanguage = activeLanguage;
+			if (activeLanguage != null) lastFailedLanguage = activeLanguage;
 			//Signal error
 			return status;
 		}
