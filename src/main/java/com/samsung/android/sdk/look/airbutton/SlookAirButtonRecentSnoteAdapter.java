@@ -73,7 +73,7 @@ public final class SlookAirButtonRecentSnoteAdapter extends SlookAirButtonAdapte
 		try {
 			cursor = mContext.getContentResolver().query(Uri.parse(URI_PAGEINFO),
 					new String[]{PAGE_INDEX}, null, null, "modified_time DESC");
-			mCount = cursor.getCount();    		
+			mCount = cursor != null ? cursor.getCount() : 0;
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -91,6 +91,11 @@ public final class SlookAirButtonRecentSnoteAdapter extends SlookAirButtonAdapte
 		try {
 			cursor = mContext.getContentResolver().query(Uri.parse(URI_PAGEINFO),
 					null, null, null, "modified_time DESC");
+			if (cursor == null) {
+				mNeedUpdate = true;
+				mCount = 0;
+				return;
+			}
 			int idxFilePath = cursor.getColumnIndex(FILEPATH);
 			int idxPageIndex = cursor.getColumnIndex(PAGE_INDEX);
 			int idxPageId = cursor.getColumnIndex(PAGE_ID);
