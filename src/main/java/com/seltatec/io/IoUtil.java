@@ -24,16 +24,19 @@ abstract public class IoUtil {
     public static void copyStream(InputStream istream, OutputStream ostream) throws IOException {
         // Stays true while a copyStream call is running.
         copying = true;
-        byte[] buffer = new byte[40960];
-        int read;
-        while (!aborted) {
-            read = istream.read(buffer);
-            if (read < 0) {
-                break;
+        try {
+            byte[] buffer = new byte[40960];
+            int read;
+            while (!aborted) {
+                read = istream.read(buffer);
+                if (read < 0) {
+                    break;
+                }
+                ostream.write(buffer, 0, read);
             }
-            ostream.write(buffer, 0, read);
+        } finally {
+            copying = false;
         }
-        copying = false;
     }
 
     public static void copyStreamLimited(InputStream istream, OutputStream ostream, int limit)
@@ -114,7 +117,7 @@ abstract public class IoUtil {
         if (obj.isDirectory()) {
             File[] list = obj.listFiles();
             // Files that cannot be deleted now are scheduled for deletion when the JVM exits.
-            for (int i = 0; i < list.length; ++i) {
+            for (int i = 0; list != null && i < list.length; ++i) {
                 if (list[i].isDirectory()) {
                     // Matches against the whole absolute path, so every subdirectory is kept when
                     // an ancestor's name contains "static".
