@@ -51,15 +51,18 @@ abstract public class RoBinary implements Serializable {
         }
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            // A limit of 0 writes an empty file, because the first read asks for zero bytes.
-            if (limit < 0) {
-                IoUtil.copyStream(stream, fos);
-            } else {
-                IoUtil.copyStreamLimited(stream, fos, limit);
+            try {
+                // A limit of 0 writes an empty file, because the first read asks for zero bytes.
+                if (limit < 0) {
+                    IoUtil.copyStream(stream, fos);
+                } else {
+                    IoUtil.copyStreamLimited(stream, fos, limit);
+                }
+            } finally {
+                // Closed before building the result, so the copied bytes are on disk when they are
+                // read back.
+                fos.close();
             }
-            // Closed before building the result, so the copied bytes are on disk when they are
-            // read back.
-            fos.close();
             FileRoBinary result = RoBinary.fromFile(file);
             if (DebugPrinter.isDebugEnabled()) {
                 DebugPrinter.println("[RoBinary.copyFrom] created : " + file.getAbsolutePath());
@@ -120,5 +123,10 @@ abstract public class RoBinary implements Serializable {
             }
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return getLength();
     }
 }
