@@ -188,7 +188,7 @@ public abstract class FontFileParser {
             // skips only that record.
             int start = storageOffset + readUint16At(nameTable, offs + 10);
 
-            if (start < 0 || (start + length) >= nameTable.length) {
+            if (start < 0 || (start + length) > nameTable.length) {
                 continue; // maybe design error, ignore this record.
             }
 
