@@ -78,7 +78,7 @@ public abstract class FontNameResolver {
         resolved = ((FontFileParser.NameEntry) names.get(lcid)).familyName;
       }
       // otherwise fall back to the English name
-      if (resolved == null) {
+      if ((resolved == null || names.get(lcid) == null) && names.get(0x0409) != null) {
         resolved = ((FontFileParser.NameEntry) names.get(0x0409)).familyName;
       }
     }

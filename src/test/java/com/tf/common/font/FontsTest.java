@@ -84,6 +84,16 @@ public class FontsTest {
     }
 
     @Test
+    public void aFontWithNoNameForTheLocaleResolvesToItsEnglishName() throws IOException {
+        File ttf = tmp.newFile("otherserif.ttf");
+        writeTrueType(ttf, new Object[][] { { 0x0409, "Other Serif" }, { 0x0412, "다른 세리프" } });
+        FontNameLoader.registerFontFile(new HashMap(), ttf);
+
+        Locale.setDefault(Locale.JAPAN);
+        assertEquals("Other Serif", FontNameResolver.resolveFontName("다른 세리프"));
+    }
+
+    @Test
     public void aFileThatIsNotTrueTypeHasNoNameTable() throws IOException {
         File notFont = tmp.newFile("notes.ttf");
         try (FileOutputStream out = new FileOutputStream(notFont)) {
