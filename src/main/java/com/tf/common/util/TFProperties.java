@@ -37,6 +37,7 @@ public class TFProperties extends Properties {
 	}
 
 	public TFProperties(TFProperties defaults) {
+		super(defaults);
 		this.defaults = defaults;
 	}
 	
@@ -171,8 +172,13 @@ public class TFProperties extends Properties {
 			if(line.length() <= 0) continue;
 
 			char c = line.charAt(0);
-			// comment lines and a leading byte order mark are skipped
-			if(c == '#' || c == '!' || c == 0xFEFF) continue;
+			// a leading byte order mark is dropped and comment lines are skipped
+			if(c == 0xFEFF) {
+				line = line.substring(1);
+				if(line.length() <= 0) continue;
+				c = line.charAt(0);
+			}
+			if(c == '#' || c == '!') continue;
 			int le = line.length();
 
 			boolean appendNext = isLineContinued(line);
