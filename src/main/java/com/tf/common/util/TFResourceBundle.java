@@ -273,14 +273,13 @@ public abstract class TFResourceBundle
      * three application classes' static context in order, then the current ActivityThread
      * application; if both routes fail, throws a RuntimeException wrapping the first error.
      */
-    public static ZipFile getApplicationZip(ClassLoader cl)
+    public static synchronized ZipFile getApplicationZip(ClassLoader cl)
     {
         if (zipClassLoader == cl)
         {
             return appZipFile;
         }
 
-        zipClassLoader = cl;
         try
         {
             Class c = Class.forName("com.lordedor.androidpc.launcher.LordedorApplication");
@@ -323,6 +322,7 @@ public abstract class TFResourceBundle
             }
         }
 
+        zipClassLoader = cl;
         return appZipFile;
     }
 
