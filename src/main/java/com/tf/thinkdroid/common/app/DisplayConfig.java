@@ -44,9 +44,9 @@ public abstract class DisplayConfig {
     // Average of the two DPIs, e.g. 240 and 260 give 250.
     scale = ((scaledWidth + scaledHeight) * 0.5f);
     int displayWidth = DisplayUtil2.getDefaultDisplay2(activity).getWidth();
-    // Example: 320 px at scale 120 gives 320 * 120 / 160 = 240, which is not above 240, so
+    // Example: 360 px at scale 240 gives 360 * 160 / 240 = 240, which is not above 240, so
     // largeScreen is false.
-    float displayWidthDips = displayWidth*scale/160f;
+    float displayWidthDips = displayWidth*160f/scale;
     largeScreen = displayWidthDips>240;
     logConfiguration();
     if (DebugPrinter.isDebugEnabled()){
