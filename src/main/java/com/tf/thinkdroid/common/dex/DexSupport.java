@@ -9,6 +9,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -38,8 +39,10 @@ public abstract class DexSupport {
     
     String fileName = normalizeFileName(dexjarname);
     File prepackedDex = new File(dexHome, fileName);
-    // An existing file from an earlier run is reused as-is and is not copied again.
-    if (prepackedDex.exists()) {
+    File tempDex = new File(dexHome, fileName + ".tmp");
+    // An existing file from an earlier run is reused as-is when it is not older than the installed
+    // package.
+    if (prepackedDex.exists() && prepackedDex.lastModified() >= packageUpdateTime(context)) {
       Log.d(logTag, "install dex skip: " + fileName);
       System.setProperty("tfm.dex.path", prepackedDex.getAbsolutePath());
     }
@@ -50,17 +53,21 @@ public abstract class DexSupport {
       try {
         assetStream = 
           new BufferedInputStream(context.getAssets().open(dexjarname));
-        out = new BufferedOutputStream(new FileOutputStream(prepackedDex));
+        out = new BufferedOutputStream(new FileOutputStream(tempDex));
         int len;
         while ((len = assetStream.read(copyBuffer, 0, copyBuffer.length)) > 0) {
           out.write(copyBuffer, 0, len);
         }
+        out.close();
+        out = null;
+        if (!tempDex.renameTo(prepackedDex)) throw new IOException("rename failed: " + fileName);
         // The property is set only after the whole asset has been copied; if the copy throws, it
         // stays unset.
         System.setProperty("tfm.dex.path", prepackedDex.getAbsolutePath());
       }
       catch (Exception e) {
         Log.w(logTag, "installDex", e);
+        tempDex.delete();
         // something wrong..
       }
       finally {
@@ -77,6 +84,16 @@ public abstract class DexSupport {
     Log.d(logTag, "MultiDexSupport.installDex() in ms. " + (e - s));
   }
   
+  private static long packageUpdateTime(Context context) {
+    try {
+      return context.getPackageManager()
+          .getPackageInfo(context.getPackageName(), 0).lastUpdateTime;
+    }
+    catch (Exception e) {
+      return Long.MAX_VALUE;
+    }
+  }
+
   public static String normalizeFileName(String fileName) {
     // separate filename and extension
     int pos = fileName.lastIndexOf('.');
