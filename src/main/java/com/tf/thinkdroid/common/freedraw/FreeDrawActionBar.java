@@ -190,8 +190,17 @@ public abstract class FreeDrawActionBar extends ActionItem implements FreeDrawAc
 				} else if (item.getItemId() == R.id.freedrawnext) {
 					nextAction();
 					return true;
+				} else if (item == pen) {
+					penAction();
+					return true;
+				} else if (item == move) {
+					moveAction();
+					return true;
+				} else if (item == popup) {
+					popupAction();
+					return true;
 				}
-				// Pen, move and popup ids are not handled here; returning false leaves the click
+				// Any other id is not handled here; returning false leaves the click
 				// unconsumed.
 				return false;
 			}
@@ -224,6 +233,16 @@ public abstract class FreeDrawActionBar extends ActionItem implements FreeDrawAc
 		next = menu.getItem(NEXT);
 		detectShape = menu.getItem(DETECTSHAPE);
 		getActivity().getResources();
+		undoDrawable = undo.getIcon();
+		redoDrawable = redo.getIcon();
+		penDrawable = pen.getIcon();
+		moveDrawable = move.getIcon();
+		eraserDrawable = eraser.getIcon();
+		popupDrawable = popup.getIcon();
+		eraserAllDrawable = eraserAll.getIcon();
+		prevDrawable = prev.getIcon();
+		nextDrawable = next.getIcon();
+		detectShapeDrawable = detectShape.getIcon();
 	}
 
 	public void startActionMode() {
