@@ -126,7 +126,16 @@ public class AddOnFunctionALCHelper extends BaseALCHelper {
             log((motionable ? "Motion" : "No Motion"));
         }
 
-        log((beamable ? "Android Beam" : "No Android Beam"));
+        try {
+            if (AddOnConfig.beamImplClassName != null) {
+                Class.forName(AddOnConfig.beamImplClassName);
+                beamable = true;
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        } finally {
+            log((beamable ? "Android Beam" : "No Android Beam"));
+        }
 
         // Only Exception is caught here, so an Error while loading a service class propagates out
         // of the constructor. Every configured class must load for hasService to become true, and
