@@ -15,10 +15,13 @@ import java.lang.reflect.Constructor;
 public abstract class AddOnHelperFactory {
 
 	/**
-	 * This instance is shared across all activities. Once set, later calls return it whatever
-	 * activity or handler they pass.
+	 * This instance belongs to the activity that last requested it. A request from another
+	 * activity builds a new one; later calls from the same activity return it whatever handler
+	 * they pass.
 	 */
 	public static ActivityLifecycleHelper instance = null;
+
+	private static Activity instanceActivity = null;
 	
 	public final static ActivityLifecycleHelper getHelper(Activity activity) {
 		return getHelperWithHandler(activity, null);
@@ -27,7 +30,8 @@ public abstract class AddOnHelperFactory {
 	public final static ActivityLifecycleHelper getHelperWithHandler(Activity activity, Handler handler) {
 		// The lock stops two activities created at the same time from both building a helper.
 		synchronized (AddOnHelperFactory.class) {
-			if (instance == null) {
+			if (instance == null || instanceActivity != activity) {
+				instanceActivity = activity;
 	     		String className = null;
 	    		// Only an application with a description gets an add-on helper. Otherwise the
 	    		// plain base helper is used.
