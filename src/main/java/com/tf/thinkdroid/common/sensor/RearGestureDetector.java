@@ -138,7 +138,7 @@ public class RearGestureDetector extends AddOnGestureDetectorBase {
         super(activity, callback, handler);
     }
 
-    protected RearGestureDetectorImpl impl = null;
+    protected RearGestureDetectorImpl impl;
 
     /**
      * Runs from the base constructor, before this class's own field initializers.
