@@ -405,7 +405,9 @@ public abstract class FontNameLoader {
 				// A regular or non-variant file always takes the name. A style variant only fills
 				// a name that is absent or mapped to null. For example, "foo-bold.ttf" is replaced
 				// when "foo-regular.ttf" comes later.
-				if (lowerCasePath.contains("regular") || !FontNameLoader.isStyleVariant(lowerCasePath)) {
+				if (fontName == null) {
+					// no family name for the current locale or english
+				} else if (lowerCasePath.contains("regular") || !FontNameLoader.isStyleVariant(lowerCasePath)) {
 					fontNameList.put(fontName, aFont);
 				} else {
 					if (fontNameList.get(fontName) == null) {
