@@ -108,11 +108,15 @@ public abstract class BitmapDecoder {
 
 		options.inJustDecodeBounds = false;
 		is = roBin.createInputStream();
-		Bitmap bm = BitmapFactory.decodeStream(is, null, options);
+		Bitmap bm;
 		try {
-			is.close();
-		} catch (IOException e) {
-			e.printStackTrace();
+			bm = BitmapFactory.decodeStream(is, null, options);
+		} finally {
+			try {
+				is.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return bm;
 	}
