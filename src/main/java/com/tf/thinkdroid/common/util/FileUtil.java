@@ -99,8 +99,8 @@ public abstract class FileUtil {
 			os = new FileOutputStream(wbkPath);
 			copyStream(is, os);
 		} finally {
-			is.close();
-			os.close();
+			if (is != null) is.close();
+			if (os != null) os.close();
 		}
 	}
 
@@ -291,7 +291,7 @@ public abstract class FileUtil {
 			if( files != null ){
 				for( int i=0 ; i<files.length ; ++i ){
 					if( files[i].isDirectory() ){
-						hasStaticFolder = files[i].getAbsolutePath().contains("static");
+						hasStaticFolder |= files[i].getAbsolutePath().contains("static");
 					}
 				}
 			}
