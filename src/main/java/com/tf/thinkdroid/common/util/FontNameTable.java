@@ -23,6 +23,8 @@ public class FontNameTable {
 	 */
 	public void load(String[] resolvedInstalledFonts, String[] availableFonts) {
 		if(resolvedInstalledFonts != null || availableFonts != null) {
+			if(resolvedInstalledFonts == null) resolvedInstalledFonts = new String[0];
+			if(availableFonts == null) availableFonts = new String[0];
 			resolvedInstalledFonts = FontNameUtils.normalizeFamilies(FontNameUtils.sortedUnique(resolvedInstalledFonts));
 			availableFonts = FontNameUtils.subtractNames(resolvedInstalledFonts, availableFonts);
 			
