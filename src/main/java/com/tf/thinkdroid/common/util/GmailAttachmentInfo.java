@@ -106,6 +106,7 @@ public class GmailAttachmentInfo {
 					// Only the first row is read. A null or non-numeric _size throws
 					// NumberFormatException; the cursor is still closed by the finally block.
 					size = Integer.parseInt((String)attachmentInfo.get("size"));
+					fileSize = size;
 				}
 			} finally {
 				cursor.close();
