@@ -7,11 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import com.tf.thinkdroid.common.util.RtlUtils;
 
 /**
  * LinearLayout that mirrors child order, margins, gravity and padding when the context uses an RTL
- * layout. The delegate is chosen once, in the constructor.
+ * layout. The delegate is chosen from the context's layout direction.
  */
 public class RTLSupportLinearLayout extends LinearLayout {
 
@@ -52,6 +56,10 @@ public class RTLSupportLinearLayout extends LinearLayout {
 
     @Override
     public void setGravity(int gravity) {
+        if (layoutDelegate == null) {
+            // Called from the LinearLayout constructor before the delegate is assigned.
+            layoutDelegate = RtlUtils.isRtlLayout(getContext()) ? new LinearRtlDelegate() : new LinearLtrDelegate();
+        }
         layoutDelegate.applyGravity(gravity);
     }
 
@@ -90,6 +98,9 @@ public class RTLSupportLinearLayout extends LinearLayout {
     }
 
     public class LinearRtlDelegate implements LinearLayoutDelegate {
+        private final Set<ViewGroup.LayoutParams> mirroredParams =
+                Collections.newSetFromMap(new WeakHashMap<ViewGroup.LayoutParams, Boolean>());
+
         @Override
         public void addView(View child, int index, ViewGroup.LayoutParams params) {
             // Example: with 3 children, index 1 maps to 2 and index 0 maps to 3, the end. Vertical
@@ -102,9 +113,9 @@ public class RTLSupportLinearLayout extends LinearLayout {
                 i = (i == -1 ? 0 : count - i);
             }
 
-            // The margins are swapped in place on the caller's params object. Adding two views
-            // with one shared instance swaps them back for the second view.
-            if (params instanceof LinearLayout.LayoutParams) {
+            // The margins are swapped in place on the caller's params object, once per object,
+            // so a shared or re-added instance is not swapped back.
+            if (params instanceof LinearLayout.LayoutParams && mirroredParams.add(params)) {
                 LinearLayout.LayoutParams linearParams = (LayoutParams) params;
                 int left = linearParams.leftMargin;
                 linearParams.leftMargin = linearParams.rightMargin;
@@ -118,15 +129,15 @@ public class RTLSupportLinearLayout extends LinearLayout {
         @Override
         public void applyGravity(int gravity) {
             int mirroredGravity = gravity;
-            // Tests the full LEFT or RIGHT mask and swaps it. Any other value, including no
-            // horizontal gravity, gets RIGHT or-ed in.
+            // Tests the full LEFT or RIGHT mask and swaps it. No horizontal gravity gets RIGHT
+            // or-ed in; centered gravity is kept.
             if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
                 mirroredGravity = gravity & ~Gravity.LEFT;
                 mirroredGravity |= Gravity.RIGHT;
             } else if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) {
                 mirroredGravity = gravity & ~Gravity.RIGHT;
                 mirroredGravity |= Gravity.LEFT;
-            } else {
+            } else if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == 0) {
                 mirroredGravity = gravity | Gravity.RIGHT;
             }
             RTLSupportLinearLayout.super.setGravity(mirroredGravity);

@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import com.tf.thinkdroid.common.util.RtlUtils;
 
 /**
@@ -54,6 +58,9 @@ public class RTLSupportRelativeLayout extends RelativeLayout {
     }
 
     public class RelativeRtlDelegate implements RelativeLayoutDelegate {
+        private final Set<ViewGroup.LayoutParams> mirroredParams =
+                Collections.newSetFromMap(new WeakHashMap<ViewGroup.LayoutParams, Boolean>());
+
         @Override
         public void addView(View child, int index, ViewGroup.LayoutParams params) {
             params = mirrorLayoutParams(params);
@@ -61,15 +68,15 @@ public class RTLSupportRelativeLayout extends RelativeLayout {
         }
 
         /**
-         * Mutates the given params and returns them. Null is replaced by default params, so the
-         * child is still mirrored.
+         * Mutates the given params, once per object, and returns them. Null is replaced by default
+         * params, so the child is still mirrored.
          */
         public final ViewGroup.LayoutParams mirrorLayoutParams(ViewGroup.LayoutParams params) {
             if (params == null) {
                 params = generateDefaultLayoutParams();
             }
 
-            if (params instanceof RelativeLayout.LayoutParams) {
+            if (params instanceof RelativeLayout.LayoutParams && mirroredParams.add(params)) {
                 RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams) params;
                 // The edits below go straight into this array and are never stored back through
                 // addRule.

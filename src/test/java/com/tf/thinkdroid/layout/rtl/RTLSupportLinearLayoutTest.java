@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,6 +34,15 @@ public class RTLSupportLinearLayoutTest {
         assertSame(first, row.getChildAt(1));
         assertEquals(4, ((LinearLayout.LayoutParams) first.getLayoutParams()).rightMargin);
         assertEquals(0, ((LinearLayout.LayoutParams) first.getLayoutParams()).leftMargin);
+    }
+
+    @Test
+    @Config(qualifiers = "ar-ldrtl")
+    public void inRightToLeftAGravityFromXmlInflatesAndStaysCentered() {
+        RTLSupportLinearLayout row = new RTLSupportLinearLayout(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.gravity, "center_horizontal").build());
+
+        assertEquals(Gravity.CENTER_HORIZONTAL, row.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
     }
 
     @Test
