@@ -23,7 +23,7 @@ public class RTLSupportTextView extends TextView {
     @Override
     public void setGravity(int gravity) {
         // Checked on every call, not once at construction. This is the same swap as the linear
-        // layout: LEFT and RIGHT are exchanged, and otherwise RIGHT is added.
+        // layout: LEFT and RIGHT are exchanged, and otherwise RIGHT is added unless centered.
         if (RtlUtils.isRtlLayout(getContext())) {
             if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
                 gravity = gravity & ~Gravity.LEFT;
@@ -31,7 +31,7 @@ public class RTLSupportTextView extends TextView {
             } else if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) {
                 gravity = gravity & ~Gravity.RIGHT;
                 gravity |= Gravity.LEFT;
-            } else {
+            } else if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) != Gravity.CENTER_HORIZONTAL) {
                 gravity = gravity | Gravity.RIGHT;
             }
         }
