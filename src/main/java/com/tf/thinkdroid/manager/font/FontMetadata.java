@@ -77,10 +77,13 @@ public class FontMetadata {
     }
 
     /**
-     * Both strings are dereferenced directly, so neither may be null. Each "..." substring is
+     * If either string is null, an empty map is returned. Each "..." substring is
      * collected in order, and an unmatched trailing quote is ignored.
      */
     public final HashMap pairQuotedValues(String pairValueString, String pairNameString) {
+        if (pairValueString == null || pairNameString == null) {
+            return new HashMap();
+        }
         ArrayList<String> keys = new ArrayList<String>();
         ArrayList<String> values = new ArrayList<String>();
 
