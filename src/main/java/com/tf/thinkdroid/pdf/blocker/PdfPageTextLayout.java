@@ -808,7 +808,7 @@ public class PdfPageTextLayout {
                         int blockIndex = 0;
                         while (blockEnum.hasMoreElements()) {
                             BlockRegion block = (BlockRegion) blockEnum.nextElement();
-                            if (block.type == 2) {
+                            if (block.type == 2 && isLaidOut(block)) {
                                 int left = block.left - 50;
                                 int rectX = linkRect.x;
                                 if (left < rectX && block.right + 50 > rectX + linkRect.width) {
@@ -835,7 +835,9 @@ public class PdfPageTextLayout {
                                     }
                                 }
                             }
-                            blockIndex++;
+                            if (isLaidOut(block)) {
+                                blockIndex++;
+                            }
                         }
                     }
                 } catch (Exception e) {
@@ -880,8 +882,10 @@ public class PdfPageTextLayout {
                     if (count > 0) {
                         Vector siteLinks = new Vector<>();
                         for (int index = 0; index < count; index++) {
-                            int spanStart = spannable.getSpanStart(spans[index]);
-                            int spanEnd = spannable.getSpanEnd(spans[index]);
+                            IntRange visual = toVisualRange(spannable.getSpanStart(spans[index]),
+                                    spannable.getSpanEnd(spans[index]));
+                            int spanStart = visual.start;
+                            int spanEnd = visual.end;
                             Vector rects = getRectsForRange(getCharList(), spanStart, spanEnd, false);
                             if (rects != null
                                     && (!spans[index].getURL().startsWith("tel") || isPhoneNumber(rects, spanStart, spanEnd))) {
@@ -1548,12 +1552,37 @@ public class PdfPageTextLayout {
 
     public Vector findMatches(String query, boolean ignoreCase, boolean wholeWord, boolean reflowMode) {
         Vector matches = new Vector<>();
-        Matcher matcher = Pattern.compile(query, Pattern.CASE_INSENSITIVE | Pattern.LITERAL).matcher(getPageText());
+        String text = getPageText();
+        Matcher matcher = Pattern.compile(query, (ignoreCase ? Pattern.CASE_INSENSITIVE : 0) | Pattern.LITERAL).matcher(text);
         while (matcher.find()) {
-            Vector rects = getRectsForRange(getCharList(), matcher.start(), matcher.end(), reflowMode);
+            if (wholeWord && (matcher.start() > 0 && Character.isLetterOrDigit(text.charAt(matcher.start() - 1))
+                    || matcher.end() < text.length() && Character.isLetterOrDigit(text.charAt(matcher.end())))) {
+                continue;
+            }
+            IntRange visual = toVisualRange(matcher.start(), matcher.end());
+            Vector rects = getRectsForRange(getCharList(), visual.start, visual.end, reflowMode);
             matches.add(new TextFragment(rects, 2));
         }
         return matches;
+    }
+
+    private IntRange toVisualRange(int start, int end) {
+        IntRange range = new IntRange(start, end);
+        int[] map = offsetMap;
+        if (map != null && end > start) {
+            int first = map[start];
+            int last = map[end - 1];
+            range.start = Math.min(first, last);
+            range.end = Math.max(first, last) + 1;
+        }
+        return range;
+    }
+
+    private boolean isLaidOut(BlockRegion block) {
+        int rotation = block.rotation;
+        boolean horizontal = !(rotation > 45 && rotation < 315 || block.orientation != 0);
+        boolean vertical = rotation == 90 && block.orientation == 1;
+        return block.type == 1 && (horizontal || vertical) || block.type == 2 && !noGraphics || block.type == 3;
     }
 
     public void groupLinesIntoBlocks() {
@@ -1835,7 +1864,7 @@ public class PdfPageTextLayout {
         int count = blocks.size();
         if (count <= 100) {
             int verticalCount = 0;
-            for (int index = 1; index < count; index++) {
+            for (int index = 0; index < count; index++) {
                 if (((BlockRegion) blocks.elementAt(index)).orientation == 1) {
                     verticalCount++;
                 }
@@ -2384,7 +2413,7 @@ public class PdfPageTextLayout {
             horizontalFont = 0;
         }
         int type3;
-        if (font.getFontType() == 5) {
+        if (font != null && font.getFontType() == 5) {
             type3 = 1;
         } else {
             type3 = 0;

@@ -83,6 +83,14 @@ public class PageRendererTest {
     }
 
     @Test
+    public void findWithMatchCaseSkipsOtherCase() throws Exception {
+        File file = PdfBytes.write(folder.getRoot(), "case.pdf", null, PAGE1);
+        document.openFile(file.getAbsolutePath(), null, null);
+        assertEquals(0, document.findText(1, "pdf", false, false).size());
+        assertEquals(1, document.findText(1, "PDF", false, false).size());
+    }
+
+    @Test
     public void drawsTextAndShapesOfThePage() throws Exception {
         File file = PdfBytes.write(folder.getRoot(), "draw.pdf", null, PAGE1);
         document.openFile(file.getAbsolutePath(), null, null);
