@@ -101,6 +101,11 @@ public abstract class FoFiBase
             return data;
          } catch (IOException e) {
             return null;
+         } finally {
+            try {
+               file.close();
+            } catch (IOException e) {
+            }
          }
       } catch (FileNotFoundException e) {
          return null;
@@ -274,12 +279,12 @@ public abstract class FoFiBase
    }
 
    /**
-    * Makes [pos, pos+len) readable and refills only if the range ends past the window. pos + len
+    * Makes [pos, pos+len) readable and refills only if the range is not inside the window. pos + len
     * >= pos catches int overflow.
     */
    public void ensureRange(int pos, int len) throws FoFiBoundsException
    {
-      if(pos >= 0 && pos + len >= pos && pos + len <= this.bufferEnd) {
+      if(pos >= this.bufferStart && pos >= 0 && pos + len >= pos && pos + len <= this.bufferEnd) {
          return;
       }
 
