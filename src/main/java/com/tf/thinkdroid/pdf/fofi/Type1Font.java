@@ -262,7 +262,14 @@ public class Type1Font extends FoFiBase {
                     }
                 }
             } else if (matchesAt(pos, "currentfile eexec")) {
-                pos += pfb ? 24 : 18;
+                pos += 17;
+                while (pos < bufferEnd && (buffer[pos] == ' ' || buffer[pos] == '\t'
+                        || buffer[pos] == '\r' || buffer[pos] == '\n')) {
+                    ++pos;
+                }
+                if (pfb) {
+                    pos += 6;
+                }
                 byte[] eBuf = new byte[bufferEnd - pos];
                 n = 0;
                 val = 55665;
@@ -319,8 +326,8 @@ public class Type1Font extends FoFiBase {
                             pos = skipSpaces(eBuf, pos + n + 1, end);
                             n = tokenLength(eBuf, pos, end);
                             if (n > 0) {
-                                val = parseDecimal(eBuf, pos, n);
-                                if (val == -32001 || val < 0 || val > 4) {
+                                val = (n == 2 && eBuf[pos] == '-' && eBuf[pos + 1] == '1') ? -1 : parseDecimal(eBuf, pos, n);
+                                if (val == -32001 || val < -1 || val > 4) {
                                     done = true;
                                 } else {
                                     lenIV = val;
@@ -472,6 +479,11 @@ public class Type1Font extends FoFiBase {
         byte[] out;
         int r, c, i, j;
 
+        if (lenIV < 0) {
+            out = new byte[len];
+            System.arraycopy(in, inPos, out, 0, len);
+            return out;
+        }
         if (len <= lenIV) {
             return null;
         }
@@ -739,7 +751,7 @@ public class Type1Font extends FoFiBase {
                         accentChar = stack[stackSize - 1].value;
 
                         glyphIdx = findGlyphIndex(baseChar);
-                        if (glyphIdx > 0 && glyphIdx < charStrings.length && charStrings[glyphIdx] != null
+                        if (glyphIdx >= 0 && glyphIdx < charStrings.length && charStrings[glyphIdx] != null
                                 && callDepth < MAX_CALL_DEPTH) {
                             byte[] sb = charStrings[glyphIdx];
                             ++callDepth;
@@ -750,7 +762,7 @@ public class Type1Font extends FoFiBase {
                             }
                         }
                         glyphIdx = findGlyphIndex(accentChar);
-                        if (glyphIdx > 0 && glyphIdx < charStrings.length && charStrings[glyphIdx] != null
+                        if (glyphIdx >= 0 && glyphIdx < charStrings.length && charStrings[glyphIdx] != null
                                 && callDepth < MAX_CALL_DEPTH) {
                             byte[] sb = charStrings[glyphIdx];
                             ++callDepth;
@@ -769,12 +781,14 @@ public class Type1Font extends FoFiBase {
                         stackSize = 0;
                         break;
                     case 12 << 8 | 12:
-                        if (stack[1].value != 0) {
-                            stack[0].value = stack[0].value / stack[1].value;
-                        } else {
-                            stack[0].value = 0;
+                        if (stackSize >= 2) {
+                            if (stack[stackSize - 1].value != 0) {
+                                stack[stackSize - 2].value = stack[stackSize - 2].value / stack[stackSize - 1].value;
+                            } else {
+                                stack[stackSize - 2].value = 0;
+                            }
+                            stackSize -= 1;
                         }
-                        stackSize = 1;
                         break;
                     case 12 << 8 | 16:
                         if (stackSize >= 5 && stack[stackSize - 1].value == 0) {
