@@ -63,7 +63,8 @@ public class ASCIIHexDecode extends FilterStream {
     else if (first >= 'a' && first <= 'f')
       buffered = (10 + (first - 'a')) << 4;
     else if (first == -1) {
-      eof = true; buffered = 0;
+      eof = true; buffered = -1;
+      return -1;
     } else {
       PdfLog.log(getPosition(),
                  "Illegal character '" + (char)first + "' in ASCIIHex stream");
@@ -77,7 +78,7 @@ public class ASCIIHexDecode extends FilterStream {
     else if (second >= 'a' && second <= 'f')
       buffered += (10 + (second - 'a'));
     else if (second == -1) {
-      eof = true; buffered = 0;
+      eof = true;
     } else {
       PdfLog.log(getPosition(),
                  "Illegal character '" + (char)second + "' in ASCIIHex stream");
