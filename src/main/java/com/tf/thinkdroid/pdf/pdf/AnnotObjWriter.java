@@ -412,10 +412,18 @@ public class AnnotObjWriter {
       this.writeInfoEntry("Title", infoRef, true);
       this.writeInfoEntry("Creator", infoRef, true);
       this.writeInfoEntry("CreationDate", infoRef, false);
-      // This entry is passed as a String, so it is written unencrypted even in an encrypted
-      // document.
+      // In an encrypted document, this entry is encrypted with the Info object's number and
+      // generation.
       if (this.readerVersion != null) {
-         this.writeInfoEntry("RepliGoReaderInfo", "RepliGo Reader " + this.readerVersion, false);
+         String readerInfo = "RepliGo Reader " + this.readerVersion;
+         if (this.reader.getDocument().isEncrypted()) {
+            this.output.writeString("/RepliGoReaderInfo");
+            this.output.writeByte(40);
+            this.output.writeBytes(this.reader.getDocument().encryptString(readerInfo, infoRef.getObjectNumber(), infoRef.getGeneration()));
+            this.output.writeByte(41);
+         } else {
+            this.writeInfoEntry("RepliGoReaderInfo", readerInfo, false);
+         }
       }
 
       this.output.writeString("/ModDate");
