@@ -90,6 +90,7 @@ public class AnnotationDestination
 			if (annotParams.size() < 3) {
 				PdfLog.log(-1, "Bad annotation destination position");
 				this.type = DEST_FIT;
+				return;
 			}
 			this.type = DEST_FITH;
 			final Object topObj = annotParams.get(2);
@@ -105,6 +106,7 @@ public class AnnotationDestination
 			if (annotParams.size() < 3) {
 				PdfLog.log(-1, "Bad annotation destination position");
 				this.type = DEST_FIT;
+				return;
 			}
 			this.type = DEST_FITV;
 			final Object leftObj = annotParams.get(2);
@@ -120,6 +122,7 @@ public class AnnotationDestination
 			if (annotParams.size() < 6) {
 				PdfLog.log(-1, "Bad annotation destination position");
 				this.type = DEST_FIT;
+				return;
 			}
 			this.type = DEST_FITR;
 			final Object leftObj = annotParams.get(2);
@@ -162,6 +165,7 @@ public class AnnotationDestination
 			if (annotParams.size() < 3) {
 				PdfLog.log(-1, "Bad annotation destination position");
 				this.type = DEST_FIT;
+				return;
 			}
 			this.type = DEST_FITBH;
 			final Object topObj = annotParams.get(2);
@@ -177,6 +181,7 @@ public class AnnotationDestination
 			if (annotParams.size() < 3) {
 				PdfLog.log(-1, "Bad annotation destination position");
 				this.type = DEST_FIT;
+				return;
 			}
 			this.type = DEST_FITBV;
 			final Object leftObj = annotParams.get(2);
