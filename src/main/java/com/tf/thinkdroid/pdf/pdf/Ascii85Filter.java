@@ -64,8 +64,8 @@ public class Ascii85Filter extends FilterStream
                   this.decodedLen = count - 1;
                   // A short final group is padded before decoding
                   if(count < 5 && (this.groupBuffer[count] == 126 || this.groupBuffer[count] == -1)) {
-                     for(int pad = count + 1; pad < 5; ++pad) {
-                        this.groupBuffer[pad] = 33;
+                     for(int pad = count; pad < 5; ++pad) {
+                        this.groupBuffer[pad] = 117;
                      }
 
                      this.eof = true;
