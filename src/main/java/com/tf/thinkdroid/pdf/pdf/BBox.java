@@ -51,9 +51,9 @@ public class BBox {
 	}
 
 	public boolean equals(Object o) {
-		BBox that = (BBox) o;
-		if (that == null)
+		if (!(o instanceof BBox))
 			return false;
+		BBox that = (BBox) o;
 		return xMin == that.xMin && yMin == that.yMin && xMax == that.xMax
 				&& yMax == that.yMax;
 	}
