@@ -121,10 +121,11 @@ public class ByteArrayStream extends DictStream {
 	}
 
 	public byte[] toByteArray() {
-		  // Copies the bytes from offset to offset + length into a new array, so changes to the
-		  // result do not reach the backing array.
-		  byte[] result = new byte[length];
-		  System.arraycopy(data, offset, result, 0, length);
+		  // Copies the bytes from offset to offset + length, up to the end of the backing array,
+		  // into a new array, so changes to the result do not reach the backing array.
+		  int count = Math.min(length, data.length - offset);
+		  byte[] result = new byte[count];
+		  System.arraycopy(data, offset, result, 0, count);
 		  return result;
 	}
 }
