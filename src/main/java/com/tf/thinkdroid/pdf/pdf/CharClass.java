@@ -195,23 +195,29 @@ public class CharClass {
       long intPart = 0;
       double value = 0;
       double scale = 0.1;
+      boolean big = false;
       for (;;) {
          if (c == '.') {
-            if (real) {
+            if (real && !big) {
                break;
             }
             real = true;
-            value = intPart;
+            if (!big) {
+               value = intPart;
+            }
+            big = false;
          } else if (c >= '0' && c <= '9') {
-            if (real) {
+            if (big) {
+               value = value * 10 + (c - '0');
+            } else if (real) {
                value += (c - '0') * scale;
                scale /= 10;
             } else {
                intPart = intPart * 10 + (c - '0');
                if (intPart > Integer.MAX_VALUE) {
                   real = true;
+                  big = true;
                   value = intPart;
-                  scale = 0;
                }
             }
          } else {
