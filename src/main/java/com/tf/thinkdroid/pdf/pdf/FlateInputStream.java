@@ -80,6 +80,8 @@ public class FlateInputStream extends FilterStream {
                     len = inflater.inflate(b);
                     if (len == 1)
                         result = b[0] & 0xff;
+                    else if (inflater.needsInput())
+                        break;
                 }
                 catch (DataFormatException ex) {
                     break;
@@ -108,6 +110,9 @@ public class FlateInputStream extends FilterStream {
                         peeked = true;
                         result = peekedByte & 0xff;
                     }
+                    else if (inflater.needsInput()) {
+                        break;
+                    }
                 }
                 catch (DataFormatException ex) {
                     break;
@@ -121,16 +126,18 @@ public class FlateInputStream extends FilterStream {
     public int read(byte[] b, int idx, int len) {
         int i = 0;
         while (i < len && !inflater.finished()) {
+            int n;
             try {
-                i = inflater.inflate(b, idx, len);
+                n = inflater.inflate(b, idx + i, len - i);
             }
             catch (DataFormatException ex) {
                 // thrown unchecked-style, as the overridden method declares no IOException
                 throw sneakyThrow(new IOException("Invalid flate stream."));
             }
             // If there is no more data available in the filter, return.
-            if (i == 0)
+            if (n == 0)
                 break;
+            i += n;
         }
         
         return i;
@@ -232,7 +239,7 @@ public class FlateInputStream extends FilterStream {
     public boolean initStream(int limit)
     {
         inflatedOffset = 0;
-        if (this.limit > 0) {
+        if (limit > 0) {
             limited = true;
             this.limit = limit;
         }
@@ -300,7 +307,7 @@ public class FlateInputStream extends FilterStream {
                 int count = Math.min(dev_null.length, streamOffset - inflatedOffset);
                 try {
                     int len = inflater.inflate(dev_null, 0, count);
-                    if (len == 0 && inflater.finished())
+                    if (len == 0 && (inflater.finished() || inflater.needsInput() && bytesRead >= totalLength))
                         break;
                     inflatedOffset += len;
                     // We ran out of compressed input. If we have more compressed bytes to feed in, do so.
@@ -309,7 +316,7 @@ public class FlateInputStream extends FilterStream {
                         len = source.read(buffer, 0, chunkLength);
                         if (len > 0) {
                             bytesRead += len;
-                            inflater.setInput(buffer, 0, chunkLength);
+                            inflater.setInput(buffer, 0, len);
                         }
                         else {
                             break;
@@ -345,7 +352,7 @@ public class FlateInputStream extends FilterStream {
                             len = source.read(buffer, 0, chunkLength);
                             if (len > 0) {
                                 bytesRead += len;
-                                inflater.setInput(buffer, 0, chunkLength);
+                                inflater.setInput(buffer, 0, len);
                                 continue;
                             }
                         }
