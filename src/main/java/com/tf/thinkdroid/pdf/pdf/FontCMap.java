@@ -22,7 +22,7 @@ public class FontCMap {
    /** code to Unicode; 0 when the code has no (single-value) mapping. */
    public int[] map = new int[256];
    public int mapLength;
-   /** code to Unicode sequences of more than one value. */
+   /** code to Unicode sequences of more than one value, and the mappings of codes from 0x10000 on. */
    public Map sequences = new HashMap();
 
    public FontCMap(String collection, ObjectRef ref) {
@@ -192,6 +192,14 @@ public class FontCMap {
       if (code < 0) {
          return;
       }
+      if (code >= 0x10000) {
+         if (len > 0) {
+            int[] big = new int[len];
+            System.arraycopy(u, 0, big, 0, len);
+            sequences.put(Integer.valueOf(code), big);
+         }
+         return;
+      }
       if (code >= map.length) {
          int size = map.length;
          while (size <= code) {
@@ -216,17 +224,17 @@ public class FontCMap {
       }
    }
 
-   /** One past the highest code mapped. */
+   /** One past the highest code mapped in the table (codes from 0x10000 on are kept with the sequences). */
    public int getLength() {
       return mapLength;
    }
 
    /** Writes the Unicode values of code into u; returns their count (0 if unmapped). */
    public int mapToUnicode(int code, int[] u) {
-      if (code < 0 || code >= mapLength) {
+      if (code < 0) {
          return 0;
       }
-      if (map[code] != 0) {
+      if (code < mapLength && map[code] != 0) {
          u[0] = map[code];
          return 1;
       }
