@@ -877,26 +877,26 @@ public class GraphicsState implements Cloneable {
      */
     public void updateStrokeBounds() {
         // Unlike updateBounds, this neither closes the path nor moves the position. Each side is
-        // padded by zoomPercent times the larger scaled entry, halved: zoomPercent 1 with
-        // scaledMatrix[0] of 200 pads each side by 100. Bounds again only shrink.
+        // padded by lineWidth times the larger device entry, halved: lineWidth 1 with
+        // scaledMatrix[0] of 200 pads each side by 1. Bounds again only shrink.
         XYRect bndry = this.path.getClipRect(this.deviceMatrix, 0.0f);
         int x = bndry.x;
         int y = bndry.y;
         int x2 = bndry.x + bndry.width;
         int y2 = bndry.y + bndry.height;
         if (Math.abs(this.scaledMatrix[0]) > Math.abs(this.scaledMatrix[2])) {
-            x -= (int) ((this.zoomPercent * ((float) Math.abs(this.scaledMatrix[0]))) / 2.0f);
-            x2 += (int) ((this.zoomPercent * ((float) Math.abs(this.scaledMatrix[0]))) / 2.0f);
+            x -= (int) ((this.lineWidth * ((float) Math.abs(this.scaledMatrix[0])) / 100.0f) / 2.0f);
+            x2 += (int) ((this.lineWidth * ((float) Math.abs(this.scaledMatrix[0])) / 100.0f) / 2.0f);
         } else {
-            x -= (int) ((this.zoomPercent * ((float) Math.abs(this.scaledMatrix[2]))) / 2.0f);
-            x2 += (int) ((this.zoomPercent * ((float) Math.abs(this.scaledMatrix[2]))) / 2.0f);
+            x -= (int) ((this.lineWidth * ((float) Math.abs(this.scaledMatrix[2])) / 100.0f) / 2.0f);
+            x2 += (int) ((this.lineWidth * ((float) Math.abs(this.scaledMatrix[2])) / 100.0f) / 2.0f);
         }
-        if (Math.abs(this.scaledMatrix[0]) > Math.abs(this.scaledMatrix[3])) {
-            y -= (int) ((this.zoomPercent * ((float) Math.abs(this.scaledMatrix[0]))) / 2.0f);
-            y2 += (int) ((this.zoomPercent * ((float) Math.abs(this.scaledMatrix[0]))) / 2.0f);
+        if (Math.abs(this.scaledMatrix[1]) > Math.abs(this.scaledMatrix[3])) {
+            y -= (int) ((this.lineWidth * ((float) Math.abs(this.scaledMatrix[1])) / 100.0f) / 2.0f);
+            y2 += (int) ((this.lineWidth * ((float) Math.abs(this.scaledMatrix[1])) / 100.0f) / 2.0f);
         } else {
-            y -= (int) ((this.zoomPercent * ((float) Math.abs(this.scaledMatrix[3]))) / 2.0f);
-            y2 += (int) ((this.zoomPercent * ((float) Math.abs(this.scaledMatrix[3]))) / 2.0f);
+            y -= (int) ((this.lineWidth * ((float) Math.abs(this.scaledMatrix[3])) / 100.0f) / 2.0f);
+            y2 += (int) ((this.lineWidth * ((float) Math.abs(this.scaledMatrix[3])) / 100.0f) / 2.0f);
         }
         if (((float) x) > this.bounds.xMin) {
             this.bounds.xMin = (float) x;
