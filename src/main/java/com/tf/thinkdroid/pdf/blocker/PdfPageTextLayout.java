@@ -2163,6 +2163,9 @@ public class PdfPageTextLayout {
                     for (int index = 0; index < count && !listener.isCancelled(); index++) {
                         LinkAnnotation link = annotations.getLink(index);
                         LinkAction action = link.getAction();
+                        if (action == null) {
+                            continue;
+                        }
                         int actionType = action.getActionType();
                         if (actionType == 1 || actionType == 5 || actionType == 4) {
                             Point2 start = pdfPage.mapPageToPoint((int) (link.getLeft() * 100), (int) (link.getTop() * 100), pageIndex);
