@@ -228,14 +228,14 @@ public class NumberTree
 
       public final void loadLimits() throws SyntaxException
       {
-         if(this.limits == null) {
+         if(this.limits != null) {
             if(this.limits.size() == 2) {
                Object low = this.limits.get(0);
                if(low instanceof Number) {
                   Object high = this.limits.get(1);
                   if(high instanceof Number) {
-                     int lowValue = ((Integer)low).intValue();
-                     int highValue = ((Integer)high).intValue();
+                     int lowValue = ((Number)low).intValue();
+                     int highValue = ((Number)high).intValue();
                      this.limitPoint = new Point(lowValue, highValue);
                   }
                }
