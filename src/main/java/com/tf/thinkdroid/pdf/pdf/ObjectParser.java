@@ -174,10 +174,11 @@ public class ObjectParser {
 					} else {
 						String name = (String) this.currentToken.objectValue;
 						advance();
-						// A key followed by end of file or a null token ends the dictionary
-						// without storing that key.
-						if (this.currentToken.type != 12
-								&& this.currentToken.type != 13) {
+						// A key followed by a null token is skipped without storing that key; a
+						// key followed by end of file ends the dictionary.
+						if (this.currentToken.type == 13) {
+							advance();
+						} else if (this.currentToken.type != 12) {
 							dict.put(
 								name,
 								parseValue(key, num, rev, encryptStart, encryptEnd, depth + 1));
@@ -368,11 +369,13 @@ public class ObjectParser {
 					} else {
 						String name = (String) this.currentToken.objectValue;
 						advance();
-						if (this.currentToken.type != 12
-								&& this.currentToken.type != 13) {
+						if (this.currentToken.type == 13) {
+							advance();
+						} else if (this.currentToken.type != 12) {
 							
+							NumericValue value = new NumericValue();
 							readTokenInto(
-								token,
+								value,
 								key,
 								num,
 								rev,
@@ -380,7 +383,7 @@ public class ObjectParser {
 								encryptEnd,
 								depth + 1);
 		
-							dict.put(name, token);
+							dict.put(name, value);
 						} else {
 							break;
 						}
