@@ -76,6 +76,11 @@ public class ObjectRef {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return objectNumber * 31 + generation;
+    }
+
     /**
      * Returns the string representation of object number and generation number.
      */
