@@ -95,12 +95,16 @@ public class OutlineItem
 
       // Initialize the items
       items = new Vector();
+      Vector visited = new Vector();
 
       // Iterate over all the outline items
       for(;;)
       {
          if(!(first instanceof ObjectRef))
             break;
+         if(isVisited(visited, (ObjectRef) first))
+            break;
+         visited.add(first);
          tmpObj = document.fetch((ObjectRef) first);
          if(!(tmpObj instanceof PDFDict))
             break;
@@ -108,7 +112,7 @@ public class OutlineItem
          {
             newItem = new OutlineItem((PDFDict) tmpObj, document);
             items.add(newItem);
-            if(((ObjectRef) first).matches((ObjectRef) last))
+            if(last instanceof ObjectRef && ((ObjectRef) first).matches((ObjectRef) last))
                break;
             first = newItem.next;
          }
@@ -121,6 +125,14 @@ public class OutlineItem
 
       // Return the new items
       return items;
+   }
+
+   private static boolean isVisited(Vector visited, ObjectRef ref)
+   {
+      for(int i = 0; i < visited.size(); ++i)
+         if(ref.matches((ObjectRef) visited.elementAt(i)))
+            return true;
+      return false;
    }
 
    /*====================================================================*
