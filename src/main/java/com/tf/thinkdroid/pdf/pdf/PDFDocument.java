@@ -556,6 +556,16 @@ public class PDFDocument {
          if (streamEnds[i] > start) {
             int end = streamEnds[i];
             // the end of line before "endstream" belongs to the stream syntax
+            int from = Math.max(start, end - 2);
+            PdfStream sub = stream.makeSubStream2(from, false, 0, null);
+            int c1 = from < end - 1 ? sub.read() : -1;
+            int c2 = from < end ? sub.read() : -1;
+            if (c2 == '\n' || c2 == '\r') {
+               end--;
+               if (c2 == '\n' && c1 == '\r') {
+                  end--;
+               }
+            }
             return end;
          }
       }
