@@ -24,7 +24,8 @@ public class PageAttributes {
     public PageAttributes(PageAttributes parent, PDFDict dict) {
         if (parent != null) {
             this.mediaBox = parent.mediaBox;
-            this.cropBox = parent.cropBox;
+            this.cropBox = new BBox(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
+            this.cropBox.clipTo(parent.cropBox);
             this.hasCropBox = parent.hasCropBox;
             this.rotation = parent.rotation;
             this.resources = parent.resources;
