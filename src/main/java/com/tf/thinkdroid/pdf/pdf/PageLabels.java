@@ -86,6 +86,7 @@ public class PageLabels {
 			}
 		} catch (SyntaxException ex) {
 			// fall back to the default page numbers and only log the problem
+			labels.clear();
 			fillDefaultLabels();
 
 			PdfLog.log(-1, ex.getMessage());
@@ -214,6 +215,8 @@ public class PageLabels {
 		Object startValue = labelDict.get("/St");
 		if (startValue instanceof Number) {
 			currentPage = ((Number) startValue).intValue();
+		} else if (startValue == null) {
+			currentPage = 1;
 		} else {
 			throw new SyntaxException(errorMessages[2]);
 		}
@@ -246,10 +249,10 @@ public class PageLabels {
 				} else if (styleStr.equals("/R")) {
 					// Uppercase roman numerals
 					label += toRoman(currentPage);
-				} else if (styleStr.equals("/aa")) {
+				} else if (styleStr.equals("/a")) {
 					// Lowercase letters
 					label += toAlphabetic(currentPage).toLowerCase();
-				} else if (styleStr.equals("/AA")) {
+				} else if (styleStr.equals("/A")) {
 					// Uppercase letters
 					label += toAlphabetic(currentPage);
 				} else {
@@ -291,6 +294,10 @@ public class PageLabels {
 		}
 
 		pageRanges.add(pageCount); // fill the limit
+
+		if (size == 0) {
+			return;
+		}
 
 		int rangeIndex = 1;
 		int pageLimit = (int) (pageRanges.get(rangeIndex));
