@@ -174,6 +174,8 @@ public class PageRenderer extends AbstractDocument {
 		}
 		bitmaps.clear();
 		stateKeys.clear();
+		requestedLists.clear();
+		loadErrors.clear();
 		renderedFonts.removeAllElements();
 		if (annotationCache != null) {
 			annotationCache.clear();

@@ -91,6 +91,15 @@ public class PageRendererTest {
     }
 
     @Test
+    public void openingAnotherFileDropsThePagesOfTheFirst() throws Exception {
+        document.openFile(PdfBytes.write(folder.getRoot(), "a.pdf", null, PAGE1).getAbsolutePath(), null, null);
+        document.postAllRequests(1, 72, 72, 100, 100, 612, 792, false, false);
+        Vector first = document.getPageObjects(1);
+        document.openFile(PdfBytes.write(folder.getRoot(), "b.pdf", null, PAGE2).getAbsolutePath(), null, null);
+        assertTrue(document.getPageObjects(1) != first);
+    }
+
+    @Test
     public void drawsTextAndShapesOfThePage() throws Exception {
         File file = PdfBytes.write(folder.getRoot(), "draw.pdf", null, PAGE1);
         document.openFile(file.getAbsolutePath(), null, null);
