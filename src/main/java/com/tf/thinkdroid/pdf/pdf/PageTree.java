@@ -325,7 +325,7 @@ public class PageTree {
                     }
                 }
             } else {
-                int thisPageNum = 0;
+                int thisPageNum = currentPageNum;
                 boolean repeatSearch = true;
 
                 // Restart the scan over the kids of a subtree whenever the wanted page lies inside it
@@ -358,6 +358,7 @@ public class PageTree {
                                         throw new SyntaxException("Kids object (page " + (thisPageNum + 1) + ") is wrong type");
                                     }
 
+                                    pageAttrs = new PageAttributes(pageAttrs, node);
                                     kids = (PdfArray)obj;
                                     repeatSearch = true;
                                     break;
