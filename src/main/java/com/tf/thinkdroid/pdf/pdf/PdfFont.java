@@ -92,15 +92,15 @@ public abstract class PdfFont implements Cloneable {
 		}
 
 		ret = fontDict.lookup("/Subtype");
-		if ((ret.equals("/Type1")) || (ret.equals("/MMType1"))) {
+		if (("/Type1".equals(ret)) || ("/MMType1".equals(ret))) {
 			font = new PDFEncodedFont(doc, ref, baseFont, 2, fontDict);
-		} else if (ret.equals("/Type1C")) {
+		} else if ("/Type1C".equals(ret)) {
 			font = new PDFEncodedFont(doc, ref, baseFont, 3, fontDict);
-		} else if (ret.equals("/Type3")) {
+		} else if ("/Type3".equals(ret)) {
 			font = new PDFEncodedFont(doc, ref, baseFont, 5, fontDict);
-		} else if (ret.equals("/TrueType")) {
+		} else if ("/TrueType".equals(ret)) {
 			font = new PDFEncodedFont(doc, ref, baseFont, 6, fontDict);
-		} else if (ret.equals("/Type0")) {
+		} else if ("/Type0".equals(ret)) {
 			try {
 				font = new Type0Font(doc, ref, baseFont, fontDict);
 			} catch (SyntaxException e) {
