@@ -194,6 +194,9 @@ public class PdfReader {
     } catch (DRMException e) {
       close();
       throw e;
+    } catch (RuntimeException e) {
+      close();
+      throw e;
     }
   }
 
@@ -371,8 +374,9 @@ public class PdfReader {
     // Swaps in the new file and stream, then drops cached streams so they are read again from the
     // new source.
     try {
+      RandomAccessFile newHandle = new RandomAccessFile(pdfFilePath, "r");
       fileHandle.close();
-      fileHandle = new RandomAccessFile(pdfFilePath, "r");
+      fileHandle = newHandle;
       fileName = pdfFilePath;
 
       RandomAccessStream stream = new RandomAccessStream(fileHandle, 0, false, (int) fileHandle.length(), null);
@@ -393,6 +397,7 @@ public class PdfReader {
       }
 
     } catch (Exception e) {
+      PdfLog.log(-1, "Couldn't reopen file '" + pdfFilePath + "'");
     }
   }
 
