@@ -279,6 +279,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
         XYRect clipCopy = new XYRect(DeviceState.getClip(state));
         DeviceState.setClip(newState, clipCopy);
         DeviceState.setClipPathsOf(newState, DeviceState.getClipPathsOf(state));
+        newState.items = state.items;
         newState.evenOdd = state.evenOdd;
         newState.colorSpace = state.colorSpace;
         newState.paint = state.paint;
@@ -306,6 +307,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     @Override
     public void setColor(GraphicsState gState, float[] matrix,
                                        ColorSpace softMask, boolean hasAlpha, boolean isolated, boolean knockout) {
+        flushPending();
         LayerState layerState = new LayerState();
         layerState.savedItems = getOutputItems();
         setOutputItems(layerState.items = new Vector(5));
@@ -1192,7 +1194,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                         bChanged = false;
                     }
                     if (bChanged) {
-                        scale = Math.min(scale, (float) nextItem.bounds.width / nextItem.image.getWidth());
+                        scale = Math.min(scale, (float) nextItem.image.getWidth() / nextItem.bounds.width);
                         merged.union(nextItem.bounds);
                         if (step != 0) {
                             direction = step;
