@@ -152,7 +152,7 @@ public class PredictorDecoder
             {
                c = data[pos];
                inPoint = (inPoint << 8) | c;
-               data[pos] = c ^ (inPoint >>> colors);
+               data[pos] = (c ^ (inPoint >>> colors)) & 0xff;
             }
          }
          else if(bitsPerComponent == 8)
