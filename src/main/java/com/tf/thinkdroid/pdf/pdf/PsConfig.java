@@ -233,8 +233,9 @@ public class PsConfig {
     }
     else if (v.size() == 3) {
       try {
-        paperWidth = Integer.parseInt((String)(v.get(1)));
+        int width = Integer.parseInt((String)(v.get(1)));
         paperHeight = Integer.parseInt((String)(v.get(2)));
+        paperWidth = width;
         imageableBottom = 0;
         imageableLeft = 0;
         imageableRight = paperWidth;
@@ -827,6 +828,10 @@ public class PsConfig {
     }
     catch (IOException e) {
       PdfLog.log(-1, e.getMessage());
+      try {
+        s.close();
+      } catch (IOException e2) {
+      }
     }
   }
 
