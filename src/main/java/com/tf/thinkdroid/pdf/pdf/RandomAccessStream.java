@@ -204,7 +204,7 @@ public class RandomAccessStream extends DictStream
 	{
 		start += amount;
 		if (!bounded)
-			length -= start;
+			length -= amount;
 		bufferLimit = 0;
 		bufferPos = 0;
 		filePos = start;
