@@ -186,7 +186,7 @@ public class SampledFunction extends PdfFunction {
                     value = (buf >> bits) & mask;
                 }
                 
-                ret.samples[i] = value * sampleMul;
+                ret.samples[i] = (value & 0xffffffffL) * sampleMul;
             }
             
             str.close();
