@@ -83,7 +83,7 @@ public class StandardSecurityHandler extends SecurityHandler {
     	        || ((PDFString) userObject).getString().length() < 48
     	        || !(ownerWrapKey instanceof PDFString)
     	        || ((PDFString) ownerWrapKey).getString().length() != 32
-    	        || userWrapKey == null
+    	        || !(userWrapKey instanceof PDFString)
     	        || ((PDFString) userWrapKey).getString().length() != 32)) {
     	    // If this check fails, the rest of the setup is skipped, and authentication can never
     	    // succeed.
