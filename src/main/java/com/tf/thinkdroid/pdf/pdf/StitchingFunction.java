@@ -139,10 +139,9 @@ public class StitchingFunction extends PdfFunction
          stitchingFunction.functions[i] = PdfFunction.create(((PdfArray) functionsObj).get(i));
          if(stitchingFunction.functions[i] == null)
             return (null);
-         if(i > 0)
          {
             if(stitchingFunction.functions[i].getInputSize() != 1 ||
-               stitchingFunction.functions[i].getOutputSize() != stitchingFunction.functions[0].getOutputSize())
+               (i > 0 && stitchingFunction.functions[i].getOutputSize() != stitchingFunction.functions[0].getOutputSize()))
             {
                PdfLog.log(-1, "Incompatible subfunctions in stitching function");
                return null;
