@@ -373,6 +373,7 @@ public class Type0Font extends PdfFont {
         t0font.widths = widths;
         t0font.cidToGid = cidToGid != null ? (int[])cidToGid.clone() : null;
         t0font.gidCount = gidCount;
+        t0font.fontName2 = fontName2;
         return t0font;
     }
 
