@@ -50,7 +50,7 @@ public class CompressedBitmap {
       
       // Compress PNG
       ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-      boolean b = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+      boolean b = bitmap != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
       if (b) {
         // OK!
         this.data = outputStream.toByteArray();
