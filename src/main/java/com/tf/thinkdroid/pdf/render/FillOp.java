@@ -119,7 +119,7 @@ public class FillOp extends GraphicElement {
             // let's just expand
             int oldX = bounds.x;
             if (xPos > oldX) {
-                bounds.width = xPos - oldX + 10;
+                bounds.width = Math.max(bounds.width, xPos - oldX + 10);
             } else {
                 int oldWidth = bounds.width;
                 bounds.x = xPos - oldWidth - 10;
@@ -363,7 +363,7 @@ public class FillOp extends GraphicElement {
         float scaleX;
         int idx = 0;
         boolean alphaOn = this.hasAlpha();
-        boolean blendFill = stroke && color == strokeColor;
+        boolean blendFill = fill && stroke && color == strokeColor;
         if (blendFill && alphaOn) {
             if (style.fillAlpha != style.strokeAlpha) {
                 blendFill = false;
@@ -532,6 +532,9 @@ public class FillOp extends GraphicElement {
                         if (fill instanceof ImageFillItem) {
                             ImageFillItem imFill = (ImageFillItem) fill;
                             paint.setColor(imFill.color | 0xFF000000);
+                            if (alphaOn) {
+                                paint.setAlpha(style.fillAlpha);
+                            }
                             Bitmap importedBump = imFill.image.getCachedBitmap();
                             matrix.setValues(matrixF);
                             matrix.preScale(imFill.matrixValues[0] / importedBump.getWidth() / 100f, imFill.matrixValues[3] / importedBump.getHeight()
@@ -545,6 +548,9 @@ public class FillOp extends GraphicElement {
                                 boolean fill1 = (pathObj.flags & 1) != 0;
                                 boolean stroke1 = (pathObj.flags & 2) != 0;
                                 paint.setColor(pathObj.color | 0xFF000000);
+                                if (alphaOn) {
+                                    paint.setAlpha(style.fillAlpha);
+                                }
                                 if (!stroke1)
                                     paint.setStyle(Paint.Style.FILL);
                                 else {
@@ -686,7 +692,7 @@ public class FillOp extends GraphicElement {
 
     @Override
     public String toString() {
-        return chars.toString();
+        return new String(chars, 0, charCount);
     }
 
     public FillOp(XYRect bounds, RenderStateKey key) {

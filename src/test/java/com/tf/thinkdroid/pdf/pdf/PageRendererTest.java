@@ -116,6 +116,17 @@ public class PageRendererTest {
         assertEquals(Color.BLACK, canvas.textColor);
     }
 
+    @Test
+    public void drawsStrokedOnlyText() throws Exception {
+        // text render mode 1 strokes the glyphs without filling them, in the default black
+        File file = PdfBytes.write(folder.getRoot(), "outline.pdf", null, "BT /F1 24 Tf 1 Tr 72 700 Td (Outline) Tj ET\n");
+        document.openFile(file.getAbsolutePath(), null, null);
+        Bitmap bitmap = Bitmap.createBitmap(306, 396, Bitmap.Config.ARGB_8888);
+        DrawLog canvas = new DrawLog(bitmap);
+        document.renderPage(1, canvas, bitmap);
+        assertEquals("Outline", canvas.text.toString());
+    }
+
     /** A canvas that notes what is drawn on it. */
     static class DrawLog extends Canvas {
         final java.util.List<Integer> paths = new java.util.ArrayList<>();
