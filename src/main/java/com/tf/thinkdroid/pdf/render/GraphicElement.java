@@ -346,12 +346,12 @@ public abstract class GraphicElement {
 	      }
 	    }
 
-	    // Blending is applied only when both alphas are opaque. Unlisted modes keep DST, which
-	    // leaves the destination unchanged and draws nothing of the source.
+	    // Blending is applied only when both alphas are opaque. Unlisted modes keep SRC_OVER,
+	    // which is normal compositing.
 	    if (style.blendMode != 0 &&
 	        style.fillAlpha == 255 && style.strokeAlpha == 255) {
 
-	      amount = PorterDuff.Mode.DST;
+	      amount = PorterDuff.Mode.SRC_OVER;
 	      
 	      switch (style.blendMode) {
 	      case 1:
