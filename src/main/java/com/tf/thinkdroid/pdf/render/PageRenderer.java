@@ -89,6 +89,9 @@ public class PageRenderer
             }
             catch (Exception e)
             {
+                this.surface = null;
+                this.bitmapWidth = 0;
+                this.bitmapHeight = 0;
             }
         }
         // The background is stored and filled even when every attempt failed; fillBackground does
