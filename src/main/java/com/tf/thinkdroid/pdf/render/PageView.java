@@ -1343,6 +1343,9 @@ public class PageView implements Runnable {
 					if (prewarm) {
 						this.document.prepareTextBlocks(pageNumber, this.zoomFactor, this.dpiX);
 					}
+				} else {
+					this.sideWidths[i] = 0;
+					this.blockLayers.remove(i);
 				}
 			}
 		}
