@@ -92,10 +92,10 @@ public class RenderStateKey {
       int pageIdx, float scale, int rotation, int pageWidth, int pageScale, int offsetX, int offsetY,
       PdfFont fontObject) {
     final CRC32 itemCRC = new CRC32();
-    // The layout is fixed at 32 bytes. Width, rotation, pageWidth, pageScale and offsetX keep only
-    // their low 16 bits, so width 65636 hashes like 100. Height, font hash, page index and scale
-    // use all 32 bits.
-    final byte[] workBuffer = new byte[32];
+    // The layout is fixed at 36 bytes. Width, rotation, pageWidth, pageScale and offsetX keep only
+    // their low 16 bits, so width 65636 hashes like 100. Height, font hash, page index, scale and
+    // offsetY use all 32 bits.
+    final byte[] workBuffer = new byte[36];
 
     // Process rendering parameters
     if ( fontObject.isForceBold() ){
@@ -142,6 +142,10 @@ public class RenderStateKey {
     workBuffer[29]=(byte)(tmp>>8);
     workBuffer[30]=(byte)(tmp>>16);
     workBuffer[31]=(byte)(tmp>>24);
+    workBuffer[32]=(byte)(offsetY);
+    workBuffer[33]=(byte)(offsetY>>8);
+    workBuffer[34]=(byte)(offsetY>>16);
+    workBuffer[35]=(byte)(offsetY>>24);
     itemCRC.update(workBuffer);
     
     // The cast keeps the low 32 bits of the CRC, so the result may be negative.
