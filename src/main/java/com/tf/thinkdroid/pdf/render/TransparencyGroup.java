@@ -138,13 +138,13 @@ public class TransparencyGroup extends GraphicElement
               {
               GraphicElement elem=(GraphicElement)children.elementAt(i);
               GraphicElement.Style groupStyle=this.style;
-              if (groupStyle.blendMode=='\u0001')
+              if (groupStyle!=null && groupStyle.blendMode=='\u0001')
                 {
                 elem.setBlendMode(1);
                 elem.setFillAlpha(1.0d);
                 elem.setStrokeAlpha(1.0d);
                 }
-              else if (groupStyle.fillAlpha!='\u00ff')
+              else if (groupStyle!=null && groupStyle.fillAlpha!='\u00ff')
                 {
                 elem.setFillAlpha(groupStyle.fillAlpha/255d);
                 elem.setStrokeAlpha(this.style.strokeAlpha/255d);
@@ -206,7 +206,7 @@ public class TransparencyGroup extends GraphicElement
                 currOffscreenHeight=offscreenHeight;
                 }
 
-              if (this.style.blendMode=='\u0001')
+              if (this.style!=null && this.style.blendMode=='\u0001')
                 {
                 bufferBitmap.eraseColor(0xffffffff);
                 }
