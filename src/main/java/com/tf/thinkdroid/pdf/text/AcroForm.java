@@ -119,7 +119,9 @@ public class AcroForm {
                 arrayList.add(formField.getFullName());
             }
         }
-        arrayList.remove(0);
+        if (!arrayList.isEmpty()) {
+            arrayList.remove(0);
+        }
         HashSet hashSet = new HashSet();
         HashSet hashSet2 = new HashSet();
         this.xfaProcessor.collectDataNames(hashSet, hashSet2);
@@ -216,7 +218,11 @@ public class AcroForm {
     public final void updateXfaPackets() {
         // The XFA array alternates packet names and references, so a packet's reference sits at
         // the next index.
-        PdfObject.ArrayObject arrayObject = (PdfObject.ArrayObject) this.xfaDocument.get("/XFA");
+        Object xfa = this.xfaDocument.get("/XFA");
+        if (!(xfa instanceof PdfObject.ArrayObject)) {
+            return;
+        }
+        PdfObject.ArrayObject arrayObject = (PdfObject.ArrayObject) xfa;
         int i = 0;
         int i2 = -1;
         for (PdfObject pdfObject : (Iterable<PdfObject>) arrayObject) {
