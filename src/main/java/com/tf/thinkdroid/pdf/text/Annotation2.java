@@ -47,7 +47,7 @@ public class Annotation2
     
     public ObjectRef getSecondStream()
     {
-      if (streams == null) {
+      if ((streams == null) || (streams.length < 2)) {
         return null;
       }
       return streams[1];
@@ -158,11 +158,11 @@ public class Annotation2
               if ((t instanceof ObjectRef)) {
                 normal = ((ObjectRef)t);
               }
+              return;
             }
             // When a state name is given and /N is a dictionary, the method ends here even if that
-            // state has no reference. The plain /N fallback below applies only when /AS is missing
-            // or not a name.
-            return;
+            // state has no reference. The plain /N fallback below applies when /AS is missing or
+            // not a name, or when /N is not a dictionary.
           }
         }
         t = ((PDFDict)tAp).lookupRef("/N");
@@ -201,6 +201,9 @@ public class Annotation2
               continue;
             }
           }
+          else {
+            break;
+          }
         }
         tRef = null;
         break;
@@ -217,7 +220,7 @@ public class Annotation2
       if ((streams == null) || (streams.length <= 1)) {
         return;
       }
-      streams = new ObjectRef[] { streams[2] };
+      streams = new ObjectRef[] { streams[(streams.length - 1)] };
     }
     
     public void setStreams(ObjectRef[] pArr)
@@ -320,7 +323,7 @@ public class Annotation2
       pWriter.writeBytes("/CA ");
       pWriter.writeBytes(formatRatio(opacity, 10, 100));
     }
-    if (AppearanceStreams.getNormal(appearance2) != null)
+    if ((appearance2 != null) && (AppearanceStreams.getNormal(appearance2) != null))
     {
       pWriter.writeBytes("/AP<</N ");
       pWriter.writeBytes(AppearanceStreams.getNormal(appearance2).toString());
