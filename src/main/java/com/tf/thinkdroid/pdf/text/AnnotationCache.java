@@ -59,6 +59,7 @@ public class AnnotationCache implements Iterable {
      */
     public void loadPage(int pageNumber, AcroForm acroForm) {
         if (!enabled) return;
+        boolean added = false;
         try {
             PageAnnotations page = document.getPage(pageNumber);
             Integer key = pageNumber;
@@ -93,6 +94,7 @@ public class AnnotationCache implements Iterable {
                     if (acroForm != null)
                         acroForm.runFieldActions();
                     cache.put(key, pageAnnotations);
+                    added = true;
                     Vector renderables = document.getDisplayList().elements;
                     int numRenderables = renderables.size();
 
@@ -133,7 +135,7 @@ public class AnnotationCache implements Iterable {
                                 PdfAnnotation appearance = findSibling(annot);
                                 Vector graphics = annot.getAnnotChildren();
                                 int gc = graphics.size();
-                                for (int j = 0; j < gc; j++) {
+                                for (int j = 0; appearance != null && j < gc; j++) {
                                     appearance.addChild((GraphicElement) graphics.elementAt(j));
                                 }
                             }
@@ -152,6 +154,9 @@ public class AnnotationCache implements Iterable {
                 }
             }
         } catch (Exception e) {
+            if (added) {
+                cache.remove(Integer.valueOf(pageNumber));
+            }
         }
     }
 
@@ -382,7 +387,7 @@ public class AnnotationCache implements Iterable {
             ObjectRef annotRef = annot.getObjRef();
             for (int i = 0, n = pageAnnotations.size(); i < n; i++) {
                 PdfAnnotation a = (PdfAnnotation) pageAnnotations.elementAt(i);
-                ObjectRef ref = a.getParentRef();
+                ObjectRef ref = a.getObjRef();
                 if (ref != null && annotRef.equals(ref)) {
                     match = a;
                     break;
