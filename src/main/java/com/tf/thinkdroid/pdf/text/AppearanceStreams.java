@@ -68,10 +68,11 @@ public class AppearanceStreams {
   public void writeTo(DataOutput out, PdfObjectWriter objWriter) throws IOException {
     
     // Write the normal appearance state
+    out.writeBytes("<<");
     if (this.normalAppearance != null) {
-      // The opening "<</N " is written only when a normal appearance exists. /R and /D follow in
+      // The opening "<<" is always written, and "/N " only when a normal appearance exists. /R and /D follow in
       // that order, and the closing " >>" is always written.
-      out.writeBytes("<</N ");
+      out.writeBytes("/N ");
       PdfObject obj = this.normalAppearance;
       obj.writeTo(out, objWriter);
     }
