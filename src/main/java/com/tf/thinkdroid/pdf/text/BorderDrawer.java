@@ -132,15 +132,15 @@ public class BorderDrawer extends PdfSerializable
     }
 
     /**
-     * Opacity is in percent. Below 100, e.g. 40, the stroke alpha becomes 0.4 and the fill alpha
-     * 0. At 100 the shape is left as it is.
+     * Opacity is in percent. Below 100, e.g. 40, the stroke alpha and the fill alpha become 0.4.
+     * At 100 the shape is left as it is.
      */
     public void applyStrokeWidth(GraphicElement shape)
     {
         if (annotation.getOpacity() != 100)
         {
             shape.setStrokeAlpha(annotation.getOpacity() / 100.0);
-            shape.setFillAlpha(0);
+            shape.setFillAlpha(annotation.getOpacity() / 100.0);
         }
     }
 
@@ -231,15 +231,13 @@ public class BorderDrawer extends PdfSerializable
         }
         else if (subtype == 2)
         {
-            float borderWidth = annotation.getBorderWidth();
-            float halfwayMinusEpsilon = borderWidth / 2f;
-            // The ellipse is inset by half the annotation's border width in points. It is then
-            // drawn as four "c" curves from the top center through right, bottom and left, closed
-            // by "h".
-            float left = bounds.x / 100f + halfwayMinusEpsilon;
-            float top = bounds.y / 100f + halfwayMinusEpsilon;
-            float right = (bounds.x + bounds.width - 1) / 100f - halfwayMinusEpsilon;
-            float bottom = (bounds.y + bounds.height - 1) / 100f - halfwayMinusEpsilon;
+            // The bounds are already inset by half the annotation's border width in writeBody.
+            // The ellipse is drawn as four "c" curves from the top center through right, bottom
+            // and left, closed by "h".
+            float left = bounds.x / 100f;
+            float top = bounds.y / 100f;
+            float right = (bounds.x + bounds.width - 1) / 100f;
+            float bottom = (bounds.y + bounds.height - 1) / 100f;
             float x = (left + right) / 2f;
             float y = (top + bottom) / 2f;
             float width = bounds.width / 100f;
