@@ -586,14 +586,18 @@ public class FormField {
   }
 
   /**
-   * Returns null for a null or empty array. Every element must be a PDFString, or the cast throws.
+   * Returns null for a null or empty array. Every element must be a PDFString, or a pair array whose
+   * element 1 is a PDFString, or the cast throws.
    */
   public String[] readStrings(PdfArray optionArray) {
     if (optionArray == null || optionArray.size() == 0)
       return null;
     String[] options = new String[optionArray.size()];
     for (int i = 0; i < optionArray.size(); i++) {
-      PDFString option = (PDFString)optionArray.get(i);
+      Object o = optionArray.get(i);
+      if (o instanceof PdfArray)
+        o = ((PdfArray)o).get(1);
+      PDFString option = (PDFString)o;
       options[i] = option.getString();
     }
     return options;
