@@ -315,11 +315,11 @@ public class FormFont {
     public FormFont(com.tf.thinkdroid.pdf.pdf.PdfFont pdfFont, float f, int i, PageRenderer pageRenderer) {
         this.baseName = pdfFont.getOriginalName();
         this.name = pdfFont.baseName;
-        this.averageWidth = pdfFont.getMissingWidth();
         this.size = f;
         this.flags = i;
         this.resources = pageRenderer;
         createRenderedFont(pdfFont);
+        this.averageWidth = pdfFont.getMissingWidth() * getSize() / 1000.0f;
     }
 
     public float getAverageWidth(float[] fArr) {
