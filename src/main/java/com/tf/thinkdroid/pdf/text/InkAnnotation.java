@@ -133,7 +133,7 @@ public class InkAnnotation extends ShapeAnnotation {
 
       for (Vector stroke : (Vector<Vector>) pointStrokes) {
          int pointCount = stroke.size();
-         int capacity = pointCount * 2;
+         int capacity = Math.max(pointCount * 2, 4);
          float[] coords = new float[capacity];
          Point2 last = (Point2)stroke.elementAt(0);
          int start = 0;
