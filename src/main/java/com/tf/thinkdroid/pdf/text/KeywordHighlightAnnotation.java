@@ -78,11 +78,11 @@ import java.util.Vector;
 			dataoutputstream.writeBytes(PdfAnnotation.formatRatioInt(point.x
 					- rect.x, 4, 100));
 			dataoutputstream.write(32);
-			dataoutputstream.writeBytes(PdfAnnotation.formatRatioInt(point2.y
-					- point.y + 1, 4, 100));
+			dataoutputstream.writeBytes(PdfAnnotation.formatRatioInt(point.y
+					- point2.y + 1, 4, 100));
 			dataoutputstream.write(32);
-			dataoutputstream.writeBytes(PdfAnnotation.formatRatioInt(point.x
-					- point2.x + 1, 4, 100));
+			dataoutputstream.writeBytes(PdfAnnotation.formatRatioInt(point2.x
+					- point.x + 1, 4, 100));
 		} else {
 			dataoutputstream.writeBytes(PdfAnnotation.formatRatioInt(
 					point.x - rect.x, 4, 100));
