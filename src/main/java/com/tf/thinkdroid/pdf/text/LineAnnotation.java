@@ -653,9 +653,16 @@ public class LineAnnotation extends ShapeAnnotation {
       // h 1, about 1.8 degrees.
       int h = end.y - start.y + 1;
       float coords[];
-      coords = computeArrowPoints((float)start.x, (float)start.y, (float)w, (float)h, arrowWidth, false);
-      r2 = boundsOfPoints(coords);
-      rv.union(r2);
+      if (this.arrowStyles != null && this.arrowStyles[Aristart] != ARROW_NONE) {
+        coords = computeArrowPoints((float)start.x, (float)start.y, (float)w, (float)h, arrowWidth, false);
+        r2 = boundsOfPoints(coords);
+        rv.union(r2);
+      }
+      if (this.arrowStyles == null || this.arrowStyles[Aritend] != ARROW_NONE) {
+        coords = computeArrowPoints((float)end.x, (float)end.y, (float)w, (float)h, arrowWidth, true);
+        r2 = boundsOfPoints(coords);
+        rv.union(r2);
+      }
     }
     
     // Allow for the hit test border if required
