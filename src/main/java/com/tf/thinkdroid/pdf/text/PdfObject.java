@@ -10,6 +10,7 @@ import com.tf.thinkdroid.pdf.pdf.PdfSourceWrapper;
 import com.tf.thinkdroid.pdf.pdf.PdfStream;
 import com.tf.thinkdroid.pdf.pdf.ObjectRef;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutput;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -247,22 +248,31 @@ public abstract class PdfObject {
             super(val);
             if (val == null) {
                 dict = new DictObject(null);
+                data = new byte[0];
             } else if (val instanceof PdfStream) {
                 PdfStream strm = (PdfStream) val;
                 dict = new DictObject(strm.getDict());
                 Object len = strm.getDict().lookup("/Length");
-                int count = 0;
-                if (len instanceof Integer) {
-                    count = (Integer) len;
+                int count = -1;
+                if (len instanceof Number) {
+                    count = ((Number) len).intValue();
                 }
-                if (count > 0) {
-                    data = new byte[count];
-                    try {
-                        strm.read(data, 0, count);
-                    } catch (RuntimeException ioe) {
-                    }
-                }
+                data = readBody(strm, count);
             }
+        }
+
+        private static byte[] readBody(PdfStream strm, int count) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream(count > 0 ? count : 1024);
+            byte[] buf = new byte[4096];
+            while (count < 0 || out.size() < count) {
+                int want = count < 0 ? buf.length : Math.min(buf.length, count - out.size());
+                int n = strm.read(buf, 0, want);
+                if (n <= 0) {
+                    break;
+                }
+                out.write(buf, 0, n);
+            }
+            return out.toByteArray();
         }
 
         public byte[] getData() {
@@ -471,7 +481,11 @@ public abstract class PdfObject {
                 if (i > 0) {
                     data.write(' ');
                 }
-                obj.writeTo(data, writer);
+                if (obj == null) {
+                    data.writeBytes("null");
+                } else {
+                    obj.writeTo(data, writer);
+                }
             }
             data.writeBytes("]");
         }
