@@ -7,6 +7,7 @@ import com.tf.thinkdroid.pdf.render.XYRect;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -86,7 +87,7 @@ public abstract class PdfUtils {
                 StringBuffer b = new StringBuffer();
                 // Starts after the two marker characters. Only the low byte of each character is
                 // used, e.g. chars 0x00, 0x41 give 'A'.
-                for (int i = 2; i < tfText.length(); i += 2) {
+                for (int i = 2; i + 1 < tfText.length(); i += 2) {
                     b.append((char) ((tfText.charAt(i) & 0xFF) << 8 | (tfText.charAt(i + 1) & 0xFF)));
                 }
                 tfText = b.toString();
@@ -134,8 +135,11 @@ public abstract class PdfUtils {
             char c;
             for (int i = 0; i < chars.length; ++i) {
                 c = chars[i];
-                if (c == '#' || c == '/' || c == '\t' || c == ' ' || c == '\r' || c == '\n' || (c < '!' && c > '~')) {
+                if (c == '#' || c == '/' || c == '\t' || c == ' ' || c == '\r' || c == '\n' || (c < '!' || c > '~')) {
                     out.append('#');
+                    if (c < 0x10) {
+                        out.append('0');
+                    }
                     out.append(Integer.toHexString(c));
                 } else {
                     out.append(c);
@@ -238,10 +242,10 @@ public abstract class PdfUtils {
             }
             return pdfString.toString();
         } catch (Exception e) {
-            String out = tfString;
+            String out = replaceAll(tfString, "\\", "\\\\");
             out = replaceAll(out, "(", "\\050");
             out = replaceAll(out, ")", "\\051");
-            return replaceAll(out, "\n", "\\r");
+            return "(" + replaceAll(out, "\n", "\\r") + ")";
         }
     }
 
@@ -276,6 +280,13 @@ public abstract class PdfUtils {
      */
     public static String formatFloat(float value, int digits) {
         String result = Float.toString(value); // like "XXX.0" or "0.XXX"
+        if (result.indexOf('E') >= 0) {
+            // exponent notation, e.g. "1.0E-4", is spelled out in plain digits
+            result = new BigDecimal(result).toPlainString();
+            if (result.indexOf('.') < 0) {
+                result += ".0";
+            }
+        }
         int len = result.length();
         int decimalPoint = result.indexOf('.') + 1; // right after the "."
         // The fraction is truncated, not rounded: 1.23456f with 4 digits gives "1.2345".
@@ -411,22 +422,27 @@ public abstract class PdfUtils {
             String dateString = sdf.format(date);
             out.append(dateString);
             TimeZone tz = TimeZone.getDefault();
-            // Integer division keeps whole hours only, so the minutes are always written as 00.
-            int offsetHours = tz.getOffset(GregorianCalendar.AD, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE),
-                    c.get(Calendar.DAY_OF_WEEK), c.get(Calendar.MILLISECOND)) / 3600000;
-            if (offsetHours == 0) {
+            // The offset at the given instant is kept in whole minutes, so hours and minutes are both written.
+            int offsetMinutes = tz.getOffset(epochTime) / 60000;
+            if (offsetMinutes == 0) {
                 out.append('Z');
-            } else if (offsetHours > 0) {
+            } else if (offsetMinutes > 0) {
                 out.append('+');
             } else {
                 out.append('-');
             }
-            offsetHours = Math.abs(offsetHours);
+            offsetMinutes = Math.abs(offsetMinutes);
+            int offsetHours = offsetMinutes / 60;
             if (offsetHours < 10) {
                 out.append('0');
             }
             out.append(offsetHours);
-            out.append("'00'");
+            out.append('\'');
+            if (offsetMinutes % 60 < 10) {
+                out.append('0');
+            }
+            out.append(offsetMinutes % 60);
+            out.append('\'');
         } catch (Exception e) {
             // failed to set date, skip it
         }
