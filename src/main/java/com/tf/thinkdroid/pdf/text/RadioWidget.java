@@ -74,7 +74,7 @@ public class RadioWidget extends TextFieldAppearance
 			} else
 			{
 				clrA = 0xffffffff;
-				clrB = 0xffbf0000;
+				clrB = 0xffbfbfbf;
 			}
 			Path path = new Path();
 			// Two opposite half circles in different colors form the bevel.
