@@ -77,7 +77,7 @@ public class StandardFont extends Type1Font {
 	@Override
 	public Object getEncoding(int index) {
 		// Symbol and ZapfDingbats get no encoding.
-		if (name.equals("Symbol") || name.equals("ZapfDingbats")) {
+		if (name.equals("Symbol") || name.equals("ZapfDingbats") || name.equals("Symb") || name.equals("ZaDb")) {
 			return null;
 		}
 		
@@ -91,7 +91,7 @@ public class StandardFont extends Type1Font {
 	}
 	
 	public PdfArray buildDifferencesArray() {
-		if (name.equals("Symbol") || name.equals("ZapfDingbats")) {
+		if (name.equals("Symbol") || name.equals("ZapfDingbats") || name.equals("Symb") || name.equals("ZaDb")) {
 			return null;
 		}
 		
@@ -117,11 +117,12 @@ public class StandardFont extends Type1Font {
 		
 		NumericValue value = new NumericValue();
 		value.objectValue = "/Encoding";
-		encoding.put("/Type", value);
+		encoding.putValue("/Type", value);
 		
-		value.type = 7;
-		value.objectValue = differences;
-		encoding.put("/Differences", value);
+		NumericValue arrayValue = new NumericValue();
+		arrayValue.type = 7;
+		arrayValue.objectValue = differences;
+		encoding.putValue("/Differences", arrayValue);
 		
 		value.type = 8;
 		
@@ -137,7 +138,7 @@ public class StandardFont extends Type1Font {
 	
 	@Override
 	public int getFontType() {
-		if (name.equals("Symbol") || name.equals("ZapfDingbats")) {
+		if (name.equals("Symbol") || name.equals("ZapfDingbats") || name.equals("Symb") || name.equals("ZaDb")) {
 			return 1;
 		}
 		
