@@ -133,12 +133,6 @@ public class TextFieldAppearance extends CheckBoxAppearance {
                 // of as one string.
                 if (this.gridLines != null && this.gridLines.size() > 0) {
                     int[] offsets = fillOp.getPositions();
-                    int len = text.length();
-                    // Drops the first and last character of the encoded string and keeps the inner
-                    // ones; the encoded string must be at least 2 long, and offsets must hold no
-                    // more pairs than there are inner characters.
-                    char[] res = new char[len - 2];
-                    text.getChars(1, len - 1, res, 0);
                     // Only the first Td centres vertically; yy is then reset to 0, because later
                     // Td moves are relative to the previous glyph.
                     float yy = ((this.annotation.objNumber != 0 ? bounds.width : bounds.height) - fontSize) / 2.0F;
@@ -156,7 +150,7 @@ public class TextFieldAppearance extends CheckBoxAppearance {
                         out.write(32);
                         out.writeBytes(PdfAnnotation.formatRatio((int)yy, 4, 100));
                         out.writeBytes(" Td\n");
-                        String current = String.format("(%c)", res[j]);
+                        String current = PdfUtils.toPdfString(String.valueOf(fillOp.getChars()[j]), this.fontInfo.getRenderedFont(), false);
                         out.writeBytes(current);
                         out.writeBytes(" Tj\n");
                         yy = 0.0F;
@@ -602,7 +596,7 @@ public class TextFieldAppearance extends CheckBoxAppearance {
                     // Comb layout: each character is centred in its cell, with half the spare
                     // space added before it and half after. E.g. cell 20, glyph 8 gives 6 on each
                     // side.
-                    cellWidth = (rect.width - lw) / this.annotation.getField().getMaxLength();
+                    cellWidth = ((float)rect.width - lw) / (float)this.annotation.getField().getMaxLength();
                     int halfPad = lw / 2;
                     xPos += (float)halfPad;
                 }
@@ -674,6 +668,8 @@ public class TextFieldAppearance extends CheckBoxAppearance {
                             }
                         }
 
+                        float endWidth = codes[lastBreak] == '\n' ? 0.0F : (widths[lastBreak] == 0.0F ? avgWidth : widths[lastBreak]);
+                        xPos = (float)position[lastBreak] + endWidth;
                         run.setExtent((int)(xPos + 1.0F), (int)(this.fontInfo.size + 0.5F) + tabWidth);
                         runs.addElement(run);
                         this.alignRun(run, b, xPos);
