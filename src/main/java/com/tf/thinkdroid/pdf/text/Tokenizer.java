@@ -72,7 +72,7 @@ public class Tokenizer
             if (position == data.length)
                 break;
             b = data[position] & 255;
-        } while (Character.isDigit((char)b));
+        } while (Character.isDigit((char)b) || (b == '.' && !doubleVal));
         if (doubleVal)
             return Float.valueOf(new String(data, startchar, position - startchar));
         else
