@@ -50,7 +50,7 @@ public class XfaTemplate
         {
             // array of alternating names and stream references
             PdfArray xfaArray = (PdfArray)xfa;
-            for (int i = 0; i < xfaArray.size(); i ++)
+            for (int i = 0; i < xfaArray.size() / 2; i ++)
             {
                 String key = null;
                 Object keyObj = xfaArray.get(2 * i);
@@ -189,11 +189,12 @@ public class XfaTemplate
             if (!(node instanceof Element))
                 continue;
             Element child = (Element)node;
-            String childName = parent.getTagName();
+            String childName = child.getTagName();
             if (childName != null && childName.equals(name))
                 return child;
-            if (depth > 1)
-                return findElement(child, name, depth - 1);
+            Element found = depth > 1 ? findElement(child, name, depth - 1) : null;
+            if (found != null)
+                return found;
         }
         return null;
     }
@@ -546,6 +547,8 @@ public class XfaTemplate
                 }
             }
         }
+        if (datasets == null)
+            throw new Exception("no XDP datasets");
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         serialize(datasets, os);
         byte[] bytes = PdfUtils.deflate(os.toByteArray());
