@@ -442,8 +442,7 @@ public class Recognize implements GestureDetector.OnGestureListener, GestureDete
     }
 
     /**
-     * Rebuilds mResultPath from pathList. pathList itself becomes mResultPoint, so later changes
-     * to it by the caller show up here. Passing the list already stored clears it before use.
+     * Rebuilds mResultPath from pathList. A copy of pathList becomes mResultPoint.
      */
     public void addPathPoints(List<PointF> pathList,
     		Constants._ShapeType resultType) {
@@ -454,7 +453,7 @@ public class Recognize implements GestureDetector.OnGestureListener, GestureDete
 		
 		if ((mResultPoint != null) && (pathList != null)) {
 			mResultPoint.clear();
-			mResultPoint = pathList;
+			mResultPoint = new ArrayList<PointF>(pathList);
 
 			// Recognized shapes are drawn as quads through consecutive points, ending with a
 			// straight segment. Every S_UNKNOWN type is drawn below as a midpoint-smoothed
@@ -760,6 +759,7 @@ public class Recognize implements GestureDetector.OnGestureListener, GestureDete
 			if (mShapeEngine == null) {
 				mShapeEngine = new ShapeWrapper(context);
 				mShapeEngine.setShapeWrapperCallback(mShapeCallback);
+				mShapeEngine.setEnableShapeRecognize(!mDisableRecognize);
 			}
 		}
 	}
@@ -817,17 +817,21 @@ public class Recognize implements GestureDetector.OnGestureListener, GestureDete
     }
 
 	public void onDestroy() {
+		m_Handler.removeCallbacks(mRunnableRecognize);
 		if (mRecognizeType == RECOGNIZE_LANGUAGE) {
 			if (mRecognizeEngine != null) {
 				mRecognizeEngine.destroy();
+				mRecognizeEngine = null;
 			}
 		} else if (mRecognizeType == RECOGNIZE_GESTURE) {
 			if (mGestureEngine != null) {
 				mGestureEngine.destroy();
+				mGestureEngine = null;
 			}
 		} else if (mRecognizeType == RECOGNIZE_SHAPE) {
 			if (mShapeEngine != null) {
 				mShapeEngine.destroy();
+				mShapeEngine = null;
 			}
 		}
 	}
@@ -1143,8 +1147,8 @@ public class Recognize implements GestureDetector.OnGestureListener, GestureDete
 				mNPoints = length;
 			}
 			
+			AddPoints(x, y, eventTime);
 			if (length < 1) {
-				AddPoints(x, y, eventTime);
 				mNPoints = 0;
 			}
 		}

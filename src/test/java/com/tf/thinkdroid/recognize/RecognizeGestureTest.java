@@ -115,6 +115,16 @@ public class RecognizeGestureTest {
     }
 
     @Test
+    public void gesturesAreRecognizedAgainAfterSwitchingToShapesAndBack() {
+        recognize.setRecognizeType(Constants.RecognizeType.RECOG_SHAPE);
+        recognize.setRecognizeType(Constants.RecognizeType.RECOG_GESTURE);
+        stroke(300, 200, 345, 330, 390, 205);
+        waitForRecognition();
+
+        assertEquals(List.of(Constants.GestureType.GESTURE_SPACE), gestures);
+    }
+
+    @Test
     public void strokesMadeWithinTheDelayAreOneGestureAndThreeStrokesMatchNoTemplate() {
         stroke(100, 100, 200, 100);
         stroke(100, 150, 200, 150);
