@@ -492,6 +492,7 @@ public class RecognizeView extends View implements OnGestureListener,
 			if (mShapeEngine == null) {
 				mShapeEngine = new ShapeWrapper(context);
 				mShapeEngine.setShapeWrapperCallback(mShapeCallback);
+				mShapeEngine.setEnableShapeRecognize(!mDisableRecognize);
 			}
 		}
 	}
@@ -527,17 +528,21 @@ public class RecognizeView extends View implements OnGestureListener,
 	 */
 	public void onDestroy() {
 
+		m_Handler.removeCallbacks(mRunnableRecognize);
 		if (mRecognizeType == RECOGNIZE_LANGUAGE) {
 			if (mRecognizeEngine != null) {
 				mRecognizeEngine.destroy();
+				mRecognizeEngine = null;
 			}
 		} else if (mRecognizeType == RECOGNIZE_GESTURE) {
 			if (mGestureEngine != null) {
 				mGestureEngine.destroy();
+				mGestureEngine = null;
 			}
 		} else if (mRecognizeType == RECOGNIZE_SHAPE) {
 			if (mShapeEngine != null) {
 				mShapeEngine.destroy();
+				mShapeEngine = null;
 			}
 		}
 
@@ -817,7 +822,7 @@ public class RecognizeView extends View implements OnGestureListener,
 	}
 
 	/**
-	 * Rebuilds mResultPath from recognizer output points and keeps the caller's list by reference.
+	 * Rebuilds mResultPath from recognizer output points and keeps a copy of the caller's list.
 	 * Known shapes go through the points: the first moveTo, the middle ones quadTo with the
 	 * previous point as control, the last lineTo. Unknown shapes use the same midpoint smoothing
 	 * as touch_move.
@@ -830,7 +835,7 @@ public class RecognizeView extends View implements OnGestureListener,
 		mResultPath.reset();
 		if (mResultPoint != null && resultPoints != null) {
 			mResultPoint.clear();
-			mResultPoint = resultPoints;
+			mResultPoint = new ArrayList<PointF>(resultPoints);
 			if ((shapetype != _ShapeType.S_UNKNOWN)
 					&& (shapetype != _ShapeType.S_UNKNOWN_MEM)
 					&& (shapetype != _ShapeType.S_UNKNOWN_RECT)
@@ -947,7 +952,7 @@ public class RecognizeView extends View implements OnGestureListener,
 		mAPath.reset();
 		if (mResultPoint != null && resultPoints != null) {
 			mResultPoint.clear();
-			mResultPoint = resultPoints;
+			mResultPoint = new ArrayList<PointF>(resultPoints);
 
 			for (int i = 0; i < mResultPoint.size(); i++) {
 				PointF pM = new PointF(mResultPoint.get(i).x,
@@ -1159,10 +1164,10 @@ public class RecognizeView extends View implements OnGestureListener,
 	public void onSizeChanged(int w, int h, int oldw, int oldh) {
 		super.onSizeChanged(w, h, oldw, oldh);
 		// The bitmap and canvas exist only in debug mode, so in normal use all mCanvas drawing is
-		// a no-op. The bitmap is created once, and later size changes wrap the same bitmap in a
+		// a no-op. The bitmap is created again whenever the size changes, and is wrapped in a
 		// new Canvas.
 		if (DEFUG_RESULTPATH) {
-			if (mBitmap == null) {
+			if (mBitmap == null || mBitmap.getWidth() != w || mBitmap.getHeight() != h) {
 				mBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 			}
 
@@ -1269,7 +1274,7 @@ public class RecognizeView extends View implements OnGestureListener,
 		}
 		case 5: {
 			finishComposingText();
-			int selectionStart = mInputBox.getSelectionStart();
+			int selectionStart = (mInputBox != null) ? mInputBox.getSelectionStart() : 0;
 			deleteSurroundingText(selectionStart, 0);
 			break;
 		}
@@ -1457,8 +1462,8 @@ public class RecognizeView extends View implements OnGestureListener,
 						event.getHistoricalEventTime(i));
 				mNPoints = HistorySize;
 			}
+			AddPoints(x, y, eventtime);
 			if (HistorySize < 1) {
-				AddPoints(x, y, eventtime);
 				mNPoints = 0;
 			}
 		}
