@@ -313,7 +313,7 @@ public class GestureWrapper {
                             bottomPoint.set(mGestureCustomStrokes.get(i).get(j).x,
                                     mGestureCustomStrokes.get(i).get(j).y);
 
-                        } else if (i == mGestureCustomStrokes.size() - 1
+                        } else if (i == strokeNum - 1
                                 && j == mGestureCustomStrokes.get(i).size() - 1) {
                             endPoint.set(mGestureCustomStrokes.get(i).get(j).x,
                                     mGestureCustomStrokes.get(i).get(j).y);
@@ -442,7 +442,7 @@ public class GestureWrapper {
                             } else {
 
                                 if (Math.abs(startPoint.x - endPoint.x) > 30) {
-                                    if (Math.abs(startPoint.y - endPoint.x) > 30) {
+                                    if (Math.abs(startPoint.y - endPoint.y) > 30) {
                                         type = GestureType.GESTURE_LINEFEED;
                                         points.add(startPoint);
                                         iMode = 1;
