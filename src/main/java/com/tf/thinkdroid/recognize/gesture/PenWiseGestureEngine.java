@@ -88,7 +88,7 @@ public class PenWiseGestureEngine implements IRecognize
 	@Override
 	public boolean recognize() {
 		// pGesture is reset on both paths, so the next setInk starts from an empty gesture.
-		if(penWise != null && penWise.recognize(pGesture, results) > 0)
+		if(penWise != null && pGesture != null && penWise.recognize(pGesture, results) > 0)
 		{
 			int type = results.getCandidateCode(0);
 						
@@ -101,7 +101,8 @@ public class PenWiseGestureEngine implements IRecognize
 			return true;
 		}
 		
-		pGesture.reset();
+		if(pGesture != null)
+			pGesture.reset();
 		return false;
 	}
 		
