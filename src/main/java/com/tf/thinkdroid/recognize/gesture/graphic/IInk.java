@@ -303,10 +303,10 @@ public class IInk {
         // BITMAP_RENDERING_WIDTH pixels.
         paint.setStrokeWidth(BITMAP_RENDERING_WIDTH / xcale);
         
-        // Shifts the path so its bounds start at the origin, plus half the space left over once
-        // scaled.
-        float newLeft = -rectF.left + (width - rectF.width() * xcale) / 2;
-        float newTop = -rectF.top + (height - rectF.height() * xcale) / 2;
+        // Shifts the path so its bounds start at the origin, plus half the space left inside the
+        // margins once scaled, divided by the scale since the offset is applied before scaling.
+        float newLeft = -rectF.left + (width - 2*sdSheetStrokeWidth - rectF.width() * xcale) / 2 / xcale;
+        float newTop = -rectF.top + (height - 2*sdSheetStrokeWidth - rectF.height() * xcale) / 2 / xcale;
         path.offset(newLeft, newTop);
         
         // The translate comes before the scale, so the margin is in unscaled pixels.
