@@ -149,9 +149,9 @@ public class IStroke {
 		else
 			scale = xAensho;
 	
-		IStrokeUtil.scale(transTPointVector, scale, scale);
+		transTPointVector = IStrokeUtil.scale(transTPointVector, scale, scale);
 		
-		int count = sampledSpots.size();
+		int count = transTPointVector.size();
 		ISpot spot;
 		float x;
 		float y;
@@ -164,7 +164,7 @@ public class IStroke {
 		float dy;
 		
 		for (int i = 0; i < count; i++) {
-			spot = sampledSpots.get(i);
+			spot = transTPointVector.get(i);
 			x = spot.x;
 			y = spot.y;
 			
