@@ -68,7 +68,7 @@ public class IStrokeUtil {
 			// Once the walked length reaches the interval, a point is placed exactly at the
 			// interval and the same segment is kept. Otherwise the walk moves to the segment's
 			// end.
-			if (distance + dist >= interval) {
+			if (interval > 0 && distance + dist >= interval) {
 				ratio = (interval - distance) / dist;
 				curX += ratio * dx;
 				curY += ratio * dy;
