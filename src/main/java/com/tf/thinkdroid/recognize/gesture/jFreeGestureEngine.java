@@ -222,6 +222,7 @@ public class jFreeGestureEngine implements IRecognize
 				41, 42, 43, 44, 45, 46, 47, 48, 49, 50
 				});
 		// Reports only the init result. HZSetParam and HZSetDefGesture give no value back.
+		isInitialize = flag;
 		return flag;
 		}
 		
@@ -238,9 +239,11 @@ public class jFreeGestureEngine implements IRecognize
 		File f = new File(path, LANGUAGE_FILE_NAME);
 		if(!f.exists()){
 					
+			InputStream in = null;
+			OutputStream out = null;
 			try {
-				InputStream in = context.getAssets().open(LANGUAGE_FILE_NAME);
-				OutputStream out = new FileOutputStream(f);
+				in = context.getAssets().open(LANGUAGE_FILE_NAME);
+				out = new FileOutputStream(f);
 				
 				// Copies in 2048-byte chunks. read returns -1 at the end of the stream, which ends
 				// the loop.
@@ -248,10 +251,11 @@ public class jFreeGestureEngine implements IRecognize
 				int pos;
 				while((pos = in.read(buf)) >= 0) out.write(buf, 0, pos);
 				
-				out.close();
-				in.close();			
 			} catch (IOException e) {				
 				e.printStackTrace();
+			} finally {
+				if(out != null) try { out.close(); } catch (IOException e) { e.printStackTrace(); }
+				if(in != null) try { in.close(); } catch (IOException e) { e.printStackTrace(); }
 			}			
 		}
 		
