@@ -209,7 +209,7 @@ public class RecognizeWrapper {
     }
 	
     private int jFreeEngineInit(Context appContext) {
-        int nRet = 0;
+        int nRet = ERR_ERROR;
         try {
 
             AssetFileDescriptor fdLicense = appContext.getAssets().openFd("License.mp3");
