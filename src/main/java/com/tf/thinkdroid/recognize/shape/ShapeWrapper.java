@@ -256,7 +256,7 @@ public class ShapeWrapper {
 			
 			int ret = 1;
 			if (enableShapeRecognize) {
-				if (isExpensionRecog) {
+				if (isExpensionRecog && path != null) {
 					ShapeAttributes pt2 = null;
 					if (is2ndExpensionRecog && mShapeEx2Stroke.size() > 0) {
 						pt2 = TFDrawingSDKManager.recognizeShape2(mShapeEx2Stroke.toArray(), mShapeEx2Stroke.size());
