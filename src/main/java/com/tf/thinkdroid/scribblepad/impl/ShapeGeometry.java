@@ -115,7 +115,8 @@ public abstract class ShapeGeometry
 
         // calculate group bounds
         RectF bounds = new RectF();
-        ShapeGeometry.unionBounds(shapes, bounds);
+        if (shapes != null)
+            ShapeGeometry.unionBounds(shapes, bounds);
         // Zoom scales only the group bounds line, not the serialized shapes; null or 0 leaves the
         // bounds unscaled.
         if (zoom != null && zoom != 0)
