@@ -146,9 +146,9 @@ public class WriteBitmapInfo {
 	 * 더블 버퍼링을 위해서 bitmap을 관리하기 위한 함수
 	 */
 	public boolean confirmBitmap(int width, int height) {
-		// Rejected only when both are negative. A single negative or zero dimension reaches
-		// Bitmap.createBitmap, which throws IllegalArgumentException.
-		if (width < 0 && height < 0) {
+		// Rejected when either dimension is zero or negative, since Bitmap.createBitmap
+		// throws IllegalArgumentException for such a size.
+		if (width <= 0 || height <= 0) {
 			return false;
 		}
 

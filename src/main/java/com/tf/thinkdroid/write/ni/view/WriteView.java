@@ -576,6 +576,9 @@ public class WriteView extends View implements IWriteView {
 		if(bitmaps == null) {
 			mWriteBitmapInfo.confirmBitmap(getWidth(), getHeight());
 			bitmaps = mWriteBitmapInfo.getBitmaps();
+			if(bitmaps == null) {
+				return;
+			}
 		}
 		for(int i=0; i<bitmaps.length; ++i) {
 			if(bitmaps[i] == null) {
