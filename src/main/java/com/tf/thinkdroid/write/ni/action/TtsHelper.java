@@ -46,7 +46,8 @@ public class TtsHelper {
     private int offset = 0;
     /**
      * mStart and mEnd hold the span being read, and are -1 after a reset. They also serve as the
-     * key compared with the current selection to decide whether the line map must be rebuilt.
+     * key compared with the current selection, or with the scan span for a caret, to decide
+     * whether the line map must be rebuilt.
      */
     private int mStart = -1;
     private int mEnd = -1;
@@ -223,9 +224,10 @@ public class TtsHelper {
                 int e = (Integer) params[1];
                 Range result = (Range) params[2];
 
-                // The map is reused only when it is non-empty and the selection still equals the
-                // stored mStart and mEnd. Otherwise it is rebuilt from s.
-                if (mLineRangeMap.size() == 0 || result.mStart != mStart || result.mEnd != mEnd) {
+                // The map is reused only when it is non-empty and the selection (for a caret, the
+                // span s..e) still equals the stored mStart and mEnd. Otherwise it is rebuilt from s.
+                if (mLineRangeMap.size() == 0 || (mHasCaret ? (s != mStart || e != mEnd)
+                        : (result.mStart != mStart || result.mEnd != mEnd))) {
                     mStart = s;
                     mEnd = e;
 
@@ -361,9 +363,9 @@ public class TtsHelper {
     }
 
     public void destroy() {
-        // The engine is released only if setup had succeeded. Afterwards isSpeaking() is false and
+        // The engine is released whenever it exists. Afterwards isSpeaking() is false and
         // speak() does nothing.
-        if (mIsTtsAvailable && mTts != null) {
+        if (mTts != null) {
             mTts.shutdown();
             mIsTtsAvailable = false;
             mTts = null;
@@ -393,7 +395,7 @@ public class TtsHelper {
         }
         
         stop();
-        mAudioManager.abandonAudioFocus(null);
+        mAudioManager.abandonAudioFocus(mAfChangeListener);
         
         mActivity.isTextToSpeechMode = false;
         // mIsTtsMode stays true until this delayed step runs, so a worker cancelled in the
