@@ -108,7 +108,12 @@ public abstract class WriteGestureEventHandler extends WriteEditEventHandler
      * Creates mMessageHandler, which runs the editor's delayed work on the UI thread.
      */
     public void createMessageHandler() {
-        mMessageHandler = new Handler(Looper.getMainLooper());
+        mMessageHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                WriteGestureEventHandler.this.handleMessage(msg);
+            }
+        };
     }
 
     public int getSelectionType() {
