@@ -437,6 +437,7 @@ public class WriteInputConnection extends BaseInputConnection {
                 mWriteInputConnection.mNi.getRange(docId, mWriteInputConnection.mNativeRange);
                 start = mWriteInputConnection.mNativeRange.mStart;
                 end = mWriteInputConnection.mNativeRange.mEnd;
+                selectedLength = end - start;
             }
 
             // Before-change notices go out before the native edit so watchers still see the old
@@ -1123,8 +1124,8 @@ public class WriteInputConnection extends BaseInputConnection {
             result.startOffset = 0;
             result.selectionStart = mNativeRange.mEnd;
             result.selectionEnd = mNativeRange.mEnd;
-            result.partialStartOffset = 0;
-            result.partialEndOffset = 0;
+            result.partialStartOffset = -1;
+            result.partialEndOffset = -1;
             return result;
         }  
       
