@@ -36,6 +36,11 @@ public class PasswordDialog extends InputDialog implements IDocPassword, DialogI
     @Override
     public String getPassword(String message, boolean wrongPassword)
     {
+        synchronized (lock)
+        {
+            mLocked = true;
+        }
+        
         // show dialog
         mWriteActivity.runOnUiThread(new Runnable(){
             public void run()
