@@ -116,6 +116,7 @@ public class SelectionHandler {
         mLeftImg.setBounds(0, 0, mLeftImg.getIntrinsicWidth(), mLeftImg.getIntrinsicHeight());
         mRightImg = array.getDrawable(1);
         mRightImg.setBounds(0, 0, mRightImg.getIntrinsicWidth(), mRightImg.getIntrinsicHeight());
+        array.recycle();
     }
 
     public boolean isVerticalHandler() {
