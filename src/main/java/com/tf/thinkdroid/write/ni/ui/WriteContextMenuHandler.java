@@ -64,7 +64,7 @@ public class WriteContextMenuHandler implements IWriteContextMenuHandler {
     
     @Override
     public int getContextMenuHeight() {
-        int params = WidgetUtils.getScreenWidth(mWriteActivity);
+        int params = mWriteActivity.getResources().getDisplayMetrics().heightPixels;
         return params;
     }
     
