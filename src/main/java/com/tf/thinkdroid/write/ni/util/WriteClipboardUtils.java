@@ -178,12 +178,21 @@ public class WriteClipboardUtils {
 		if (isHtml) {
 			try {
 				InputStream htmls = new FileInputStream(htmlFile);
-				String content = IoUtil.readString(htmls);
+				String content;
+				try {
+					content = IoUtil.readString(htmls);
+				} finally {
+					htmls.close();
+				}
 				String primaryTexts = "";
 				
 				if (isText) {
 					InputStream teststream = new FileInputStream(textFile);
-					primaryTexts = IoUtil.readString(teststream);
+					try {
+						primaryTexts = IoUtil.readString(teststream);
+					} finally {
+						teststream.close();
+					}
 				}
 				
 				return ClipData.newHtmlText(writeKey, primaryTexts, content);
