@@ -179,6 +179,7 @@ public class WriteEditorClipboardUtils {
 									IoUtil.copyStream(bis, bos);
 								} catch (Throwable e) {
 									e.printStackTrace();
+									return;
 								} finally {
 									IoUtil.closeQuietly(bos);
 									IoUtil.closeQuietly(bis);
@@ -198,7 +199,6 @@ public class WriteEditorClipboardUtils {
 			String saveFilePath = null;
 
 			try {
-				InputStream input = activity.getContentResolver().openInputStream(uri);
 				saveFilePath = resolveInsideDir(activity.getCacheDir(), uri.getPath()).toString();
 				File checkSaveFile;
 				checkSaveFile = new File(saveFilePath);
@@ -211,6 +211,7 @@ public class WriteEditorClipboardUtils {
 				checkSaveFile.getParentFile().mkdirs();
 				checkSaveFile.createNewFile();
 
+				InputStream input = activity.getContentResolver().openInputStream(uri);
 				BufferedInputStream bis = null;
 				BufferedOutputStream bos = null;
 				try {
@@ -223,9 +224,12 @@ public class WriteEditorClipboardUtils {
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
+					throw e;
 				} finally {
-					bos.flush();
-					bos.close();
+					if (bos != null) {
+						bos.flush();
+						bos.close();
+					}
 					bis.close();
 				}
 
@@ -319,6 +323,7 @@ public class WriteEditorClipboardUtils {
 			IoUtil.copyStream(bis, bos);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			return false;
 		} finally {
 			IoUtil.closeQuietly(bos);
 			IoUtil.closeQuietly(bis);
