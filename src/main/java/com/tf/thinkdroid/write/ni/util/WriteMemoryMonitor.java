@@ -134,7 +134,10 @@ public class WriteMemoryMonitor extends Thread {
                 // After one report the thread parks itself, so listeners hear about low memory
                 // once per resume rather than on every interval.
                 if(!HncMemory.canAllocEx(MINIMUM_MEMORY_SIZE, true)) {
-                     mHandler.sendEmptyMessage(MESSAGE_LOW_MEMORY);
+                    Handler handler = mHandler;
+                    if (handler != null) {
+                        handler.sendEmptyMessage(MESSAGE_LOW_MEMORY);
+                    }
                     // stop and wait the memory monitor until activity is active.
                     mRunning = false;
                 }
@@ -144,9 +147,12 @@ public class WriteMemoryMonitor extends Thread {
                     synchronized (this) {
 
                         try {
-                            wait();
+                            while (!mRunning) {
+                                wait();
+                            }
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            throw e;
                         }
                     }
                 }
@@ -196,9 +202,9 @@ public class WriteMemoryMonitor extends Thread {
         // Only a paused monitor is woken. A running one is left untouched.
         if (!mRunning) {
             synchronized (this) {
+                mRunning = true;
                 notifyAll();
             }
-            mRunning = true;
         }
     }
 
