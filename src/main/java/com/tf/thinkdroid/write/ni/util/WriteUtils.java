@@ -59,7 +59,7 @@ public class WriteUtils {
                 && targetZoom < activity.getResources().getInteger(R.integer.write_zoom_min) / 100f) {
             targetZoom = activity.getResources().getInteger(R.integer.write_zoom_min) / 100f;
         } else if (targetZoom > activity.getResources().getInteger(R.integer.write_zoom_max) / 100f) {
-            targetZoom = activity.getResources().getInteger(R.integer.write_zoom_max) / 100;
+            targetZoom = activity.getResources().getInteger(R.integer.write_zoom_max) / 100f;
         }
         float beforeZoom = activity.getWriteInterface().getZoom(activity);
         Rect rect = new Rect();
