@@ -154,14 +154,16 @@ public class StyleGridView extends LinearLayout {
        */
       public void changeBackgroundDrawable(final View view) {
         view.setBackgroundDrawable(selectedColor);
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
           public void run() {
+            timer.cancel();
             // The TimerTask runs on the Timer's own thread, so the view change is posted to the
             // activity handler to run on the UI thread.
             mActivity.getHandler().post(new Runnable() {
               @Override
               public void run() {
-                view.setBackgroundColor(android.R.color.transparent);
+                view.setBackgroundColor(Color.TRANSPARENT);
               }
             });
           }
