@@ -382,9 +382,8 @@ public class TileRenderer {
 						canvas.drawRect(tempRect, paint);
 					}
 				} else {
-					synchronized(mBitmap) {
-						mChangedLayoutBeforeUpdate = false;
-					}
+					addToRenderThread();
+					canvas.drawColor(mDirtyColor);
 				}
 				
 				mIsDirty = false;
@@ -428,8 +427,13 @@ public class TileRenderer {
 				mChangedLayoutBeforeUpdate = false;
 			}
 			
-			synchronized (this.mBitmap) {
-				mSource.draw(mBitmap, left, top, right, bottom);
+			Bitmap bitmap = this.mBitmap;
+			if (bitmap == null)
+				return;
+			synchronized (bitmap) {
+				if (!bitmap.isRecycled()) {
+					mSource.draw(bitmap, left, top, right, bottom);
+				}
 			}
 		}
 		
@@ -452,7 +456,9 @@ public class TileRenderer {
 		public void recycle() {
 			mIsDirty = true;
 			if (mBitmap != null) {
-				mBitmap.recycle();
+				synchronized (mBitmap) {
+					mBitmap.recycle();
+				}
 				mBitmap = null;
 			}
 		}
@@ -535,7 +541,7 @@ public class TileRenderer {
 				synchronized (mQueue) {
 					// There is a single wait. After cancel the queue may still be empty; pollLast
 					// then returns null, which the loop skips.
-					if (mQueue.isEmpty())
+					if (mQueue.isEmpty() && !mIsCancelled)
 						mQueue.wait();
 					// The newest request is taken first, so the most recently moved tile is
 					// rendered before older ones.
@@ -561,11 +567,17 @@ public class TileRenderer {
 		
 		@Override
 		public boolean handleMessage(Message msg) {
+			if (mTiles == null) {
+				if (msg.obj instanceof Bitmap) {
+					((Bitmap) msg.obj).recycle();
+				}
+				return true;
+			}
 			switch (msg.what) {
 			case MESSAGE_UPDATE_TILE: {
 				final Tile tile = (Tile) msg.obj;
 				if (tile != null) {
-					tile.invalidate();
+					tile.update();
 				}
 			}
 			break;
