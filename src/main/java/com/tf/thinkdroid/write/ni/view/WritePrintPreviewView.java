@@ -152,7 +152,7 @@ public class WritePrintPreviewView extends FrameLayout implements Fragile {
       {
         setPageRate = viewWidth*rate; 
         setPageHeight = (int) (setPageRate*checkRato);
-        if((setPageHeight+previewPageTextView.getHeight()+fixedInteval)<viewHeight)
+        if((setPageHeight+previewPageTextView.getHeight()+fixedInteval)<viewHeight || rate <= 0.08f)
         {
           break;
         }
@@ -160,7 +160,8 @@ public class WritePrintPreviewView extends FrameLayout implements Fragile {
       }
       while(true);
 
-      setPageWith = (int) setPageRate;
+      setPageHeight = Math.max(1, setPageHeight);
+      setPageWith = Math.max(1, (int) setPageRate);
     } else {
       float setPageRate = 0.0f; 
       float checkRato = docWidth/(float)docHeight;
@@ -168,7 +169,7 @@ public class WritePrintPreviewView extends FrameLayout implements Fragile {
       {
         setPageRate = viewHeight*rate; 
         setPageWith = (int) (setPageRate*checkRato);
-        if((setPageRate+previewPageTextView.getHeight()+fixedInteval)<viewHeight)
+        if((setPageRate+previewPageTextView.getHeight()+fixedInteval)<viewHeight || rate <= 0.08f)
         {
           break;
         }
@@ -176,8 +177,8 @@ public class WritePrintPreviewView extends FrameLayout implements Fragile {
       }
       while(true);
 
-      setPageHeight = (int) setPageRate;
-      setPageWith = (int) (setPageRate*checkRato);
+      setPageHeight = Math.max(1, (int) setPageRate);
+      setPageWith = Math.max(1, (int) (setPageRate*checkRato));
     }
 
     // The old bitmap is recycled before the new one is made, so only one page image is held at a
