@@ -263,6 +263,12 @@ public class WriteScaleRenderer extends AbstractWriteContentRenderer
         // draw the scaled bitmap
         g2.drawBitmap(mWriteBitmapInfo.getActiveBitmap(), src, dst, null);
 
+        // Asks for a sharp render at the current zoom when the bitmap was rendered at another zoom.
+        if ((int)(zoom*100) != (int)(bitmapScaleBoundsInfo.zoom*100)) {
+            mMessageHandler.removeMessages(39030);
+            mMessageHandler.sendEmptyMessageDelayed(39030, MESSAGE_SCALE_DELAY);
+        }
+
         mOldZoom = (int)(zoom*100);
 
     }
