@@ -60,8 +60,8 @@ public class WriteScribblePadHandler extends BaseScribblePad  implements IRecogn
 	}
 	
 	/**
-	 * Shapes that erase() and the eraser tap may remove. erase() and the undo/redo of erase
-	 * actions treat the last element as the most recently inserted shape.
+	 * Shapes that erase() and the eraser tap may remove. erase() and the redo of an erase-all run
+	 * treat the last element as the most recently inserted shape.
 	 */
 	private ArrayList<ShapePosition> erasableShapes = new ArrayList<ShapePosition>();
 	/**
@@ -647,7 +647,14 @@ public class WriteScribblePadHandler extends BaseScribblePad  implements IRecogn
 			if(actions.get(actionPos).isInsert) {
 				erasableShapes.add(actions.get(actionPos).shapePos);
 			}else {
-				erasableShapes.remove(erasableShapes.size() - 1);
+				ShapePosition redone = actions.get(actionPos).shapePos;
+				for(int i = erasableShapes.size() - 1; i >= 0; i--) {
+					ShapePosition s = erasableShapes.get(i);
+					if(s.storyId == redone.storyId && s.shapeId == redone.shapeId) {
+						erasableShapes.remove(i);
+						break;
+					}
+				}
 			}				
 			actionPos++;
 			if(actions.get(actionPos - 1).isRemoveAll) {
@@ -740,7 +747,14 @@ public class WriteScribblePadHandler extends BaseScribblePad  implements IRecogn
 
 			writeInterface.undo(engineEvent.getDocType(), engineEvent.getDocId(), -1, false);
 			if(actions.get(actionPos - 1).isInsert) {
-				erasableShapes.remove(erasableShapes.size() - 1);
+				ShapePosition undone = actions.get(actionPos - 1).shapePos;
+				for(int i = erasableShapes.size() - 1; i >= 0; i--) {
+					ShapePosition s = erasableShapes.get(i);
+					if(s.storyId == undone.storyId && s.shapeId == undone.shapeId) {
+						erasableShapes.remove(i);
+						break;
+					}
+				}
 			}else {
 				erasableShapes.add(actions.get(actionPos - 1).shapePos);
 			}
