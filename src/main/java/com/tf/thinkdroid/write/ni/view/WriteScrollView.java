@@ -257,12 +257,12 @@ public class WriteScrollView extends View implements GestureDetector.OnGestureLi
 
 		// release() clears mPressed before requestFadeOut runs; the reverse order would make
 		// requestFadeOut see a held thumb and skip the hide.
-		if (mVFastScroller.isPressed() && ev.getAction() == MotionEvent.ACTION_UP) {
+		if (mVFastScroller.isPressed() && (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL)) {
 			mVFastScroller.release();
 			requestFadeOut();
 		}
 
-		if (mHFastScroller.isPressed() && ev.getAction() == MotionEvent.ACTION_UP) {
+		if (mHFastScroller.isPressed() && (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL)) {
 			mHFastScroller.release();
 			requestFadeOut();
 		}
