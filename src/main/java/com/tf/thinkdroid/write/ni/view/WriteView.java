@@ -499,7 +499,7 @@ public class WriteView extends View implements IWriteView {
 			}
 			
 			// TTS 기능 실행중인 경우 하이라이트 갱신.
-			AbstractWriteActivity activity = (AbstractWriteActivity) document;
+			AbstractWriteActivity activity = (AbstractWriteActivity) context;
 			IWriteActionManager actionManager = activity.getWriteActionManager();
 			if (actionManager != null && actionManager instanceof WriteViewerActionManager) {
 				final TtsHelper ttsHelper = ((WriteViewerActionManager) actionManager).getTtsHelper();
