@@ -1333,7 +1333,7 @@ public class WriteViewEventHandler
     }
 
     if (hX != 0 || hY != 0) {
-      writeInterface.moveBy(activity, hX, hY);
+      writeInterface.moveBy(document, (int) hX, (int) hY);
     }
   }
 }
