@@ -136,6 +136,8 @@ public class WriteMultiShapeBoundsHandler implements IWriteMultiShapeBoundsAdapt
                 if (totalWidth > maxWidth) {
                     if (sb.length() > 0 && sb.charAt(sb.length() - 1) == ' ') {
                         sb.deleteCharAt(sb.length() - 1);
+                    }
+                    if (sb.length() > 0) {
                         arr.add(sb.toString());
                     }
 
