@@ -291,6 +291,7 @@ public class WriteShapeBoundsTracker extends ShapeTracker {
 		switch (this.mode) {
 		case MODE_MOVE:
 			ShapeInfo shapeInfo = new ShapeInfo();
+			mNi.updateSelectedShapeInfo(doc.getDocId(), shapeInfo);
 			Position pos = mNi.getPosition(doc);
 			Bounds pageBoundts = new Bounds();
 			int pageNo = mNi.getCurrentPage(doc.getDocId());
