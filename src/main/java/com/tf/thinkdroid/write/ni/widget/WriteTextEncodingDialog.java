@@ -271,12 +271,13 @@ public final class WriteTextEncodingDialog {
                     text = text.replaceAll("\r\n", "\n");
                     text = text.replaceAll("\r", "\n");
 
-                    int lastIndex = text.length();
+                    // Only a preview cut at 200 bytes can end in a cut word.
+                    int lastIndex = source.getLength() > 200 ? text.length() - 1 : -1;
                     int removeCount = -1;
                     int c;
 
                     while (lastIndex >= 0) {
-                        c = lastIndex;
+                        c = text.charAt(lastIndex);
 
                         if (Character.isLetterOrDigit(c)) {
                             removeCount++;
@@ -353,7 +354,10 @@ public final class WriteTextEncodingDialog {
 			public boolean onKey(DialogInterface dialog, int keyCode,
 					KeyEvent event) {
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
-					callback.cancel();
+					if (event.getAction() == KeyEvent.ACTION_UP) {
+						dialog.dismiss();
+						callback.cancel();
+					}
 					return true;
 				}
 				return false;

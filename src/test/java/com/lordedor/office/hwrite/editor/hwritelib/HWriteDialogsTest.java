@@ -245,4 +245,19 @@ public class HWriteDialogsTest {
     private static void step(RunApp.Session session, String step) throws Exception {
         session.steps(step.startsWith("--") ? step.split(" ", 2) : new String[] { "--tap", step });
     }
+
+    @Test
+    public void backOnTheEncodingBoxOfATextFileClosesIt() throws Exception {
+        java.io.File txt = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "notes.txt");
+        java.nio.file.Files.write(txt.toPath(), "Hello world".getBytes());
+        com.tf.ni.NativeInterface.setInstance(null);
+        assertNotNull(RunApp.Session.openDocument(txt, "text/plain", HWrite.class));
+        // the box that asks for the text's encoding
+        RunApp.Session.settleUntil(40, () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        android.app.Dialog box = ShadowDialog.getLatestDialog();
+        assertTrue(box.isShowing());
+        box.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        box.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        assertFalse(box.isShowing());
+    }
 }
