@@ -1937,11 +1937,32 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
         super.onStart();
     }
 
+    private void unregisterKeyboardReceivers() {
+        if (this.mReceivers == null) {
+            return;
+        }
+        // mReceivers holds both broadcast receivers and input-device listeners, so each kind is
+        // unregistered with its own API. The media receiver is not in this list; onStop handles
+        // it.
+        for (Object receiver : this.mReceivers) {
+            if (receiver instanceof BroadcastReceiver) {
+                this.unregisterReceiver((BroadcastReceiver)receiver);
+                continue;
+            }
+            if (!(receiver instanceof InputManager.InputDeviceListener)) continue;
+            ((InputManager)this.getSystemService("input")).unregisterInputDeviceListener((InputManager.InputDeviceListener)receiver);
+        }
+    }
+
     @Override
     public void onDestroy() {
         // With no session manager the document never got past the start of opening, so only the
-        // platform teardown runs.
+        // shape engine release, the receiver removal and the platform teardown run.
         if (this.documentSessionManager == null) {
+            if (this.initDelay) {
+                this.endShapeEngine();
+            }
+            this.unregisterKeyboardReceivers();
             super.onDestroy();
             return;
         }
@@ -1966,17 +1987,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
         super.onDestroy();
         this.mALCHelper.onDestory();
         this.clearActionModeChangeListeners();
-        // mReceivers holds both broadcast receivers and input-device listeners, so each kind is
-        // unregistered with its own API. The media receiver is not in this list; onStop handles
-        // it.
-        for (Object receiver : this.mReceivers) {
-            if (receiver instanceof BroadcastReceiver) {
-                this.unregisterReceiver((BroadcastReceiver)receiver);
-                continue;
-            }
-            if (!(receiver instanceof InputManager.InputDeviceListener)) continue;
-            ((InputManager)this.getSystemService("input")).unregisterInputDeviceListener((InputManager.InputDeviceListener)receiver);
-        }
+        this.unregisterKeyboardReceivers();
         this.mALCHelper = null;
         this.mWriteActionManager = null;
         // The process exits only when setSystemExitAtfterOnDestroy(true) was called.
@@ -2006,7 +2017,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
 
     public void redirectIntent(Intent intent, long delay, int requestCode) {
         AlarmManager am = (AlarmManager)this.getSystemService("alarm");
-        PendingIntent pending = PendingIntent.getActivity(this, requestCode, intent, 0x8000000);
+        PendingIntent pending = PendingIntent.getActivity(this, requestCode, intent, 0x8000000 | PendingIntent.FLAG_IMMUTABLE);
         // The alarm fires delay milliseconds after the current wall-clock time, 500 ms when called
         // from requestRelaunch.
         am.set(0, System.currentTimeMillis() + delay, pending);
@@ -2317,7 +2328,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
             }
             // The locale is applied again only when it differs from the one setupLocale last
             // recorded.
-            if (!this.mCurrentLocale.equals(newConfig.locale)) {
+            if (this.mCurrentLocale != null && !this.mCurrentLocale.equals(newConfig.locale)) {
                 this.setupLocale();
             }
         }
