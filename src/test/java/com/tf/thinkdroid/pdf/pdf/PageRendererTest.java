@@ -83,6 +83,23 @@ public class PageRendererTest {
     }
 
     @Test
+    public void findWithMatchCaseSkipsOtherCase() throws Exception {
+        File file = PdfBytes.write(folder.getRoot(), "case.pdf", null, PAGE1);
+        document.openFile(file.getAbsolutePath(), null, null);
+        assertEquals(0, document.findText(1, "pdf", false, false).size());
+        assertEquals(1, document.findText(1, "PDF", false, false).size());
+    }
+
+    @Test
+    public void openingAnotherFileDropsThePagesOfTheFirst() throws Exception {
+        document.openFile(PdfBytes.write(folder.getRoot(), "a.pdf", null, PAGE1).getAbsolutePath(), null, null);
+        document.postAllRequests(1, 72, 72, 100, 100, 612, 792, false, false);
+        Vector first = document.getPageObjects(1);
+        document.openFile(PdfBytes.write(folder.getRoot(), "b.pdf", null, PAGE2).getAbsolutePath(), null, null);
+        assertTrue(document.getPageObjects(1) != first);
+    }
+
+    @Test
     public void drawsTextAndShapesOfThePage() throws Exception {
         File file = PdfBytes.write(folder.getRoot(), "draw.pdf", null, PAGE1);
         document.openFile(file.getAbsolutePath(), null, null);
@@ -97,6 +114,17 @@ public class PageRendererTest {
         assertEquals(36, canvas.firstX, 4);
         assertEquals(46, canvas.firstY, 1);
         assertEquals(Color.BLACK, canvas.textColor);
+    }
+
+    @Test
+    public void drawsStrokedOnlyText() throws Exception {
+        // text render mode 1 strokes the glyphs without filling them, in the default black
+        File file = PdfBytes.write(folder.getRoot(), "outline.pdf", null, "BT /F1 24 Tf 1 Tr 72 700 Td (Outline) Tj ET\n");
+        document.openFile(file.getAbsolutePath(), null, null);
+        Bitmap bitmap = Bitmap.createBitmap(306, 396, Bitmap.Config.ARGB_8888);
+        DrawLog canvas = new DrawLog(bitmap);
+        document.renderPage(1, canvas, bitmap);
+        assertEquals("Outline", canvas.text.toString());
     }
 
     /** A canvas that notes what is drawn on it. */

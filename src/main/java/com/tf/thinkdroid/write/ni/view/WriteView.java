@@ -499,7 +499,7 @@ public class WriteView extends View implements IWriteView {
 			}
 			
 			// TTS 기능 실행중인 경우 하이라이트 갱신.
-			AbstractWriteActivity activity = (AbstractWriteActivity) document;
+			AbstractWriteActivity activity = (AbstractWriteActivity) context;
 			IWriteActionManager actionManager = activity.getWriteActionManager();
 			if (actionManager != null && actionManager instanceof WriteViewerActionManager) {
 				final TtsHelper ttsHelper = ((WriteViewerActionManager) actionManager).getTtsHelper();
@@ -576,6 +576,9 @@ public class WriteView extends View implements IWriteView {
 		if(bitmaps == null) {
 			mWriteBitmapInfo.confirmBitmap(getWidth(), getHeight());
 			bitmaps = mWriteBitmapInfo.getBitmaps();
+			if(bitmaps == null) {
+				return;
+			}
 		}
 		for(int i=0; i<bitmaps.length; ++i) {
 			if(bitmaps[i] == null) {
