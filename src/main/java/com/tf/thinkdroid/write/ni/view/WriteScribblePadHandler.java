@@ -637,6 +637,17 @@ public class WriteScribblePadHandler extends BaseScribblePad  implements IRecogn
 	}
 
 	
+	/** Removes the last erasable shape with the story and shape id of pos. */
+	private void removeErasable(ShapePosition pos) {
+		for(int i = erasableShapes.size() - 1; i >= 0; i--) {
+			ShapePosition s = erasableShapes.get(i);
+			if(s.storyId == pos.storyId && s.shapeId == pos.shapeId) {
+				erasableShapes.remove(i);
+				break;
+			}
+		}
+	}
+
 	/**
 	 * Reapplies the action at actionPos. When that action belongs to an erase-all run, the rest of
 	 * the run is stepped over too, since one document redo covers it.
@@ -647,14 +658,7 @@ public class WriteScribblePadHandler extends BaseScribblePad  implements IRecogn
 			if(actions.get(actionPos).isInsert) {
 				erasableShapes.add(actions.get(actionPos).shapePos);
 			}else {
-				ShapePosition redone = actions.get(actionPos).shapePos;
-				for(int i = erasableShapes.size() - 1; i >= 0; i--) {
-					ShapePosition s = erasableShapes.get(i);
-					if(s.storyId == redone.storyId && s.shapeId == redone.shapeId) {
-						erasableShapes.remove(i);
-						break;
-					}
-				}
+				removeErasable(actions.get(actionPos).shapePos);
 			}				
 			actionPos++;
 			if(actions.get(actionPos - 1).isRemoveAll) {
@@ -747,14 +751,7 @@ public class WriteScribblePadHandler extends BaseScribblePad  implements IRecogn
 
 			writeInterface.undo(engineEvent.getDocType(), engineEvent.getDocId(), -1, false);
 			if(actions.get(actionPos - 1).isInsert) {
-				ShapePosition undone = actions.get(actionPos - 1).shapePos;
-				for(int i = erasableShapes.size() - 1; i >= 0; i--) {
-					ShapePosition s = erasableShapes.get(i);
-					if(s.storyId == undone.storyId && s.shapeId == undone.shapeId) {
-						erasableShapes.remove(i);
-						break;
-					}
-				}
+				removeErasable(actions.get(actionPos - 1).shapePos);
 			}else {
 				erasableShapes.add(actions.get(actionPos - 1).shapePos);
 			}
