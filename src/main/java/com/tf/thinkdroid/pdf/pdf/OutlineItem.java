@@ -1,5 +1,6 @@
 package com.tf.thinkdroid.pdf.pdf;
 
+import java.util.HashSet;
 import java.util.Vector;
 
 public class OutlineItem
@@ -95,16 +96,15 @@ public class OutlineItem
 
       // Initialize the items
       items = new Vector();
-      Vector visited = new Vector();
+      HashSet visited = new HashSet();
 
       // Iterate over all the outline items
       for(;;)
       {
          if(!(first instanceof ObjectRef))
             break;
-         if(isVisited(visited, (ObjectRef) first))
+         if(!visited.add(first))
             break;
-         visited.add(first);
          tmpObj = document.fetch((ObjectRef) first);
          if(!(tmpObj instanceof PDFDict))
             break;
@@ -125,14 +125,6 @@ public class OutlineItem
 
       // Return the new items
       return items;
-   }
-
-   private static boolean isVisited(Vector visited, ObjectRef ref)
-   {
-      for(int i = 0; i < visited.size(); ++i)
-         if(ref.matches((ObjectRef) visited.elementAt(i)))
-            return true;
-      return false;
    }
 
    /*====================================================================*
