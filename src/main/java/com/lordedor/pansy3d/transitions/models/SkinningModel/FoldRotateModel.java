@@ -21,6 +21,7 @@ public class FoldRotateModel extends ShapeModel {
     public int samplerLoc;
     public int flagLoc;
     public int useColorLoc;
+    public int maskUseColorLoc;
     public int backFaceLoc;
     public int rotMatrixLoc;
     public int actualWidthLoc;
@@ -107,6 +108,7 @@ public class FoldRotateModel extends ShapeModel {
         this.rotMatrixLoc = this.mainProgram.getUniformLocation("RotMatrix");
         this.actualWidthLoc = this.mainProgram.getUniformLocation("ActualWidth");
         this.useColorLoc = this.mainProgram.getUniformLocation("UseColor");
+        this.maskUseColorLoc = this.maskProgram.getUniformLocation("UseColor");
     }
 
     @Override
@@ -133,7 +135,7 @@ public class FoldRotateModel extends ShapeModel {
             this.maskProgram.bindMesh(this.texture);
             this.maskProgram.bindTexture(this.resource, 0);
             // UseColor is 1 only when there is no current image to show.
-            this.maskProgram.setUniformInt(this.maskProgram.getUniformLocation("UseColor"), this.resource == null ? 1 : 0);
+            this.maskProgram.setUniformInt(this.maskUseColorLoc, this.resource == null ? 1 : 0);
             if (this.linearFilter) {
                 GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
                 GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
