@@ -74,10 +74,15 @@ public class StandardFont extends Type1Font {
 		return buildEncodingDict();
 	}
 	
+	/** Symbol and ZapfDingbats, under their full or short names. */
+	private boolean isSymbolFont() {
+		return name.equals("Symbol") || name.equals("ZapfDingbats") || name.equals("Symb") || name.equals("ZaDb");
+	}
+
 	@Override
 	public Object getEncoding(int index) {
 		// Symbol and ZapfDingbats get no encoding.
-		if (name.equals("Symbol") || name.equals("ZapfDingbats") || name.equals("Symb") || name.equals("ZaDb")) {
+		if (isSymbolFont()) {
 			return null;
 		}
 		
@@ -91,7 +96,7 @@ public class StandardFont extends Type1Font {
 	}
 	
 	public PdfArray buildDifferencesArray() {
-		if (name.equals("Symbol") || name.equals("ZapfDingbats") || name.equals("Symb") || name.equals("ZaDb")) {
+		if (isSymbolFont()) {
 			return null;
 		}
 		
@@ -138,7 +143,7 @@ public class StandardFont extends Type1Font {
 	
 	@Override
 	public int getFontType() {
-		if (name.equals("Symbol") || name.equals("ZapfDingbats") || name.equals("Symb") || name.equals("ZaDb")) {
+		if (isSymbolFont()) {
 			return 1;
 		}
 		
