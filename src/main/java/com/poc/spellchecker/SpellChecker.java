@@ -10,6 +10,8 @@ import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Vector;
 
+import com.seltatec.io.IoUtil;
+
 /**
  * All state is static. currentLanguage tracks the non-Korean dictionary and koreanLanguage tracks
  * the Korean one, so both can be loaded at once. activeLanguage selects which native calls
@@ -420,13 +422,7 @@ public abstract class SpellChecker {
 				return null;
 			} catch (IOException ioe) {
 				ioe.printStackTrace();
-				if (in != null) {
-					try {
-						in.close();
-					} catch (IOException closeException) {
-						closeException.printStackTrace();
-					}
-				}
+				IoUtil.closeQuietly(in);
 				return null;
 			}
 		}

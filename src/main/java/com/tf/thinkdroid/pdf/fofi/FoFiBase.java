@@ -2,6 +2,7 @@ package com.tf.thinkdroid.pdf.fofi;
 
 import android.graphics.Path;
 
+import com.seltatec.io.IoUtil;
 import com.tf.thinkdroid.pdf.pdf.FlateInputStream;
 import com.tf.thinkdroid.pdf.pdf.PdfLog;
 import com.tf.thinkdroid.pdf.pdf.PdfStream;
@@ -102,10 +103,7 @@ public abstract class FoFiBase
          } catch (IOException e) {
             return null;
          } finally {
-            try {
-               file.close();
-            } catch (IOException e) {
-            }
+            IoUtil.closeQuietly(file);
          }
       } catch (FileNotFoundException e) {
          return null;

@@ -2,6 +2,8 @@ package com.tf.thinkdroid.pdf.pdf;
 
 import android.graphics.Bitmap;
 
+import com.seltatec.io.IoUtil;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -828,10 +830,7 @@ public class PsConfig {
     }
     catch (IOException e) {
       PdfLog.log(-1, e.getMessage());
-      try {
-        s.close();
-      } catch (IOException e2) {
-      }
+      IoUtil.closeQuietly(s);
     }
   }
 

@@ -3,6 +3,7 @@ package com.tf.thinkdroid.recognize.gesture;
 import android.content.Context;
 import android.util.Log;
 
+import com.seltatec.io.IoUtil;
 import com.sinovoice.GestureRecog.GestureRecog;
 import com.tf.thinkdroid.recognize.gesture.graphic.IInk;
 
@@ -254,8 +255,8 @@ public class jFreeGestureEngine implements IRecognize
 			} catch (IOException e) {				
 				e.printStackTrace();
 			} finally {
-				if(out != null) try { out.close(); } catch (IOException e) { e.printStackTrace(); }
-				if(in != null) try { in.close(); } catch (IOException e) { e.printStackTrace(); }
+				IoUtil.closeQuietly(out);
+				IoUtil.closeQuietly(in);
 			}			
 		}
 		

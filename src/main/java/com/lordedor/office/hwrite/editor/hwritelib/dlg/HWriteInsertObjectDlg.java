@@ -218,11 +218,7 @@ public class HWriteInsertObjectDlg extends InsertObjectDlg {
 					.getDrawable(R.drawable.common_ole_icon_word));
 
 			// get Image from resource
-			try {
-				res.openRawResource(R.drawable.common_ole_icon_word).close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			IoUtil.closeQuietly(res.openRawResource(R.drawable.common_ole_icon_word));
 		
 
 			// Extensions not listed, "tsv" among them, fall through to the generic icon.
@@ -272,18 +268,8 @@ public class HWriteInsertObjectDlg extends InsertObjectDlg {
 				e1.printStackTrace();
 				return;
 			} finally {
-				try {
-					if (tempOs != null)
-						tempOs.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-				try {
-					if (tempIs != null)
-						tempIs.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
+				IoUtil.closeQuietly(tempOs);
+				IoUtil.closeQuietly(tempIs);
 			}
 
 			bitmapDraw.getBitmap();
