@@ -235,18 +235,7 @@ public class FileBrowserDlg {
                     }
                 }
 
-                Activity activity = FrameEngine.getInstance().getFrameActivity();
-
-                if (activity != null && activity instanceof HWrite) {
-                    WriteView writeView = ((HWrite) activity).getWriteView();
-                    if (writeView != null) {
-                        Caret caret = writeView.getCaret();
-                        if (caret != null) {
-                            caret.setEnabled(true);
-                            caret.start();
-                        }
-                    }
-                }
+                startCaret();
                 
                 dialog.dismiss();
                 
@@ -257,44 +246,22 @@ public class FileBrowserDlg {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                Activity activity = FrameEngine.getInstance().getFrameActivity();
-
-                if (activity != null && activity instanceof HWrite) {
-                    WriteView writeView = ((HWrite) activity).getWriteView();
-                    if (writeView != null) {
-                        Caret caret = writeView.getCaret();
-                        if (caret != null) {
-                            caret.setEnabled(true);
-                            caret.start();
-                        }
-                    }
-                }
+                startCaret();
                 
             }
         });
         builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                Activity activity = FrameEngine.getInstance().getFrameActivity();
-
-                if (activity != null && activity instanceof HWrite) {
-                    WriteView writeView = ((HWrite) activity).getWriteView();
-                    if (writeView != null) {
-                        Caret caret = writeView.getCaret();
-                        if (caret != null) {
-                            caret.setEnabled(true);
-                            caret.start();
-                        }
-                    }
-                }
+                startCaret();
             }
         });
         builder.setView(linearLayout);
         builder.create();
         builder.show();
 
-        // The caret is disabled after the dialog is shown. The ok and cancel handlers both restart
-        // it.
+        // The caret is disabled after the dialog is shown. The ok and cancel buttons and a cancel
+        // by the back key restart it.
         Activity activity = FrameEngine.getInstance().getFrameActivity();
 
         if (activity != null && activity instanceof HWrite) {
@@ -309,6 +276,22 @@ public class FileBrowserDlg {
         }
         
         
+    }
+
+    /** Turns the document's caret back on, when the frame activity is the Word editor. */
+    private static void startCaret() {
+        Activity activity = FrameEngine.getInstance().getFrameActivity();
+
+        if (activity != null && activity instanceof HWrite) {
+            WriteView writeView = ((HWrite) activity).getWriteView();
+            if (writeView != null) {
+                Caret caret = writeView.getCaret();
+                if (caret != null) {
+                    caret.setEnabled(true);
+                    caret.start();
+                }
+            }
+        }
     }
 
 }
