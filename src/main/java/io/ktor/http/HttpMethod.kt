@@ -21,19 +21,19 @@ class HttpMethod (val value: String) {
     override fun toString(): String = value
 
     companion object {
-        val c = HttpMethod("GET")
-        val d = HttpMethod("POST")
-        val e = HttpMethod("PUT")
-        val f = HttpMethod("PATCH")
-        val g = HttpMethod("DELETE")
-        val h = HttpMethod("HEAD")
-        val i = HttpMethod("OPTIONS")
+        val Get = HttpMethod("GET")
+        val Post = HttpMethod("POST")
+        val Put = HttpMethod("PUT")
+        val Patch = HttpMethod("PATCH")
+        val Delete = HttpMethod("DELETE")
+        val Head = HttpMethod("HEAD")
+        val Options = HttpMethod("OPTIONS")
 
         /**
          * Listed in the same order as the constants above.
          */
-        val j: List<HttpMethod> = listOf(
-            c, d, e, f, g, h, i
+        val DefaultMethods: List<HttpMethod> = listOf(
+            Get, Post, Put, Patch, Delete, Head, Options
         )
     }
 }
