@@ -44,7 +44,7 @@ class HShowConvertActivity : ConvertHShowKModule() {
         }
 
         intent?.apply {
-            // A missing extra becomes an empty string, so setPassword never receives null.
+            // A missing extra becomes an empty string, so setPasswordInput never receives null.
             val incomingPassword = getStringExtra("extra_key_convert_password") ?: ""
             viewModel.setPasswordInput(incomingPassword)
             when (action) {

@@ -14,7 +14,7 @@ internal suspend fun uploadFidRunBlockingToFlutter(
     continuation: Continuation<Messages.DataPayload?>,
 ) : Unit = withContext(Dispatchers.Default) {
     // Flutter channel calls must run on the main thread. The reply reaches continuation through
-    // CallbackUploadFid, not this function's Unit return.
+    // UploadResumeCallback, not this function's Unit return.
     withContext(Dispatchers.Main) {
         flutterApi.fetchFilesUploadFid(
             pParentFolderId,

@@ -14,7 +14,7 @@ suspend fun uploadProgressWriteMain(
     continuation: Continuation<Messages.DataPayload?>,
 ): Unit = withContext(Dispatchers.Main) {
 
-    // uploadProgressWriteBlock runs on the main thread, and the caller stays suspended until it
+    // writeUploadToFlutter runs on the main thread, and the caller stays suspended until it
     // returns.
     writeUploadToFlutter(flutterApi, pFileId, pLockId, pPath, userDataMessage, continuation)
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Switches no dispatcher, so call it from the main thread. The result reaches continuation via
- * CallbackUploadWrite.
+ * UploadResumeCallback.
  */
 internal fun writeUploadToFlutter(
     flutterApi: Messages.DocsRestfulApiCallFlutterApi,

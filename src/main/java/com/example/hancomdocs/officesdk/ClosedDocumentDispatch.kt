@@ -11,7 +11,7 @@ suspend fun closedDocumentDispatch(
     userDataMessage: Messages.DocumentRequest,
     callback: IOfficeServiceCallback
 ) {
-    // Runs on the Default pool. The caller suspends until sendClosedDocument returns, so that work
+    // Runs on the Default pool. The caller suspends until closeDocumentOnMain returns, so that work
     // is finished on return.
     withContext(Dispatchers.Default) {
         service.closeDocumentOnMain(uri, userDataMessage, callback)

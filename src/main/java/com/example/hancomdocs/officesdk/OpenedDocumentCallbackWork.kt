@@ -11,7 +11,7 @@ internal class OpenedDocumentCallbackWork(
     private val callback: IOfficeServiceCallback,
 ) {
     suspend fun run() {
-        // A null messenger skips the call and its arguments, so no OpenedDocumentResult wraps
+        // A null messenger skips the call and its arguments, so no OpenedDocumentResultHandler wraps
         // callback.
         service.getMessenger()?.onOpenedDocument(
             uri,

@@ -6,11 +6,11 @@ import com.hancomdocs.app.Messages
 import kotlinx.coroutines.runBlocking
 
 /**
- * Adapts a Messages.Result2<Long> reply to retrySuccess or retryError; the Long data is ignored.
+ * Adapts a Messages.Result2<Long> reply to RetrySuccessDispatchStep or RetryErrorStep; the Long data is ignored.
  */
 class RetryResultCallback(private val callback: IOfficeServiceCallback) : Messages.Result2<Long> {
     override fun success(data: Long) {
-        // runBlocking holds the calling thread until retrySuccess returns.
+        // runBlocking holds the calling thread until RetrySuccessDispatchStep returns.
         runBlocking {
             Log.d("AIDL", "AIDL Service!! [== callback success() ==]")
             RetrySuccessDispatchStep(callback).run()

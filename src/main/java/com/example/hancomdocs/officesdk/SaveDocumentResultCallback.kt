@@ -16,7 +16,7 @@ internal class SaveDocumentResultCallback(
     }
 
     override fun error(error: Throwable) {
-        // Blocks the calling thread until saveError has finished with the continuation.
+        // Blocks the calling thread until saveErrorResult has finished with the continuation.
         runBlocking {
             saveErrorResult(continuation)
         }

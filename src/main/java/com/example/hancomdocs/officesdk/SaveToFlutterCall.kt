@@ -10,7 +10,7 @@ internal suspend fun saveToFlutterCall(
     DocsOfficeService, continuation: Continuation<ResultSavedFlutterData>,
 ) {
     // The outcome arrives through SaveDocumentResultCallback, which passes the continuation on to
-    // saveSuccess or saveError.
+    // saveSuccessResult or saveErrorResult.
     flutterApi.onSavedDocument(
         uri, saveAs, userDataMessage,
         SaveDocumentResultCallback(callback, service, continuation)
