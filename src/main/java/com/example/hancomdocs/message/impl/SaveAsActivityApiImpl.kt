@@ -12,6 +12,8 @@ import com.example.hancomdocs.provider.DocsFileProvider
 import com.google.gson.Gson
 import com.lordedor.androidpc.common.api.EXTRA_ACTIVITY_SAVEAS_CALLBACK_DATA
 import com.lordedor.androidpc.common.api.OfficeSaveAsCallbackData
+import com.lordedor.androidpc.common.api.OfficeSaveAsDataRequestValue
+import com.lordedor.androidpc.common.api.OfficeType
 import com.hancomdocs.app.Messages
 import java.io.File
 
@@ -137,7 +139,7 @@ class SaveAsActivityApiImpl(val activity: SaveAsActivity) : Messages.DocsSaveAsH
         activity.saveAsData?.let { data ->
             val userDataJsonStr = Gson().toJson(data.userData as DocsOfficeUserData)
             return Messages.SaveAsData.Builder()
-                .setRequestValue(if (data.requestValue == 8) Messages.OfficeSaveAsDataRequestValue.SAVE_AS_PDF.ordinal.toLong() else data.requestValue.toLong())
+                .setRequestValue(if (data.requestValue == OfficeSaveAsDataRequestValue.SAVE_AS_PDF) Messages.OfficeSaveAsDataRequestValue.SAVE_AS_PDF.ordinal.toLong() else data.requestValue.toLong())
                 .setUserDataJsonStr(userDataJsonStr)
                 .setOfficeType(data.officeAppData.appType.toLong())
                 .setFileName(data.fileName)
@@ -153,7 +155,7 @@ class SaveAsActivityApiImpl(val activity: SaveAsActivity) : Messages.DocsSaveAsH
             return Messages.SaveAsData.Builder()
                 .setRequestValue(Messages.OfficeSaveAsDataRequestValue.SAVE_AS_PDF.ordinal.toLong())
                 .setUserDataJsonStr(activity.pdfUserDataJson ?: "{}")
-                .setOfficeType(4)
+                .setOfficeType(OfficeType.PDF.ordinal.toLong())
                 .setFileName(fileName)
                 .setDefaultTypeIndex(0)
                 .setExportableList(arrayListOf(activity.pdfExtension ?: "pdf"))
