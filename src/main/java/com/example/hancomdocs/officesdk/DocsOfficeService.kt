@@ -111,7 +111,7 @@ class DocsOfficeService : Service() {
     suspend fun callFlutterOnMainThread(
         uriFile: String,
         method: String,
-        m: Messages.DocumentRequest,
+        userDataMessage: Messages.DocumentRequest,
         scopeIO: Boolean,
         callback: IOfficeServiceCallback? = null,
         archive: Boolean,
@@ -119,20 +119,20 @@ class DocsOfficeService : Service() {
     ) = withContext(if (scopeIO) Dispatchers.IO else Dispatchers.Default) {
         when {
             method == DocsOfficeViewModel.methodNameOpen ->
-                if (callback != null) OpenedDocumentCallbackStep(this@DocsOfficeService, uriFile, m, callback).run()
-                else OpenedDocumentLaunchStep(this@DocsOfficeService, uriFile, m).run()
+                if (callback != null) OpenedDocumentCallbackStep(this@DocsOfficeService, uriFile, userDataMessage, callback).run()
+                else OpenedDocumentLaunchStep(this@DocsOfficeService, uriFile, userDataMessage).run()
             method == DocsOfficeViewModel.methodNameUpdate ->
-                updateRecentDocumentToFlutter(this@DocsOfficeService, uriFile, m, callback)
+                updateRecentDocumentToFlutter(this@DocsOfficeService, uriFile, userDataMessage, callback)
             method == DocsOfficeViewModel.methodNameClose ->
-                callback?.let { closedDocumentDispatch(this@DocsOfficeService, uriFile, m, it) }
+                callback?.let { closedDocumentDispatch(this@DocsOfficeService, uriFile, userDataMessage, it) }
             method == DocsOfficeViewModel.methodNameDestroy ->
-                destroyOfficeActivityDispatch(this@DocsOfficeService, uriFile, m)
+                destroyOfficeActivityDispatch(this@DocsOfficeService, uriFile, userDataMessage)
             method == DocsOfficeViewModel.methodNameAlive ->
-                callback?.let { KeepAliveDocumentCall(this@DocsOfficeService, uriFile, m, it).run() }
+                callback?.let { KeepAliveDocumentCall(this@DocsOfficeService, uriFile, userDataMessage, it).run() }
             method == DocsOfficeViewModel.methodNameAutoSave ->
-                autoSavePath?.let { autoSaveDocument(uriFile, it, m, callback) }
+                autoSavePath?.let { autoSaveDocument(uriFile, it, userDataMessage, callback) }
             method.startsWith(DocsOfficeViewModel.methodNameRetry) -> callback?.let {
-                onRetryActionDocument(this@DocsOfficeService, uriFile, method.substringAfterLast('-').toInt(), m, it)
+                onRetryActionDocument(this@DocsOfficeService, uriFile, method.substringAfterLast('-').toInt(), userDataMessage, it)
             }
             else -> Unit
         }

@@ -37,11 +37,11 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
 
         // The region sent to Flutter is the simple class name of the unpacked office app object.
         val region = officeApp.javaClass.simpleName
-        val m = service.buildUploadMessage(userData)
-        m.region = region
+        val userDataMessage = service.buildUploadMessage(userData)
+        userDataMessage.region = region
 
         // 실제 file URI(함수 인자에서 받은 uri)에서 파일 명이 전달되지 않는 경우를 대비한 예외처리
-        m.secret = service.extractFileName(uriFile) ?: service.extractFileName(userData.uri)
+        userDataMessage.secret = service.extractFileName(uriFile) ?: service.extractFileName(userData.uri)
 
         // The open event is sent for every valid document, including viewer-only ones and ones
         // without fileId. Failures are discarded without logging.
@@ -50,7 +50,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
                 service.callFlutterOnMainThread(
                     uriFile = uriFile,
                     method = DocsOfficeViewModel.methodNameOpen,
-                    m = m,
+                    userDataMessage = userDataMessage,
                     scopeIO = false,
                     archive = false
                 )
@@ -69,7 +69,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
                 service.callFlutterOnMainThread(
                     uriFile = uriFile,
                     method = DocsOfficeViewModel.methodNameUpdate,
-                    m = m,
+                    userDataMessage = userDataMessage,
                     scopeIO = false,
                     callback = callback,
                     archive = false
@@ -99,7 +99,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
         val (userData, policy, officeApp) = service.unpackBundle(infoExtra)
         if (userData == null || policy == null || officeApp == null) return null
 
-        val m = service.buildUploadMessage(userData)
+        val userDataMessage = service.buildUploadMessage(userData)
         // Returns non-null only when uriFile's first path segment (a DocsFileProvider root such as
         // "docs_app/temp", sent encoded) starts with pathPrefix and Flutter reported a result.
         // Every other case returns null.
@@ -112,7 +112,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
                     runBlocking {
                         // This waits until Flutter answers savedDocument. If the call throws,
                         // resultFromDartSide stays null and the method returns null.
-                        resultFromDartSide = onSaveDoucmentSuspend(service.flutterApi, uriFile, saveAs, m, callback)
+                        resultFromDartSide = onSaveDoucmentSuspend(service.flutterApi, uriFile, saveAs, userDataMessage, callback)
                     }
                 }.onFailure { Log.e("AIDL", "savedDocument call failed", it) }
 
@@ -155,7 +155,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
         // 업로드 경로의 uri 는 제외
         if (Uri.parse(uriFile).pathSegments[0].startsWith(DocsOfficeService.uploadPath)) return
 
-        val m = service.buildUploadMessage(userData)
+        val userDataMessage = service.buildUploadMessage(userData)
 
         runCatching {
             runBlocking {
@@ -164,7 +164,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
                 service.callFlutterOnMainThread(
                     uriFile = uriFile,
                     method = DocsOfficeViewModel.methodNameClose,
-                    m = m,
+                    userDataMessage = userDataMessage,
                     scopeIO = true,
                     callback = callback,
                     archive = false
@@ -186,14 +186,14 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
         val (userData, policy, officeApp) = service.unpackBundle(infoExtra)
         if (userData == null || policy == null || officeApp == null) return // invalid data
 
-        val m = service.buildUploadMessage(userData)
+        val userDataMessage = service.buildUploadMessage(userData)
 
         runCatching {
             runBlocking {
                 service.callFlutterOnMainThread(
                     uriFile = uriFile,
                     method = DocsOfficeViewModel.methodNameDestroy,
-                    m = m,
+                    userDataMessage = userDataMessage,
                     scopeIO = false,
                     callback = null,
                     archive = false
@@ -219,14 +219,14 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
         // as an update.
         userData.fileId?.let {} ?: return
 
-        val m = service.buildUploadMessage(userData)
+        val userDataMessage = service.buildUploadMessage(userData)
 
         runCatching {
             runBlocking {
                 service.callFlutterOnMainThread(
                     uriFile = uriFile,
                     method = DocsOfficeViewModel.methodNameUpdate,
-                    m = m,
+                    userDataMessage = userDataMessage,
                     scopeIO = true,
                     callback = callback,
                     archive = false
@@ -253,14 +253,14 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
         // 업로드 경로의 uri 는 제외
         if (Uri.parse(uriFile).pathSegments[0].startsWith(DocsOfficeService.uploadPath)) return
 
-        val m = service.buildUploadMessage(userData)
+        val userDataMessage = service.buildUploadMessage(userData)
 
         runCatching {
             runBlocking {
                 service.callFlutterOnMainThread(
                     uriFile = uriFile,
                     method = DocsOfficeViewModel.methodNameAlive,
-                    m = m,
+                    userDataMessage = userDataMessage,
                     scopeIO = false,
                     callback = callback,
                     archive = false
@@ -282,7 +282,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
 
         if (userData.fileId == null) return
 
-        val m = service.buildUploadMessage(userData)
+        val userDataMessage = service.buildUploadMessage(userData)
 
         if (policy.isViewer()) return
 
@@ -297,7 +297,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
                     service.callFlutterOnMainThread(
                         uriFile = uriFile,
                         method = DocsOfficeViewModel.methodNameAutoSave,
-                        m = m,
+                        userDataMessage = userDataMessage,
                         scopeIO = true,
                         callback = callback,
                         archive = false,
@@ -323,14 +323,14 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
         // 업로드 경로의 uri 는 제외
         if (Uri.parse(uriFile).pathSegments[0].startsWith(DocsOfficeService.uploadPath)) return
 
-        val m = service.buildUploadMessage(userData)
+        val userDataMessage = service.buildUploadMessage(userData)
 
         runCatching {
             runBlocking {
                 service.callFlutterOnMainThread(
                     uriFile = uriFile,
                     method = DocsOfficeViewModel.methodNameRetry.plus("-$retryAction"),
-                    m = m,
+                    userDataMessage = userDataMessage,
                     scopeIO = true,
                     callback = callback,
                     archive = false
