@@ -112,7 +112,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
                     runBlocking {
                         // This waits until Flutter answers savedDocument. If the call throws,
                         // resultFromDartSide stays null and the method returns null.
-                        resultFromDartSide = onSaveDoucmentSuspend(service.flutterApi, uriFile, saveAs, userDataMessage, callback)
+                        resultFromDartSide = onSaveDocumentSuspend(service.flutterApi, uriFile, saveAs, userDataMessage, callback)
                     }
                 }.onFailure { Log.e("AIDL", "savedDocument call failed", it) }
 
@@ -340,7 +340,7 @@ internal class DocsOfficeServiceBinder(private val service: DocsOfficeService) :
     }
 
     // Flutter 측에서 저장 결과(성공 여부, lockId)를 받을 때까지 대기
-    suspend fun onSaveDoucmentSuspend(
+    suspend fun onSaveDocumentSuspend(
         flutterApi: Messages.OfficeFlutterApi,
         uri: String,
         saveAs: Boolean,

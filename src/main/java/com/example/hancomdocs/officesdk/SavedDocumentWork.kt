@@ -14,7 +14,7 @@ userDataMessage: Messages.DocumentRequest, callback: IOfficeServiceCallback) {
     if (flutterApi == null) return
 
     resultSavedFlutterData.element =
-        binder.onSaveDoucmentSuspend(
+        binder.onSaveDocumentSuspend(
             flutterApi, uri, saveAs,
             userDataMessage, callback
         )
