@@ -261,11 +261,11 @@ class DocumentPicker(private val activity: ComponentActivity) {
     }
 
     /**
-     * Replaces originPath with the URI's bytes. If the stream cannot be opened, false is returned
+     * Replaces targetPath with the URI's bytes. If the stream cannot be opened, false is returned
      * after an empty file was created, and a read error leaves a partial file.
      */
-    fun copyUriToFile(context: Context, documentUri: Uri, originPath: String):Boolean {
-        val targetFile = File(originPath)
+    fun copyUriToFile(context: Context, documentUri: Uri, targetPath: String):Boolean {
+        val targetFile = File(targetPath)
         // Delete if file exists
         if (targetFile.exists())
         {

@@ -46,11 +46,11 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
     }
 
     /**
-     * Shares the side effect of isPluginEnabled, so calling it more than once may not give the
+     * Shares the side effect of clearPendingLink, so calling it more than once may not give the
      * same answer.
      */
     override fun handledApplinkInitUrl(): Boolean {
-        val handled = isPluginEnabled()
+        val handled = clearPendingLink()
         return handled
     }
 
@@ -172,7 +172,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
      * This calls clearPendingLink on the deeplink plugin, so it changes plugin state rather than
      * only reading it. It is false when no plugin is attached.
      */
-    fun isPluginEnabled(): Boolean {
+    fun clearPendingLink(): Boolean {
         val deeplinkPlugin = mainActivity.deeplinkPlugin
         return deeplinkPlugin?.clearPendingLink() ?: false
     }

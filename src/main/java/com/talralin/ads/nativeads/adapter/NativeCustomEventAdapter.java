@@ -46,7 +46,7 @@ public class NativeCustomEventAdapter {
             }
 
             @Override
-            public void onNativeAdLoaded(BaseNativeAd baseNativeAdapter) {
+            public void onNativeAdLoaded(BaseNativeAd nativeAd) {
                 if (mIsFinished) {
                     return;
                 }
@@ -54,7 +54,7 @@ public class NativeCustomEventAdapter {
                 ADXLogUtil.d(TAG, "onNativeAdLoaded");
                 stopTimer();
                 invalidate();
-                mExternalListener.onNativeAdLoaded(baseNativeAdapter);
+                mExternalListener.onNativeAdLoaded(nativeAd);
             }
         };
     }
