@@ -220,14 +220,14 @@ class MainActivity : FlutterFragmentActivity() {
     fun openFile(fileUri: String, mimetype: String) : Boolean {
         // Returns false only when no app can view this type. Other exceptions propagate.
         try {
-            val it = Intent(Intent.ACTION_VIEW)
-            it.setDataAndType(Uri.parse(fileUri), mimetype)
+            val viewIntent = Intent(Intent.ACTION_VIEW)
+            viewIntent.setDataAndType(Uri.parse(fileUri), mimetype)
             // NEW_TASK opens the viewer in its own task. The grant flag gives the viewer read
             // access to a content URI.
-            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
-            this.startActivity(it)
+            this.startActivity(viewIntent)
             return true
         } catch (e: ActivityNotFoundException) {
             return false

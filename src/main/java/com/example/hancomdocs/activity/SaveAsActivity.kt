@@ -374,8 +374,8 @@ class SaveAsActivity : FlutterFragmentActivity() {
                         val first20 = fileName.substring(0, 20)
                         // For an 80-character normalized name, the result is the first 20
                         // characters, "...", and the last 5: 28 characters shown.
-                        val extension = fileName.substring(fileName.length - 5)
-                        val shortenedFileName = "$first20...$extension"
+                        val last5 = fileName.substring(fileName.length - 5)
+                        val shortenedFileName = "$first20...$last5"
 
                         Utils.deleteDocument(contentResolver, uri, docFile)
 

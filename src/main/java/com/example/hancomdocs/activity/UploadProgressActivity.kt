@@ -180,14 +180,14 @@ class UploadProgressActivity : AppCompatActivity() {
 
     private fun uploadFid(): Messages.DataPayload? {
         val userData = userData ?: return null
-        var flag : Messages.DataPayload? = null
+        var result : Messages.DataPayload? = null
         val flutterApi = MessageApiFactory.createTertiaryApi(applicationContext)
 
         runBlocking {
-            flag = uploadFidSuspend(flutterApi, userData)
+            result = uploadFidSuspend(flutterApi, userData)
         }
 
-        return flag
+        return result
     }
 
     private suspend fun uploadFidSuspend(flutterApi : Messages.DocsRestfulApiCallFlutterApi,  userData: DocsOfficeUserData): Messages.DataPayload? {
@@ -208,13 +208,13 @@ class UploadProgressActivity : AppCompatActivity() {
 
     private fun writeUpload() : Messages.DataPayload? {
         val userData = userData ?: return null
-        var flag : Messages.DataPayload? = null
+        var result : Messages.DataPayload? = null
         val flutterApi = MessageApiFactory.createTertiaryApi(applicationContext)
 
         runBlocking {
-            flag = writeUploadSuspend(flutterApi, userData)
+            result = writeUploadSuspend(flutterApi, userData)
         }
-        return flag
+        return result
     }
 
     private suspend fun writeUploadSuspend(flutterApi: Messages.DocsRestfulApiCallFlutterApi, userData: DocsOfficeUserData): Messages.DataPayload? {

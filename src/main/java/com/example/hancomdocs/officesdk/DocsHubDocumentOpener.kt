@@ -420,8 +420,8 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
         val backgroundMode = backgroundMode
 
         val renderMode = getRenderMode()
-        val clockTransparencyMode = TransparencyMode.transparent
-        val removeFromTree: Boolean = (renderMode === RenderMode.surface)
+        val transparencyMode = TransparencyMode.transparent
+        val shouldDelayFirstAndroidViewDraw: Boolean = (renderMode === RenderMode.surface)
         Log.v(
             TAG, "Creating FlutterFragment with cached engine:\n"
                     + "Cached engine ID: " + FlutterEngineManager.getHubEngineName() + "\n"
@@ -431,11 +431,11 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
         )
         val builder = FlutterFragment.withCachedEngine(FlutterEngineManager.getHubEngineName())
             .renderMode(renderMode)
-            .transparencyMode(clockTransparencyMode)
+            .transparencyMode(transparencyMode)
             .handleDeeplinking(shouldHandleDeeplinking())
             .shouldAttachEngineToActivity(shouldAttachEngineToActivity())
             .destroyEngineWithFragment(shouldDestroyEngineWithHost())
-            .shouldDelayFirstAndroidViewDraw(removeFromTree)
+            .shouldDelayFirstAndroidViewDraw(shouldDelayFirstAndroidViewDraw)
             .shouldAutomaticallyHandleOnBackPressed(
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             )
@@ -590,13 +590,13 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
                     e.printStackTrace()
                 }
             }
-            val builder0 = AlertDialog.Builder(activity)
+            val dialogBuilder = AlertDialog.Builder(activity)
             val cancelIdentifier = activity.getResources().getIdentifier(
                 "cancel",
                 "string",
                 activity.getPackageName()
             )
-            builder0.setView(view)
+            dialogBuilder.setView(view)
                 .setNegativeButton(
                     if (cancelIdentifier > 0) cancelIdentifier else android.R.string.cancel,
                     DialogInterface.OnClickListener { _: DialogInterface, _: Int ->
@@ -619,9 +619,9 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
                 .setOnCancelListener { _: DialogInterface ->
                     activity.finish()
                 }
-            val dialog0 = builder0.create()
-            dialog0.setCanceledOnTouchOutside(false)
-            dialog0.show()
+            val dialog = dialogBuilder.create()
+            dialog.setCanceledOnTouchOutside(false)
+            dialog.show()
         }
     }
 

@@ -40,12 +40,12 @@ class AppLinkHandler(val activity: Activity) {
 
     fun deliverLink(intent: Intent): Boolean {
         if (intent.action == Intent.ACTION_VIEW) {
-            val action = intent.dataString
-            if (action != null) {
+            val link = intent.dataString
+            if (link != null) {
                 // With no Dart listener yet, the link is parked for getPendingLink instead of
                 // being lost; true is returned in both cases.
-                eventSink?.success(action) ?: run {
-                    pendingLink = action
+                eventSink?.success(link) ?: run {
+                    pendingLink = link
                 }
                 return true
             }

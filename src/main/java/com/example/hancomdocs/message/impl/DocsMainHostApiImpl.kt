@@ -309,9 +309,9 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
         mimetype: String,
         result: Result2<Any?>
     ) {
-        var action = mainActivity.openFile(fileUri.uri, mimetype)
+        var opened = mainActivity.openFile(fileUri.uri, mimetype)
         // result_key carries whatever openFile returns, unchanged.
-        result.success(DataPayload.Builder().setData(mapOf("result_key" to action)).build())
+        result.success(DataPayload.Builder().setData(mapOf("result_key" to opened)).build())
     }
 
     override fun selectSystemPicker(

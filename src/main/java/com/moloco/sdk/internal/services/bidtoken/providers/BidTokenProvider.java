@@ -35,7 +35,7 @@ public interface BidTokenProvider extends SignalProvider {
          * providers and a new composite, and nothing is cached.
          */
         public final BidTokenProvider createProviders() {
-            SdkInfoSignalProvider firstProvider = new SdkInfoSignalProvider();
+            SdkInfoSignalProvider sdkInfoProvider = new SdkInfoSignalProvider();
             ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
             Context context = serviceLocator.getContext();
             // The privacy objects are created per call from the current context rather than taken
@@ -67,7 +67,7 @@ public interface BidTokenProvider extends SignalProvider {
             Function0 ilrdServiceSupplier = Factory::provideIlrdService;
             // listOf keeps this order, so moving an entry changes the order in which the composite
             // holds its providers.
-            List<SignalProvider> providers = CollectionsKt.listOf(new SignalProvider[]{firstProvider, privacyProvider,
+            List<SignalProvider> providers = CollectionsKt.listOf(new SignalProvider[]{sdkInfoProvider, privacyProvider,
                     activityManagerProvider, contextProvider, appInfoProvider, networkInfoProvider, deviceInfoProvider,
                     clockLocaleProvider, screenInfoProvider, batteryInfoProvider, new IlrdSignalProvider(ilrdServiceSupplier),
                     // Kotlin default-arguments constructor: the remaining parameters take their defaults
