@@ -94,8 +94,7 @@ object FlutterEngineManager {
                     DartExecutor.DartEntrypoint(assets_path ?: ("flutter_assets"), dart_entry_function_name))
             .setAutomaticallyRegisterPlugins(true)
 
-        val engine = flutterEngineGroup.createAndRunEngine(options)
-        return engine
+        return flutterEngineGroup.createAndRunEngine(options)
     }
 
     fun destroyEngine(engineName: String) {

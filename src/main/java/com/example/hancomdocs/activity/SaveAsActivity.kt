@@ -219,7 +219,6 @@ class SaveAsActivity : FlutterFragmentActivity() {
   override fun shouldDestroyEngineWithHost(): Boolean = false
 
   fun initFlutterEngine() {
-    val engineId = engineId
     val fontApi = FontApiImpl(applicationContext)
     // Keyed by engineId and started on the "toSaveAs" route.
     saveAsflutterEngine = FlutterEngineManager.getOrCreateEngine(

@@ -118,8 +118,7 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
     }
 
     fun needsStoragePermission(): Boolean {
-        val result = false
-        return result
+        return false
     }
 
     fun isMediaAuthorityIntent(): Boolean {
@@ -446,8 +445,7 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
     override fun provideFlutterEngine(
         context: Context
     ): FlutterEngine? {
-        val engine = FlutterEngineManager.getHubDocumentEngine(applicationContext)
-        return engine
+        return FlutterEngineManager.getHubDocumentEngine(applicationContext)
     }
 
     override fun getBackgroundMode(): FlutterActivityLaunchConfigs.BackgroundMode {

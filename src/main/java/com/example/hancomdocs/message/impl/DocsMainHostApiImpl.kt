@@ -50,13 +50,11 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
      * same answer.
      */
     override fun handledApplinkInitUrl(): Boolean {
-        val handled = clearPendingLink()
-        return handled
+        return clearPendingLink()
     }
 
     override fun getApplinkInitUrl(): String? {
-        val url = mainActivity.deeplinkPlugin?.getPendingLink()
-        return url
+        return mainActivity.deeplinkPlugin?.getPendingLink()
     }
 
     override fun openAppNotificationSettings() {
