@@ -5,24 +5,24 @@ import com.hancomdocs.app.Messages
 
 class SaveAsCallbackImpl(private val result: Messages.Result<Messages.DataPayload>): SaveAsActivity.ResultCallback {
     override fun onResultOK(
-        result_key: Boolean?,
-        documentUriStr: String?,
-        filePath: String?,
-        error: String?,
+        success: Boolean?,
+        uri: String?,
+        path: String?,
         message: String?,
-        code: Int?
+        fileName: String?,
+        errorCode: Int?
     ) {
-        // message is stored under "resultName" and code under "errorCode", and receivers read
+        // message is stored under "error" and fileName under "resultName", and receivers read
         // those keys. Null values stay in the map.
         val iGetData = Messages.DataPayload.Builder()
             .setData(
                 mapOf(
-                    "result_key" to result_key,
-                    "documentUriStr" to documentUriStr,
-                    "filePath" to filePath,
-                    "error" to error,
-                    "resultName" to message,
-                    "errorCode" to code,
+                    "result_key" to success,
+                    "documentUriStr" to uri,
+                    "filePath" to path,
+                    "error" to message,
+                    "resultName" to fileName,
+                    "errorCode" to errorCode,
                 )
             ).build()
         this.result.success(iGetData)
