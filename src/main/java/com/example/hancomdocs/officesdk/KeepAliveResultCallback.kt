@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 class KeepAliveResultCallback(
     private val callback: IOfficeServiceCallback
 ) : Messages.Result2<Messages.DataPayload> {
-    override fun success(o: Messages.DataPayload?) {
+    override fun success(result: Messages.DataPayload?) {
         // Anything other than a DataPayload, including null, throws ClassCastException here.
-        handleResult(o as Messages.DataPayload)
+        handleResult(result as Messages.DataPayload)
     }
 
     override fun error(e: Throwable) {

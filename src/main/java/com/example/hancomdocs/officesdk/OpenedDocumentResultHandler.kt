@@ -24,8 +24,8 @@ internal class OpenedDocumentResultHandler(
         }
     }
 
-    override fun success(o: Messages.DataPayload?) {
+    override fun success(result: Messages.DataPayload?) {
         // A null payload makes this cast throw.
-        handleResult(o as Messages.DataPayload)
+        handleResult(result as Messages.DataPayload)
     }
 }
