@@ -21,7 +21,7 @@ class TemporaryDocAdapter(private val officeApp: OfficeApp): RecyclerView.Adapte
      */
     private lateinit var itemClickListener: OnItemClickListener
 
-    inner class DocViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(parent.inflate2(R.layout.file_linear_item)) {
+    inner class DocViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(parent.inflate(R.layout.file_linear_item)) {
         private val context = parent.context
         private val fileName = itemView.findViewById<TextView>(R.id.tvName)
         private val appIcon = itemView.findViewById<ImageView>(R.id.appIcon)

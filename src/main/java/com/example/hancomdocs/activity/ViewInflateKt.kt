@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-fun ViewGroup.inflate2(
+fun ViewGroup.inflate(
     layoutRes: Int,
     attachToRoot: Boolean = false
 ): View {
