@@ -93,8 +93,7 @@ public final class SlookAirButtonClipedTextAdapter extends SlookAirButtonAdapter
 		if (mClipedStrings == null) return null;
 		String s = mClipedStrings.get(position);
 		// The clip text is passed as both the item's text and its data.
-		AirButtonItem item = new AirButtonItem(null, s, s);
-		return item;
+		return new AirButtonItem(null, s, s);
 	}
 
 	@Override

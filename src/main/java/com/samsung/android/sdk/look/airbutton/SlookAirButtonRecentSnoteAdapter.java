@@ -168,8 +168,7 @@ public final class SlookAirButtonRecentSnoteAdapter extends SlookAirButtonAdapte
 		// A missing or undecodable thumbnail gives a drawable with a null bitmap.
 		Drawable imageDrawable = new BitmapDrawable(mContext.getResources(), imageBitmap);
 
-		AirButtonItem item = new AirButtonItem(imageDrawable, null, data);
-		return item;
+		return new AirButtonItem(imageDrawable, null, data);
 	}
 
 	@Override
