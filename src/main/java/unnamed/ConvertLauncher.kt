@@ -155,7 +155,7 @@ class ConvertLauncher(private val activity: ComponentActivity) {
             )
             // The password is always sent, even when it is empty.
             convertIntent.putExtra("extra_key_convert_password", password)
-            convertIntent.addFlags(0x00010000)
+            convertIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             // setData alone would clear the type, so both are set together.
             convertIntent.setDataAndType(uri, mimeType)
             return convertIntent

@@ -358,7 +358,7 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
             // Make OfficePolicy
             val officePolicy = DocsOfficePolicy()
             if (json.get("officeType") == 0) {
-                officePolicy.setType(0)
+                officePolicy.setType(OfficePolicy.IType.VIEWER)
             }
             val userConfig =
                 OfficeUserConfig(false, false, false, false, false, false, false, false, true)

@@ -10,7 +10,7 @@ import com.lordedor.androidpc.common.policy.OfficePolicy
 @StabilityInferred(parameters = 0)
 class DocsOfficePolicy:OfficePolicy {
     constructor():super() {
-        mType = 1
+        mType = OfficePolicy.IType.EDITOR
     }
 
     /**
