@@ -105,7 +105,7 @@ class SaveAsActivity : FlutterFragmentActivity() {
    * error from the "/saveas" channel.
    */
   fun registerSaveAsHandler() {
-    val api = MessageApiFactory.createEngineApi(saveAsflutterEngine)
+    val api = MessageApiFactory.createSaveAsFlutterApi(saveAsflutterEngine)
     api.setChannelHandler("/saveas", ExportStatusCallback())
   }
 

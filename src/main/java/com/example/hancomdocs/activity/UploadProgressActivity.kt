@@ -181,7 +181,7 @@ class UploadProgressActivity : AppCompatActivity() {
     private fun uploadFid(): Messages.DataPayload? {
         val userData = userData ?: return null
         var result : Messages.DataPayload? = null
-        val flutterApi = MessageApiFactory.createTertiaryApi(applicationContext)
+        val flutterApi = MessageApiFactory.createRestfulApiCallFlutterApi(applicationContext)
 
         runBlocking {
             result = uploadFidSuspend(flutterApi, userData)
@@ -209,7 +209,7 @@ class UploadProgressActivity : AppCompatActivity() {
     private fun writeUpload() : Messages.DataPayload? {
         val userData = userData ?: return null
         var result : Messages.DataPayload? = null
-        val flutterApi = MessageApiFactory.createTertiaryApi(applicationContext)
+        val flutterApi = MessageApiFactory.createRestfulApiCallFlutterApi(applicationContext)
 
         runBlocking {
             result = writeUploadSuspend(flutterApi, userData)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal fun createFlutterApi(activity: UploadProgressActivity): Messages.DocsFlutterApi {
-    return MessageApiFactory.createPrimaryApi(activity.applicationContext)
+    return MessageApiFactory.createDocsFlutterApi(activity.applicationContext)
 }
 
 /**

@@ -10,17 +10,17 @@ import io.flutter.embedding.engine.FlutterEngine
  * side.
  */
 object MessageApiFactory {
-    fun createPrimaryApi(applicationContext: Context) : Messages.DocsFlutterApi {
+    fun createDocsFlutterApi(applicationContext: Context) : Messages.DocsFlutterApi {
         val flutterEngine = FlutterEngineManager.getMainEngine(applicationContext)
         return Messages.DocsFlutterApi(flutterEngine.dartExecutor.binaryMessenger)
     }
 
-    fun createSecondaryApi(applicationContext: Context) : Messages.DocsOfficeCallbackFlutterApi {
+    fun createOfficeCallbackFlutterApi(applicationContext: Context) : Messages.DocsOfficeCallbackFlutterApi {
         val flutterEngine = FlutterEngineManager.getMainEngine(applicationContext)
         return Messages.DocsOfficeCallbackFlutterApi(flutterEngine.dartExecutor.binaryMessenger)
     }
 
-    fun createTertiaryApi(applicationContext: Context) : Messages.DocsRestfulApiCallFlutterApi {
+    fun createRestfulApiCallFlutterApi(applicationContext: Context) : Messages.DocsRestfulApiCallFlutterApi {
         val flutterEngine = FlutterEngineManager.getMainEngine(applicationContext)
         return Messages.DocsRestfulApiCallFlutterApi(flutterEngine.dartExecutor.binaryMessenger)
     }
@@ -29,7 +29,7 @@ object MessageApiFactory {
      * This binds to the given engine instead of the main one, so save-as calls reach only that
      * engine's Dart code.
      */
-    fun createEngineApi(dartEngine: FlutterEngine) : Messages.DocsSaveAsFlutterApi {
+    fun createSaveAsFlutterApi(dartEngine: FlutterEngine) : Messages.DocsSaveAsFlutterApi {
         return Messages.DocsSaveAsFlutterApi(dartEngine.dartExecutor.binaryMessenger)
     }
 }

@@ -84,7 +84,7 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
         var result: Messages.AccountData? = null
         runBlocking {
             val flutterApi = withContext(Dispatchers.Main) {
-                MessageApiFactory.createPrimaryApi(applicationContext)
+                MessageApiFactory.createDocsFlutterApi(applicationContext)
             }
             withContext(Dispatchers.IO) {
                 result = getCurrentAccountInfoSuspend(flutterApi)

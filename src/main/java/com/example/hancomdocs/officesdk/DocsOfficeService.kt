@@ -85,7 +85,7 @@ class DocsOfficeService : Service() {
     }
 
     fun getMessenger(): Messages.DocsFlutterApi? {
-        return MessageApiFactory.createPrimaryApi(applicationContext)
+        return MessageApiFactory.createDocsFlutterApi(applicationContext)
     }
 
     /**
