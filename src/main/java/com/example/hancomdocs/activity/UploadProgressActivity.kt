@@ -136,16 +136,16 @@ class UploadProgressActivity : AppCompatActivity() {
     private fun checkValidAccount(): Boolean {
         val userData = userData ?: return false
         val email = userData.email ?: return false
-        var flag = false
+        var isValid = false
         runBlocking {
             // The Flutter API is created on the main thread, then the check runs on IO while
             // runBlocking holds this worker thread until the answer arrives.
             val flutterApi = withContext(Dispatchers.Main) { createFlutterApi(this@UploadProgressActivity) }
             withContext(Dispatchers.IO) {
-                flag = checkValidAccountSuspend(flutterApi, email)
+                isValid = checkValidAccountSuspend(flutterApi, email)
             }
         }
-        return flag
+        return isValid
     }
 
     /**
