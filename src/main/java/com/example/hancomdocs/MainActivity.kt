@@ -43,16 +43,16 @@ class MainActivity : FlutterFragmentActivity() {
 
     private lateinit var themeRepository: ThemeModeManager
 
-    var fileShareHandler: SaveAsIntentApiImpl? = null
+    var saveAsIntentApi: SaveAsIntentApiImpl? = null
 
     /**
      * registerForActivityResult must run during construction, before the activity starts. A result
-     * that arrives while fileShareHandler is null is dropped.
+     * that arrives while saveAsIntentApi is null is dropped.
      */
     private val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        fileShareHandler?.onSaveAsResult(result.resultCode, result.data)
+        saveAsIntentApi?.onSaveAsResult(result.resultCode, result.data)
     }
     
     private val logTag = "FlutterFragmentActivity"
@@ -151,7 +151,7 @@ class MainActivity : FlutterFragmentActivity() {
         }
 
         val saveAs = SaveAsIntentApiImpl(pkgName, launchSaveAs)
-        fileShareHandler = saveAs
+        saveAsIntentApi = saveAs
         MessageApiRegistrar.registerEmbedPdfApi(engine, saveAs)
 
         pluginHandler = DocumentPicker(this)
