@@ -71,7 +71,7 @@ class SaveAsActivity : FlutterFragmentActivity() {
    * Must be assigned before super.onCreate, because provideFlutterEngine returns it and the
    * fragment looks the engine up by engineId.
    */
-  lateinit var saveAsflutterEngine: FlutterEngine
+  lateinit var saveAsFlutterEngine: FlutterEngine
   /**
    * Starts as the save data's or PDF file name; launchCreateDocument overwrites it with the
    * expected extension that the picker callback compares against.
@@ -101,11 +101,11 @@ class SaveAsActivity : FlutterFragmentActivity() {
   private val TAG = "SaveAsActivity"
 
   /**
-   * Requires saveAsflutterEngine to be assigned. ExportStatusCallback ignores both success and
+   * Requires saveAsFlutterEngine to be assigned. ExportStatusCallback ignores both success and
    * error from the "/saveas" channel.
    */
   fun registerSaveAsHandler() {
-    val api = MessageApiFactory.createSaveAsFlutterApi(saveAsflutterEngine)
+    val api = MessageApiFactory.createSaveAsFlutterApi(saveAsFlutterEngine)
     api.setChannelHandler("/saveas", ExportStatusCallback())
   }
 
@@ -212,7 +212,7 @@ class SaveAsActivity : FlutterFragmentActivity() {
     removeDocumentAndFinish(null)
   }
 
-  override fun provideFlutterEngine(context: Context): FlutterEngine? = saveAsflutterEngine
+  override fun provideFlutterEngine(context: Context): FlutterEngine? = saveAsFlutterEngine
 
   override fun shouldAttachEngineToActivity(): Boolean = true
 
@@ -221,7 +221,7 @@ class SaveAsActivity : FlutterFragmentActivity() {
   fun initFlutterEngine() {
     val fontApi = FontApiImpl(applicationContext)
     // Keyed by engineId and started on the "toSaveAs" route.
-    saveAsflutterEngine = FlutterEngineManager.getOrCreateEngine(
+    saveAsFlutterEngine = FlutterEngineManager.getOrCreateEngine(
       applicationContext = applicationContext,
       engineName = engineId,
       fontApi = fontApi,
@@ -234,7 +234,7 @@ class SaveAsActivity : FlutterFragmentActivity() {
     onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() {
         // Back pops a Flutter route instead of finishing the activity.
-        saveAsflutterEngine.navigationChannel.popRoute()
+        saveAsFlutterEngine.navigationChannel.popRoute()
       }
     })
   }
