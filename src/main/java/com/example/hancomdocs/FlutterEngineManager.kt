@@ -56,7 +56,7 @@ object FlutterEngineManager {
         engineName : String,
         fontApi: FontApiImpl?,
         deviceInfoApi: DeviceInfoApiImpl?,
-        assets_path : String? = null,
+        assetsPath : String? = null,
         dartEntrypointFunctionName : String ="main"): FlutterEngine {
         val cacheEngine = getCachedEngine(engineName)
         if(cacheEngine != null) {
@@ -65,7 +65,7 @@ object FlutterEngineManager {
         }
 
         Log.i("FlutterEngine", "create engine : ${engineName}")
-        val engine = createEngine(applicationContext, assets_path, dartEntrypointFunctionName)
+        val engine = createEngine(applicationContext, assetsPath, dartEntrypointFunctionName)
         if (fontApi != null){
             MessageApiRegistrar.registerDocsHostApi(engine,fontApi)
         }
@@ -81,17 +81,17 @@ object FlutterEngineManager {
     }
 
     private  fun createEngine(context: Context,
-                              assets_path : String?,
-                              dart_entry_function_name : String) : FlutterEngine {
+                              assetsPath : String?,
+                              dartEntrypointFunctionName : String) : FlutterEngine {
 
         // "main" uses the default entrypoint. Any other name runs that Dart function from
-        // assets_path, falling back to "flutter_assets" when no path is given.
+        // assetsPath, falling back to "flutter_assets" when no path is given.
         val options = FlutterEngineGroup.Options(context)
             .setDartEntrypoint(
-                if( dart_entry_function_name == "main")
+                if( dartEntrypointFunctionName == "main")
                     DartExecutor.DartEntrypoint.createDefault()
                 else
-                    DartExecutor.DartEntrypoint(assets_path ?: ("flutter_assets"), dart_entry_function_name))
+                    DartExecutor.DartEntrypoint(assetsPath ?: ("flutter_assets"), dartEntrypointFunctionName))
             .setAutomaticallyRegisterPlugins(true)
 
         return flutterEngineGroup.createAndRunEngine(options)

@@ -226,7 +226,7 @@ class SaveAsActivity : FlutterFragmentActivity() {
       engineName = engineId,
       fontApi = fontApi,
       deviceInfoApi = DeviceInfoApiImpl(applicationContext),
-      assets_path = "flutter_assets",
+      assetsPath = "flutter_assets",
       dartEntrypointFunctionName = "toSaveAs"
     )
 

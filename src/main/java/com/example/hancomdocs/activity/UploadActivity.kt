@@ -63,7 +63,7 @@ class UploadActivity : FlutterFragmentActivity() {
       engineName = engineId,
       fontApi = FontApiImpl(applicationContext),
       deviceInfoApi = DeviceInfoApiImpl(applicationContext),
-      assets_path = "flutter_assets",
+      assetsPath = "flutter_assets",
       dartEntrypointFunctionName = "toUpload"
     )
     onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
