@@ -23,8 +23,8 @@ class ConvertLauncher(private val activity: ComponentActivity) {
             success: Boolean? = null,
             convertedFilePath: String? = null,
             password: String? = null,
-            result: String? = null,
-            code: Int? = null,
+            error: String? = null,
+            errorCode: Int? = null,
         )
     }
 
