@@ -23,8 +23,8 @@ class ConvertLauncher(private val activity: ComponentActivity) {
             success: Boolean? = null,
             convertedFilePath: String? = null,
             password: String? = null,
-            result: String? = null,
-            code: Int? = null,
+            error: String? = null,
+            errorCode: Int? = null,
         )
     }
 
@@ -155,7 +155,7 @@ class ConvertLauncher(private val activity: ComponentActivity) {
             )
             // The password is always sent, even when it is empty.
             convertIntent.putExtra("extra_key_convert_password", password)
-            convertIntent.addFlags(0x00010000)
+            convertIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             // setData alone would clear the type, so both are set together.
             convertIntent.setDataAndType(uri, mimeType)
             return convertIntent

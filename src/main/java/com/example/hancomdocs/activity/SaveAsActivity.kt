@@ -71,7 +71,7 @@ class SaveAsActivity : FlutterFragmentActivity() {
    * Must be assigned before super.onCreate, because provideFlutterEngine returns it and the
    * fragment looks the engine up by engineId.
    */
-  lateinit var saveAsflutterEngine: FlutterEngine
+  lateinit var saveAsFlutterEngine: FlutterEngine
   /**
    * Starts as the save data's or PDF file name; launchCreateDocument overwrites it with the
    * expected extension that the picker callback compares against.
@@ -101,11 +101,11 @@ class SaveAsActivity : FlutterFragmentActivity() {
   private val TAG = "SaveAsActivity"
 
   /**
-   * Requires saveAsflutterEngine to be assigned. ExportStatusCallback ignores both success and
+   * Requires saveAsFlutterEngine to be assigned. ExportStatusCallback ignores both success and
    * error from the "/saveas" channel.
    */
   fun registerSaveAsHandler() {
-    val api = MessageApiFactory.createEngineApi(saveAsflutterEngine)
+    val api = MessageApiFactory.createSaveAsFlutterApi(saveAsFlutterEngine)
     api.setChannelHandler("/saveas", ExportStatusCallback())
   }
 
@@ -212,22 +212,21 @@ class SaveAsActivity : FlutterFragmentActivity() {
     removeDocumentAndFinish(null)
   }
 
-  override fun provideFlutterEngine(context: Context): FlutterEngine? = saveAsflutterEngine
+  override fun provideFlutterEngine(context: Context): FlutterEngine? = saveAsFlutterEngine
 
   override fun shouldAttachEngineToActivity(): Boolean = true
 
   override fun shouldDestroyEngineWithHost(): Boolean = false
 
   fun initFlutterEngine() {
-    val engineId = engineId
     val fontApi = FontApiImpl(applicationContext)
     // Keyed by engineId and started on the "toSaveAs" route.
-    saveAsflutterEngine = FlutterEngineManager.getOrCreateEngine(
+    saveAsFlutterEngine = FlutterEngineManager.getOrCreateEngine(
       applicationContext = applicationContext,
       engineName = engineId,
       fontApi = fontApi,
       deviceInfoApi = DeviceInfoApiImpl(applicationContext),
-      assets_path = "flutter_assets",
+      assetsPath = "flutter_assets",
       dartEntrypointFunctionName = "toSaveAs"
     )
 
@@ -235,7 +234,7 @@ class SaveAsActivity : FlutterFragmentActivity() {
     onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() {
         // Back pops a Flutter route instead of finishing the activity.
-        saveAsflutterEngine.navigationChannel.popRoute()
+        saveAsFlutterEngine.navigationChannel.popRoute()
       }
     })
   }
@@ -374,8 +373,8 @@ class SaveAsActivity : FlutterFragmentActivity() {
                         val first20 = fileName.substring(0, 20)
                         // For an 80-character normalized name, the result is the first 20
                         // characters, "...", and the last 5: 28 characters shown.
-                        val extension = fileName.substring(fileName.length - 5)
-                        val shortenedFileName = "$first20...$extension"
+                        val last5 = fileName.substring(fileName.length - 5)
+                        val shortenedFileName = "$first20...$last5"
 
                         Utils.deleteDocument(contentResolver, uri, docFile)
 

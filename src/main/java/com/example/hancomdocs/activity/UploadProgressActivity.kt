@@ -136,16 +136,16 @@ class UploadProgressActivity : AppCompatActivity() {
     private fun checkValidAccount(): Boolean {
         val userData = userData ?: return false
         val email = userData.email ?: return false
-        var flag = false
+        var isValid = false
         runBlocking {
             // The Flutter API is created on the main thread, then the check runs on IO while
             // runBlocking holds this worker thread until the answer arrives.
             val flutterApi = withContext(Dispatchers.Main) { createFlutterApi(this@UploadProgressActivity) }
             withContext(Dispatchers.IO) {
-                flag = checkValidAccountSuspend(flutterApi, email)
+                isValid = checkValidAccountSuspend(flutterApi, email)
             }
         }
-        return flag
+        return isValid
     }
 
     /**
@@ -180,14 +180,14 @@ class UploadProgressActivity : AppCompatActivity() {
 
     private fun uploadFid(): Messages.DataPayload? {
         val userData = userData ?: return null
-        var flag : Messages.DataPayload? = null
-        val flutterApi = MessageApiFactory.createTertiaryApi(applicationContext)
+        var result : Messages.DataPayload? = null
+        val flutterApi = MessageApiFactory.createRestfulApiCallFlutterApi(applicationContext)
 
         runBlocking {
-            flag = uploadFidSuspend(flutterApi, userData)
+            result = uploadFidSuspend(flutterApi, userData)
         }
 
-        return flag
+        return result
     }
 
     private suspend fun uploadFidSuspend(flutterApi : Messages.DocsRestfulApiCallFlutterApi,  userData: DocsOfficeUserData): Messages.DataPayload? {
@@ -208,13 +208,13 @@ class UploadProgressActivity : AppCompatActivity() {
 
     private fun writeUpload() : Messages.DataPayload? {
         val userData = userData ?: return null
-        var flag : Messages.DataPayload? = null
-        val flutterApi = MessageApiFactory.createTertiaryApi(applicationContext)
+        var result : Messages.DataPayload? = null
+        val flutterApi = MessageApiFactory.createRestfulApiCallFlutterApi(applicationContext)
 
         runBlocking {
-            flag = writeUploadSuspend(flutterApi, userData)
+            result = writeUploadSuspend(flutterApi, userData)
         }
-        return flag
+        return result
     }
 
     private suspend fun writeUploadSuspend(flutterApi: Messages.DocsRestfulApiCallFlutterApi, userData: DocsOfficeUserData): Messages.DataPayload? {

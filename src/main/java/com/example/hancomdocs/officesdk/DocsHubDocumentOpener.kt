@@ -84,7 +84,7 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
         var result: Messages.AccountData? = null
         runBlocking {
             val flutterApi = withContext(Dispatchers.Main) {
-                MessageApiFactory.createPrimaryApi(applicationContext)
+                MessageApiFactory.createDocsFlutterApi(applicationContext)
             }
             withContext(Dispatchers.IO) {
                 result = getCurrentAccountInfoSuspend(flutterApi)
@@ -118,8 +118,7 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
     }
 
     fun needsStoragePermission(): Boolean {
-        val result = false
-        return result
+        return false
     }
 
     fun isMediaAuthorityIntent(): Boolean {
@@ -359,7 +358,7 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
             // Make OfficePolicy
             val officePolicy = DocsOfficePolicy()
             if (json.get("officeType") == 0) {
-                officePolicy.setType(0)
+                officePolicy.setType(OfficePolicy.IType.VIEWER)
             }
             val userConfig =
                 OfficeUserConfig(false, false, false, false, false, false, false, false, true)
@@ -420,8 +419,8 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
         val backgroundMode = backgroundMode
 
         val renderMode = getRenderMode()
-        val clockTransparencyMode = TransparencyMode.transparent
-        val removeFromTree: Boolean = (renderMode === RenderMode.surface)
+        val transparencyMode = TransparencyMode.transparent
+        val shouldDelayFirstAndroidViewDraw: Boolean = (renderMode === RenderMode.surface)
         Log.v(
             TAG, "Creating FlutterFragment with cached engine:\n"
                     + "Cached engine ID: " + FlutterEngineManager.getHubEngineName() + "\n"
@@ -431,11 +430,11 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
         )
         val builder = FlutterFragment.withCachedEngine(FlutterEngineManager.getHubEngineName())
             .renderMode(renderMode)
-            .transparencyMode(clockTransparencyMode)
+            .transparencyMode(transparencyMode)
             .handleDeeplinking(shouldHandleDeeplinking())
             .shouldAttachEngineToActivity(shouldAttachEngineToActivity())
             .destroyEngineWithFragment(shouldDestroyEngineWithHost())
-            .shouldDelayFirstAndroidViewDraw(removeFromTree)
+            .shouldDelayFirstAndroidViewDraw(shouldDelayFirstAndroidViewDraw)
             .shouldAutomaticallyHandleOnBackPressed(
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             )
@@ -446,8 +445,7 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
     override fun provideFlutterEngine(
         context: Context
     ): FlutterEngine? {
-        val engine = FlutterEngineManager.getHubDocumentEngine(applicationContext)
-        return engine
+        return FlutterEngineManager.getHubDocumentEngine(applicationContext)
     }
 
     override fun getBackgroundMode(): FlutterActivityLaunchConfigs.BackgroundMode {
@@ -590,13 +588,13 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
                     e.printStackTrace()
                 }
             }
-            val builder0 = AlertDialog.Builder(activity)
+            val dialogBuilder = AlertDialog.Builder(activity)
             val cancelIdentifier = activity.getResources().getIdentifier(
                 "cancel",
                 "string",
                 activity.getPackageName()
             )
-            builder0.setView(view)
+            dialogBuilder.setView(view)
                 .setNegativeButton(
                     if (cancelIdentifier > 0) cancelIdentifier else android.R.string.cancel,
                     DialogInterface.OnClickListener { _: DialogInterface, _: Int ->
@@ -619,9 +617,9 @@ class DocsHubDocumentOpener : FlutterHubDocumentOpener() {
                 .setOnCancelListener { _: DialogInterface ->
                     activity.finish()
                 }
-            val dialog0 = builder0.create()
-            dialog0.setCanceledOnTouchOutside(false)
-            dialog0.show()
+            val dialog = dialogBuilder.create()
+            dialog.setCanceledOnTouchOutside(false)
+            dialog.show()
         }
     }
 

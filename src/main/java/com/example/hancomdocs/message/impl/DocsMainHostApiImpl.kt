@@ -46,17 +46,15 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
     }
 
     /**
-     * Shares the side effect of isPluginEnabled, so calling it more than once may not give the
+     * Shares the side effect of clearPendingLink, so calling it more than once may not give the
      * same answer.
      */
     override fun handledApplinkInitUrl(): Boolean {
-        val handled = isPluginEnabled()
-        return handled
+        return clearPendingLink()
     }
 
     override fun getApplinkInitUrl(): String? {
-        val url = mainActivity.deeplinkPlugin?.getPendingLink()
-        return url
+        return mainActivity.deeplinkPlugin?.getPendingLink()
     }
 
     override fun openAppNotificationSettings() {
@@ -172,7 +170,7 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
      * This calls clearPendingLink on the deeplink plugin, so it changes plugin state rather than
      * only reading it. It is false when no plugin is attached.
      */
-    fun isPluginEnabled(): Boolean {
+    fun clearPendingLink(): Boolean {
         val deeplinkPlugin = mainActivity.deeplinkPlugin
         return deeplinkPlugin?.clearPendingLink() ?: false
     }
@@ -309,9 +307,9 @@ class DocsMainHostApiImpl(private val mainActivity: MainActivity) : DocsMainHost
         mimetype: String,
         result: Result2<Any?>
     ) {
-        var action = mainActivity.openFile(fileUri.uri, mimetype)
+        var opened = mainActivity.openFile(fileUri.uri, mimetype)
         // result_key carries whatever openFile returns, unchanged.
-        result.success(DataPayload.Builder().setData(mapOf("result_key" to action)).build())
+        result.success(DataPayload.Builder().setData(mapOf("result_key" to opened)).build())
     }
 
     override fun selectSystemPicker(
