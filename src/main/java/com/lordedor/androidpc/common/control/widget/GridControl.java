@@ -157,18 +157,18 @@ public class GridControl extends LinearLayout implements IControl {
 
 
 	public class GridChildControlData implements IGridControl {
-		private GridControlInView ssastFocusedCompletedCell = null;
+		private GridControlInView lastFocusedCompletedCell = null;
 
 		private GridChildControlData() {
 		}
 
 		@Override
 		public  GridControlInView  getLastFocusedCompletedCell() {
-			return ssastFocusedCompletedCell;
+			return lastFocusedCompletedCell;
 		}
 
 		public void setLastFocusedCompletedCell(GridControlInView cell) {
-			ssastFocusedCompletedCell = cell;
+			lastFocusedCompletedCell = cell;
 		}
 
 	}
