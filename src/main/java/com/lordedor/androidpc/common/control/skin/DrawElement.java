@@ -1015,10 +1015,10 @@ public class DrawElement implements IDrawElement {
     }
 
     @Override
-    public void drawFrameTitleText(String title, boolean isHCenter, float textSizePixel, Rect r2, Typeface typeface, Canvas out) {
+    public void drawFrameTitleText(String title, boolean isBold, float textSizePixel, Rect r2, Typeface typeface, Canvas out) {
         int color = colorInfo.getFrameTitleColor();
-        String appliedTitle = painter.substringAndEllipsis(title, null, typeface, isHCenter, textSizePixel, r2.width());
-        painter.drawTextToVCenter(appliedTitle, null, isHCenter, r2, color, textSizePixel, typeface, out);
+        String appliedTitle = painter.substringAndEllipsis(title, null, typeface, isBold, textSizePixel, r2.width());
+        painter.drawTextToVCenter(appliedTitle, null, isBold, r2, color, textSizePixel, typeface, out);
     }
 
     @Override

@@ -85,7 +85,7 @@ public interface IDrawElement {
     void drawActionBarBackground(Rect targetRect, Canvas canvas);
     void drawActionBarBottomLine(Rect targetRect, Canvas canvas);
 
-    void drawFrameTitleText(String text, boolean isActive, float textSize, Rect targetRect, Typeface typeface,
+    void drawFrameTitleText(String text, boolean isBold, float textSize, Rect targetRect, Typeface typeface,
                             Canvas canvas);
 
     void fillFrameMenuBackground(Rect targetRect, Canvas canvas);
