@@ -67,9 +67,7 @@ public class HncResManager {
      */
     private static int getDomainResId(String domain) {
         String resName = "properties_" + domain.toLowerCase();
-        int resId =
-                resources.getIdentifier(resName, "raw", packageName);
-        return resId;
+        return resources.getIdentifier(resName, "raw", packageName);
     }
 
     public HncResManager(Context applicationContext) {

@@ -530,8 +530,7 @@ public class HspClipboardManager {
             Field fieldFormatAllId = clazzClipboardDefine.getField("FORMAT_ALL_ID");
             int FORMAT_ALL_ID = fieldFormatAllId.getInt(null);
             Method hasDataOf = clazzClipboardExManager.getMethod("hasDataOf", int.class);
-            boolean ret = (boolean)hasDataOf.invoke(clipboardExManager, FORMAT_ALL_ID);
-            return ret;
+            return (boolean)hasDataOf.invoke(clipboardExManager, FORMAT_ALL_ID);
         }
         catch (NoSuchFieldException e) {
             printStackTrace(e);
@@ -828,8 +827,7 @@ public class HspClipboardManager {
             // exceptions outside the caught types propagate.
             Class<?> clazz = Class.forName("com.lordedor.office.common.sec.HspClipboardExManager");
             Method method = clazz.getMethod("getClipData", new Class[] {Context.class});
-            ClipData clipData = (ClipData)method.invoke(null, mActiveContext);
-            return clipData;
+            return (ClipData)method.invoke(null, mActiveContext);
         }
         catch (ClassNotFoundException e) {
             printStackTrace(e);

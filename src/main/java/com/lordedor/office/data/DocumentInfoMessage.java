@@ -23,7 +23,7 @@ public class DocumentInfoMessage
 	{
 		try	
 		{
-			String message = type + "\u0001F" 
+			return type + "\u0001F" 
 							+ documentName + "\u0001F" 
 							+ Integer.toString(pageCount) + "\u0001F"
 							+ Integer.toString(sheetCount) + "\u0001F"
@@ -31,8 +31,6 @@ public class DocumentInfoMessage
 							+ Integer.toString(height) + "\u0001F"
 							+ Integer.toString(fileSize) + "\u0001F"
 							+ extra;
-
-			return message;
 		} 
 		catch (Exception e) 
 		{

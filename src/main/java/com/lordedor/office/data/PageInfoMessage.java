@@ -19,13 +19,11 @@ public class PageInfoMessage {
 	{
 		try	
 		{
-			String message = type + "\u0001F" 
+			return type + "\u0001F" 
 							+ (sheetName == null? " " : sheetName) + "\u0001F"
 							+ pageName + "\u0001F" 
 							+ Integer.toString(startRow) + "\u0001F"
 							+ Integer.toString(endRow);
-					
-			return message;
 		} 
 		catch (Exception e) 
 		{

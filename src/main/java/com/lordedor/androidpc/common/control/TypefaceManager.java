@@ -193,9 +193,7 @@ public class TypefaceManager {
 
         // 예외처리가 아닌 일반 폰트 리턴
         String filePath = fontMap.get(fontKey);
-        Typeface typeface = getTypefaceByFilePath(filePath);
-
-        return typeface;
+        return getTypefaceByFilePath(filePath);
     }
 
     /**
@@ -242,9 +240,7 @@ public class TypefaceManager {
         if (map == null)
             return null;
 
-        Bitmap cache = map.get(Locale.getDefault().toString());
-
-        return cache;
+        return map.get(Locale.getDefault().toString());
     }
 
     /**
@@ -574,9 +570,7 @@ public class TypefaceManager {
      */
     public Typeface getTypeface(Context context) {
         TextView textView = new TextView(context);
-        Typeface typeface = textView.getTypeface();
-
-        return typeface;
+        return textView.getTypeface();
     }
 
     /**
@@ -623,9 +617,7 @@ public class TypefaceManager {
         if (fontKey.length() <= 0)
             return null;
 
-        Bitmap cache = getTypefaceCacheByFilePath(fontKey);
-
-        return cache;
+        return getTypefaceCacheByFilePath(fontKey);
     }
 
     /**

@@ -210,8 +210,7 @@ public abstract class InsertSymbolCommonDlg implements ActorDialogShower,
                         "\u3148", "\u314a", "\u314b", "\u314c",
                         "\u314d", "\u314e", "\u3132", "\u3138",
                         "\u3143", "\u3146"));
-        int index = list.indexOf(ch);
-        return index;
+        return list.indexOf(ch);
     }
 
     /**

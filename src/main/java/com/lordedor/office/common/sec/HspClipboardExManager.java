@@ -147,9 +147,7 @@ public class HspClipboardExManager {
 		}
 
 		// Asynchronous: the service later calls back through mPasteEvent's binder.
-		boolean ret = ceManager.getData(context, formatFlag, mPasteEvent);
-
-		return ret;
+		return ceManager.getData(context, formatFlag, mPasteEvent);
 	}
 	
 	public class ClipboardDataPasteEventImpl implements IClipboardDataPasteEvent {

@@ -209,8 +209,7 @@ public class Frame implements IView {
 		@Override
 		public Context getViewContext() {
 			if (this.nativeWidget != null) {
-				Context context = this.nativeWidget.getContext();
-				return context;
+				return this.nativeWidget.getContext();
 			}
 			return super.getViewContext();
 		}

@@ -41,8 +41,7 @@ public class Painter implements IPainter
 
     private Paint generatePaintObject()
     {
-        Paint paint = PaintObjectPool.getPaint();
-        return paint;
+        return PaintObjectPool.getPaint();
     }
     
     /**

@@ -180,9 +180,7 @@ public class Skin implements ISkin
 
         AlignUtil.setRectFromLTWH(out, position.getX(), position.getY(), size, size);
 
-        Rect rect = applyLayoutDirection(out, areaWidth, areaHeight);
-
-        return rect;
+        return applyLayoutDirection(out, areaWidth, areaHeight);
     }
     /**
      * The caption starts after the left padding, the icon and the icon-caption gap. For example,
@@ -1355,8 +1353,7 @@ public class Skin implements ISkin
 		}
 		endY = startY + size;
 
-		Rect r = new Rect(startX, startY, endX, endY);
-		return r;
+		return new Rect(startX, startY, endX, endY);
 	}
 
 	private int getComboExpanderBackgroundColor(Combo control) {
@@ -7154,8 +7151,7 @@ public class Skin implements ISkin
 	public int getComboItemMarginWidth() {
 		int left = getSize(SizeInfo.Type.PopupPaddingLeft);
 		int right = getSize(SizeInfo.Type.PopupPaddingRight);
-		int result = left + right;
-		return result;
+		return left + right;
 	}
 
 
@@ -7611,32 +7607,27 @@ public class Skin implements ISkin
 	@Override
 	public float getLargeImageMapItemSize() {
 		// This reads the sizeInfo field directly, while other methods go through getSizeInfo().
-		float imageSize = this.sizeInfo.getImageMap(SizeInfo.Type.LargeImageMapItemSize);
-		return imageSize;
+		return this.sizeInfo.getImageMap(SizeInfo.Type.LargeImageMapItemSize);
 	}
 
 	@Override
 	public int getListComboBitmapMargin() {
-		int margin = getSize(SizeInfo.Type.ListComboBitmapMargin);
-		return margin;
+		return getSize(SizeInfo.Type.ListComboBitmapMargin);
 	}
 
 	@Override
 	public int getListComboBitmapSize() {
-		int bitmapSize = getSize(SizeInfo.Type.ListComboBitmapSize);
-		return bitmapSize;
+		return getSize(SizeInfo.Type.ListComboBitmapSize);
 	}
 
 	@Override
 	public int getListComboItemMargin() {
-		int margin = getSize(SizeInfo.Type.ListComboItemMargin);
-		return margin;
+		return getSize(SizeInfo.Type.ListComboItemMargin);
 	}
 
 	@Override
 	public int getListComboItemSize() {
-		int size = getSize(SizeInfo.Type.ListComboItemSize);
-		return size;
+		return getSize(SizeInfo.Type.ListComboItemSize);
 	}
 
 	@Override
@@ -7725,8 +7716,7 @@ public class Skin implements ISkin
 
 	@Override
 	public float getSmallImageMapItemSize() {
-		float imageSize = this.sizeInfo.getImageMap(SizeInfo.Type.SmallImageMapItemSize);
-		return imageSize;
+		return this.sizeInfo.getImageMap(SizeInfo.Type.SmallImageMapItemSize);
 	}
 
 	@Override

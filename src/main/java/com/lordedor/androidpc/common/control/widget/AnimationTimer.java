@@ -790,8 +790,7 @@ public class AnimationTimer extends LinearPanel
 
 	public int getTimeBarWidth() {
 		// Usable ruler width is the measured bar width less the current-time box width.
-		int w = timeStampBar.getMeasuredWidth() - getSkin().getSize(SizeInfo.Type.AnimationControlTimeRulerCurrentBoxWidth);
-		return w;
+		return timeStampBar.getMeasuredWidth() - getSkin().getSize(SizeInfo.Type.AnimationControlTimeRulerCurrentBoxWidth);
 	}
 
 	public int getTimerScroll() {

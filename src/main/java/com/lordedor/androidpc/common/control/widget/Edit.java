@@ -390,9 +390,7 @@ public class Edit extends EditText implements IControl {
         }
 
         createChildElements();
-        IView retControl = null;
-
-        return retControl;
+        return null;
     }
 
     public boolean getAllowOutSideTouch() {

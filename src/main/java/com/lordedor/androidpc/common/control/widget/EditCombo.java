@@ -442,8 +442,7 @@ public class EditCombo extends LinearPanel implements TextView.OnEditorActionLis
 		if (getAdapter().getItem(changePosition) == null) {
 			return "";
 		}
-		String s = ((String) getAdapter().getItem(changePosition)).toString();
-		return s;
+		return ((String) getAdapter().getItem(changePosition)).toString();
 	}
 
 	@Override

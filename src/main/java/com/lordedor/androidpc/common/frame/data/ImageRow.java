@@ -38,8 +38,7 @@ public class ImageRow {
 	public Integer getImageIndex(String key) {
 		if (key == null)
 			return null;
-		Integer index = indexes.get(key);
-		return index;
+		return indexes.get(key);
 	}
 
 	public int getMaxColNum() {

@@ -478,9 +478,8 @@ public class FrameEngine {
             if (FrameEngine.getInstance().getCommandManager().getActorManager() == null) {
                 return false;
             }
-            boolean handled = FrameEngine.getInstance().getCommandManager().getActorManager().run(command.getGroupName(), actor,
+            return FrameEngine.getInstance().getCommandManager().getActorManager().run(command.getGroupName(), actor,
                     control, false);
-            return handled;
         }
 
         @Override
@@ -500,8 +499,7 @@ public class FrameEngine {
             if (FrameEngine.getInstance().getCommandManager().getActorManager() == null) {
                 return false;
             }
-            boolean handled = FrameEngine.getInstance().getCommandManager().getActorManager().preview(data);
-            return handled;
+            return FrameEngine.getInstance().getCommandManager().getActorManager().preview(data);
         }
 
         @Override
@@ -762,9 +760,8 @@ public class FrameEngine {
             if (FrameEngine.getInstance().getCommandManager().getActorManager() == null) {
                 return false;
             }
-            boolean handled = FrameEngine.getInstance().getCommandManager().getActorManager().run(command.getGroupName(), actor,
+            return FrameEngine.getInstance().getCommandManager().getActorManager().run(command.getGroupName(), actor,
                     control, false);
-            return handled;
         }
 
         @Override
@@ -782,8 +779,7 @@ public class FrameEngine {
             if (FrameEngine.getInstance().getKeyboardManager() == null) {
                 return false;
             }
-            boolean isHandled = FrameEngine.getInstance().getKeyboardManager().onKeyboardEvent(view, keyCode, event);
-            return isHandled;
+            return FrameEngine.getInstance().getKeyboardManager().onKeyboardEvent(view, keyCode, event);
         }
 
         /**

@@ -433,8 +433,7 @@ public class KeyboardManager {
             FrameEngine.getInstance().setClearFocusFromFrame(false);
             return ret;
         } else if (keyType == KeyType.F10 && current != null) {
-            boolean ret = callKeyboardProc(current, keyType);
-            return ret;
+            return callKeyboardProc(current, keyType);
         } else if (isFrameMode(keyType)) {
 
             // An unmapped key goes to a focused Edit as a normal key. If a focus clear is pending,

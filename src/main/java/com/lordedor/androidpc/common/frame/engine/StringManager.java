@@ -55,9 +55,7 @@ public class StringManager {
 			return null;
 		}
 
-		String caption = getStringById(c, id);
-
-		return caption;
+		return getStringById(c, id);
 	}
 
 	/**
@@ -263,9 +261,7 @@ public class StringManager {
 			return 0;
 		}
 
-		int rawResId = resources.getIdentifier(resName, "raw", packageName);
-
-		return rawResId;
+		return resources.getIdentifier(resName, "raw", packageName);
 	}
 
 	/**
@@ -313,9 +309,7 @@ public class StringManager {
 		}
 
 		// Resources.getString throws NotFoundException for an id it does not hold.
-		String value = resources.getString(id);
-
-		return value;
+		return resources.getString(id);
 	}
 
 	public boolean isStringId(String stringId) {

@@ -913,11 +913,8 @@ public class Loader {
 		
 		// Only the id is taken from the container attributes. Width and height keep the
 		// AttributeConverter defaults when absent.
-		ColDef colDef = CommandItemFactory.getInstance().createColDef(context, FrameEngine.getInstance().getSkin(), containerDefaultProperty.getId(), width,
+		return CommandItemFactory.getInstance().createColDef(context, FrameEngine.getInstance().getSkin(), containerDefaultProperty.getId(), width,
 				height);
-
-
-		return colDef;
 	}
 	
 	/**
@@ -3144,11 +3141,9 @@ public class Loader {
         ControlDefaultProperty controlDefaultProperty = parseControlAttribute(view, context,
                 attributes, parentContainerType, Attribute.ControlType.DontCare);
 
-        ListView listView = CommandItemFactory.getInstance().createListView(context,
+        return CommandItemFactory.getInstance().createListView(context,
                 FrameEngine.getInstance().getSkin(), controlDefaultProperty, command,
                 updaterGroup, updater);
-
-        return listView;
     }
 
     /**
@@ -3516,11 +3511,9 @@ public class Loader {
         ControlDefaultProperty controlDefaultProperty = parseControlAttribute(view, context,
                 attributes, parentContainerType, Attribute.ControlType.DontCare);
 
-        IControl progress = CommandItemFactory.getInstance().createProgress(context,
+        return CommandItemFactory.getInstance().createProgress(context,
                 FrameEngine.getInstance().getSkin(), controlDefaultProperty, min, max,
                 cur, updaterGroup, updater);
-
-        return progress;
     }
     
     /**
@@ -3628,9 +3621,7 @@ public class Loader {
 		// ControlType.DontCare.
 		ControlDefaultProperty data = parseControlAttribute(container, context, attrList, containerType, Attribute.ControlType.DontCare);
 
-		IControl radio = CommandItemFactory.getInstance().createRadio(context, FrameEngine.getInstance().getSkin(), data, caption, command, isChecked, updaterGroup, updater);
-
-		return radio;
+		return CommandItemFactory.getInstance().createRadio(context, FrameEngine.getInstance().getSkin(), data, caption, command, isChecked, updaterGroup, updater);
 	}
 
 	/**
@@ -3742,9 +3733,7 @@ public class Loader {
 		if (attrIndex != null)
 			index = AttributeConverter.parseNumber(attrIndex.getNodeValue());
 
-		RecentListItem item = CommandItemFactory.getInstance().createRecentListItem(id, index);
-
-		return item;
+		return CommandItemFactory.getInstance().createRecentListItem(id, index);
 	}
 
 	/**
@@ -3821,9 +3810,7 @@ public class Loader {
 		else if (containerType == Attribute.ContainerType.ContextMenu && FrameEngine.getInstance().getSkin().getContextMenuType() == Attribute.ContextMenuType.Phone)
 			bVert = true;
 
-		IControl separator = CommandItemFactory.getInstance().createSeparator(context, FrameEngine.getInstance().getSkin(), data, bVert, usePadding, caption, updaterGroup, updater);
-
-		return separator;
+		return CommandItemFactory.getInstance().createSeparator(context, FrameEngine.getInstance().getSkin(), data, bVert, usePadding, caption, updaterGroup, updater);
 	}
 
 	/**
@@ -3879,9 +3866,7 @@ public class Loader {
 
 		ControlDefaultProperty data = parseControlAttribute(container, context, attrList, containerType, Attribute.ControlType.DontCare);
 
-		IControl slider = CommandItemFactory.getInstance().createSlider(context, FrameEngine.getInstance().getSkin(), data, pre_command, command, min, max, cur, snap, updaterGroup, updater);
-
-		return slider;
+		return CommandItemFactory.getInstance().createSlider(context, FrameEngine.getInstance().getSkin(), data, pre_command, command, min, max, cur, snap, updaterGroup, updater);
 	}
 
 	/**
@@ -3950,9 +3935,7 @@ public class Loader {
 
 		ControlDefaultProperty data = parseControlAttribute(container, context, attrList, containerType, Attribute.ControlType.DontCare);
 
-		IControl spin = CommandItemFactory.getInstance().createSpin(context, FrameEngine.getInstance().getSkin(), data, command, min, max, cur, increase, decimal, unit, doNotCareCaption, updaterGroup, updater);
-
-		return spin;
+		return CommandItemFactory.getInstance().createSpin(context, FrameEngine.getInstance().getSkin(), data, command, min, max, cur, increase, decimal, unit, doNotCareCaption, updaterGroup, updater);
 	}
 
 	private void loadStatusBarChildElement(Context context, DomParser parser, ArrayList<Element> children, StatusBar sBar, PopupManager popusManager) {
@@ -4010,9 +3993,7 @@ public class Loader {
 
 		ControlDefaultProperty data = parseControlAttribute(container, context, attrList, containerType, Attribute.ControlType.DontCare);
 
-		SymbolCtrl symbol = CommandItemFactory.getInstance().createSymbolCtrl(context, FrameEngine.getInstance().getSkin(), data, command, updaterGroup, updater);
-
-		return symbol;
+		return CommandItemFactory.getInstance().createSymbolCtrl(context, FrameEngine.getInstance().getSkin(), data, command, updaterGroup, updater);
 	}
 
 	private void loadTabChildElement(Context context, DomParser parser, ArrayList<Element> children, IControl list, PopupManager popusManager) {
@@ -4090,9 +4071,7 @@ public class Loader {
 
 		ControlDefaultProperty data = parseControlAttribute(container, context, attrList, containerType, Attribute.ControlType.DontCare);
 
-		IControl list = CommandItemFactory.getInstance().createTableRowColCtrl(context, FrameEngine.getInstance().getSkin(), data, iRowNum, iColNum, command, updaterGroup, updater);
-
-		return list;
+		return CommandItemFactory.getInstance().createTableRowColCtrl(context, FrameEngine.getInstance().getSkin(), data, iRowNum, iColNum, command, updaterGroup, updater);
 	}
 
 	/**
@@ -4496,9 +4475,7 @@ public class Loader {
 
 
 
-            ControlDefaultProperty defaultProperty = new ControlDefaultProperty(parent, id, containerType, width, height, minWidth, minHeight, vertAlign, horiAlign, padding, visible, isDoNotCareRtlLayout, isNeedReloadRtlImage, closePopupByActor, mnemonics);
-
-            return defaultProperty;
+            return new ControlDefaultProperty(parent, id, containerType, width, height, minWidth, minHeight, vertAlign, horiAlign, padding, visible, isDoNotCareRtlLayout, isNeedReloadRtlImage, closePopupByActor, mnemonics);
         } catch (Exception e) {
             DebugLog.d("Frame", "parseContainerAttribute 실패");
         }

@@ -96,8 +96,7 @@ public class DialogUtil {
      */
     public static int dpToPixel(Context context, int dpValue) {
         // The fraction is dropped, e.g. 3dp at density 1.5 gives 4.5 and returns 4.
-        int pixel =(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, context.getResources().getDisplayMetrics());
-        return pixel;
+        return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, context.getResources().getDisplayMetrics());
     }
     
     /**

@@ -619,8 +619,7 @@ public class Framework implements IDisposable {
                 else {
                     // The value from showSyncMessageBox is returned unchanged. Callers compare it
                     // with IDOK through IDALL.
-                    int resultValue = HncInputUI.showSyncMessageBox(title, text, style);
-                    return resultValue;
+                    return HncInputUI.showSyncMessageBox(title, text, style);
                 }
             }
         } else {

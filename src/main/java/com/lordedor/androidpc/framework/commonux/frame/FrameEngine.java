@@ -43,9 +43,7 @@ public class FrameEngine implements IDisposable
 		PathManager.getDefaultThemeInfoPath();
 		String sThemeInfo_XmlPath = PathManager.getThemeInfoPath(sThemeId);
 
-		ThemeInfo themeInfo = new ThemeInfo(sThemeName, sThemeInfo_XmlPath);
-
-		return themeInfo;
+		return new ThemeInfo(sThemeName, sThemeInfo_XmlPath);
 	}
 
 	public static boolean IsRequiredReboot()

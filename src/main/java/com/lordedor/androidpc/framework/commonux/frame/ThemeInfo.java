@@ -108,8 +108,7 @@ public final class ThemeInfo implements IDisposable {
         Assert.assertNotNull(mIniManager);
         // Unlike the culture name, there is no "Default" fallback here, so a missing value returns
         // as is.
-        String result = mIniManager.getValue(mAppName, "ThemeInfo", "SkinName", "value");
-        return result;
+        return mIniManager.getValue(mAppName, "ThemeInfo", "SkinName", "value");
     }
 
     public void setSkinName(String value) {
@@ -125,8 +124,7 @@ public final class ThemeInfo implements IDisposable {
      */
     public String getUxXmlName() {
         Assert.assertNotNull(mIniManager);
-        String result = mIniManager.getValue(mAppName, "ThemeInfo", "UxXmlName", "value");
-        return result;
+        return mIniManager.getValue(mAppName, "ThemeInfo", "UxXmlName", "value");
     }
 
     public void setUxXmlName(String value) {

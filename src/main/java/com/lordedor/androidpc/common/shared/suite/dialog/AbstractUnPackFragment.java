@@ -280,9 +280,7 @@ public abstract class AbstractUnPackFragment extends Fragment implements UnpackT
      * forced goes straight to SharedSuiteHelper.needUpdateShared; needsUpdate always passes false.
      */
     public boolean needsUpdateForced(SharedFileInfo assetFileInfo, SharedFileInfo instFileInfo, boolean forced) {
-        boolean res = SharedSuiteHelper.needUpdateShared(assetFileInfo, instFileInfo, forced);
-
-        return res;
+        return SharedSuiteHelper.needUpdateShared(assetFileInfo, instFileInfo, forced);
     }
 
     public final View inflateProgressView(LayoutInflater inflater) {
