@@ -135,7 +135,7 @@ public interface IPainter
 
     void fillCircle(Rect rCircle, int color, int thickness, Canvas canvas);
 
-    void outlineCircle(int x, int y, int radius, int thicknessColor, int mode, Canvas canvas);
+    void outlineCircle(int x, int y, int lineWidth, int radius, int borderColor, Canvas canvas);
 
     void fillEllipse(Rect rEllipse, int color, Canvas canvas);
 
