@@ -207,8 +207,8 @@ public class KeyboardManager {
         }
     }
 
-    public long createMetaKeyCode(int mKeyCode, int keyCode) {
-        long metaKey = mKeyCode;
+    public long createMetaKeyCode(int metaKeyCode, int keyCode) {
+        long metaKey = metaKeyCode;
         // Meta flags go in the high 32 bits and the key code in the low 32 bits. For
         // Ctrl+Shift+Tab that is (0x1001L << 32) | 61. The key code must not be negative, because
         // the int is sign-extended when it is ORed in and would overwrite the meta bits.
@@ -226,8 +226,8 @@ public class KeyboardManager {
     }
 
     public KeyType getKeyTypeByKeyCode(KeyEvent event) {
-        int mKeyCode = convertMetaKeyCode(event);
-        return getKeyTypeByMetaKeyCode(createMetaKeyCode(mKeyCode, event.getKeyCode()));
+        int metaKeyCode = convertMetaKeyCode(event);
+        return getKeyTypeByMetaKeyCode(createMetaKeyCode(metaKeyCode, event.getKeyCode()));
     }
 
     public KeyType getKeyTypeByMetaKeyCode(long keyCode) {
