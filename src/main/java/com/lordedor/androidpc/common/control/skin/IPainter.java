@@ -19,40 +19,40 @@ public interface IPainter
     void onTrimMemoryUiHidden();
 
     /**
-     * Colour comes before thickness here and in outlineEllipse and drawPath.
+     * Colour comes before thickness here and in drawPath.
      */
-    void outlineRect(Rect rect, int lineColor, int thickness, Canvas canvas);
+    void outlineRect(Rect rect, int lineColor, int width, Canvas canvas);
 
-    void dashOutlineRect(Rect rect, int lineColor, int thickness, Canvas canvas);
+    void dashOutlineRect(Rect rect, int lineColor, int width, Canvas canvas);
 
-    void drawLine(float x1, float y1, float x2, float y2, int lineColor, Canvas canvas);
+    void drawLine(float startX, float startY, float stopX, float stopY, int borderColor, Canvas canvas);
 
     /**
      * Takes a bounding Rect instead of two end points.
      */
-    void drawLine2(Rect bound, int lineColor, Canvas canvas);
+    void drawLine2(Rect drawRect, int borderColor, Canvas canvas);
 
     /**
      * Same as the overload above, with a thickness added before the Canvas.
      */
-    void drawLine(float x1, float y1, float x2, float y2, int lineColor, int thickness, Canvas
+    void drawLine(float startX, float startY, float stopX, float stopY, int lineColor, int strokeWidth, Canvas
             canvas);
 
-    void drawBottomLine(Rect bound, int lineColor, int lineSize, Canvas canvas);
+    void drawBottomLine(Rect rect, int width, int color, Canvas canvas);
 
-    void drawPath(Path path, int color, int thickness, Canvas canvas);
+    void drawPath(Path path, int color, int strokeWidth, Canvas canvas);
 
-    void fillLinearGradientRect(Rect rect, boolean reverse, int startColor, int endColor,
+    void fillLinearGradientRect(Rect rect, boolean isVertical, int startColor, int endColor,
                                 Canvas canvas);
 
     /**
-     * Four booleans in a fixed order: startX, endX, startY, endY. The compiler cannot catch a
+     * Four booleans in a fixed order: left, top, right, bottom. The compiler cannot catch a
      * swap.
      */
-    void drawLineToCenter(Rect rect, int lineColor, int lineSize, boolean startX, boolean endX,
-                          boolean startY, boolean endY, Canvas canvas);
+    void drawLineToCenter(Rect rect, int lineColor, int strokeWidth, boolean left, boolean top,
+                          boolean right, boolean bottom, Canvas canvas);
 
-    void fillLinearGradientRoundRect(Rect rect, int radius, int lineSize, boolean reverse,
+    void fillLinearGradientRoundRect(Rect rect, int rx, int ry, boolean isVertical,
                                      int startColor, int endColor, Canvas canvas);
 
     void drawImage(Bitmap image, int calcDrawX, int calcDrawY, int alpha, Canvas canvas);
@@ -62,103 +62,103 @@ public interface IPainter
     void drawImage(Bitmap bitmap, Rect srcRect, Rect destRect, Canvas canvas);
 
     /**
-     * Every drawText and alignment overload below follows one order. It is text, ignoredText, then
-     * optionally ignoreFirstSpaceChar, then a point or Rect, then colour and size, then optionally
+     * Every drawText and alignment overload below follows one order. It is text, fontPath, then
+     * optionally bold, then a point or Rect, then colour and size, then optionally
      * a Typeface just before the Canvas.
      */
-    void drawText(String text, String ignoredText, int x, int y, int color, float textSize, Canvas
+    void drawText(String text, String fontPath, int x, int y, int color, float textSize, Canvas
             canvas);
 
-    void drawText(String text, String ignoredText, int x, int y, int color, float textSize,
+    void drawText(String text, String fontPath, int x, int y, int color, float textSize,
                   Typeface typeface, Canvas canvas);
 
-    void drawText(String text, String ignoredText, Rect rText, int color, float textSize, Canvas
+    void drawText(String text, String fontPath, Rect rect, int color, float textSize, Canvas
             canvas);
 
-    void drawText(String text, String ignoredText, Rect rText, int color, float textSize, Typeface
+    void drawText(String text, String fontPath, Rect rect, int color, float textSize, Typeface
             typeface, Canvas canvas);
 
-    void drawText(String text, String ignoredText, boolean ignoreFirstSpaceChar, int x, int y,
+    void drawText(String text, String fontPath, boolean bold, int x, int y,
                   int color, float textSize, Canvas canvas);
 
-    void drawText(String text, String ignoredText, boolean ignoreFirstSpaceChar, int x, int y,
+    void drawText(String text, String fontPath, boolean bold, int x, int y,
                   int color, float textSize, Typeface typeface, Canvas canvas);
 
-    void drawText(String text, String ignoredText, boolean ignoreFirstSpaceChar, Rect rText, int color, float textSize, Canvas canvas);
+    void drawText(String text, String fontPath, boolean bold, Rect rect, int color, float textSize, Canvas canvas);
 
-    void drawText(String text, String ignoredText, boolean ignoreFirstSpaceChar, Rect rText, int color, float textSize, Typeface typeface, Canvas canvas);
+    void drawText(String text, String fontPath, boolean bold, Rect rect, int color, float textSize, Typeface typeface, Canvas canvas);
 
-    void drawTextToCenter(String text, String ignoredText, boolean ignoreFirstSpaceChar, Rect rText, int color, float textSize, Canvas canvas);
+    void drawTextToCenter(String text, String fontName, boolean bold, Rect rect, int color, float textSize, Canvas canvas);
 
-    void drawTextToCenter(String text, String ignoredText, Rect rText, int color, float textSize, Canvas canvas);
+    void drawTextToCenter(String text, String fontName, Rect rect, int color, float textSize, Canvas canvas);
 
-    void drawTextToCenter(String text, String ignoredText, boolean ignoreFirstSpaceChar, Rect rText, int color, float textSize, Typeface typeface, Canvas canvas);
+    void drawTextToCenter(String text, String fontName, boolean bold, Rect rect, int color, float textSize, Typeface typeface, Canvas canvas);
 
-    void drawTextToCenter(String text, String ignoredText, Rect rText, int color, float textSize, Typeface typeface, Canvas canvas);
+    void drawTextToCenter(String text, String fontName, Rect rect, int color, float textSize, Typeface typeface, Canvas canvas);
 
-    void drawTextToHCenter(String text, String ignoredText, boolean ignoreFirstSpaceChar, Rect rText, int color, float textSize, Canvas canvas);
+    void drawTextToHCenter(String text, String fontPath, boolean bold, Rect rect, int color, float textSize, Canvas canvas);
 
-    void drawTextToHCenter(String text, String ignoredText, boolean ignoreFirstSpaceChar, Rect rText, int color, float textSize, Typeface typeface, Canvas canvas);
+    void drawTextToHCenter(String text, String fontPath, boolean bold, Rect rect, int color, float textSize, Typeface typeface, Canvas canvas);
 
-    void drawTextToHCenter(String text, String ignoredText, Rect rText, int color, float textSize, Canvas canvas);
+    void drawTextToHCenter(String text, String fontPath, Rect rect, int color, float textSize, Canvas canvas);
 
-    void drawTextToHCenter(String text, String ignoredText, Rect rText, int color, float textSize, Typeface typeface, Canvas canvas);
+    void drawTextToHCenter(String text, String fontPath, Rect rect, int color, float textSize, Typeface typeface, Canvas canvas);
 
-    void drawTextToVCenter(String text, String ignoredText, boolean ignoreFirstSpaceChar, Rect rText, int color, float textSize, Canvas canvas);
+    void drawTextToVCenter(String text, String fontPath, boolean bold, Rect rect, int color, float textSize, Canvas canvas);
 
-    void drawTextToVCenter(String text, String ignoredText, boolean ignoreFirstSpaceChar, Rect rText, int color, float textSize, Typeface typeface, Canvas canvas);
+    void drawTextToVCenter(String text, String fontPath, boolean bold, Rect rect, int color, float textSize, Typeface typeface, Canvas canvas);
 
-    void drawTextToVCenter(String text, String ignoredText, Rect rText, int color, float textSize, Canvas canvas);
+    void drawTextToVCenter(String text, String fontPath, Rect rect, int color, float textSize, Canvas canvas);
 
-    void drawTextToVCenter(String text, String ignoredText, Rect rText, int color, float textSize, Typeface typeface, Canvas canvas);
+    void drawTextToVCenter(String text, String fontName, Rect rect, int color, float textSize, Typeface typeface, Canvas canvas);
 
     /**
      * The right-aligned family has no Typeface overloads.
      */
-    void drawTextToRight(String text, String ignoredText, boolean ignoreFirstSpaceChar, Rect rText, int color, float textSize, Canvas canvas);
+    void drawTextToRight(String text, String fontPath, boolean bold, Rect rect, int color, float textSize, Canvas canvas);
 
-    void drawTextToRight(String text, String ignoredText, Rect rText, int color, float textSize, Canvas canvas);
+    void drawTextToRight(String text, String fontPath, Rect rect, int color, float textSize, Canvas canvas);
 
-    void drawTextToVBottom(String text, String ignoredText, boolean ignoreFirstSpaceChar, Rect rText, int color, float textSize, Canvas canvas);
+    void drawTextToVBottom(String text, String fontPath, boolean bold, Rect rect, int color, float textSize, Canvas canvas);
 
-    void drawTextToVBottom(String text, String ignoredText, boolean ignoreFirstSpaceChar, Rect rText, int color, float textSize, Typeface typeface, Canvas canvas);
+    void drawTextToVBottom(String text, String fontPath, boolean bold, Rect rect, int color, float textSize, Typeface typeface, Canvas canvas);
 
-    void drawTextToVBottom(String text, String ignoredText, Rect rText, int color, float textSize, Canvas canvas);
+    void drawTextToVBottom(String text, String fontPath, Rect rect, int color, float textSize, Canvas canvas);
 
-    void drawTextToVBottom(String text, String ignoredText, Rect rText, int color, float textSize, Typeface typeface, Canvas canvas);
+    void drawTextToVBottom(String text, String fontName, Rect rect, int color, float textSize, Typeface typeface, Canvas canvas);
 
     /**
-     * The centre-and-radius form takes only a colour. The Rect form below also takes a thickness
-     * after the colour.
+     * The centre-and-radius form takes only a colour. The Rect form below takes the radius
+     * before the colour.
      */
     void fillCircle(int x, int y, int radius, int color, Canvas canvas);
 
-    void fillCircle(Rect rCircle, int color, int thickness, Canvas canvas);
+    void fillCircle(Rect rect, int radius, int fillColor, Canvas canvas);
 
     void outlineCircle(int x, int y, int lineWidth, int radius, int borderColor, Canvas canvas);
 
     void fillEllipse(Rect rEllipse, int color, Canvas canvas);
 
     /**
-     * Unlike the int form above and outlineEllipse, thickness comes before colour here. Both are
+     * As in the int form above and outlineEllipse, thickness comes before colour here. Both are
      * ints.
      */
-    void outlineCircle(Rect rCircle, int thickness, int color, int mode, Canvas canvas);
+    void outlineCircle(Rect rect, int lineWidth, int radius, int borderColor, Canvas canvas);
 
-    void outlineEllipse(Rect rEllipse, int color, int thickness, Canvas canvas);
-
-    /**
-     * A single int carries the colour here, named thicknessColor as in the int outlineCircle.
-     * outlineRoundRect adds a separate thickness after it.
-     */
-    void fillRoundRect(Rect rect, int radius, int thicknessColor, int mode, Canvas canvas);
-
-    void outlineRoundRect(Rect rect, int radius, int thicknessColor, int thickness, int mode, Canvas canvas);
+    void outlineEllipse(Rect rect, int lineWidth, int borderColor, Canvas canvas);
 
     /**
-     * Four booleans sit between the two ints and mode, so their order is easy to misplace.
+     * rx and ry are the corner radii and a single int carries the colour.
+     * outlineRoundRect adds a separate thickness before it.
      */
-    void fillRoundRect(Rect rect, int topLeft, int topRight, boolean flipHorizontal, boolean flipVertical, boolean reverse, boolean inner, int mode, Canvas canvas);
+    void fillRoundRect(Rect rect, int rx, int ry, int fillColor, Canvas canvas);
+
+    void outlineRoundRect(Rect rect, int rx, int ry, int lineWidth, int borderColor, Canvas canvas);
+
+    /**
+     * Four booleans sit between the two ints and the colour, so their order is easy to misplace.
+     */
+    void fillRoundRect(Rect rect, int rx, int ry, boolean leftTop, boolean rightTop, boolean rightBottom, boolean leftBottom, int fillColor, Canvas canvas);
 
     /**
      * fillPath and outlinePath take no arguments, not even a Canvas.
@@ -170,36 +170,34 @@ public interface IPainter
     void drawGradation(Rect rect, float centerX, float centerY, int[] color, float[] stops, Canvas
             canvas);
 
-    void fillTiledImage(Bitmap image, Rect rectTiling, int alpha, int repeatDiv, Canvas canvas);
+    void fillTiledImage(Bitmap bitmapData, Rect rectTiling, int rx, int ry, Canvas canvas);
 
     void drawImageToCenter(Bitmap image, Rect rect, Canvas canvas);
 
-    int getBreakTextEndIndex(String text, String ignoredText, Typeface typeface, float textSize, float fill_width);
+    int getBreakTextEndIndex(String text, String fontPath, Typeface typeface, float textSize, float fill_width);
 
     /**
      * Same result type as getBreakTextEndIndex, but the size arguments are named width here and
      * fill_width there.
      */
-    int getBreakTextEndIndexBySpace(String source, String target, Typeface typeface, float textSize, float width);
+    int getBreakTextEndIndexBySpace(String text, String fontName, Typeface typeface, float textSize, float width);
 
-    Size getTextBoundSize(String src, String drawnString, Typeface typeface, float fontSize, boolean ignoreFirstSpace);
+    Size getTextBoundSize(String text, String fontPath, Typeface typeface, float textSize, boolean bold);
 
 
-    boolean isEllipsisLength(String text, String ellipsis, boolean checkEndPunctuation, float width, float maxWidth);
+    boolean isEllipsisLength(String text, String fontPath, boolean bold, float textSize, float rectWidth);
 
     /**
-     * Matches the arguments of isEllipsisLength, with a Typeface inserted after the ellipsis
-     * string.
+     * Matches the arguments of isEllipsisLength, with a Typeface inserted after the font path.
      */
-    String substringAndEllipsis(String text, String ellipsis, Typeface typeface, boolean checkEndPunctuation, float width, float maxWidth);
+    String substringAndEllipsis(String text, String fontPath, Typeface typeface, boolean bold, float textSize, float rectWidth);
 
     Size getSymbolTextBoundSize(String text, Typeface typeface, float textSize);
     
     /**
-     * Unlike the other text methods, this one takes a maximum width but no separate ignored-text
-     * string.
+     * Unlike the other text methods, this one takes a Typeface but no font path.
      */
-    void drawSymbolText(String text, Typeface typeface, Rect bound, int color, float maxWidth, Canvas recycledCanvas);
+    void drawSymbolText(String text, Typeface typeface, Rect rect, int color, float textSize, Canvas recycledCanvas);
 
     void destroy();
 }
