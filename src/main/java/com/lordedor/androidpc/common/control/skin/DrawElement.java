@@ -790,7 +790,7 @@ public class DrawElement implements IDrawElement {
     }
 
     @Override
-    public void drawDrawerSeparator(Rect separatorRect, Canvas out, boolean visible) {
+    public void drawDrawerSeparator(Rect separatorRect, Canvas out, boolean isVertical) {
         painter.fillRect(separatorRect, colorInfo.getDrawerSeparatorColor(), out);
     }
 
@@ -1370,7 +1370,7 @@ public class DrawElement implements IDrawElement {
     }
 
     @Override
-    public void drawMenuBarSeparator(Rect separatorRect, Canvas out, boolean visible) {
+    public void drawMenuBarSeparator(Rect separatorRect, Canvas out, boolean isVertical) {
         painter.fillRect(separatorRect, colorInfo.getMenuBarSeparatorColor(), out);
     }
 
@@ -1879,7 +1879,7 @@ public class DrawElement implements IDrawElement {
     }
 
     @Override
-    public void drawSeparator(Rect baseRect, Canvas out, boolean visible) {
+    public void drawSeparator(Rect baseRect, Canvas out, boolean isVertical) {
         painter.fillRect(baseRect, colorInfo.getSeparatorColor(), out);
     }
 
@@ -2195,7 +2195,7 @@ public class DrawElement implements IDrawElement {
     }
 
     @Override
-    public void drawTabSeparator(Rect baseRect, Canvas out, boolean visible) {
+    public void drawTabSeparator(Rect baseRect, Canvas out, boolean isVertical) {
         painter.fillRect(baseRect, colorInfo.getTabSeparatorColor(), out);
     }
 
@@ -2377,7 +2377,7 @@ public class DrawElement implements IDrawElement {
     }
 
     @Override
-    public void drawToolBarSeparator(Rect separatorRect, Canvas out, boolean visible) {
+    public void drawToolBarSeparator(Rect separatorRect, Canvas out, boolean isVertical) {
         painter.fillRect(separatorRect, colorInfo.getToolBarSeparatorColor(), out);
     }
 
@@ -2691,12 +2691,12 @@ public class DrawElement implements IDrawElement {
     }
 
     @Override
-    public void drawToolBoxExpanderSeparator(Rect separatorRect, Canvas out, boolean visible) {
+    public void drawToolBoxExpanderSeparator(Rect separatorRect, Canvas out, boolean isVertical) {
         painter.fillRect(separatorRect, colorInfo.getToolBoxExpanderSeparatorColor(), out);
     }
 
     @Override
-    public void drawToolBoxSeparator(Rect separatorRect, Canvas out, boolean visible) {
+    public void drawToolBoxSeparator(Rect separatorRect, Canvas out, boolean isVertical) {
         painter.fillRect(separatorRect, colorInfo.getToolBoxSeparatorColor(), out);
     }
 
@@ -3052,9 +3052,9 @@ public class DrawElement implements IDrawElement {
      * With a typeface, the symbol measurement supplies both.
      */
     @Override
-    public Size getTextBoundSize(String text, Typeface typeface, int textSize, boolean isVCenter) {
+    public Size getTextBoundSize(String text, Typeface typeface, int textSize, boolean bold) {
         if(typeface == null){
-            int textWidth = painter.getTextBoundSize(text, null, typeface, textSize, isVCenter).getWidth();
+            int textWidth = painter.getTextBoundSize(text, null, typeface, textSize, bold).getWidth();
             return new Size(textWidth, textSize);
         } else {
             return painter.getSymbolTextBoundSize(text, typeface, textSize);
@@ -3067,8 +3067,8 @@ public class DrawElement implements IDrawElement {
     }
 
     @Override
-    public boolean isEllipsisLength(String text, String ellipsisString, boolean isBold, float targetWidth, float textSizePixel) {
-        return painter.isEllipsisLength(text, ellipsisString, isBold, targetWidth, textSizePixel);
+    public boolean isEllipsisLength(String text, String fontPath, boolean bold, float textSize, float rectWidth) {
+        return painter.isEllipsisLength(text, fontPath, bold, textSize, rectWidth);
     }
 
     @Override
