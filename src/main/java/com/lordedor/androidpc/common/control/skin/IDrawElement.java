@@ -162,9 +162,9 @@ public interface IDrawElement {
     void drawFrameStatusBarBorder(Rect targetRect, Canvas canvas);
     void fillPopupBackground(Rect targetRect, Canvas canvas);
     /**
-     * Both flags follow the Canvas. isWorkspace comes before availableShadow.
+     * Both flags follow the Canvas. isRound comes before availableShadow.
      */
-    void drawPopupBorder(Rect targetRect, Canvas canvas, boolean isWorkspace, boolean availableShadow);
+    void drawPopupBorder(Rect targetRect, Canvas canvas, boolean isRound, boolean availableShadow);
     void drawPopupOuterShadow(Rect targetRect, int depth, Canvas canvas);
 
     /**

@@ -105,7 +105,7 @@ public interface ISkin {
 	public void initDrawTabItem(TabItem tabItemCtrl);
 
 	public void drawTabSelectPanel(
-			LinearPanel linearPanelCtrl, Canvas canvas, int shape);
+			LinearPanel linearPanelCtrl, Canvas canvas, int offset);
 
 	public void initDrawStatusBar(StatusBar statusBarCtrl);
 
@@ -116,7 +116,7 @@ public interface ISkin {
 	public void initDrawPopup(LinearPanel linearPanelCtrl, Popup popup);
 
 	public void drawPopup(
-			LinearPanel linearPanelCtrl, Canvas canvas, boolean bonTrimMemoryUnuseImageculated);
+			LinearPanel linearPanelCtrl, Canvas canvas, boolean isRound);
 
 	public void initDrawMenuBar(MenuBar menuBarCtrl);
 
@@ -156,7 +156,7 @@ public interface ISkin {
 
 	public void drawColorButton(ColorButton colorButton, Canvas canvas);
 
-	public void drawButtonExpanderRightDown(Button buttonCtrl,int expanderWidth, Canvas canvas) ;
+	public void drawButtonExpanderRightDown(Button buttonCtrl,int expanderColor, Canvas canvas) ;
 
 	public Rect getButtonExpanderRightDownRect(Button buttonCtrl);
 
@@ -178,7 +178,7 @@ public interface ISkin {
 	 * Size here is the control.data Size imported above, not android.util.Size. A class that
 	 * imports both must fully qualify one of them.
 	 */
-	public Size getGridControlMinSize(GridControl gridControlCtrl, boolean flag);
+	public Size getGridControlMinSize(GridControl gridControlCtrl, boolean landscape);
 
 	public Size getGridControlInViewMinSize(GridControlInView gridControlInView);
 
@@ -275,7 +275,7 @@ public interface ISkin {
 	public void drawSlider(Slider sliderCtrl, Canvas canvas);
 
 	public void drawGradationSliderMoveIcon(
-			GradationSlider gradationSliderCtrl, int move,
+			GradationSlider gradationSliderCtrl, int x,
 			Canvas canvas);
 
 	public void initDrawSpin(Spin spinCtrl);
@@ -449,7 +449,7 @@ public interface ISkin {
 
 	public int getAnimationCustomTimeStampPaddingBegin();
 
-	public int getAnimationCustomTimeStampSectionWidth(int stampIndex, int stepWidth);
+	public int getAnimationCustomTimeStampSectionWidth(int time, int msec);
 
 	public int getButtonToolBarComboRectBackgroundColor(Button buttonCtrl);
 
@@ -535,9 +535,9 @@ public interface ISkin {
 
 	public Typeface getSymbolEditTypeface();
 
-	public Size getEditHintSize(String hintText, Typeface typeface, int usableHeight);
+	public Size getEditHintSize(String hintText, Typeface typeface, int textSize);
 
-	public Rect getTableRowColItemRect(TableRowColCtrl owner, int index, int divideNum);
+	public Rect getTableRowColItemRect(TableRowColCtrl owner, int row, int col);
 
 	public Rect getSpinPaddingRect(Spin owner);
 
@@ -551,7 +551,7 @@ public interface ISkin {
 
 	public Size getSpinExpanderRangeMinSize(Spin owner);
 
-	public Size getColorPickerPaletteMinimumSize(IControl owner, int colorCount, int colorCountInRow);
+	public Size getColorPickerPaletteMinimumSize(IControl owner, int rowCount, int colCount);
 
 	public int getWorkspaceBackgroundColor();
 

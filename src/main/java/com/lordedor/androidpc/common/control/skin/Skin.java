@@ -4251,9 +4251,9 @@ public class Skin implements ISkin
     }
 
 	@Override
-	public void drawButtonExpanderRightDown(Button button, int direction, Canvas canvas) {
+	public void drawButtonExpanderRightDown(Button button, int expanderColor, Canvas canvas) {
 		int backgroundColor = getButtonToolBarComboRectBackgroundColor(button);
-		drawElement.drawExpanderDirectionRightDown(getButtonExpanderRightDownRect(button), backgroundColor, direction, canvas);
+		drawElement.drawExpanderDirectionRightDown(getButtonExpanderRightDownRect(button), backgroundColor, expanderColor, canvas);
 	}
     @Override
     public void drawCheckView(CheckView checkView, Canvas canvas) {
@@ -5580,14 +5580,14 @@ public class Skin implements ISkin
     }
 
     @Override
-    public void drawPopup(LinearPanel popupLayout, Canvas canvas, boolean focused) {
+    public void drawPopup(LinearPanel popupLayout, Canvas canvas, boolean isRound) {
         Rect rect = RectObjectPool.getRect(0, 0, popupLayout.getWidth(), popupLayout.getHeight());
         drawElement.fillPopupBackground(rect, canvas);
         // The last border argument is true only on Chromebook or fixed-volume devices.
         if (AndroidUtils.isChromebookOrFixedVolume(context))
-            drawElement.drawPopupBorder(rect, canvas, focused, true);
+            drawElement.drawPopupBorder(rect, canvas, isRound, true);
         else
-            drawElement.drawPopupBorder(rect, canvas, focused, false);
+            drawElement.drawPopupBorder(rect, canvas, isRound, false);
         RectObjectPool.releaseRect(rect);
     }
 
@@ -9619,11 +9619,11 @@ public class Skin implements ISkin
 	}	
 	
 	@Override
-	public void drawAlphaSlider(Slider slider, int alpha, Canvas canvas) {
+	public void drawAlphaSlider(Slider slider, int color, Canvas canvas) {
 		// The bar is drawn first so the thumb paints over it. The thumb's border color comes from
 		// colorInfo, which must already be set.
-		drawAlphaSliderBarForHnc2015(slider, alpha, canvas);
-		drawAlphaSliderThumbForHnc2015(slider, alpha, colorInfo.getSliderBarBorderColor(), canvas);
+		drawAlphaSliderBarForHnc2015(slider, color, canvas);
+		drawAlphaSliderThumbForHnc2015(slider, color, colorInfo.getSliderBarBorderColor(), canvas);
 	}
 
     public static class BitmapUtil {
