@@ -14,7 +14,7 @@ public interface IMnemonic {
     void show(Frame parent);
     void hide();
     void done(Frame parent);
-    void setMnemonicBackground(int idx);
+    void setMnemonicBackground(int color);
     boolean getShowPopup();
 
     IMnemonicListener getMnemonicListener();

@@ -330,7 +330,7 @@ public interface IColorInfo {
 	int getLinearBorderColor();
 	
 	//gradation slider
-	int getGradationSliderEndPointRectColor(boolean mouseDown);
+	int getGradationSliderEndPointRectColor(boolean selected);
 	
 	int getGradationSliderRectColor();
 	

@@ -16,14 +16,14 @@ public class ColorPalette implements IColorPalette {
     IColorPalette colorPalette = null;
 
 
-    public boolean isUselessColor(int i, int i2) {
+    public boolean isUselessColor(int row, int col) {
         return false;
     }
 
-    public ColorPalette(Context context, int i) {
+    public ColorPalette(Context context, int colorSet) {
         // Any value other than COLORSET_FREQUENT (2), including COLORSET_NORMAL, gets the basic
         // phone palette.
-        if (i != 2) {
+        if (colorSet != 2) {
             this.colorPalette = new ColorPalettePhone(context);
         } else {
             this.colorPalette = new ColorPalettePhoneFrequent(context);
@@ -49,8 +49,8 @@ public class ColorPalette implements IColorPalette {
         return getColorPalette().getColCount();
     }
 
-    public int getColor(int i, int i2) {
-        return getColorPalette().getColor(i, i2);
+    public int getColor(int row, int col) {
+        return getColorPalette().getColor(row, col);
     }
 
     /**
@@ -78,7 +78,7 @@ public class ColorPalette implements IColorPalette {
             this.context = null;
         }
 
-        public boolean isUselessColor(int i, int i2) {
+        public boolean isUselessColor(int row, int col) {
             return false;
         }
 
@@ -90,28 +90,28 @@ public class ColorPalette implements IColorPalette {
             return ColorPalette.APC_COLCOUNT;
         }
 
-        public int getColor(int i, int i2) {
+        public int getColor(int row, int col) {
             // Row-major index: row 0, column 3 gives 3, which maps to ContractColor4. Anything
             // outside 0..5 returns -1.
-            int colCount = (i * getColCount()) + i2;
+            int cellIndex = (row * getColCount()) + col;
             Context context = this.context;
             if (context != null) {
-                if (colCount == 0) {
+                if (cellIndex == 0) {
                     return ContextCompat.getColor(context, R.color.Color_Palette_ContractColor1);
                 }
-                if (colCount == 1) {
+                if (cellIndex == 1) {
                     return ContextCompat.getColor(context, R.color.Color_Palette_ContractColor2);
                 }
-                if (colCount == 2) {
+                if (cellIndex == 2) {
                     return ContextCompat.getColor(context, R.color.Color_Palette_ContractColor3);
                 }
-                if (colCount == 3) {
+                if (cellIndex == 3) {
                     return ContextCompat.getColor(context, R.color.Color_Palette_ContractColor4);
                 }
-                if (colCount == 4) {
+                if (cellIndex == 4) {
                     return ContextCompat.getColor(context, R.color.Color_Palette_ContractColor5);
                 }
-                if (colCount == 5) {
+                if (cellIndex == 5) {
                     return ContextCompat.getColor(context, R.color.Color_Palette_ContractColor6);
                 }
             }

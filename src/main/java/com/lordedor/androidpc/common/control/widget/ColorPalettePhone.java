@@ -13,7 +13,7 @@ public class ColorPalettePhone implements IColorPalette {
     private Context context;
 
 
-    public boolean isUselessColor(int i, int i2) {
+    public boolean isUselessColor(int row, int col) {
         return false;
     }
 
@@ -37,15 +37,15 @@ public class ColorPalettePhone implements IColorPalette {
         return 6;
     }
 
-    public int getColor(int i, int i2) {
+    public int getColor(int row, int col) {
         // Row-major index: row 2, column 1 gives 2*6+1 = 13, which maps to BasicColor14. Columns
         // are not range-checked, so row 0, column 7 also lands on 7, the same cell as row 1,
         // column 1.
-        int colCount = (i * getColCount()) + i2;
+        int cellIndex = (row * getColCount()) + col;
         Context context = this.context;
         // After destroy the context is null, and every cell returns -1.
         if (context != null) {
-            switch (colCount) {
+            switch (cellIndex) {
                 case 0:
                     return ContextCompat.getColor(context, R.color.Color_Palette_BasicColor1);
                 case 1:

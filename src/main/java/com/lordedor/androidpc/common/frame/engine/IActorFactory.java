@@ -3,8 +3,8 @@ package com.lordedor.androidpc.common.frame.engine;
 public interface IActorFactory {
 	
 	/**
-	 * Creates the actor identified by packageName and name.
+	 * Creates the actor identified by groupName and name.
 	 */
-	IActor create(String packageName, String name);
+	IActor create(String groupName, String name);
 
 }

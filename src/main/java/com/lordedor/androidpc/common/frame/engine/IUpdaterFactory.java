@@ -5,7 +5,7 @@ import com.lordedor.androidpc.common.control.IUpdater;
 public interface IUpdaterFactory {
 	
 	/**
-	 * Creates the updater identified by packageName and name.
+	 * Creates the updater identified by groupName and name.
 	 */
-	IUpdater create(String packageName, String name);
+	IUpdater create(String groupName, String name);
 }
