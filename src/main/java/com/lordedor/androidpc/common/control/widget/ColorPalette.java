@@ -23,7 +23,7 @@ public class ColorPalette implements IColorPalette {
     public ColorPalette(Context context, int colorSet) {
         // Any value other than COLORSET_FREQUENT (2), including COLORSET_NORMAL, gets the basic
         // phone palette.
-        if (colorSet != 2) {
+        if (colorSet != COLORSET_FREQUENT) {
             this.colorPalette = new ColorPalettePhone(context);
         } else {
             this.colorPalette = new ColorPalettePhoneFrequent(context);
