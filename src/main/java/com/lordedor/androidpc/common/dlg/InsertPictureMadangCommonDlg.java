@@ -455,7 +455,7 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
         // that tab's current selection. Other tab indexes are ignored.
         tab.setSelectListener(new Tab.OnSelectionChangedListener() {
             @Override
-            public void onSelectionChanged(Tab source, int i, int selectedTab) {
+            public void onSelectionChanged(Tab source, int oldIndex, int selectedTab) {
                 int selectedIndex;
                 if (selectedTab != 0) {
                     if (selectedTab == 1 && (selectedIndex = InsertPictureMadangCommonDlg.this.shareClipartImageList.getSelectedIndex()) >= 0 && InsertPictureMadangCommonDlg.this.sharedImgPathList.size() > 0) {
@@ -473,11 +473,11 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
         });
         list.setSelectListener(new List.OnSelectionChangedListener() {
             @Override
-            public boolean onSelectionChanged(List source, int i, boolean z) {
+            public boolean onSelectionChanged(List source, int index, boolean selected) {
                 int selectedIndex;
-                // Acts only on a user selection (z) of a category different from the one loaded,
+                // Acts only on a selection (selected is true) of a category different from the one loaded,
                 // and only after categories were found.
-                if (InsertPictureMadangCommonDlg.this.categoryList.size() > 0 && z && (selectedIndex = list.getSelectedIndex()) != InsertPictureMadangCommonDlg.this.prevBasicIndex && selectedIndex >= 0) {
+                if (InsertPictureMadangCommonDlg.this.categoryList.size() > 0 && selected && (selectedIndex = list.getSelectedIndex()) != InsertPictureMadangCommonDlg.this.prevBasicIndex && selectedIndex >= 0) {
                     InsertPictureMadangCommonDlg.this.makeImageList(selectedIndex, InsertPictureMadangCommonDlg.this.basicClipartImageList, InsertPictureMadangCommonDlg.this.categoryPathList, InsertPictureMadangCommonDlg.this.imgPathList, ImageCategory.basic);
                     if (InsertPictureMadangCommonDlg.this.imgPathList.size() > 0) {
                         // The previous task may still be filling a list. Cancelling it keeps its
@@ -503,13 +503,13 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
         });
         this.basicClipartImageList.setSelectListener(new List.OnSelectionChangedListener() {
             @Override
-            public boolean onSelectionChanged(List source, int i, boolean z) {
+            public boolean onSelectionChanged(List source, int index, boolean selected) {
                 int selectedIndex = InsertPictureMadangCommonDlg.this.basicClipartImageList.getSelectedIndex();
                 if (selectedIndex >= 0 && InsertPictureMadangCommonDlg.this.imgPathList.size() > 0) {
                     InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.imgPathList.get(selectedIndex);
                     // With the one-click option checked, a user selection inserts the image at
                     // once and leaves the dialog open.
-                    if (z && check.getControlChecked() == 1) {
+                    if (selected && check.getControlChecked() == 1) {
                         InsertPictureMadangCommonDlg.this.doIt();
                     }
                 }
@@ -522,9 +522,9 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
         });
         shareCategoryList.setSelectListener(new List.OnSelectionChangedListener() {
             @Override
-            public boolean onSelectionChanged(List source, int i, boolean z) {
+            public boolean onSelectionChanged(List source, int index, boolean selected) {
                 int selectedIndex;
-                if (InsertPictureMadangCommonDlg.this.sharedCategoryList.size() > 0 && z && (selectedIndex = shareCategoryList.getSelectedIndex()) != InsertPictureMadangCommonDlg.this.prevShareIndex && selectedIndex >= 0) {
+                if (InsertPictureMadangCommonDlg.this.sharedCategoryList.size() > 0 && selected && (selectedIndex = shareCategoryList.getSelectedIndex()) != InsertPictureMadangCommonDlg.this.prevShareIndex && selectedIndex >= 0) {
                     InsertPictureMadangCommonDlg.this.makeImageList(selectedIndex, InsertPictureMadangCommonDlg.this.shareClipartImageList, InsertPictureMadangCommonDlg.this.sharedCategoryPathList, InsertPictureMadangCommonDlg.this.sharedImgPathList, ImageCategory.share);
                     if (InsertPictureMadangCommonDlg.this.sharedImgPathList.size() > 0) {
                         // Not null here: show() creates a task whenever sharedCategoryList is
@@ -547,11 +547,11 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
         });
         this.shareClipartImageList.setSelectListener(new List.OnSelectionChangedListener() {
             @Override
-            public boolean onSelectionChanged(List source, int i, boolean z) {
+            public boolean onSelectionChanged(List source, int index, boolean selected) {
                 int selectedIndex = InsertPictureMadangCommonDlg.this.shareClipartImageList.getSelectedIndex();
                 if (selectedIndex >= 0 && InsertPictureMadangCommonDlg.this.sharedImgPathList.size() > 0) {
                     InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.sharedImgPathList.get(selectedIndex);
-                    if (z && check.getControlChecked() == 1) {
+                    if (selected && check.getControlChecked() == 1) {
                         InsertPictureMadangCommonDlg.this.doIt();
                     }
                 }
