@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.LinearLayout;
 
 import com.lordedor.androidpc.common.control.ChildElements;
@@ -552,12 +553,12 @@ public class CheckView extends View implements IControl {
         setMeasuredDimension(measureWidth(i), measureHeight(i2));
     }
 
-    public boolean performAccessibilityAction(int i, Bundle bundle) {
+    public boolean performAccessibilityAction(int action, Bundle bundle) {
         // Click actions requested by accessibility services are ignored.
-        if (i == 16) {
+        if (action == AccessibilityNodeInfo.ACTION_CLICK) {
             return false;
         }
-        return super.performAccessibilityAction(i, bundle);
+        return super.performAccessibilityAction(action, bundle);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 
@@ -462,9 +463,9 @@ public class ListViewItemCtrl extends android.widget.ListView implements IContro
 
 	@Override
 	public boolean performAccessibilityAction(int action, Bundle arguments) {
-		// Action 16 is refused here and returns false. Every other action gets the ListView's
+		// A click action is refused here and returns false. Every other action gets the ListView's
 		// default handling.
-		if (action == 16)
+		if (action == AccessibilityNodeInfo.ACTION_CLICK)
 			return false;
 
 		return super.performAccessibilityAction(action, arguments);
