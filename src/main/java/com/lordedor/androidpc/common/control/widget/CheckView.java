@@ -114,9 +114,9 @@ public class CheckView extends View implements IControl {
      * of 40 with AT_MOST 30 gives 30. UNSPECIFIED (0) gives the minimum itself, EXACTLY
      * (1073741824) gives the spec size, and any other mode gives 0.
      */
-    private int measureHeight(int i) {
-        int mode = MeasureSpec.getMode(i);
-        int size = MeasureSpec.getSize(i);
+    private int measureHeight(int measureSpec) {
+        int mode = MeasureSpec.getMode(measureSpec);
+        int size = MeasureSpec.getSize(measureSpec);
         if (mode == Integer.MIN_VALUE) {
             return Math.min(this.skin.getCheckViewMinSize(this).getHeight(), size);
         }
@@ -132,9 +132,9 @@ public class CheckView extends View implements IControl {
     /**
      * Same rules as measureHeight, applied to the skin's minimum width.
      */
-    private int measureWidth(int i) {
-        int mode = MeasureSpec.getMode(i);
-        int size = MeasureSpec.getSize(i);
+    private int measureWidth(int measureSpec) {
+        int mode = MeasureSpec.getMode(measureSpec);
+        int size = MeasureSpec.getSize(measureSpec);
         if (mode == Integer.MIN_VALUE) {
             return Math.min(this.skin.getCheckViewMinSize(this).getWidth(), size);
         }
@@ -320,8 +320,8 @@ public class CheckView extends View implements IControl {
         return getMargin().topMargin;
     }
 
-    public void setControlMargin(int i, int i2, int i3, int i4) {
-        getMargin().setMargins(i, i2, i3, i4);
+    public void setControlMargin(int left, int top, int right, int bottom) {
+        getMargin().setMargins(left, top, right, bottom);
     }
 
     public int getControlMinimumHeight() {
@@ -356,8 +356,8 @@ public class CheckView extends View implements IControl {
         return super.getPaddingTop();
     }
 
-    public void setControlPadding(int i, int i2, int i3, int i4) {
-        super.setPaddingRelative(i, i2, i3, i4);
+    public void setControlPadding(int left, int top, int right, int bottom) {
+        super.setPaddingRelative(left, top, right, bottom);
     }
 
     public boolean isControlSelected() {
@@ -549,8 +549,8 @@ public class CheckView extends View implements IControl {
         }
     }
 
-    public void onMeasure(int i, int i2) {
-        setMeasuredDimension(measureWidth(i), measureHeight(i2));
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(measureWidth(widthMeasureSpec), measureHeight(heightMeasureSpec));
     }
 
     public boolean performAccessibilityAction(int action, Bundle bundle) {

@@ -60,12 +60,12 @@ public class ColorButton extends Button {
         invalidate();
     }
 
-    public void setColorIndex(int i, int i2) {
+    public void setColorIndex(int row, int col) {
         IColorPalette iColorPalette = this.colorPalette;
         // Indices outside the palette's rows and columns, or a missing palette, are ignored and
         // the current color is kept.
-        if (iColorPalette != null && i >= 0 && i < iColorPalette.getRowCount() && i2 >= 0 && i2 < this.colorPalette.getColCount()) {
-            this.color = this.colorPalette.getColor(i, i2);
+        if (iColorPalette != null && row >= 0 && row < iColorPalette.getRowCount() && col >= 0 && col < this.colorPalette.getColCount()) {
+            this.color = this.colorPalette.getColor(row, col);
             invalidate();
         }
     }
