@@ -110,20 +110,20 @@ public class CheckView extends View implements IControl {
     }
 
     /**
-     * AT_MOST (Integer.MIN_VALUE) gives the skin's minimum height capped by the spec, so a minimum
-     * of 40 with AT_MOST 30 gives 30. UNSPECIFIED (0) gives the minimum itself, EXACTLY
-     * (1073741824) gives the spec size, and any other mode gives 0.
+     * AT_MOST gives the skin's minimum height capped by the spec, so a minimum of 40 with AT_MOST
+     * 30 gives 30. UNSPECIFIED gives the minimum itself, EXACTLY gives the spec size, and any
+     * other mode gives 0.
      */
     private int measureHeight(int measureSpec) {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
-        if (mode == Integer.MIN_VALUE) {
+        if (mode == MeasureSpec.AT_MOST) {
             return Math.min(this.skin.getCheckViewMinSize(this).getHeight(), size);
         }
-        if (mode == 0) {
+        if (mode == MeasureSpec.UNSPECIFIED) {
             return this.skin.getCheckViewMinSize(this).getHeight();
         }
-        if (mode != 1073741824) {
+        if (mode != MeasureSpec.EXACTLY) {
             return 0;
         }
         return size;
@@ -135,13 +135,13 @@ public class CheckView extends View implements IControl {
     private int measureWidth(int measureSpec) {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
-        if (mode == Integer.MIN_VALUE) {
+        if (mode == MeasureSpec.AT_MOST) {
             return Math.min(this.skin.getCheckViewMinSize(this).getWidth(), size);
         }
-        if (mode == 0) {
+        if (mode == MeasureSpec.UNSPECIFIED) {
             return this.skin.getCheckViewMinSize(this).getWidth();
         }
-        if (mode != 1073741824) {
+        if (mode != MeasureSpec.EXACTLY) {
             return 0;
         }
         return size;
