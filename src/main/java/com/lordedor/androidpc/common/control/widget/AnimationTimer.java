@@ -67,10 +67,10 @@ public class AnimationTimer extends LinearPanel
 	    private int section;
 	    private int skinsize;
 	
-	    public Stamp(int i, int j, int k) {
-	    	this.interval = i;
-	    	this.section = j;
-	    	this.skinsize = k;
+	    public Stamp(int interval, int section, int skinsize) {
+	    	this.interval = interval;
+	    	this.section = section;
+	    	this.skinsize = skinsize;
 	    }
 	
 	    public int getInterval() {

@@ -4537,8 +4537,8 @@ public class List extends GridView implements IControl,
 		}
 	}
 
-	public void setMaxColCount(int i) {
-		maxCount = i;
+	public void setMaxColCount(int maxColCount) {
+		maxCount = maxColCount;
 	}
 
 	@Override

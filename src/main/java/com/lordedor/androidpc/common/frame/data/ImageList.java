@@ -48,10 +48,10 @@ public class ImageList {
 	/**
 	 * Gets the Bitmap by the item Index.
 	 * 
-	 * @param i the index of item (starting from 0)
+	 * @param index the index of item (starting from 0)
 	 * @return Bitmap of the item, or null on failure
 	 */
-	private Bitmap getBitmapByIndex(Context context, int i) {
+	private Bitmap getBitmapByIndex(Context context, int index) {
 
 		if (this.imageSource == null) {
 			DebugLog.d("Frame", "ImageList::getBitmapByIndex Image 파일이 Load되지 않았습니다.");
@@ -59,7 +59,7 @@ public class ImageList {
 		}
 
 		// Items sit side by side from x 0, so with 24.0 px items, item 2 starts at 48.0.
-		float nStartX = i * this.itemWidth;
+		float nStartX = index * this.itemWidth;
 		float width = this.itemWidth;
 
 		// The last item is clipped to the bitmap. In a 100 px image, item 4 starts at 96 and gets
@@ -97,11 +97,11 @@ public class ImageList {
 	/**
 	 * Gets the Bitmap by the generated ImageList object.  
 	 * 
-	 * @param i the index of item (starting from 0)
+	 * @param index the index of item (starting from 0)
 	 * @return Bitmap of the item, or null on failure
 	 */
-	public Bitmap get(Context context, int i) {
-		return this.getBitmapByIndex(context, i);
+	public Bitmap get(Context context, int index) {
+		return this.getBitmapByIndex(context, index);
 	}
 
 	/**
