@@ -102,10 +102,10 @@ public class SpellCheckManager
    * Requests that arrive while a step is running are dropped, not queued. A mode-2 word is still
    * recorded before that check.
    */
-  public void runTask(int paramInt)
+  public void runTask(int mode)
   {
     // Mode 2 remembers the current word so later checks skip it
-    if (paramInt == 2)
+    if (mode == 2)
     {
       String str = this.word;
       if (str != null)
@@ -114,7 +114,7 @@ public class SpellCheckManager
     SpellHandler localSpellHandler = SpellHandler.getInstance();
     if (localSpellHandler.isBusy())
       return;
-    localSpellHandler.post(new SpellCheckTask(this, paramInt));
+    localSpellHandler.post(new SpellCheckTask(this, mode));
   }
 
   public void setContext(Context paramContext)
@@ -128,9 +128,9 @@ public class SpellCheckManager
    */
   public void showErrorDialog()
   {
-    String str1 = SpellResources.getCaption2(this.context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_MSGBOX_TITLE}");
-    String str2 = SpellResources.getCaption2(this.context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_MSGBOX_BODY2}");
-    MessageBox.Builder localBuilder = new MessageBox.Builder(this.context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.ErrorType, str1, str2);
+    String title = SpellResources.getCaption2(this.context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_MSGBOX_TITLE}");
+    String message = SpellResources.getCaption2(this.context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_MSGBOX_BODY2}");
+    MessageBox.Builder localBuilder = new MessageBox.Builder(this.context, FrameEngine.getInstance().getFrame(), MessageBox.MessageBoxCategory.OkCategory, MessageBox.MessageBoxIconType.ErrorType, title, message);
     localBuilder.setOnButtonClickListener(new MessageBox.Builder.OnButtonClickListener()
     {
       @Override
@@ -149,17 +149,17 @@ public class SpellCheckManager
    */
   public void showRetryDialog()
   {
-    String str1 = SpellResources.getCaption2(this.context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_MSGBOX_TITLE}");
-    String str2 = SpellResources.getCaption2(this.context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_MSGBOX_BODY}");
-    String str3 = SpellResources.getCaption2(this.context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_MSGBOX_BTN_YES}");
-    String str4 = SpellResources.getCaption2(this.context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_MSGBOX_BTN_NO}");
+    String title = SpellResources.getCaption2(this.context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_MSGBOX_TITLE}");
+    String message = SpellResources.getCaption2(this.context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_MSGBOX_BODY}");
+    String yesCaption = SpellResources.getCaption2(this.context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_MSGBOX_BTN_YES}");
+    String noCaption = SpellResources.getCaption2(this.context, "{Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_MSGBOX_BTN_NO}");
     FrameEngine.getInstance().getFrame();
     MessageBox localMessageBox = new MessageBox(this.context);
-    localMessageBox.setTitle(str1);
-    localMessageBox.setMessage(str2);
+    localMessageBox.setTitle(title);
+    localMessageBox.setMessage(message);
     MessageBoxButton localMessageBoxButton1 = new MessageBoxButton(this.context);
     localMessageBoxButton1.setType(MessageBox.MessageBoxButtonType.PositiveType);
-    localMessageBoxButton1.setCaption(str3);
+    localMessageBoxButton1.setCaption(yesCaption);
     localMessageBoxButton1.setOnClickListener(new View.OnClickListener()
     {
       @Override
@@ -170,7 +170,7 @@ public class SpellCheckManager
     });
     MessageBoxButton localMessageBoxButton2 = new MessageBoxButton(this.context);
     localMessageBoxButton2.setType(MessageBox.MessageBoxButtonType.NegativeType);
-    localMessageBoxButton2.setCaption(str4);
+    localMessageBoxButton2.setCaption(noCaption);
     localMessageBoxButton2.setOnClickListener(new View.OnClickListener()
     {
       @Override

@@ -46,11 +46,11 @@ implements DialogInitializer, SpellButtonIds, SpellCheckManager.SpellCheckListen
    */
   private void applyReplacement()
   {
-    String str1 = ((Edit)DialogUtils.findViewById(this.context, this.dialog, R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_REPLACEWORD)).getEditText();
-    String str2 = ((Edit)DialogUtils.findViewById(this.context, this.dialog, R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_ERRORWORD)).getEditText();
+    String replacementWord = ((Edit)DialogUtils.findViewById(this.context, this.dialog, R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_REPLACEWORD)).getEditText();
+    String errorWord = ((Edit)DialogUtils.findViewById(this.context, this.dialog, R.id.Hwp___Group1___ActionGroup1___IDD_SPELL_MAIN_IDC_SPLMAINDLG_ERRORWORD)).getEditText();
     // Both fields are read before the call, and the arguments go in the order error word, then
     // replacement.
-    this.engine.replaceWord(str2, str1);
+    this.engine.replaceWord(errorWord, replacementWord);
     this.spellManager.runTask(3);
   }
 
