@@ -29,14 +29,14 @@ public class UpdaterFactory implements IUpdaterFactory {
 
 				Constructor<?> declaredConstructor = groupClass.getConstructor();
 
-				Object obj = declaredConstructor.newInstance();
+				Object updater = declaredConstructor.newInstance();
 
-				if (obj == null) {
+				if (updater == null) {
 					DebugLog.d("Frame", "UpdaterFactory::create Updater 생성하지 못했습니다. Updater 명 : " + updaterName);
 					return null;
 				}
 
-				return (IUpdater) obj;
+				return (IUpdater) updater;
 			} else {
 				// With group "Edit" and updater "Copy", this looks for nested class
 				// packageName.Edit$Copy. A non-static inner class is given the group instance as
@@ -49,15 +49,15 @@ public class UpdaterFactory implements IUpdaterFactory {
 
 					for (Class<?> clazz : classes) {
 						if (clazz.getName().compareTo(fullName + "$" + updaterName) == 0) {
-							Object obj;
+							Object updater;
 
 							if (Modifier.isStatic(clazz.getModifiers())) {
-								obj = clazz.getDeclaredConstructor().newInstance();
+								updater = clazz.getDeclaredConstructor().newInstance();
 							} else {
-								obj = clazz.getDeclaredConstructor(instance.getClass()).newInstance(instance);
+								updater = clazz.getDeclaredConstructor(instance.getClass()).newInstance(instance);
 							}
 
-							return (IUpdater) obj;
+							return (IUpdater) updater;
 						}
 					}
 				}
