@@ -103,10 +103,10 @@ public class FileListAdapter extends BaseAdapter {
 			CharSequence str = TypedValue.coerceToString(value.type, value.data);
 
 			// The context must be an Activity, or this cast throws ClassCastException.
-			WindowManager wm = (WindowManager)((Activity)this.context).getWindowManager();
+			WindowManager wm = ((Activity)this.context).getWindowManager();
 			DisplayMetrics dm = new DisplayMetrics();
 			wm.getDefaultDisplay().getMetrics(dm);
-			int pixels = (int)TypedValue.complexToDimensionPixelSize(value.data, dm);
+			int pixels = TypedValue.complexToDimensionPixelSize(value.data, dm);
 			
 			view = new LinearLayout(this.context);
 

@@ -182,8 +182,8 @@ public class HspSharedPreferences {
 		Map<String, ?> preferencesMap = (Map<String, ?>)instance.mTypePrefs.getAll();
 
 		for ( Map.Entry<String, ?> entry : preferencesMap.entrySet() ) {
-			String targetKey = (String)entry.getKey();
-			currentKeyLen = ((String)entry.getKey()).length();
+			String targetKey = entry.getKey();
+			currentKeyLen = entry.getKey().length();
 			// Only keys that extend key count, and the full key length is returned. For example,
 			// key "a" with stored "a", "ab" and "abcd" gives 4. The result is 0 when no key
 			// extends it.
@@ -218,7 +218,7 @@ public class HspSharedPreferences {
 		Map<String, ?> preferencesMap = (Map<String, ?>)instance.mTypePrefs.getAll();
 
 		for ( Map.Entry<String, ?> entry : preferencesMap.entrySet() ) {
-			String targetKey = (String)entry.getKey();
+			String targetKey = entry.getKey();
 			if ( targetKey.startsWith(key) && targetKey.length() > keyBaseLen) {
 				
 				// Strings report their character count. Other types report a fixed size: boolean
@@ -230,7 +230,7 @@ public class HspSharedPreferences {
 				case TYPE_STRING:
 					// The class lock is already held, and the nested synchronized call re-enters
 					// it. A key missing from the value file reads as "", which gives length 0.
-					String value = getString((String)entry.getKey(), "");
+					String value = getString(entry.getKey(), "");
 					valueLen = value.length();
 					if (valueLen > numValue) numValue = valueLen;
 					break;
@@ -280,8 +280,8 @@ public class HspSharedPreferences {
 		Map<String, ?> preferencesMap = (Map<String, ?>)instance.mTypePrefs.getAll();
     
 		for ( Map.Entry<String, ?> entry : preferencesMap.entrySet() ) {
-			String targetKey = (String)entry.getKey();
-			currentKeyLen = ((String)entry.getKey()).length();
+			String targetKey = entry.getKey();
+			currentKeyLen = entry.getKey().length();
 			// This is the same calculation as getMaxSubKeyLen: the longest full key name among
 			// keys that extend key.
 			if ( targetKey.startsWith(key) && currentKeyLen > keyBaseLen) {
@@ -312,7 +312,7 @@ public class HspSharedPreferences {
 		Map<String, ?> preferencesMap = (Map<String, ?>)instance.mTypePrefs.getAll();
 
 		for ( Map.Entry<String, ?> entry : preferencesMap.entrySet() ) {
-			String targetKey = (String)entry.getKey();
+			String targetKey = entry.getKey();
 			// Counts keys that have key as a proper prefix, excluding key itself. An empty key
 			// counts every non-empty stored key.
 			if ( targetKey.startsWith(key) && targetKey.length() > keyBaseLen) {
@@ -341,7 +341,7 @@ public class HspSharedPreferences {
 		Map<String, ?> preferencesMap = (Map<String, ?>)instance.mTypePrefs.getAll();
 
 		for ( Map.Entry<String, ?> entry : preferencesMap.entrySet() ) {
-			String targetKey = (String)entry.getKey();
+			String targetKey = entry.getKey();
 			if ( targetKey.startsWith(key) && targetKey.length() > keyBaseLen) {
 
 				// Same set of keys as getNumSubKey, except entries whose type code is TYPE_NONE
@@ -619,7 +619,7 @@ public class HspSharedPreferences {
 		// commits, and an empty range returns false.
 		for (Iterator<String> it = subMap.keySet().iterator(); it.hasNext(); ) {
 
-			String tempKey = (String)it.next();
+			String tempKey = it.next();
 			typeEditor.remove(tempKey);
 			preferenceEditor.remove(tempKey);
 

@@ -16,7 +16,7 @@ public abstract class TtfNameReader {
 	public static int readUInt8(RandomAccessFile ttf) throws IOException {
 		// RandomAccessFile.read returns -1 at end of file, and the mask turns that into 255. A
 		// read past the end therefore yields 0xFF instead of throwing.
-		return (int)ttf.read() & 0xFF;
+		return ttf.read() & 0xFF;
 	}
 
 	public static int readUInt16(RandomAccessFile ttf) throws IOException {
@@ -32,8 +32,8 @@ public abstract class TtfNameReader {
 	public static int readUInt32(RandomAccessFile ttf) throws IOException {
 		// The result is a signed int, so values of 0x80000000 and above come out negative. Callers
 		// check for that with offset < 0 and length < 0.
-		return (int)readUInt8(ttf) << 24 | (int)readUInt8(ttf) << 16 |
-			   (int)readUInt8(ttf) << 8 | (int)readUInt8(ttf);
+		return readUInt8(ttf) << 24 | readUInt8(ttf) << 16 |
+			   readUInt8(ttf) << 8 | readUInt8(ttf);
 	}
 
 	public static String decodeString(byte[] buf, int offset, int length,

@@ -481,7 +481,7 @@ public class BluetoothConnectorServer {
 								bytes = (int) msg_size;
 								// The payload is posted only if exactly msg_size bytes
 								// are read.
-								if ((bytes = readFully(inputStream, buffer, (int) bytes)) == msg_size) {
+								if ((bytes = readFully(inputStream, buffer, bytes)) == msg_size) {
 									String string = new String(buffer, 0, bytes);
 									handler.obtainMessage(
 												handlerID,

@@ -109,10 +109,10 @@ public class ControlUtil
             return null;
 
         if (ctrl instanceof Control)
-            return (View) ((Control) ctrl).getNativeWidget();
+            return ((Control) ctrl).getNativeWidget();
 
         if (ctrl instanceof Container)
-            return (View) ((Container) ctrl).getNativeWidget();
+            return ((Container) ctrl).getNativeWidget();
 
         if (ctrl instanceof Frame)
             return (View) ((Frame) ctrl).getNativeWidget();
@@ -133,7 +133,7 @@ public class ControlUtil
             return null;
 
         if (ctrl instanceof Control)
-            return (View) ((Control) ctrl).getNativeWidget();
+            return ((Control) ctrl).getNativeWidget();
 
         if (ctrl instanceof View)
             return (View) ctrl;

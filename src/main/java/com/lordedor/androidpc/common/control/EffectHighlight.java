@@ -122,7 +122,7 @@ public class EffectHighlight
         if (highlightView != null)
         {
             highlightView.setControlAlpha(0.5f);
-            final View fadeIn = (View) highlightView.getNativeWidget();
+            final View fadeIn = highlightView.getNativeWidget();
             fadeIn.animate().alpha(1.0f).setDuration(animationTime / 2);
             getTimeHandler().sendEmptyMessageDelayed(MESSAGE_ANIMATION_FADEOUT,
                     animationTime / 2);
@@ -137,7 +137,7 @@ public class EffectHighlight
     {
         if (highlightView != null)
         {
-            final View fadeOut = (View) highlightView.getNativeWidget();
+            final View fadeOut = highlightView.getNativeWidget();
             fadeOut.animate().alpha(0.0f).setDuration(animationTime / 2);
             getTimeHandler().sendEmptyMessageDelayed(MESSAGE_HIDE, animationTime / 2);
         }
@@ -196,7 +196,7 @@ public class EffectHighlight
     {
         if (active)
         {
-            final View fadeOut = (View) highlightView.getNativeWidget();
+            final View fadeOut = highlightView.getNativeWidget();
             fadeOut.animate().cancel();
 
             getTimeHandler().removeMessages(MESSAGE_ANIMATION_FADEOUT);

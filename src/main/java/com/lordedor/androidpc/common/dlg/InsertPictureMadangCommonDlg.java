@@ -459,7 +459,7 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
                 int selectedIndex;
                 if (selectedTab != 0) {
                     if (selectedTab == 1 && (selectedIndex = InsertPictureMadangCommonDlg.this.shareClipartImageList.getSelectedIndex()) >= 0 && InsertPictureMadangCommonDlg.this.sharedImgPathList.size() > 0) {
-                        InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.sharedImgPathList.get(selectedIndex);
+                        InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.sharedImgPathList.get(selectedIndex);
                         return;
                     }
                     return;
@@ -468,7 +468,7 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
                 if (basicIndex < 0 || InsertPictureMadangCommonDlg.this.imgPathList.size() <= 0) {
                     return;
                 }
-                InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.imgPathList.get(basicIndex);
+                InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.imgPathList.get(basicIndex);
             }
         });
         list.setSelectListener(new List.OnSelectionChangedListener() {
@@ -488,7 +488,7 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
                         InsertPictureMadangCommonDlg.this.task = new ThumbnailLoadTask();
                         InsertPictureMadangCommonDlg.this.task.execute(InsertPictureMadangCommonDlg.this.basicClipartImageList);
                         // The first image of the new category becomes the selection.
-                        InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.imgPathList.get(0);
+                        InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.imgPathList.get(0);
                         InsertPictureMadangCommonDlg.this.basicClipartImageList.setSelectedIndex(0);
                     }
                     InsertPictureMadangCommonDlg.this.prevBasicIndex = selectedIndex;
@@ -506,7 +506,7 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
             public boolean onSelectionChanged(List source, int index, boolean selected) {
                 int selectedIndex = InsertPictureMadangCommonDlg.this.basicClipartImageList.getSelectedIndex();
                 if (selectedIndex >= 0 && InsertPictureMadangCommonDlg.this.imgPathList.size() > 0) {
-                    InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.imgPathList.get(selectedIndex);
+                    InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.imgPathList.get(selectedIndex);
                     // With the one-click option checked, a user selection inserts the image at
                     // once and leaves the dialog open.
                     if (selected && check.getControlChecked() == 1) {
@@ -532,7 +532,7 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
                         InsertPictureMadangCommonDlg.this.shareTask.cancel(true);
                         InsertPictureMadangCommonDlg.this.shareTask = new ThumbnailLoadTask();
                         InsertPictureMadangCommonDlg.this.shareTask.execute(InsertPictureMadangCommonDlg.this.shareClipartImageList);
-                        InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.sharedImgPathList.get(0);
+                        InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.sharedImgPathList.get(0);
                         InsertPictureMadangCommonDlg.this.shareClipartImageList.setSelectedIndex(0);
                     }
                     InsertPictureMadangCommonDlg.this.prevShareIndex = selectedIndex;
@@ -550,7 +550,7 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
             public boolean onSelectionChanged(List source, int index, boolean selected) {
                 int selectedIndex = InsertPictureMadangCommonDlg.this.shareClipartImageList.getSelectedIndex();
                 if (selectedIndex >= 0 && InsertPictureMadangCommonDlg.this.sharedImgPathList.size() > 0) {
-                    InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.sharedImgPathList.get(selectedIndex);
+                    InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.sharedImgPathList.get(selectedIndex);
                     if (selected && check.getControlChecked() == 1) {
                         InsertPictureMadangCommonDlg.this.doIt();
                     }

@@ -116,7 +116,7 @@ public class UserDictionary {
      * This does not load the file; getWordCount or another loading call must come first.
      */
     public String getWord(int index) {
-        return (String)this.words.get(index);
+        return this.words.get(index);
     }
 
     public int getWordCount() {
@@ -197,7 +197,7 @@ public class UserDictionary {
                 int i = 0;
 
                 for(int count = this.words.size(); i < count; ++i) {
-                    String word = (String)this.words.get(i);
+                    String word = this.words.get(i);
                     writer.write(word);
                     writer.newLine();
                 }
@@ -233,7 +233,7 @@ public class UserDictionary {
         int i = 0;
 
         for(int count = this.pendingChanges.size(); i < count; ++i) {
-            String record = (String)this.pendingChanges.get(i);
+            String record = this.pendingChanges.get(i);
             if(record.startsWith("A_")) {
                 this.words.remove(record.replace("A_", ""));
             } else {

@@ -190,7 +190,7 @@ public class Popup implements IView {
 			int count = basePanel.getCount();	
 
 			for(int i = 0; i < count; i++) {
-				IControl item = (IControl)basePanel.getAt(i);
+				IControl item = basePanel.getAt(i);
 				if(item != null && control == item) {
 					focusedIndex = i;
 				}
@@ -1323,7 +1323,7 @@ public class Popup implements IView {
 			if (nativeWidget == null && getViewContext() != null) {
 				nativeWidget = new BackgroundLayoutImpl(getViewContext(), this);
 			}
-			return (ViewGroup) nativeWidget;
+			return nativeWidget;
 		}
 
 		@Override
@@ -1492,7 +1492,7 @@ public class Popup implements IView {
 			if (nativeWidget == null && getViewContext() != null) {
 				nativeWidget = new BackgroundPanelImpl(getViewContext(), this);
 			}
-			return (ViewGroup) nativeWidget;
+			return nativeWidget;
 		}
 
 		public class BackgroundPanelImpl extends LinearPanelImpl {

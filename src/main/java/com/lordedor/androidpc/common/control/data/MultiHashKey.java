@@ -82,7 +82,7 @@ public class MultiHashKey implements Serializable {
         if (makeCopy) { 
             // Shallow clone: the element objects are shared, and mutating them still alters
             // equals.
-            this.keys = (Object[]) keys.clone();
+            this.keys = keys.clone();
         } else {
             this.keys = keys;
         }
@@ -118,7 +118,7 @@ public class MultiHashKey implements Serializable {
      * @return array of key objects
      */    
     public Object[] getKeys() {
-        return (Object[]) keys.clone();
+        return keys.clone();
     }
     
     /**

@@ -271,7 +271,7 @@ public class ListGroup implements IControl {
     }
 
     public ArrayList<List> getControlList() {
-        return (ArrayList<List>) this.controlList;
+        return this.controlList;
     }
 
     public IControlListener getControlListener() {

@@ -918,27 +918,27 @@ public class Skin implements ISkin
 		switch (button.getContainerType().ordinal()) {
 		case 9:
 		case 40:
-			nLeft = (int) ((button.getWidth() / 2) - (sizeBitmap.getWidth() / 2));
-			nTop = (int) ((button.getHeight() / 2) - (sizeBitmap.getHeight() / 2));
+			nLeft = (button.getWidth() / 2) - (sizeBitmap.getWidth() / 2);
+			nTop = (button.getHeight() / 2) - (sizeBitmap.getHeight() / 2);
 			break;
 		case 7: {
 			if (button.getButtonType() == Button.ButtonType.TwoPart
 					|| button.getButtonType() == Button.ButtonType.Combo) {
 				// Two-part and combo buttons keep the expander strip out of the centering.
 				// Example: width 60, expander 16, bitmap 16 gives (60-16-16)/2 = 14.
-				nLeft = (int) (((button.getWidth() - getSize(SizeInfo.Type.ButtonExpanderRangeWidth)
+				nLeft = (((button.getWidth() - getSize(SizeInfo.Type.ButtonExpanderRangeWidth)
 						- sizeBitmap.getWidth()) / 2));
-				nTop = (int) ((button.getHeight() / 2) - (sizeBitmap.getHeight() / 2));
+				nTop = (button.getHeight() / 2) - (sizeBitmap.getHeight() / 2);
 			} else {
-				nLeft = (int) (((button.getWidth() - sizeBitmap.getWidth()) / 2));
-				nTop = (int) ((button.getHeight() / 2) - (sizeBitmap.getHeight() / 2));
+				nLeft = ((button.getWidth() - sizeBitmap.getWidth()) / 2);
+				nTop = (button.getHeight() / 2) - (sizeBitmap.getHeight() / 2);
 			}
 		}
 			break;
 		case 37: {
 			if (getContextMenuType() == Attribute.ContextMenuType.Phone) {
 				nLeft = button.getControlPaddingLeft();
-				nTop = (int) ((button.getHeight() / 2) - (sizeBitmap.getHeight() / 2));
+				nTop = (button.getHeight() / 2) - (sizeBitmap.getHeight() / 2);
 			} else {
 				// Without a bitmap, the small image-map size stands in so the placeholder centers
 				// in the icon column.
@@ -946,12 +946,12 @@ public class Skin implements ISkin
 					nLeft = getSize(SizeInfo.Type.PopupChildIconRangeWidth) / 2
 							- (int) sizeInfo.getImageMap(SizeInfo.Type.SmallImageMapItemSize) / 2;
 
-					nTop = (int) ((button.getHeight() / 2)
+					nTop = ((button.getHeight() / 2)
 							- ((int) sizeInfo.getImageMap(SizeInfo.Type.SmallImageMapItemSize) / 2));
 				} else {
-					nLeft = getSize(SizeInfo.Type.PopupChildIconRangeWidth) / 2 - (int) (sizeBitmap.getWidth() / 2);
+					nLeft = getSize(SizeInfo.Type.PopupChildIconRangeWidth) / 2 - (sizeBitmap.getWidth() / 2);
 
-					nTop = (int) ((button.getHeight() / 2) - (sizeBitmap.getHeight() / 2));
+					nTop = (button.getHeight() / 2) - (sizeBitmap.getHeight() / 2);
 				}
 			}
 		}
@@ -962,12 +962,12 @@ public class Skin implements ISkin
 					nLeft = button.getPaddingLeft();
 					nTop = AlignUtil.getStartForCenter(button.getHeight(), sizeBitmap.getHeight());
 				} else {
-					nLeft = (int) ((button.getWidth() / 2) - (sizeBitmap.getWidth() / 2));
+					nLeft = (button.getWidth() / 2) - (sizeBitmap.getWidth() / 2);
 					nTop = AlignUtil.getStartForCenter(getSize(SizeInfo.Type.ToolBoxChildIconRangeHeight),
 							sizeBitmap.getHeight());
 				}
 			} else {
-				nLeft = (int) ((button.getWidth() / 2) - (sizeBitmap.getWidth() / 2));
+				nLeft = (button.getWidth() / 2) - (sizeBitmap.getWidth() / 2);
 				// Without touch UI the image is bottom-aligned in the icon strip. Example: strip
 				// 32, bitmap 24 gives top 8.
 				nTop = getSize(SizeInfo.Type.ToolBoxChildIconRangeHeight) - sizeBitmap.getHeight();
@@ -988,8 +988,8 @@ public class Skin implements ISkin
 					// nLeft still holds the expander width here (0 unless MenuBarRoot), so the
 					// image centers in the width left of it. Example: width 40, bitmap 16,
 					// expander 8 gives (40-16-8)/2 = 8.
-					nLeft = (int) ((button.getWidth() - sizeBitmap.getWidth() - nLeft) / 2);
-					nTop = (int) ((button.getHeight() - sizeBitmap.getHeight()) / 2);
+					nLeft = (button.getWidth() - sizeBitmap.getWidth() - nLeft) / 2;
+					nTop = (button.getHeight() - sizeBitmap.getHeight()) / 2;
 				}
 			} else if (button.getVisibleCaption() == true) {
 				if (button.getButtonType() == Button.ButtonType.Combo
@@ -1000,13 +1000,13 @@ public class Skin implements ISkin
 				if (sizeBitmap.getWidth() > 0) {
 					// The image and caption are centered together as one group, so the text width
 					// and left padding are subtracted before halving.
-					nLeft = (int) ((button.getWidth() - sizeBitmap.getWidth() - button.getControlPaddingLeft()
+					nLeft = ((button.getWidth() - sizeBitmap.getWidth() - button.getControlPaddingLeft()
 							- button.getTextBoundsWidth() - nLeft) / 2);
-					nTop = (int) ((button.getHeight() - Math.max(button.getTextBoundsHeight(), sizeBitmap.getHeight()))
+					nTop = ((button.getHeight() - Math.max(button.getTextBoundsHeight(), sizeBitmap.getHeight()))
 							/ 2);
 				} else {
-					nLeft = (int) ((button.getWidth() - button.getTextBoundsWidth() - nLeft) / 2);
-					nTop = (int) ((button.getHeight() - button.getTextBoundsHeight()) / 2);
+					nLeft = (button.getWidth() - button.getTextBoundsWidth() - nLeft) / 2;
+					nTop = (button.getHeight() - button.getTextBoundsHeight()) / 2;
 				}
 			}
 		}
@@ -1020,13 +1020,13 @@ public class Skin implements ISkin
 				nLeft = getSize(SizeInfo.Type.PopupChildIconRangeWidth) / 2 - sizeBitmap.getWidth() / 2
 						+ button.getControlPaddingLeft();
 
-				nTop = (int) ((button.getHeight() / 2) - (sizeBitmap.getHeight() / 2));
+				nTop = (button.getHeight() / 2) - (sizeBitmap.getHeight() / 2);
 			} else {
 				nLeft = getSize(SizeInfo.Type.PopupChildIconRangeWidth) / 2
 						- (int) sizeInfo.getImageMap(SizeInfo.Type.SmallImageMapItemSize) / 2
 						+ button.getControlPaddingLeft();
 
-				nTop = (int) ((button.getHeight() / 2)
+				nTop = ((button.getHeight() / 2)
 						- ((int) sizeInfo.getImageMap(SizeInfo.Type.SmallImageMapItemSize) / 2));
 			}
 
@@ -1054,13 +1054,13 @@ public class Skin implements ISkin
 							nLeft = getSize(SizeInfo.Type.ButtonExpanderRangeWidth);
 						}
 					}
-					int nCenterLeft = (int) ((button.getWidth() - sizeBitmap.getWidth() - nLeft) / 2);
-					nTop = (int) ((button.getHeight() - sizeBitmap.getHeight()) / 2);
+					int nCenterLeft = (button.getWidth() - sizeBitmap.getWidth() - nLeft) / 2;
+					nTop = (button.getHeight() - sizeBitmap.getHeight()) / 2;
 
 					// Not enough room beside the expander: fit the image into the remaining width.
-					if ((int) (button.getWidth() - nLeft) < sizeBitmap.getWidth()) {
+					if ((button.getWidth() - nLeft) < sizeBitmap.getWidth()) {
 						rtChild.set(button.getPaddingStart(), nTop,
-								button.getWidth() - nLeft - (int) button.getPaddingEnd(),
+								button.getWidth() - nLeft - button.getPaddingEnd(),
 								nTop + sizeBitmap.getHeight());
 						return applyLayoutDirection(rtChild, button.getWidth(), button.getHeight());
 					}
@@ -1078,11 +1078,11 @@ public class Skin implements ISkin
 					// expander width set just above only affects the no-bitmap case.
 					nLeft = button.getControlPaddingLeft();
 
-					nTop = (int) ((button.getHeight() - Math.max(button.getTextBoundsHeight(), sizeBitmap.getHeight()))
+					nTop = ((button.getHeight() - Math.max(button.getTextBoundsHeight(), sizeBitmap.getHeight()))
 							/ 2);
 				} else {
-					nLeft = (int) ((button.getWidth() - button.getTextBoundsWidth() - nLeft) / 2);
-					nTop = (int) ((button.getHeight() - button.getTextBoundsHeight()) / 2);
+					nLeft = (button.getWidth() - button.getTextBoundsWidth() - nLeft) / 2;
+					nTop = (button.getHeight() - button.getTextBoundsHeight()) / 2;
 				}
 			}
 		}
@@ -1090,7 +1090,7 @@ public class Skin implements ISkin
 
 		default:
 			nLeft = button.getControlPaddingLeft();
-			nTop = (int) ((button.getHeight() / 2) - (sizeBitmap.getHeight() / 2));
+			nTop = (button.getHeight() / 2) - (sizeBitmap.getHeight() / 2);
 			break;
 
 		}
@@ -7693,7 +7693,7 @@ public class Skin implements ISkin
 
 		// getSize returns an int, so dividing by 100.0f keeps the fraction. For example, 150
 		// becomes 1.5f, not 1.
-		float bitmapScalePercent = (float) (getSize(SizeInfo.Type.BitmapScalePercent) / 100.0f);
+		float bitmapScalePercent = getSize(SizeInfo.Type.BitmapScalePercent) / 100.0f;
 
 		// The image is scaled before the cast to int truncates it. The paddings and margins are
 		// added unscaled.

@@ -30,7 +30,7 @@ public class ControlExpandUtil {
         int curWidth = rect.width();
         if (curWidth > totalWidth) {
             String tmp = "";
-            float f = (float)((float)totalWidth / (float)curWidth);
+            float f = (float)totalWidth / (float)curWidth;
             // The starting guess comes from the width ratio, plus 2, and the loop below only
             // shrinks it. Example: width 100, measured 250, 20 chars gives 0.4 * 20 + 2 = 10,
             // which is capped at length - 1.
@@ -81,7 +81,7 @@ public class ControlExpandUtil {
         if (curWidth <= totalWidth) {
             return data;
         } else {
-            float f = (float) ((float) totalWidth / (float) curWidth);
+            float f = (float) totalWidth / (float) curWidth;
             // 한 줄에 들어갈 것으로 예상되는 글자 수, 이후 줄에서도 그대로 사용한다.
             final int initPos = (int) (data.length() * f) + 2;
             // Example: 30 chars measuring 300 into width 100 gives (int)(30 * 0.333) + 2 = 11 as

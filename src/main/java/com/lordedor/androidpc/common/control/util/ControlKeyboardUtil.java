@@ -53,7 +53,7 @@ public class ControlKeyboardUtil {
             return 0;
         }
         for (int i = 0; i < row.getChildren().size(); i++) {
-            final IControl col = (IControl) row.getChildren().get(i);
+            final IControl col = row.getChildren().get(i);
             if (col != null && focusedControl == col) {
                 return i;
             }

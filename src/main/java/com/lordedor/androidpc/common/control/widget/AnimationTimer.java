@@ -588,7 +588,7 @@ public class AnimationTimer extends LinearPanel
 					// scroll 300 at width 40 moved to width 20 gives 150. Always scaling from the
 					// first anchor, not the last result, keeps repeated zoom steps from piling up
 					// rounding.
-					int pos = (int) ((float) ((float) zoomStampScroll * getSecondSize(arrayStamps.get(currentStampIndex))) / getSecondSize(arrayStamps.get(zoomStampIndex)));
+					int pos = (int) (((float) zoomStampScroll * getSecondSize(arrayStamps.get(currentStampIndex))) / getSecondSize(arrayStamps.get(zoomStampIndex)));
 					timeStampBar.setScrollPos(pos);
 					timeStampBar.setStamp(arrayStamps.get(currentStampIndex), true);
 		
@@ -610,7 +610,7 @@ public class AnimationTimer extends LinearPanel
 		
 					--currentStampIndex;
 		
-					int pos = (int) ((float) ((float) zoomStampScroll * getSecondSize(arrayStamps.get(currentStampIndex))) / getSecondSize(arrayStamps.get(zoomStampIndex)));
+					int pos = (int) (((float) zoomStampScroll * getSecondSize(arrayStamps.get(currentStampIndex))) / getSecondSize(arrayStamps.get(zoomStampIndex)));
 					timeStampBar.setScrollPos(pos);
 					timeStampBar.setStamp(arrayStamps.get(currentStampIndex), true);
 		

@@ -1032,7 +1032,7 @@ public class ColorPaletteCtrl extends View implements IControl {
 	public void setItemColumnWidth(int[] itemColumnWidth) {
 		if (null != itemColumnWidth) {
 			// Stores a copy, but the getter returns that stored array itself.
-			this.itemColumnWidth = (int[]) itemColumnWidth.clone();
+			this.itemColumnWidth = itemColumnWidth.clone();
 		} else {
 			this.itemColumnWidth = null;
 		}

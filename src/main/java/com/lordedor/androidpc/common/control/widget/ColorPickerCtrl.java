@@ -1420,7 +1420,7 @@ public class ColorPickerCtrl extends LinearPanel {
         if ((iControl instanceof LinearPanel)) {
             panel = (LinearPanel) iControl;
             if (panel.getCount() == 1) {
-                popupControl = (IControl) panel.getAt(0);
+                popupControl = panel.getAt(0);
                 // The child is detached first so it can be re-parented to pickerPanel without
                 // still belonging to the wrapper.
                 panel.detachAll();

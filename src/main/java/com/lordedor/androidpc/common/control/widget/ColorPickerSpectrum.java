@@ -152,7 +152,7 @@ public class ColorPickerSpectrum extends LinearPanel implements SeekBar.OnSeekBa
 			minVal = Math.min(r, Math.min(g, b));
 
 			difVal = maxVal - minVal;
-			l = (float) (maxVal + minVal) / 510f;
+			l = (maxVal + minVal) / 510f;
 
 			if (maxVal == minVal) {
 				h = s = 0f;
@@ -162,9 +162,9 @@ public class ColorPickerSpectrum extends LinearPanel implements SeekBar.OnSeekBa
 				float blue = (maxVal - b) / difVal;
 
 				if (l <= 0.5f) {
-					s = difVal / (float)(maxVal + minVal);
+					s = difVal / (maxVal + minVal);
 				} else {
-					s = difVal / (float)(510 - maxVal - minVal);
+					s = difVal / (510 - maxVal - minVal);
 				}
 
 				h = 0f;

@@ -184,9 +184,9 @@ public class EditCombo extends LinearPanel implements TextView.OnEditorActionLis
 	            for(int i = combo.getStartArrayIndex ();i < combo.getAdapterForSpinner().getCount();i++)
     	        {
     	            if((combo.getAdapterForSpinner().getItem (i) != null) && (nReadLen <= ( combo.getAdapterForSpinner().getItem(i)).length ()) 
-    	                    && edit.getText().toString().equalsIgnoreCase((String) ((((String)combo.getAdapterForSpinner().getItem(i)).subSequence (0, nReadLen)))))
+    	                    && edit.getText().toString().equalsIgnoreCase((String) ((combo.getAdapterForSpinner().getItem(i).subSequence (0, nReadLen)))))
     	            {
-                        getSearchAdapter().add((String)combo.getAdapterForSpinner().getItem(i));
+                        getSearchAdapter().add(combo.getAdapterForSpinner().getItem(i));
     	            }
     	        }
 	        }
@@ -203,7 +203,7 @@ public class EditCombo extends LinearPanel implements TextView.OnEditorActionLis
             DataSource ds = new DataSource("", null, 0, 0);
             
             for (int i = combo.getStartArrayIndex(); i < getAdapter().getCount(); i++) {                
-                String caption = (String) getAdapter().getItem(i);
+                String caption = getAdapter().getItem(i);
                 Data data = new Data(this.getViewContext());
                 data.setCaption(caption);
                 data.setDataType(Attribute.DataType.Combo);
@@ -404,7 +404,7 @@ public class EditCombo extends LinearPanel implements TextView.OnEditorActionLis
     			result = combo.getLastCaption();
     		}
     		else if(getAdapter().getCount() > index)
-            		result = (String) getAdapter().getItem(index);
+            		result = getAdapter().getItem(index);
     		
     		return result;
 		}
@@ -442,7 +442,7 @@ public class EditCombo extends LinearPanel implements TextView.OnEditorActionLis
 		if (getAdapter().getItem(changePosition) == null) {
 			return "";
 		}
-		return ((String) getAdapter().getItem(changePosition)).toString();
+		return getAdapter().getItem(changePosition).toString();
 	}
 
 	@Override
@@ -782,7 +782,7 @@ public class EditCombo extends LinearPanel implements TextView.OnEditorActionLis
         this.verifyTextListener = listener;
         
         // The tooltip exists only after a listener is set. Verification does nothing without it.
-        tooltip = new ToolTip((ViewGroup)this.getNativeWidget(), false);
+        tooltip = new ToolTip(this.getNativeWidget(), false);
         
     }	
 
@@ -790,7 +790,7 @@ public class EditCombo extends LinearPanel implements TextView.OnEditorActionLis
     public ViewGroup getNativeWidget() {
         if (nativeWidget == null) 
             nativeWidget = new EditComboImpl(getViewContext(), this);
-        return (ViewGroup) nativeWidget;
+        return nativeWidget;
     }
 
 	@Override

@@ -241,7 +241,7 @@ public class FontEditCombo extends EditCombo implements IControl, IFontCombo {
 			// same caption. Returns null for an empty caption or when there is no match.
 			index = combo.convertComboArrayIndexFromUserInputIndex(index);
 
-			String caption = (String) getAdapter().getItem(index);
+			String caption = getAdapter().getItem(index);
 			
 			if ((caption != null) && (caption.length() > 0)) {
 
@@ -348,7 +348,7 @@ public class FontEditCombo extends EditCombo implements IControl, IFontCombo {
 				return edit.getEditText();
 			}
 			
-			return (String)getAdapter().getItem(curIndex);
+			return getAdapter().getItem(curIndex);
 		}
 	}
 

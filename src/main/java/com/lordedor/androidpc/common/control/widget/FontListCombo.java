@@ -127,7 +127,7 @@ public class FontListCombo extends Combo implements IFontCombo {
     private void addReservedRecentList() {
         Iterator<String> iter = reservedRecentList.iterator();
         while (iter.hasNext()) {
-            String faceName = (String) iter.next();
+            String faceName = iter.next();
             addRecent(faceName);
         }
         reservedRecentList.clear();
@@ -676,7 +676,7 @@ public class FontListCombo extends Combo implements IFontCombo {
 
     @Override
     public String getItem(int position) {
-        String item = (String) this.getAdapterForSpinner().getItem(position);
+        String item = this.getAdapterForSpinner().getItem(position);
         return item.toString();
     }
 
@@ -690,7 +690,7 @@ public class FontListCombo extends Combo implements IFontCombo {
      * Returns null for an empty caption or no match.
      */
     public List.IListItem getItemByindex(int position) {
-        String item = (String) this.getAdapterForSpinner().getItem(position);
+        String item = this.getAdapterForSpinner().getItem(position);
 
         if (item != null && item.length() > 0) {
             if (basicFontList != null) {

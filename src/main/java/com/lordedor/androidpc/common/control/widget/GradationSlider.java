@@ -1255,7 +1255,7 @@ public class GradationSlider extends View implements IControl {
                 }
 
                 // The tooltip follows the endpoint's center rather than the finger.
-                int x = (int) (mMovePoint.getX() + skin.getSize(SizeInfo.Type.GradationEndPointWidth) / 2);
+                int x = mMovePoint.getX() + skin.getSize(SizeInfo.Type.GradationEndPointWidth) / 2;
 
                 int y = (int) event.getY();
                 showToolTip(x, y, position, isContainsEndPointRemoveRect);

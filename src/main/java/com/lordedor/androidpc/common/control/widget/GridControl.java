@@ -228,7 +228,7 @@ public class GridControl extends LinearLayout implements IControl {
 				keyCol = -1;
 				if (mRowList.indexOf(v) >= 0)
 				{
-					keyRow = ((int) ((GridControlInView) v).getKey());
+					keyRow = ((GridControlInView) v).getKey();
 					for (row = 0; row < mRowList.size(); row++)
 					{
 						if (keyRow == mRowList.get(row).getKey())
@@ -244,7 +244,7 @@ public class GridControl extends LinearLayout implements IControl {
 
 				if (mColList.indexOf(v) >= 0)
 				{
-					keyCol = ((int) ((GridControlInView) v).getKey());
+					keyCol = ((GridControlInView) v).getKey();
 					for (column = 1; column < mColumn; column++)
 					{
 						if (keyCol == mColList.get(column).getKey())

@@ -1349,8 +1349,8 @@ public class GridControlInView extends EditText implements IControl, GridControl
             // Only showing is handled; a false argument makes no call to the input method manager.
             // The outcome of showSoftInput arrives in mImmResult.
             if (visible) {
-                ((InputMethodManager) mgr).viewClicked(this);
-                ((InputMethodManager) mgr).showSoftInput(this, 0, mImmResult);
+                mgr.viewClicked(this);
+                mgr.showSoftInput(this, 0, mImmResult);
             }
         }
     }

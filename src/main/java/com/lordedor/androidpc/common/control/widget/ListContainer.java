@@ -210,7 +210,7 @@ public class ListContainer extends CompositeControl {
                 // Number and edit keys go to the control last set by touchedKeyboardFocus. If
                 // there is none, they are ignored.
                 if (focusedControl != null) {
-                    return (Object) focusedControl.keyboardProc(keyType);
+                    return focusedControl.keyboardProc(keyType);
                 }
                 return null;
             }
@@ -418,7 +418,7 @@ public class ListContainer extends CompositeControl {
         // BodyPanel, the grandparent must be the container. If it is a LinearPanel or Grid, the
         // search walks up from the grandparent until it reaches a ListContainer or a BodyPanel, or
         // runs out of View parents. Any other parent returns null.
-        View childView = (View) ControlUtil.toView(child);
+        View childView = ControlUtil.toView(child);
 
         if (childView == null) return null;
         ViewParent parent = childView.getParent();
@@ -1654,7 +1654,7 @@ public class ListContainer extends CompositeControl {
                     nativeWidget = new ListContainerPanelImpl(getViewContext(), this);
                 }
             }
-            return (ViewGroup) nativeWidget;
+            return nativeWidget;
         }
 
         public class ListContainerPanelImpl extends LinearPanel.LinearPanelImpl {

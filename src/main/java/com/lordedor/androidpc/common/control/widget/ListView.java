@@ -495,7 +495,7 @@ public class ListView extends CompositeControl {
             // Real headers are inserted at positions 0 to length-1, and this class reads the
             // filler as the item after them, at position length.
             ListViewHeaderItem lastHeaderItem =
-                    (ListViewHeaderItem) headerPanel.getAt((int) length);
+                    (ListViewHeaderItem) headerPanel.getAt(length);
             lastHeaderItem.setWidth(0);
             lastHeaderItem.setControlVisible(View.GONE);
 

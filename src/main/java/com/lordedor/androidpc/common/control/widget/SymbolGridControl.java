@@ -710,7 +710,7 @@ public class SymbolGridControl extends GridView implements GestureDetector.OnGes
                 }
             } else {
                 scrollFit = ScrollFit.None;
-                View child = (View)getChildAt(index - getFirstVisiblePosition());
+                View child = getChildAt(index - getFirstVisiblePosition());
                 if (child != null) {
                     if (child.getTop() < 0) {
                         smoothScrollBy(child.getTop(), SCROLL_DURATION);

@@ -1364,7 +1364,7 @@ public class Tab extends CompositeControl {
 					// measures each button at its natural width.
 					int count = getChildCount();
 					for (int i = 0; i < count; ++i) {
-						IControl ctrl = (IControl)ControlUtil.toControl(getChildAt(i));
+						IControl ctrl = ControlUtil.toControl(getChildAt(i));
 						if (ctrl == null) {
 							continue;
 						}
@@ -1384,7 +1384,7 @@ public class Tab extends CompositeControl {
 					int totalMargin = 0;
 					for (int i = 0; i < getChildCount(); ++i) {
 						View child = getChildAt(i);
-						IControl ctrl = (IControl)ControlUtil.toControl(child);
+						IControl ctrl = ControlUtil.toControl(child);
 						if (child.getVisibility() != View.VISIBLE) {
 							continue;
 						}
@@ -1414,7 +1414,7 @@ public class Tab extends CompositeControl {
 							newWidth = totalWidth - (int) startPos;
 							startPos += newWidth;
 						} else {
-							float value = (float) (startPos + partItemWidth);
+							float value = startPos + partItemWidth;
 							newWidth = (int) value - (int) startPos;
 							startPos = value;
 						}

@@ -818,7 +818,7 @@ public class TreeCtrl {
 			break;
 		case 1: // 마지막 자식 항목
 
-			tmp = (TreeItem) ChildList.get(ChildList.size() - 1);
+			tmp = ChildList.get(ChildList.size() - 1);
 			break;
 
 		case 3: // 부모 항목

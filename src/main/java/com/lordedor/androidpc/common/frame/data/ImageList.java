@@ -83,7 +83,7 @@ public class ImageList {
 						(int) Math.floor(width), (int) Math.floor(this.itemHeight));
 			} else {
 				return Bitmap.createBitmap(this.imageSource, (int) nStartX, (int) nStartY,
-						(int) java.lang.Math.round(width), (int) java.lang.Math.round(this.itemHeight));
+						java.lang.Math.round(width), java.lang.Math.round(this.itemHeight));
 			}
 		} catch (Exception e)	{
 			// Bitmap.createBitmap throws IllegalArgumentException for a region outside the bitmap

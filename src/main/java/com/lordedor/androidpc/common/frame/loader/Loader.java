@@ -3056,7 +3056,7 @@ public class Loader {
                     Attribute.ContainerType.WorkspaceList : Attribute.ContainerType.List;
             for (int index = 0; index < elements.size(); ++index) {
                 if (elements.get(index).getNodeName().compareTo("Label") == 0) {
-                    IControl control = (IControl) loadControl(parent, context, parser,
+                    IControl control = loadControl(parent, context, parser,
                             elements.get(index), parentType, popupManager);
                     if (control != null) list.addItem((Label) control);
                 } else if (menuTemplateManager != null &&
@@ -3368,13 +3368,13 @@ public class Loader {
                 if ( elements.get(i).getNodeName().compareTo("List") == 0 ||
                         elements.get(i).getNodeName().compareTo("RecentList") == 0 )
                 {
-                    IControl control = (IControl) loadControl(parent, context, parser,
+                    IControl control = loadControl(parent, context, parser,
                             elements.get(i), isWorkspaceNavigate  == true ? Attribute.ContainerType.WorkspaceNavigate
                                     : Attribute.ContainerType.ListContainer, popupManager);
                     if (control != null)
                         listContainer.add(control);
                 } else if (elements.get(i).getNodeName().compareTo("Linear") == 0) {
-                    IControl control = (IControl) loadControl(parent, context, parser,
+                    IControl control = loadControl(parent, context, parser,
                             elements.get(i), isWorkspaceNavigate == true ? Attribute.ContainerType.WorkspaceNavigate
                                     : listContainer.getContainerType(), popupManager);
                     if (control != null) {
@@ -3382,7 +3382,7 @@ public class Loader {
                         listContainer.add(control);
                     }
                 } else if ( isControlElement( elements.get(i).getNodeName()) == true) {
-                    IControl control = (IControl) loadControl(parent, context, parser,
+                    IControl control = loadControl(parent, context, parser,
                             elements.get(i), isWorkspaceNavigate == true ? Attribute.ContainerType.WorkspaceNavigate
                                     : listContainer.getContainerType(), popupManager);
                     if (control != null) {
@@ -3435,7 +3435,7 @@ public class Loader {
             }
             for (int i = 0; i < elements.size(); i++) {
             	Element elementChild = elements.get(i);
-                IControl control = (IControl) loadControl(parent, context, parser,
+                IControl control = loadControl(parent, context, parser,
                         elementChild, listContainer.getContainerType(), popupManager);
                 if (control != null) {
 
@@ -3530,7 +3530,7 @@ public class Loader {
             if ( elements.get(i).getNodeName().compareTo("CommandItem") == 0 ||
                     elements.get(i).getNodeName().compareTo("Separator") == 0 )
             {
-                IControl control = (IControl) loadControl(parent, context, parser, elements.get(i),
+                IControl control = loadControl(parent, context, parser, elements.get(i),
                         Attribute.ContainerType.MenuBarRoot, popupManager);
                 // Only the element at index 0 gets this treatment, and only outside the viewer.
                 // The cast assumes it loads as a Button. The toolbox UI drops its expander, and a
@@ -3572,7 +3572,7 @@ public class Loader {
                 }
                 parent.setFileMenu(fileMenu, label, labelString );
             } else if (elements.get(i).getNodeName().compareTo("CommandWorkspaceMenuItem") == 0) {
-                IControl button = (IControl) loadCommandItem(parent, context, parser, elements.get(i),
+                IControl button = loadCommandItem(parent, context, parser, elements.get(i),
                         Attribute.ContainerType.MenuBarRootItemPanel, popupManager);
                 parent.addWorkspaceMenuItem(button);
             }

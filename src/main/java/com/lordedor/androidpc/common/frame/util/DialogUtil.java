@@ -79,7 +79,7 @@ public class DialogUtil {
     public static double logicalToMm(int lunit) {
         // Example: 914400 gives 25.396825, then 25.486825 after adding 0.09, 254 after scaling and
         // truncating, and about 25.4 at the end.
-        double mm = (double) ((double) lunit * 25.396825D / 914400D);
+        double mm = (double) lunit * 25.396825D / 914400D;
         mm += 0.09D;
         mm *= 10D;
         // The cast truncates toward zero, so the result is a multiple of 0.1 only up to

@@ -58,8 +58,8 @@ final public class ChartResSite extends AbstractEngineResSite implements IChartR
     }
 
     @Override public String getDefaultString(String strId) {
-        return (String)( getEngine().getStringManager().getString(strId,
-                ContainerType.None));
+        return getEngine().getStringManager().getString(strId,
+                ContainerType.None);
     }
 
     /**

@@ -65,7 +65,7 @@ public final class ShapeEngineResSite extends AbstractEngineResSite
      */
     @Override
     public String getName(String strStringId) {
-        return (String)( getEngine().getStringManager().getString(strStringId, ContainerType.None));
+        return getEngine().getStringManager().getString(strStringId, ContainerType.None);
     }
 
     @Override

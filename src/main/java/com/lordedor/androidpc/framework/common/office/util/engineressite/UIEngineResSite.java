@@ -71,8 +71,8 @@ final public class UIEngineResSite extends AbstractEngineResSite
      */
     @Override
     public String getResourceText(String strId) {
-        return (String)( getEngine().getStringManager().getString(strId,
-                ContainerType.None));
+        return getEngine().getStringManager().getString(strId,
+                ContainerType.None);
     }
 
     @Override
