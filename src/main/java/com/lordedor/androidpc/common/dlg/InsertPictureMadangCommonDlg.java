@@ -509,7 +509,7 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
                     InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.imgPathList.get(selectedIndex);
                     // With the one-click option checked, a user selection inserts the image at
                     // once and leaves the dialog open.
-                    if (selected && check.getControlChecked() == 1) {
+                    if (selected && check.getControlChecked() == Check.CHECK_ON_STATE) {
                         InsertPictureMadangCommonDlg.this.doIt();
                     }
                 }
@@ -551,7 +551,7 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
                 int selectedIndex = InsertPictureMadangCommonDlg.this.shareClipartImageList.getSelectedIndex();
                 if (selectedIndex >= 0 && InsertPictureMadangCommonDlg.this.sharedImgPathList.size() > 0) {
                     InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.sharedImgPathList.get(selectedIndex);
-                    if (selected && check.getControlChecked() == 1) {
+                    if (selected && check.getControlChecked() == Check.CHECK_ON_STATE) {
                         InsertPictureMadangCommonDlg.this.doIt();
                     }
                 }

@@ -180,11 +180,11 @@ public class UserDictionaryDialog implements DialogInitializer, SpellButtonIds {
                         break;
                     case 8:
                         UserDictionaryDialog.this.useEnglishCheck.setControlEnabled(true);
-                        UserDictionaryDialog.this.useEnglishCheck.setControlChecked(1);
+                        UserDictionaryDialog.this.useEnglishCheck.setControlChecked(Check.CHECK_ON_STATE);
                         break;
                     default:
                         UserDictionaryDialog.this.useEnglishCheck.setControlEnabled(true);
-                        UserDictionaryDialog.this.useEnglishCheck.setControlChecked(2);
+                        UserDictionaryDialog.this.useEnglishCheck.setControlChecked(Check.CHECK_OFF_STATE);
                 }
 
             }

@@ -9,8 +9,8 @@ public abstract class ControlUtil2 {
     public static boolean isChecked(final IControl view) {
     	
         if (view instanceof Check) {
-            // Only 1 reads as checked. setChecked writes 2 for unchecked.
-            return ((Check) view).getControlChecked() == 1;
+            // Only CHECK_ON_STATE reads as checked. setChecked writes CHECK_OFF_STATE for unchecked.
+            return ((Check) view).getControlChecked() == Check.CHECK_ON_STATE;
         } else if (view instanceof Button) {
         	Button button = (Button) view;
         	
@@ -29,7 +29,7 @@ public abstract class ControlUtil2 {
 
     public static void setChecked(IControl view, boolean checked) {
         if (view instanceof Check) {
-            ((Check) view).setControlChecked(checked ? 1 : 2);
+            ((Check) view).setControlChecked(checked ? Check.CHECK_ON_STATE : Check.CHECK_OFF_STATE);
         }
         else if (view instanceof Button) {
         	final Button button = (Button) view;
