@@ -526,9 +526,9 @@ public class AnimationCtrl extends LinearPanel{
                     // The mode and size both come from the height spec. The list gets the whole
                     // height minus the timer's measured height: for a 600 px spec and an 80 px
                     // timer, the list is 520 px.
-                    int widthMode = MeasureSpec.getMode(heightMeasureSpec);
+                    int heightMode = MeasureSpec.getMode(heightMeasureSpec);
                     int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-                    int measureHeightSize = ((widthMode == MeasureSpec.AT_MOST) || (widthMode) == MeasureSpec.EXACTLY ) ? heightSize : getMeasuredHeight();
+                    int measureHeightSize = ((heightMode == MeasureSpec.AT_MOST) || (heightMode) == MeasureSpec.EXACTLY ) ? heightSize : getMeasuredHeight();
                     owner.list.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(measureHeightSize-owner.timer.getMeasuredHeight(), MeasureSpec.EXACTLY));
 
                     setMeasuredDimension( getMeasuredWidth(), measureHeightSize);
