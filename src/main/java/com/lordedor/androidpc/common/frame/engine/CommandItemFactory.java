@@ -418,15 +418,14 @@ public class CommandItemFactory {
 		}
 	}
 
-	public ColDef createColDef(Context context, ISkin iSkin, int rowNumber, int row, int col) {
+	public ColDef createColDef(Context context, ISkin iSkin, int rowNumber, int width, int height) {
 		try
 		{
 			ColDef colDef = new ColDef(context, FrameEngine.getInstance().getSkin());
 			colDef.setFrameListener(FrameEngine.getInstance().getFrameListener());
 			
-			// The row argument sets the width and col sets the height.
-			colDef.setWidth(row);
-			colDef.setHeight(col);
+			colDef.setWidth(width);
+			colDef.setHeight(height);
 			return colDef;
 		}
 		catch (Exception e)
@@ -1587,11 +1586,11 @@ public class CommandItemFactory {
 		}
 	}
 	
-	public ImageMap createImageMap(int nSize)
+	public ImageMap createImageMap(int colNum)
 	{
 		try
 		{
-			return new ImageMap(nSize);
+			return new ImageMap(colNum);
 		}
 		catch (Exception e)
 		{
@@ -1599,11 +1598,11 @@ public class CommandItemFactory {
 		}
 	}
 
-	public ImageRow createImageRow(int x, int y)
+	public ImageRow createImageRow(int row, int maxColNum)
 	{
 		try
 		{
-			return new ImageRow(x, y);
+			return new ImageRow(row, maxColNum);
 		}
 		catch (Exception e)
 		{
@@ -2276,11 +2275,11 @@ public class CommandItemFactory {
 		}
 	}
 	
-	public RecentListItem createRecentListItem(int id, int count)
+	public RecentListItem createRecentListItem(int id, int index)
 	{
 		try
 		{
-			return new RecentListItem(id, count);
+			return new RecentListItem(id, index);
 		}
 		catch (Exception e)
 		{

@@ -2688,9 +2688,10 @@ public class Loader {
 	}
 
 	/**
-	 * Builds an image row of the given size. Each ImageIndex child contributes one image name.
+	 * Builds the image row at index row, with maxColNum columns. Each ImageIndex child contributes
+	 * one image name.
 	 */
-	private ImageRow loadImageRow(Context context, DomParser parser, Element element, int width, int height) {
+	private ImageRow loadImageRow(Context context, DomParser parser, Element element, int row, int maxColNum) {
 		NamedNodeMap attrMap = parser.getAttribute(element);
 		Node tempNode = null;
 
@@ -2701,7 +2702,7 @@ public class Loader {
 			colNum = AttributeConverter.parseColNum(tempNode.getNodeValue(), colNum);
 		}
 
-		ImageRow imageRow = CommandItemFactory.getInstance().createImageRow(width, height);
+		ImageRow imageRow = CommandItemFactory.getInstance().createImageRow(row, maxColNum);
 
 		ArrayList<Element> childElements = null;
 		childElements = parser.getChildElements(element);
