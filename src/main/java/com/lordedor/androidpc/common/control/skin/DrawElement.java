@@ -1376,16 +1376,16 @@ public class DrawElement implements IDrawElement {
 
     /**
      * While PopupOpened, the button and its expander are both filled, the expander rounded on the
-     * trailing side only. The method then returns before the state colors below. Without focus
+     * trailing side only. The method then returns before the state colors below. When disabled,
      * both colors go through BitmapUtil.getDisableColor.
      */
     @Override
-    public void drawMenubarButton(Rect baseRect, Rect expanderRect, int state, Canvas out, boolean isMainMenu, boolean hasFocus) {
+    public void drawMenubarButton(Rect baseRect, Rect expanderRect, int state, Canvas out, boolean isMainMenu, boolean isEnabled) {
         if((state & DrawStatus.PopupOpened.getValue()) != 0){
             // Button
             Rect r = RectObjectPool.getRect(baseRect);
             int color = colorInfo.getMenubarButtonPopupOpenedBackgroundColor();
-            int color2 = !hasFocus ? BitmapUtil.getDisableColor(color) : color;
+            int color2 = !isEnabled ? BitmapUtil.getDisableColor(color) : color;
             painter.fillRoundRect(r, getSize(SizeInfo.Type.MenuBarChildRadiusX), getSize(SizeInfo.Type.MenuBarChildRadiusY), color2, out);
 
             // Expander
@@ -1394,7 +1394,7 @@ public class DrawElement implements IDrawElement {
             boolean ltr2 = !rtl;
 
             color = colorInfo.getMenubarExpanderPopupOpenedBackgroundColor();
-            color2 = !hasFocus ? BitmapUtil.getDisableColor(color) : color;
+            color2 = !isEnabled ? BitmapUtil.getDisableColor(color) : color;
             painter.fillRoundRect(expanderRect, getSize(SizeInfo.Type.MenuBarChildRadiusX), getSize(SizeInfo.Type.MenuBarChildRadiusY), rtl, ltr, ltr2, rtl, color2, out);
 
             RectObjectPool.releaseRect(r);
@@ -1411,9 +1411,9 @@ public class DrawElement implements IDrawElement {
                 color = colorInfo.getMenubarObjectPressedButtonBackgroundColor();
             }
 
-            // Without focus, hover draws nothing, while the pressed and focus states draw the
+            // When disabled, hover draws nothing, while the pressed and focus states draw the
             // toned-down color.
-            if(!hasFocus){
+            if(!isEnabled){
                 if((state & DrawStatus.Hover.getValue()) != 0){
                     return;
                 } else {
@@ -1426,13 +1426,13 @@ public class DrawElement implements IDrawElement {
 
     /**
      * The popup-opened fill takes precedence and returns early. Otherwise pressed, hover and focus
-     * share one color, toned down when unfocused.
+     * share one color, toned down when disabled.
      */
     @Override
-    public void drawMenubarButtonRoot(Rect baseRect, int state, Canvas out, boolean hasFocus) {
+    public void drawMenubarButtonRoot(Rect baseRect, int state, Canvas out, boolean isEnabled) {
         if((state & DrawStatus.PopupOpened.getValue()) != 0){
             int color = colorInfo.getMenuBarButtonRootSelectedColor();
-            int color2 = !hasFocus ? BitmapUtil.getDisableColor(color) : color;
+            int color2 = !isEnabled ? BitmapUtil.getDisableColor(color) : color;
             painter.fillRoundRect(baseRect, getSize(SizeInfo.Type.MenuBarChildRadiusX), getSize(SizeInfo.Type.MenuBarChildRadiusY), color2, out);
             return;
         }
@@ -1440,7 +1440,7 @@ public class DrawElement implements IDrawElement {
         // No opened child
         if((state & DrawStatus.Pressed.getValue()) != 0 || (state & DrawStatus.Hover.getValue()) != 0 || (state & DrawStatus.Focus.getValue()) != 0){
             int color = colorInfo.getMenuBarButtonRootPressedColor();
-            int color2 = !hasFocus ? BitmapUtil.getDisableColor(color) : color;
+            int color2 = !isEnabled ? BitmapUtil.getDisableColor(color) : color;
             painter.fillRoundRect(baseRect, getSize(SizeInfo.Type.MenuBarChildRadiusX), getSize(SizeInfo.Type.MenuBarChildRadiusY), color2, out);
         }
     }
@@ -2818,20 +2818,20 @@ public class DrawElement implements IDrawElement {
     }
 
     @Override
-    public void drawWorkspaceExpanderDirectionDown(Rect baseRect, boolean isSelected, Canvas out) {
-        Bitmap bitmap = isSelected ? bitmapInfo.getWorkspaceItemExpanderArrowDownBitmap() : BitmapUtil.getDisableBitmap(bitmapInfo.getWorkspaceItemExpanderArrowDownBitmap());
+    public void drawWorkspaceExpanderDirectionDown(Rect baseRect, boolean isEnabled, Canvas out) {
+        Bitmap bitmap = isEnabled ? bitmapInfo.getWorkspaceItemExpanderArrowDownBitmap() : BitmapUtil.getDisableBitmap(bitmapInfo.getWorkspaceItemExpanderArrowDownBitmap());
         painter.drawImage(bitmap, baseRect.left, baseRect.top, out);
     }
 
     @Override
-    public void drawWorkspaceExpanderDirectionLeft(Rect baseRect, boolean isSelected, Canvas out) {
-        Bitmap bitmap = isSelected ? bitmapInfo.getWorkspaceItemExpanderArrowLeftBitmap() : BitmapUtil.getDisableBitmap(bitmapInfo.getWorkspaceItemExpanderArrowLeftBitmap());
+    public void drawWorkspaceExpanderDirectionLeft(Rect baseRect, boolean isEnabled, Canvas out) {
+        Bitmap bitmap = isEnabled ? bitmapInfo.getWorkspaceItemExpanderArrowLeftBitmap() : BitmapUtil.getDisableBitmap(bitmapInfo.getWorkspaceItemExpanderArrowLeftBitmap());
         painter.drawImage(bitmap, baseRect.left, baseRect.top, out);
     }
 
     @Override
-    public void drawWorkspaceExpanderDirectionRight(Rect baseRect, boolean isSelected, Canvas out) {
-        Bitmap bitmap = isSelected ? bitmapInfo.getWorkspaceItemExpanderArrowRightBitmap() : BitmapUtil.getDisableBitmap(bitmapInfo.getWorkspaceItemExpanderArrowRightBitmap());
+    public void drawWorkspaceExpanderDirectionRight(Rect baseRect, boolean isEnabled, Canvas out) {
+        Bitmap bitmap = isEnabled ? bitmapInfo.getWorkspaceItemExpanderArrowRightBitmap() : BitmapUtil.getDisableBitmap(bitmapInfo.getWorkspaceItemExpanderArrowRightBitmap());
         painter.drawImage(bitmap, baseRect.left, baseRect.top, out);
     }
 
@@ -2847,8 +2847,8 @@ public class DrawElement implements IDrawElement {
     }
 
     @Override
-    public void drawWorkspaceNavigationExpander(Rect baseRect, boolean isSelected, Canvas out) {
-        Bitmap bitmap = isSelected ? bitmapInfo.getWorkspaceNavigationExpanderBitmap() : BitmapUtil.getDisableBitmap(bitmapInfo.getWorkspaceNavigationExpanderBitmap());
+    public void drawWorkspaceNavigationExpander(Rect baseRect, boolean isEnabled, Canvas out) {
+        Bitmap bitmap = isEnabled ? bitmapInfo.getWorkspaceNavigationExpanderBitmap() : BitmapUtil.getDisableBitmap(bitmapInfo.getWorkspaceNavigationExpanderBitmap());
         // Only the bitmap goes through applyLayoutDirection; it is drawn at baseRect.left as
         // given.
         painter.drawImage(applyLayoutDirection(bitmap), baseRect.left, baseRect.top, out);

@@ -101,11 +101,11 @@ public interface IDrawElement {
     void drawMenuBarItemPanelButton(boolean drawText, Rect baseRect, int status, boolean topRound,
                                     Canvas canvas, Attribute.ControlSkinType skinType);
     /**
-     * useText follows the Canvas. drawMenubarButton adds an expander Rect, and a centerText flag
-     * after useText.
+     * isEnabled follows the Canvas. drawMenubarButton adds an expander Rect, and a useText flag
+     * before isEnabled.
      */
-    void drawMenubarButtonRoot(Rect baseRect, int state, Canvas canvas, boolean useText);
-    void drawMenubarButton(Rect baseRect, Rect expanderRect, int state, Canvas canvas, boolean useText, boolean centerText);
+    void drawMenubarButtonRoot(Rect baseRect, int state, Canvas canvas, boolean isEnabled);
+    void drawMenubarButton(Rect baseRect, Rect expanderRect, int state, Canvas canvas, boolean useText, boolean isEnabled);
     /**
      * isRoot comes first. The ForHnc2015 variant below has neither isRoot nor expanderRect, so
      * arguments cannot be forwarded unchanged between the two.
@@ -138,14 +138,14 @@ public interface IDrawElement {
 
     void fillFrameWorkspaceBackground(Rect targetRect, Canvas canvas);
     void drawWorkspaceNavigationHeadPanel(Rect targetRect, Canvas canvas);
-    void drawWorkspaceNavigationExpander(Rect targetRect, boolean isOpened, Canvas canvas);
+    void drawWorkspaceNavigationExpander(Rect targetRect, boolean isEnabled, Canvas canvas);
     void drawWorkspaceItemTabBackground(Rect targetRect, Canvas canvas);
     void drawWorkspaceItemPanelBackground(Rect targetRect, Canvas canvas);
     void fillFrameWorkspaceItemBackground(Rect targetRect, Canvas canvas);
 
-    void drawWorkspaceExpanderDirectionRight(Rect targetRect, boolean isSelected, Canvas canvas);
-    void drawWorkspaceExpanderDirectionLeft(Rect targetRect, boolean isSelected, Canvas canvas);
-    void drawWorkspaceExpanderDirectionDown(Rect targetRect, boolean isSelected, Canvas canvas);
+    void drawWorkspaceExpanderDirectionRight(Rect targetRect, boolean isEnabled, Canvas canvas);
+    void drawWorkspaceExpanderDirectionLeft(Rect targetRect, boolean isEnabled, Canvas canvas);
+    void drawWorkspaceExpanderDirectionDown(Rect targetRect, boolean isEnabled, Canvas canvas);
     /**
      * arrowAreaWidth and status are adjacent ints. Swapping them still compiles.
      */
