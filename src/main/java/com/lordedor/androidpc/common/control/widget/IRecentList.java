@@ -14,10 +14,10 @@ public interface IRecentList {
 	 */
 	void add(List list, int itemIndex);
 	void add(List list, int itemIndex, int insertIndex);
-	void remove(int insertIndex);
+	void remove(int index);
 	int indexOf(List list, int itemIndex);
 	int getCount();
 	int getMaxCount();
-	void setMaxColCount(int col);
+	void setMaxColCount(int maxColCount);
 	void clear();
 }
