@@ -455,11 +455,11 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
         // that tab's current selection. Other tab indexes are ignored.
         tab.setSelectListener(new Tab.OnSelectionChangedListener() {
             @Override
-            public void onSelectionChanged(Tab source, int i, int selectedTab) {
+            public void onSelectionChanged(Tab source, int oldIndex, int selectedTab) {
                 int selectedIndex;
                 if (selectedTab != 0) {
                     if (selectedTab == 1 && (selectedIndex = InsertPictureMadangCommonDlg.this.shareClipartImageList.getSelectedIndex()) >= 0 && InsertPictureMadangCommonDlg.this.sharedImgPathList.size() > 0) {
-                        InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.sharedImgPathList.get(selectedIndex);
+                        InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.sharedImgPathList.get(selectedIndex);
                         return;
                     }
                     return;
@@ -468,16 +468,16 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
                 if (basicIndex < 0 || InsertPictureMadangCommonDlg.this.imgPathList.size() <= 0) {
                     return;
                 }
-                InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.imgPathList.get(basicIndex);
+                InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.imgPathList.get(basicIndex);
             }
         });
         list.setSelectListener(new List.OnSelectionChangedListener() {
             @Override
-            public boolean onSelectionChanged(List source, int i, boolean z) {
+            public boolean onSelectionChanged(List source, int index, boolean selected) {
                 int selectedIndex;
-                // Acts only on a user selection (z) of a category different from the one loaded,
+                // Acts only on a selection (selected is true) of a category different from the one loaded,
                 // and only after categories were found.
-                if (InsertPictureMadangCommonDlg.this.categoryList.size() > 0 && z && (selectedIndex = list.getSelectedIndex()) != InsertPictureMadangCommonDlg.this.prevBasicIndex && selectedIndex >= 0) {
+                if (InsertPictureMadangCommonDlg.this.categoryList.size() > 0 && selected && (selectedIndex = list.getSelectedIndex()) != InsertPictureMadangCommonDlg.this.prevBasicIndex && selectedIndex >= 0) {
                     InsertPictureMadangCommonDlg.this.makeImageList(selectedIndex, InsertPictureMadangCommonDlg.this.basicClipartImageList, InsertPictureMadangCommonDlg.this.categoryPathList, InsertPictureMadangCommonDlg.this.imgPathList, ImageCategory.basic);
                     if (InsertPictureMadangCommonDlg.this.imgPathList.size() > 0) {
                         // The previous task may still be filling a list. Cancelling it keeps its
@@ -488,7 +488,7 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
                         InsertPictureMadangCommonDlg.this.task = new ThumbnailLoadTask();
                         InsertPictureMadangCommonDlg.this.task.execute(InsertPictureMadangCommonDlg.this.basicClipartImageList);
                         // The first image of the new category becomes the selection.
-                        InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.imgPathList.get(0);
+                        InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.imgPathList.get(0);
                         InsertPictureMadangCommonDlg.this.basicClipartImageList.setSelectedIndex(0);
                     }
                     InsertPictureMadangCommonDlg.this.prevBasicIndex = selectedIndex;
@@ -503,13 +503,13 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
         });
         this.basicClipartImageList.setSelectListener(new List.OnSelectionChangedListener() {
             @Override
-            public boolean onSelectionChanged(List source, int i, boolean z) {
+            public boolean onSelectionChanged(List source, int index, boolean selected) {
                 int selectedIndex = InsertPictureMadangCommonDlg.this.basicClipartImageList.getSelectedIndex();
                 if (selectedIndex >= 0 && InsertPictureMadangCommonDlg.this.imgPathList.size() > 0) {
-                    InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.imgPathList.get(selectedIndex);
+                    InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.imgPathList.get(selectedIndex);
                     // With the one-click option checked, a user selection inserts the image at
                     // once and leaves the dialog open.
-                    if (z && check.getControlChecked() == 1) {
+                    if (selected && check.getControlChecked() == Check.CHECK_ON_STATE) {
                         InsertPictureMadangCommonDlg.this.doIt();
                     }
                 }
@@ -522,9 +522,9 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
         });
         shareCategoryList.setSelectListener(new List.OnSelectionChangedListener() {
             @Override
-            public boolean onSelectionChanged(List source, int i, boolean z) {
+            public boolean onSelectionChanged(List source, int index, boolean selected) {
                 int selectedIndex;
-                if (InsertPictureMadangCommonDlg.this.sharedCategoryList.size() > 0 && z && (selectedIndex = shareCategoryList.getSelectedIndex()) != InsertPictureMadangCommonDlg.this.prevShareIndex && selectedIndex >= 0) {
+                if (InsertPictureMadangCommonDlg.this.sharedCategoryList.size() > 0 && selected && (selectedIndex = shareCategoryList.getSelectedIndex()) != InsertPictureMadangCommonDlg.this.prevShareIndex && selectedIndex >= 0) {
                     InsertPictureMadangCommonDlg.this.makeImageList(selectedIndex, InsertPictureMadangCommonDlg.this.shareClipartImageList, InsertPictureMadangCommonDlg.this.sharedCategoryPathList, InsertPictureMadangCommonDlg.this.sharedImgPathList, ImageCategory.share);
                     if (InsertPictureMadangCommonDlg.this.sharedImgPathList.size() > 0) {
                         // Not null here: show() creates a task whenever sharedCategoryList is
@@ -532,7 +532,7 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
                         InsertPictureMadangCommonDlg.this.shareTask.cancel(true);
                         InsertPictureMadangCommonDlg.this.shareTask = new ThumbnailLoadTask();
                         InsertPictureMadangCommonDlg.this.shareTask.execute(InsertPictureMadangCommonDlg.this.shareClipartImageList);
-                        InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.sharedImgPathList.get(0);
+                        InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.sharedImgPathList.get(0);
                         InsertPictureMadangCommonDlg.this.shareClipartImageList.setSelectedIndex(0);
                     }
                     InsertPictureMadangCommonDlg.this.prevShareIndex = selectedIndex;
@@ -547,11 +547,11 @@ public abstract class InsertPictureMadangCommonDlg implements ActorDialogShower 
         });
         this.shareClipartImageList.setSelectListener(new List.OnSelectionChangedListener() {
             @Override
-            public boolean onSelectionChanged(List source, int i, boolean z) {
+            public boolean onSelectionChanged(List source, int index, boolean selected) {
                 int selectedIndex = InsertPictureMadangCommonDlg.this.shareClipartImageList.getSelectedIndex();
                 if (selectedIndex >= 0 && InsertPictureMadangCommonDlg.this.sharedImgPathList.size() > 0) {
-                    InsertPictureMadangCommonDlg.this.selectImgPath = (String) InsertPictureMadangCommonDlg.this.sharedImgPathList.get(selectedIndex);
-                    if (z && check.getControlChecked() == 1) {
+                    InsertPictureMadangCommonDlg.this.selectImgPath = InsertPictureMadangCommonDlg.this.sharedImgPathList.get(selectedIndex);
+                    if (selected && check.getControlChecked() == Check.CHECK_ON_STATE) {
                         InsertPictureMadangCommonDlg.this.doIt();
                     }
                 }

@@ -67,10 +67,10 @@ public class AnimationTimer extends LinearPanel
 	    private int section;
 	    private int skinsize;
 	
-	    public Stamp(int i, int j, int k) {
-	    	this.interval = i;
-	    	this.section = j;
-	    	this.skinsize = k;
+	    public Stamp(int interval, int section, int skinsize) {
+	    	this.interval = interval;
+	    	this.section = section;
+	    	this.skinsize = skinsize;
 	    }
 	
 	    public int getInterval() {
@@ -588,7 +588,7 @@ public class AnimationTimer extends LinearPanel
 					// scroll 300 at width 40 moved to width 20 gives 150. Always scaling from the
 					// first anchor, not the last result, keeps repeated zoom steps from piling up
 					// rounding.
-					int pos = (int) ((float) ((float) zoomStampScroll * getSecondSize(arrayStamps.get(currentStampIndex))) / getSecondSize(arrayStamps.get(zoomStampIndex)));
+					int pos = (int) (((float) zoomStampScroll * getSecondSize(arrayStamps.get(currentStampIndex))) / getSecondSize(arrayStamps.get(zoomStampIndex)));
 					timeStampBar.setScrollPos(pos);
 					timeStampBar.setStamp(arrayStamps.get(currentStampIndex), true);
 		
@@ -610,7 +610,7 @@ public class AnimationTimer extends LinearPanel
 		
 					--currentStampIndex;
 		
-					int pos = (int) ((float) ((float) zoomStampScroll * getSecondSize(arrayStamps.get(currentStampIndex))) / getSecondSize(arrayStamps.get(zoomStampIndex)));
+					int pos = (int) (((float) zoomStampScroll * getSecondSize(arrayStamps.get(currentStampIndex))) / getSecondSize(arrayStamps.get(zoomStampIndex)));
 					timeStampBar.setScrollPos(pos);
 					timeStampBar.setStamp(arrayStamps.get(currentStampIndex), true);
 		
@@ -790,8 +790,7 @@ public class AnimationTimer extends LinearPanel
 
 	public int getTimeBarWidth() {
 		// Usable ruler width is the measured bar width less the current-time box width.
-		int w = timeStampBar.getMeasuredWidth() - getSkin().getSize(SizeInfo.Type.AnimationControlTimeRulerCurrentBoxWidth);
-		return w;
+		return timeStampBar.getMeasuredWidth() - getSkin().getSize(SizeInfo.Type.AnimationControlTimeRulerCurrentBoxWidth);
 	}
 
 	public int getTimerScroll() {

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.LinearLayout;
 
 import com.lordedor.androidpc.common.control.ChildElements;
@@ -109,20 +110,20 @@ public class CheckView extends View implements IControl {
     }
 
     /**
-     * AT_MOST (Integer.MIN_VALUE) gives the skin's minimum height capped by the spec, so a minimum
-     * of 40 with AT_MOST 30 gives 30. UNSPECIFIED (0) gives the minimum itself, EXACTLY
-     * (1073741824) gives the spec size, and any other mode gives 0.
+     * AT_MOST gives the skin's minimum height capped by the spec, so a minimum of 40 with AT_MOST
+     * 30 gives 30. UNSPECIFIED gives the minimum itself, EXACTLY gives the spec size, and any
+     * other mode gives 0.
      */
-    private int measureHeight(int i) {
-        int mode = MeasureSpec.getMode(i);
-        int size = MeasureSpec.getSize(i);
-        if (mode == Integer.MIN_VALUE) {
+    private int measureHeight(int measureSpec) {
+        int mode = MeasureSpec.getMode(measureSpec);
+        int size = MeasureSpec.getSize(measureSpec);
+        if (mode == MeasureSpec.AT_MOST) {
             return Math.min(this.skin.getCheckViewMinSize(this).getHeight(), size);
         }
-        if (mode == 0) {
+        if (mode == MeasureSpec.UNSPECIFIED) {
             return this.skin.getCheckViewMinSize(this).getHeight();
         }
-        if (mode != 1073741824) {
+        if (mode != MeasureSpec.EXACTLY) {
             return 0;
         }
         return size;
@@ -131,16 +132,16 @@ public class CheckView extends View implements IControl {
     /**
      * Same rules as measureHeight, applied to the skin's minimum width.
      */
-    private int measureWidth(int i) {
-        int mode = MeasureSpec.getMode(i);
-        int size = MeasureSpec.getSize(i);
-        if (mode == Integer.MIN_VALUE) {
+    private int measureWidth(int measureSpec) {
+        int mode = MeasureSpec.getMode(measureSpec);
+        int size = MeasureSpec.getSize(measureSpec);
+        if (mode == MeasureSpec.AT_MOST) {
             return Math.min(this.skin.getCheckViewMinSize(this).getWidth(), size);
         }
-        if (mode == 0) {
+        if (mode == MeasureSpec.UNSPECIFIED) {
             return this.skin.getCheckViewMinSize(this).getWidth();
         }
-        if (mode != 1073741824) {
+        if (mode != MeasureSpec.EXACTLY) {
             return 0;
         }
         return size;
@@ -319,8 +320,8 @@ public class CheckView extends View implements IControl {
         return getMargin().topMargin;
     }
 
-    public void setControlMargin(int i, int i2, int i3, int i4) {
-        getMargin().setMargins(i, i2, i3, i4);
+    public void setControlMargin(int left, int top, int right, int bottom) {
+        getMargin().setMargins(left, top, right, bottom);
     }
 
     public int getControlMinimumHeight() {
@@ -355,8 +356,8 @@ public class CheckView extends View implements IControl {
         return super.getPaddingTop();
     }
 
-    public void setControlPadding(int i, int i2, int i3, int i4) {
-        super.setPaddingRelative(i, i2, i3, i4);
+    public void setControlPadding(int left, int top, int right, int bottom) {
+        super.setPaddingRelative(left, top, right, bottom);
     }
 
     public boolean isControlSelected() {
@@ -548,16 +549,16 @@ public class CheckView extends View implements IControl {
         }
     }
 
-    public void onMeasure(int i, int i2) {
-        setMeasuredDimension(measureWidth(i), measureHeight(i2));
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(measureWidth(widthMeasureSpec), measureHeight(heightMeasureSpec));
     }
 
-    public boolean performAccessibilityAction(int i, Bundle bundle) {
+    public boolean performAccessibilityAction(int action, Bundle bundle) {
         // Click actions requested by accessibility services are ignored.
-        if (i == 16) {
+        if (action == AccessibilityNodeInfo.ACTION_CLICK) {
             return false;
         }
-        return super.performAccessibilityAction(i, bundle);
+        return super.performAccessibilityAction(action, bundle);
     }
 
     /**

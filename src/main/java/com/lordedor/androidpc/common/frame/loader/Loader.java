@@ -913,11 +913,8 @@ public class Loader {
 		
 		// Only the id is taken from the container attributes. Width and height keep the
 		// AttributeConverter defaults when absent.
-		ColDef colDef = CommandItemFactory.getInstance().createColDef(context, FrameEngine.getInstance().getSkin(), containerDefaultProperty.getId(), width,
+		return CommandItemFactory.getInstance().createColDef(context, FrameEngine.getInstance().getSkin(), containerDefaultProperty.getId(), width,
 				height);
-
-
-		return colDef;
 	}
 	
 	/**
@@ -2691,9 +2688,10 @@ public class Loader {
 	}
 
 	/**
-	 * Builds an image row of the given size. Each ImageIndex child contributes one image name.
+	 * Builds the image row at index row, with maxColNum columns. Each ImageIndex child contributes
+	 * one image name.
 	 */
-	private ImageRow loadImageRow(Context context, DomParser parser, Element element, int width, int height) {
+	private ImageRow loadImageRow(Context context, DomParser parser, Element element, int row, int maxColNum) {
 		NamedNodeMap attrMap = parser.getAttribute(element);
 		Node tempNode = null;
 
@@ -2704,7 +2702,7 @@ public class Loader {
 			colNum = AttributeConverter.parseColNum(tempNode.getNodeValue(), colNum);
 		}
 
-		ImageRow imageRow = CommandItemFactory.getInstance().createImageRow(width, height);
+		ImageRow imageRow = CommandItemFactory.getInstance().createImageRow(row, maxColNum);
 
 		ArrayList<Element> childElements = null;
 		childElements = parser.getChildElements(element);
@@ -3059,7 +3057,7 @@ public class Loader {
                     Attribute.ContainerType.WorkspaceList : Attribute.ContainerType.List;
             for (int index = 0; index < elements.size(); ++index) {
                 if (elements.get(index).getNodeName().compareTo("Label") == 0) {
-                    IControl control = (IControl) loadControl(parent, context, parser,
+                    IControl control = loadControl(parent, context, parser,
                             elements.get(index), parentType, popupManager);
                     if (control != null) list.addItem((Label) control);
                 } else if (menuTemplateManager != null &&
@@ -3144,11 +3142,9 @@ public class Loader {
         ControlDefaultProperty controlDefaultProperty = parseControlAttribute(view, context,
                 attributes, parentContainerType, Attribute.ControlType.DontCare);
 
-        ListView listView = CommandItemFactory.getInstance().createListView(context,
+        return CommandItemFactory.getInstance().createListView(context,
                 FrameEngine.getInstance().getSkin(), controlDefaultProperty, command,
                 updaterGroup, updater);
-
-        return listView;
     }
 
     /**
@@ -3373,13 +3369,13 @@ public class Loader {
                 if ( elements.get(i).getNodeName().compareTo("List") == 0 ||
                         elements.get(i).getNodeName().compareTo("RecentList") == 0 )
                 {
-                    IControl control = (IControl) loadControl(parent, context, parser,
+                    IControl control = loadControl(parent, context, parser,
                             elements.get(i), isWorkspaceNavigate  == true ? Attribute.ContainerType.WorkspaceNavigate
                                     : Attribute.ContainerType.ListContainer, popupManager);
                     if (control != null)
                         listContainer.add(control);
                 } else if (elements.get(i).getNodeName().compareTo("Linear") == 0) {
-                    IControl control = (IControl) loadControl(parent, context, parser,
+                    IControl control = loadControl(parent, context, parser,
                             elements.get(i), isWorkspaceNavigate == true ? Attribute.ContainerType.WorkspaceNavigate
                                     : listContainer.getContainerType(), popupManager);
                     if (control != null) {
@@ -3387,7 +3383,7 @@ public class Loader {
                         listContainer.add(control);
                     }
                 } else if ( isControlElement( elements.get(i).getNodeName()) == true) {
-                    IControl control = (IControl) loadControl(parent, context, parser,
+                    IControl control = loadControl(parent, context, parser,
                             elements.get(i), isWorkspaceNavigate == true ? Attribute.ContainerType.WorkspaceNavigate
                                     : listContainer.getContainerType(), popupManager);
                     if (control != null) {
@@ -3440,7 +3436,7 @@ public class Loader {
             }
             for (int i = 0; i < elements.size(); i++) {
             	Element elementChild = elements.get(i);
-                IControl control = (IControl) loadControl(parent, context, parser,
+                IControl control = loadControl(parent, context, parser,
                         elementChild, listContainer.getContainerType(), popupManager);
                 if (control != null) {
 
@@ -3516,11 +3512,9 @@ public class Loader {
         ControlDefaultProperty controlDefaultProperty = parseControlAttribute(view, context,
                 attributes, parentContainerType, Attribute.ControlType.DontCare);
 
-        IControl progress = CommandItemFactory.getInstance().createProgress(context,
+        return CommandItemFactory.getInstance().createProgress(context,
                 FrameEngine.getInstance().getSkin(), controlDefaultProperty, min, max,
                 cur, updaterGroup, updater);
-
-        return progress;
     }
     
     /**
@@ -3537,7 +3531,7 @@ public class Loader {
             if ( elements.get(i).getNodeName().compareTo("CommandItem") == 0 ||
                     elements.get(i).getNodeName().compareTo("Separator") == 0 )
             {
-                IControl control = (IControl) loadControl(parent, context, parser, elements.get(i),
+                IControl control = loadControl(parent, context, parser, elements.get(i),
                         Attribute.ContainerType.MenuBarRoot, popupManager);
                 // Only the element at index 0 gets this treatment, and only outside the viewer.
                 // The cast assumes it loads as a Button. The toolbox UI drops its expander, and a
@@ -3579,7 +3573,7 @@ public class Loader {
                 }
                 parent.setFileMenu(fileMenu, label, labelString );
             } else if (elements.get(i).getNodeName().compareTo("CommandWorkspaceMenuItem") == 0) {
-                IControl button = (IControl) loadCommandItem(parent, context, parser, elements.get(i),
+                IControl button = loadCommandItem(parent, context, parser, elements.get(i),
                         Attribute.ContainerType.MenuBarRootItemPanel, popupManager);
                 parent.addWorkspaceMenuItem(button);
             }
@@ -3628,9 +3622,7 @@ public class Loader {
 		// ControlType.DontCare.
 		ControlDefaultProperty data = parseControlAttribute(container, context, attrList, containerType, Attribute.ControlType.DontCare);
 
-		IControl radio = CommandItemFactory.getInstance().createRadio(context, FrameEngine.getInstance().getSkin(), data, caption, command, isChecked, updaterGroup, updater);
-
-		return radio;
+		return CommandItemFactory.getInstance().createRadio(context, FrameEngine.getInstance().getSkin(), data, caption, command, isChecked, updaterGroup, updater);
 	}
 
 	/**
@@ -3742,9 +3734,7 @@ public class Loader {
 		if (attrIndex != null)
 			index = AttributeConverter.parseNumber(attrIndex.getNodeValue());
 
-		RecentListItem item = CommandItemFactory.getInstance().createRecentListItem(id, index);
-
-		return item;
+		return CommandItemFactory.getInstance().createRecentListItem(id, index);
 	}
 
 	/**
@@ -3821,9 +3811,7 @@ public class Loader {
 		else if (containerType == Attribute.ContainerType.ContextMenu && FrameEngine.getInstance().getSkin().getContextMenuType() == Attribute.ContextMenuType.Phone)
 			bVert = true;
 
-		IControl separator = CommandItemFactory.getInstance().createSeparator(context, FrameEngine.getInstance().getSkin(), data, bVert, usePadding, caption, updaterGroup, updater);
-
-		return separator;
+		return CommandItemFactory.getInstance().createSeparator(context, FrameEngine.getInstance().getSkin(), data, bVert, usePadding, caption, updaterGroup, updater);
 	}
 
 	/**
@@ -3879,9 +3867,7 @@ public class Loader {
 
 		ControlDefaultProperty data = parseControlAttribute(container, context, attrList, containerType, Attribute.ControlType.DontCare);
 
-		IControl slider = CommandItemFactory.getInstance().createSlider(context, FrameEngine.getInstance().getSkin(), data, pre_command, command, min, max, cur, snap, updaterGroup, updater);
-
-		return slider;
+		return CommandItemFactory.getInstance().createSlider(context, FrameEngine.getInstance().getSkin(), data, pre_command, command, min, max, cur, snap, updaterGroup, updater);
 	}
 
 	/**
@@ -3950,9 +3936,7 @@ public class Loader {
 
 		ControlDefaultProperty data = parseControlAttribute(container, context, attrList, containerType, Attribute.ControlType.DontCare);
 
-		IControl spin = CommandItemFactory.getInstance().createSpin(context, FrameEngine.getInstance().getSkin(), data, command, min, max, cur, increase, decimal, unit, doNotCareCaption, updaterGroup, updater);
-
-		return spin;
+		return CommandItemFactory.getInstance().createSpin(context, FrameEngine.getInstance().getSkin(), data, command, min, max, cur, increase, decimal, unit, doNotCareCaption, updaterGroup, updater);
 	}
 
 	private void loadStatusBarChildElement(Context context, DomParser parser, ArrayList<Element> children, StatusBar sBar, PopupManager popusManager) {
@@ -4010,9 +3994,7 @@ public class Loader {
 
 		ControlDefaultProperty data = parseControlAttribute(container, context, attrList, containerType, Attribute.ControlType.DontCare);
 
-		SymbolCtrl symbol = CommandItemFactory.getInstance().createSymbolCtrl(context, FrameEngine.getInstance().getSkin(), data, command, updaterGroup, updater);
-
-		return symbol;
+		return CommandItemFactory.getInstance().createSymbolCtrl(context, FrameEngine.getInstance().getSkin(), data, command, updaterGroup, updater);
 	}
 
 	private void loadTabChildElement(Context context, DomParser parser, ArrayList<Element> children, IControl list, PopupManager popusManager) {
@@ -4090,9 +4072,7 @@ public class Loader {
 
 		ControlDefaultProperty data = parseControlAttribute(container, context, attrList, containerType, Attribute.ControlType.DontCare);
 
-		IControl list = CommandItemFactory.getInstance().createTableRowColCtrl(context, FrameEngine.getInstance().getSkin(), data, iRowNum, iColNum, command, updaterGroup, updater);
-
-		return list;
+		return CommandItemFactory.getInstance().createTableRowColCtrl(context, FrameEngine.getInstance().getSkin(), data, iRowNum, iColNum, command, updaterGroup, updater);
 	}
 
 	/**
@@ -4496,9 +4476,7 @@ public class Loader {
 
 
 
-            ControlDefaultProperty defaultProperty = new ControlDefaultProperty(parent, id, containerType, width, height, minWidth, minHeight, vertAlign, horiAlign, padding, visible, isDoNotCareRtlLayout, isNeedReloadRtlImage, closePopupByActor, mnemonics);
-
-            return defaultProperty;
+            return new ControlDefaultProperty(parent, id, containerType, width, height, minWidth, minHeight, vertAlign, horiAlign, padding, visible, isDoNotCareRtlLayout, isNeedReloadRtlImage, closePopupByActor, mnemonics);
         } catch (Exception e) {
             DebugLog.d("Frame", "parseContainerAttribute 실패");
         }
