@@ -509,13 +509,13 @@ public class HclApp {
 		boolean ret = false;
 		int nResult = 0;
 		synchronized(mLockNative) {
-			// isRedrawPending is sampled before the native call. The redraw flags are read only
-			// when a redraw was already pending. Otherwise nResult stays 0 and the view is always
-			// invalidated.
-			boolean flag = mListener.isRedrawPending(); 
+			// lockInvalidate is called before the native call. The redraw flags are read, and the
+			// lock released, only when this call took the lock. Otherwise nResult stays 0 and the
+			// view is always invalidated.
+			boolean locked = mListener.lockInvalidate(); 
 			ret = nativeExecuteActionWithId( mNativePointer, ActionID );
-			if (flag) {
-				nResult = mListener.getRedrawFlags();		
+			if (locked) {
+				nResult = mListener.unlockInvalidate();		
 			}
 		}
 		// flag 2: the view is redrawn by the app itself
@@ -558,10 +558,10 @@ public class HclApp {
 		inAction = true;
 		int nResult = 0;
 		synchronized(mLockNative) {
-			boolean flag = mListener.isRedrawPending(); 
+			boolean locked = mListener.lockInvalidate(); 
 			ret = nativeExecuteAction( mNativePointer, uid1, uid2 );
-			if( flag ) {
-				nResult = mListener.getRedrawFlags();		
+			if( locked ) {
+				nResult = mListener.unlockInvalidate();		
 			}
 		}
 
@@ -592,10 +592,10 @@ public class HclApp {
 		boolean ret = false;
 		int nResult = 0;
 		synchronized(mLockNative) {
-			boolean flag = mListener.isRedrawPending(); 
+			boolean locked = mListener.lockInvalidate(); 
 			ret = nativeExecuteFrameGroupUIAction( mNativePointer, ObjectIndex, nGroupID, nActionIndex );
-			if (flag) {
-				nResult = mListener.getRedrawFlags();		
+			if (locked) {
+				nResult = mListener.unlockInvalidate();		
 			}
 		}
 		if( (nResult & 2 ) != 2)
@@ -1308,14 +1308,14 @@ public class HclApp {
 	}
 	
 	/**
-	 * Callbacks from the engine bridge. isRedrawPending and getRedrawFlags are called while
-	 * mLockNative is held, and bit 2 of getRedrawFlags suppresses invalidateView. Every method
+	 * Callbacks from the engine bridge. lockInvalidate and unlockInvalidate are called while
+	 * mLockNative is held, and bit 2 of unlockInvalidate's result suppresses invalidateView. Every method
 	 * here is only reached when a listener has been set.
 	 */
 	public interface EngineListener {
 		
-		public boolean isRedrawPending();
-		public int getRedrawFlags();
+		public boolean lockInvalidate();
+		public int unlockInvalidate();
 		public void onActionExecuted(boolean theResult);
 		public void openHyperlink( int type, String url );
 		public boolean getImageSize(int id, float imageWidth, float imageHeight );

@@ -25,16 +25,16 @@ public class HclPivotLayoutManager {
 
 	public boolean endPivotLayout(boolean isCancel) {
 		if (app != null && listener != null) {
-			// Redraw-pending is sampled before the native end. If set, the flags are consumed and
-			// invalidateRect is called after the lock is released. Returns false without app or
+			// Invalidation is locked before the native end. If this call took the lock, it is
+			// unlocked and invalidateRect is called after the native lock is released. Returns false without app or
 			// listener.
-			boolean invalid = listener.isRedrawPending();
+			boolean locked = listener.lockInvalidate();
 			synchronized(app.mLockNative) {
 				nativeEnd(nativePointer, isCancel);
 			}
 
-			if (invalid) {
-				listener.getRedrawFlags();
+			if (locked) {
+				listener.unlockInvalidate();
 				listener.invalidateRect(0, 0, 0, 0);
 			}
 
@@ -58,28 +58,28 @@ public class HclPivotLayoutManager {
 
 	public void setSrcPivotField(int where, int sourceFieldIndex, int targetIndex, int targetAxis) {
 		if (app != null && listener != null) {
-			// Pending redraw flags are consumed after the change, but no invalidate is issued.
+			// Invalidation locked here is unlocked after the change, but no invalidate is issued.
 			// Nothing happens without app or listener.
-			boolean invalid = listener.isRedrawPending();
+			boolean locked = listener.lockInvalidate();
 			synchronized(app.mLockNative) {
 				nativeSetSrcPivotField(nativePointer, where, sourceFieldIndex, targetIndex, targetAxis);
 			}
 
-			if (invalid) {
-				listener.getRedrawFlags();
+			if (locked) {
+				listener.unlockInvalidate();
 			}
 		}
 	}
 
 	public void setDstPivotField(int where, int srcFieldIndex, int dstIndex) {
 		if (app != null && listener != null) {
-			boolean invalid = listener.isRedrawPending();
+			boolean locked = listener.lockInvalidate();
 			synchronized(app.mLockNative) {
 				nativeSetDstPivotField(nativePointer, where, srcFieldIndex, dstIndex);
 			}
 
-			if (invalid) {
-				listener.getRedrawFlags();
+			if (locked) {
+				listener.unlockInvalidate();
 			}
 		}
 	}

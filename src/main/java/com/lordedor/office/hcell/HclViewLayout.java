@@ -115,12 +115,12 @@ public class HclViewLayout extends RelativeLayout {
         }
 
         @Override
-        public boolean isRedrawPending() {
+        public boolean lockInvalidate() {
             return hclView.lockInvalidate();
         }
 
         @Override
-        public int getRedrawFlags() {
+        public int unlockInvalidate() {
             return hclView.unlockInvalidate();
         }
 
