@@ -90,8 +90,8 @@ public class HclViewLayout extends RelativeLayout {
         }
 
         @Override
-        public void onActionExecuted(boolean paramBoolean) {
-            if (paramBoolean && getTextEditView() != null) {
+        public void onActionExecuted(boolean result) {
+            if (result && getTextEditView() != null) {
                 // Posted to the editor's own queue so the work runs on the UI thread after the
                 // action. The editor is checked again inside because it can be released before the
                 // post runs.
@@ -125,13 +125,13 @@ public class HclViewLayout extends RelativeLayout {
         }
 
         @Override
-        public boolean drawImage2(int paramInt, float paramFloat1, float paramFloat2,
-                                  float paramFloat3, float paramFloat4) {
+        public boolean drawImage2(int id, float destX, float destY,
+                                  float destWidth, float destHeight) {
             return false;
         }
 
         @Override
-        public boolean getImageSize(int paramInt, float paramFloat1, float paramFloat2) {
+        public boolean getImageSize(int id, float imageWidth, float imageHeight) {
             return false;
         }
 
@@ -286,7 +286,7 @@ public class HclViewLayout extends RelativeLayout {
         }
 
         @Override
-        public void onTouchDown(float paramFloat1, float paramFloat2) {
+        public void onTouchDown(float x, float y) {
             // Cleared at each touch start so that only a selection change during this touch
             // refreshes the cell info on touch up.
             selectionChanging = false;
@@ -294,11 +294,11 @@ public class HclViewLayout extends RelativeLayout {
         }
 
         @Override
-        public void onTouchMove(float paramFloat1, float paramFloat2) {
+        public void onTouchMove(float x, float y) {
         }
 
         @Override
-        public void onTouchUp(float paramFloat1, float paramFloat2) {
+        public void onTouchUp(float x, float y) {
             if (selectionChanging) {
                 updateCellInfo();
             }
@@ -352,9 +352,9 @@ public class HclViewLayout extends RelativeLayout {
 
     public boolean suppressed = false;
 
-    public HclViewLayout(Context paramContext) {
-        super(paramContext);
-        this.context = paramContext;
+    public HclViewLayout(Context context) {
+        super(context);
+        this.context = context;
     }
 
     /**
@@ -362,7 +362,7 @@ public class HclViewLayout extends RelativeLayout {
      */
     public View.OnClickListener sheetListClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View paramView) {
+        public void onClick(View anchor) {
 
             if (!hclView.isOpened()) {
                 return;
@@ -434,7 +434,7 @@ public class HclViewLayout extends RelativeLayout {
 
             // A negative y offset opens the popup above the anchor. The offset is the list height
             // plus two bottom-separator heights.
-            popupWindow.showAsDropDown(paramView, 0,
+            popupWindow.showAsDropDown(anchor, 0,
                     -(listHeight + (getBottomSeperatorHeight() * 2)));
         }
     };
@@ -444,7 +444,7 @@ public class HclViewLayout extends RelativeLayout {
      */
     public View.OnClickListener sheetListWideClickListener = new OnClickListener() {
         @Override
-        public void onClick(View paramView) {
+        public void onClick(View anchor) {
             if (!hclView.isOpened()) {
                 return;
             }
@@ -520,7 +520,7 @@ public class HclViewLayout extends RelativeLayout {
             // it taller.
             listHeight += 15;
 
-            popupWindow.showAsDropDown(paramView, 0,
+            popupWindow.showAsDropDown(anchor, 0,
                     -(listHeight + (getBottomSeperatorHeight() *2)));
         }
     };
@@ -1003,8 +1003,8 @@ public class HclViewLayout extends RelativeLayout {
         selectionChanging = true;
     }
 
-    public void setIsSaving(boolean paramBoolean) {
-        this.saving = paramBoolean;
+    public void setIsSaving(boolean saving) {
+        this.saving = saving;
     }
 
     public void setOnSetProgressListener(HclView.ProgressListener listener) {
@@ -1045,12 +1045,12 @@ public class HclViewLayout extends RelativeLayout {
         }
     }
 
-    public void trimMemory(int paramInt) {
+    public void trimMemory(int level) {
         if (this.hclView != null) {
-            this.hclView.mSurfaceView.trimMemory(paramInt);
+            this.hclView.mSurfaceView.trimMemory(level);
         }
         if (this.textEditView != null) {
-            this.textEditView.onTrimMemory(paramInt);
+            this.textEditView.onTrimMemory(level);
         }
     }
 
@@ -1325,9 +1325,9 @@ public class HclViewLayout extends RelativeLayout {
         Log.i("HncGlobalSettings", "XDPI(" + xdpi + "), YDPI(" + ydpi + ")");
     }
 
-    public void setSuppressed(boolean paramBoolean) {
-        suppressed = paramBoolean;
-        getEqView().setIgnoreFocus(paramBoolean);
+    public void setSuppressed(boolean suppressed) {
+        this.suppressed = suppressed;
+        getEqView().setIgnoreFocus(suppressed);
     }
 
     public void updateCellInfo() {
@@ -1362,7 +1362,7 @@ public class HclViewLayout extends RelativeLayout {
         }
     }
 
-    public final void updateTabLayout(boolean paramBoolean) {
+    public final void updateTabLayout(boolean rtl) {
         float scale = AndroidUtils.getScaleFactor(this.getContext());
         // The large layout never scales dp sizes, so scale is forced to 1 to match
         // buildCompactLayout.
@@ -1373,7 +1373,7 @@ public class HclViewLayout extends RelativeLayout {
 
         // true aligns the tab strip to the right for right-to-left sheets; false aligns it to the
         // left.
-        if (paramBoolean) {
+        if (rtl) {
             RelativeLayout.LayoutParams tabViewParams =
                     new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT, tabHeight);
