@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -65,23 +64,23 @@ public class HclButton extends View {
         // Offsets use the stored bitmap's size. The mirrored copy has the same size, so centring
         // holds. For example, a 48x48 clip and a 24x24 bitmap give an offset of 12,12. A bitmap
         // larger than the clip gets negative offsets and overhangs evenly.
-        int clipBounds2 = (clipBounds.height() - this.bitmap.getHeight()) / 2;
-        int clipBounds4 = (clipBounds.width() - this.bitmap.getWidth()) / 2;
+        int offsetY = (clipBounds.height() - this.bitmap.getHeight()) / 2;
+        int offsetX = (clipBounds.width() - this.bitmap.getWidth()) / 2;
         if (isEnabled()) {
-            canvas.drawBitmap(bitmap, (float) clipBounds4, (float) clipBounds2, (Paint) null);
+            canvas.drawBitmap(bitmap, offsetX, offsetY, null);
         } else {
             // A disabled button draws a shaded copy of the bitmap instead.
-            canvas.drawBitmap(GraphicsUtils.shadeBitmap(bitmap, this.enableDarkColor), (float) clipBounds4, (float) clipBounds2, (Paint) null);
+            canvas.drawBitmap(GraphicsUtils.shadeBitmap(bitmap, this.enableDarkColor), offsetX, offsetY, null);
         }
     }
 
     public final void drawFrame(Canvas canvas) {
-        int i = this.action;
+        int action = this.action;
         // Focus alone also shows the pressed frame. After UP, CANCEL or HOVER_EXIT no frame is
         // drawn.
-        if (i == MotionEvent.ACTION_DOWN || i == MotionEvent.ACTION_MOVE || isFocused()) {
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || isFocused()) {
             GraphicsUtils.fillRoundRect(canvas, this.pressedColor, AndroidUtils.dipToPixelsRounded(getContext(), 3));
-        } else if (i == MotionEvent.ACTION_HOVER_ENTER || i == MotionEvent.ACTION_HOVER_MOVE) {
+        } else if (action == MotionEvent.ACTION_HOVER_ENTER || action == MotionEvent.ACTION_HOVER_MOVE) {
             GraphicsUtils.fillRoundRect(canvas, this.hoverColor, AndroidUtils.dipToPixelsRounded(getContext(), 3));
         }
     }
@@ -104,8 +103,8 @@ public class HclButton extends View {
         this.hoverColor = hoverColor;
     }
 
-    public void setMirrored(boolean z) {
-        this.mirrored = z;
+    public void setMirrored(boolean mirrored) {
+        this.mirrored = mirrored;
     }
 
     public void setPressedColor(int pressedColor) {
@@ -119,13 +118,12 @@ public class HclButton extends View {
     public boolean onHoverEvent(MotionEvent event) {
         this.action = event.getAction();
         invalidate();
-        String str;
         // A tooltip needs both a controller and a non-empty caption.
-        if (this.tooltipController != null && (str = this.tooltipCaption) != null && !str.isEmpty()) {
+        if (this.tooltipController != null && this.tooltipCaption != null && !this.tooltipCaption.isEmpty()) {
             int toolType = event.getToolType(0);
-            // Tool type 2 is a stylus and 3 is a mouse. Each shows tooltips only while the
-            // controller allows hover labels for that tool. Other tool types always pass.
-            if ((toolType != 2 || this.tooltipController.isPenHoveringIconLabel()) && (toolType != 3 || this.tooltipController.isMouseHoveringIconLabel())) {
+            // A stylus or a mouse shows tooltips only while the controller allows hover labels
+            // for that tool. Other tool types always pass.
+            if ((toolType != MotionEvent.TOOL_TYPE_STYLUS || this.tooltipController.isPenHoveringIconLabel()) && (toolType != MotionEvent.TOOL_TYPE_MOUSE || this.tooltipController.isMouseHoveringIconLabel())) {
                 int action = event.getAction();
                 if (action == MotionEvent.ACTION_HOVER_ENTER) {
                     this.tooltipController.showToolTip(this, this.tooltipCaption);
@@ -137,16 +135,16 @@ public class HclButton extends View {
         return super.onHoverEvent(event);
     }
 
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        boolean z2 = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
         // A direction change only matters to the picture when mirroring is on.
-        if (z2 != this.layoutRtl) {
-            this.layoutRtl = z2;
+        if (rtl != this.layoutRtl) {
+            this.layoutRtl = rtl;
             if (this.mirrored) {
                 invalidate();
             }
         }
-        super.onLayout(z, i, i2, i3, i4);
+        super.onLayout(changed, left, top, right, bottom);
     }
 
     public boolean onTouchEvent(MotionEvent event) {
@@ -159,35 +157,33 @@ public class HclButton extends View {
         return super.onTouchEvent(event);
     }
 
-    public boolean performAccessibilityAction(int i, Bundle bundle) {
+    public boolean performAccessibilityAction(int action, Bundle arguments) {
         // Accessibility clicks and all other actions go to super.
-        return super.performAccessibilityAction(i, bundle);
+        return super.performAccessibilityAction(action, arguments);
     }
 
-    public void setBitmapResource(int i, HclUiCallback iFgiRenderThemeCallback) {
-        Bitmap bitmap2 = BitmapFactory.decodeResource(getResources(), i);
-        HclUiCallback hclUiCallback = this.tooltipController;
+    public void setBitmapResource(int resId, HclUiCallback callback) {
+        Bitmap decoded = BitmapFactory.decodeResource(getResources(), resId);
         // The first controller supplied is kept. Later ones passed here are ignored.
-        if (hclUiCallback == null) {
-            this.tooltipController = iFgiRenderThemeCallback;
+        if (this.tooltipController == null) {
+            this.tooltipController = callback;
         }
         float scaleFactor = AndroidUtils.getScaleFactor(getContext());
         if (scaleFactor != 1.0f) {
             // Each side is truncated after scaling. For example, 25px at a factor of 1.5 gives
             // 37px.
-            this.bitmap = Bitmap.createScaledBitmap(bitmap2, (int) (((float) bitmap2.getWidth()) * scaleFactor), (int) (((float) bitmap2.getHeight()) * scaleFactor), true);
+            this.bitmap = Bitmap.createScaledBitmap(decoded, (int) (decoded.getWidth() * scaleFactor), (int) (decoded.getHeight() * scaleFactor), true);
         } else {
-            this.bitmap = bitmap2;
+            this.bitmap = decoded;
         }
         invalidate();
     }
 
-    public void setTooltipCaption(HclUiCallback iFgiRenderThemeCallback, String str) {
-        HclUiCallback hclUiCallback = this.tooltipController;
-        if (hclUiCallback == null) {
-            this.tooltipController = iFgiRenderThemeCallback;
+    public void setTooltipCaption(HclUiCallback callback, String caption) {
+        if (this.tooltipController == null) {
+            this.tooltipController = callback;
         }
         // A null or empty caption turns tooltips off in onHoverEvent.
-        this.tooltipCaption = str;
+        this.tooltipCaption = caption;
     }
 }
