@@ -811,8 +811,7 @@ public class HCell extends ModuleActivity
         File previewDir = new File(cacheDir, "PreviewImages");
         if (!previewDir.exists()) previewDir.mkdirs();
 
-        String rootPath = previewDir.getAbsolutePath();
-        return rootPath;
+        return previewDir.getAbsolutePath();
     }
 
     /**
@@ -3069,8 +3068,7 @@ public class HCell extends ModuleActivity
 	}
 	@Override
 	public BitmapInfo getBitmapInfo() {
-		BitmapInfo mapInfo = new CaptionIconInfo(this);
-		return mapInfo;
+		return new CaptionIconInfo(this);
 	}
 	public Uri getCameraFileUri() {
 		return mCameraUri;

@@ -85,8 +85,7 @@ public class HCellHostAdapter implements FrameSite2 {
 	@Override
 	public  String getCurrentFunctionName(){
 		// Returns the IDS_UnsupportedObjectError string whatever the current cell holds.
-		String funcname = hostCell.getString(R.string.IDS_UnsupportedObjectError);
-		return funcname;
+		return hostCell.getString(R.string.IDS_UnsupportedObjectError);
 	}
 	
 	@Override

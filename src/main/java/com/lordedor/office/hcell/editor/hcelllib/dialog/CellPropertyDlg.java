@@ -2032,8 +2032,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
      * input are ignored.
      */
     private int getARGBColor(int nColor) {
-        int argb = Color.argb(255, (nColor & 0xFF), (nColor >> 8) & 0xFF, (nColor >> 16) & 0xFF);
-        return argb;
+        return Color.argb(255, (nColor & 0xFF), (nColor >> 8) & 0xFF, (nColor >> 16) & 0xFF);
     }
 
     /**

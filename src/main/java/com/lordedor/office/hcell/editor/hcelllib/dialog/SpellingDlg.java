@@ -13,8 +13,6 @@ public class SpellingDlg extends AbstractSpellingDlg {
     @Override
     public SpellDataConnector createDataConnector(IDlgActor actor) {
         // A new iterator is created on each call; the actor argument is not used.
-        SpellDataConnector spellCheckIterator = new SpellCheckIterator();
-
-        return spellCheckIterator;
+        return new SpellCheckIterator();
     }
 }

@@ -47,8 +47,7 @@ public class ChartTitleInputTextView extends AbstractInputTextView {
     HclAppAction action = getAction();
     action.isDefault(set);
 
-    String strTitle = set.getString(28672);
-    return strTitle;
+    return set.getString(28672);
   }
 
   /**
