@@ -1346,9 +1346,9 @@ public class HclApp {
 		
 		public void onAutosaved( String path );
 		
-		public boolean isModified2();
+		public boolean isAutosaving();
 		
-		public void setShowFinishedToast( boolean modified );
+		public void setShowFinishedToast( boolean show );
 		
 		public void setAutosaving( boolean enabled );
 		

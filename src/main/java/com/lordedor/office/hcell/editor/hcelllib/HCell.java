@@ -7777,7 +7777,7 @@ public class HCell extends ModuleActivity
 							setFileProgress(progress, mOpenAsyncTask.getFilePath(), 0);
 						} else if (mSaveAsyncTask != null) {
 							setFileProgress(progress, mSaveAsyncTask.getFilePath(), 1);
-						} else if (mHclViewLayout.app.getAutoSaveListener().isModified2()) {
+						} else if (mHclViewLayout.app.getAutoSaveListener().isAutosaving()) {
 							setFileProgress(progress, null, 2);
 						}
 					} else {
@@ -7852,7 +7852,7 @@ public class HCell extends ModuleActivity
 		}
 		
 		@Override
-		public boolean isModified2() {
+		public boolean isAutosaving() {
 			return saving;
 		}
 		
