@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * Column header strip above the grid. Item x values are header-local. Columns whose index exceeds
  * fixedEnd sit right of the frozen pane and are shifted by fixedWidth; fixedEnd < 0 means nothing
- * is frozen. In RTL layouts x is mirrored against selectedWidth.
+ * is frozen. In RTL layouts x is mirrored against boundsWidth.
  */
 public class HclColHeaderView extends HclHeaderView {
     private static native double nativeGetColPixelToWidth(long view, int count);
@@ -39,9 +39,9 @@ public class HclColHeaderView extends HclHeaderView {
             // pane, so it is not drawn.
             if (x1 < offset)
                 continue;
-            // x maps to selectedWidth - x - 1, so x = 0 becomes selectedWidth - 1, the last pixel.
+            // x maps to boundsWidth - x - 1, so x = 0 becomes boundsWidth - 1, the last pixel.
             if (view.mLayoutRTL)
-                x1 = selectedWidth - x1 - 1;
+                x1 = boundsWidth - x1 - 1;
             canvas.drawLine(x1, 0, x1, h, paint);
         }
     }
@@ -84,7 +84,7 @@ public class HclColHeaderView extends HclHeaderView {
             if (x2 < offset)
                 continue;
             if (view.mLayoutRTL)
-                x2 = selectedWidth - x2 - 1;
+                x2 = boundsWidth - x2 - 1;
             if (items.get(i).index == col) {
                 return (int) (left ? x1 : x2);
             }
@@ -156,7 +156,7 @@ public class HclColHeaderView extends HclHeaderView {
         if (items.size() == 0)
             return;
 
-        Rect rc = new Rect(0, 0, minCellSize, selectedHeight);
+        Rect rc = new Rect(0, 0, maxWidth, boundsHeight);
         canvas.save();
         canvas.clipRect(rc);
         canvas.drawRGB(244, 244, 244);
@@ -164,7 +164,7 @@ public class HclColHeaderView extends HclHeaderView {
 
         boolean autoChecked = !view.mIsPrintPreview && view.mRecognizeMode == 0;
         boolean selectedAll = view.isAllRangeSelected();
-        Rect r1 = new Rect(0, 0, 0, selectedHeight);
+        Rect r1 = new Rect(0, 0, 0, boundsHeight);
 
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
@@ -178,7 +178,7 @@ public class HclColHeaderView extends HclHeaderView {
         if (autoChecked && selectedAll) {
             paint.setColor(ThemeColors.getControllibTheme1(context));
             canvas.save();
-            canvas.clipRect(0, 0, minCellSize, selectedHeight);
+            canvas.clipRect(0, 0, maxWidth, boundsHeight);
             canvas.drawRect(rc, paint);
             canvas.restore();
         }
@@ -200,12 +200,12 @@ public class HclColHeaderView extends HclHeaderView {
             float clipLeft = Math.max(x1, offset);
             float clipRight = Math.max(x2, offset);
             if (view.mLayoutRTL) {
-                x1 = selectedWidth - x1;
-                x2 = selectedWidth - x2;
-                canvas.clipRect(selectedWidth - clipRight, 0, selectedWidth - clipLeft, selectedHeight);
+                x1 = boundsWidth - x1;
+                x2 = boundsWidth - x2;
+                canvas.clipRect(boundsWidth - clipRight, 0, boundsWidth - clipLeft, boundsHeight);
             }
             else
-                canvas.clipRect(clipLeft, 0, clipRight, selectedHeight);
+                canvas.clipRect(clipLeft, 0, clipRight, boundsHeight);
             if (state == 2) {
                 cachedIndex = (int) x2;
             }
@@ -242,32 +242,32 @@ public class HclColHeaderView extends HclHeaderView {
             if (x < offset)
                 continue;
             if (view.mLayoutRTL)
-                x = selectedWidth - x - 1;
-            canvas.drawLine(x, 0, x, selectedHeight - 1, paint);
+                x = boundsWidth - x - 1;
+            canvas.drawLine(x, 0, x, boundsHeight - 1, paint);
             // A gap in indices between neighbouring items means hidden columns. A 3px line beside
             // the border marks it.
             if (i + 1 < items.size() && items.get(i).index + 1 < items.get(i + 1).index) {
                 float x3 = view.mLayoutRTL ? x - 1 : x + 1;
                 paint.setStrokeWidth(3);
-                canvas.drawLine(x3, 0, x3, selectedHeight - 1, paint);
+                canvas.drawLine(x3, 0, x3, boundsHeight - 1, paint);
                 paint.setStrokeWidth(1);
             }
         }
-        offset = view.mLayoutRTL ? selectedWidth - headerOffset : headerOffset - 1;
-        canvas.drawLine(offset, 0, offset, selectedHeight, paint);
-        canvas.drawLine(0, selectedHeight - 1, minCellSize, selectedHeight - 1, paint);
+        offset = view.mLayoutRTL ? boundsWidth - headerOffset : headerOffset - 1;
+        canvas.drawLine(offset, 0, offset, boundsHeight, paint);
+        canvas.drawLine(0, boundsHeight - 1, maxWidth, boundsHeight - 1, paint);
 
         if (autoChecked && cachedIndex >= 0 && resizeBitmap != null && !view.getEnableProtection()) {
             paint.setAlpha(200);
-            // The handle covers the middle half of the header height. With selectedHeight = 40, w
+            // The handle covers the middle half of the header height. With boundsHeight = 40, w
             // = 10, so it spans y 10..30 and is 21px wide, centred on the border.
-            int w = selectedHeight / 4;
+            int w = boundsHeight / 4;
             Rect rs = new Rect(0, 0, resizeBitmap.getWidth(), resizeBitmap.getHeight());
             Rect rd = new Rect(cachedIndex - w, w, cachedIndex + w + 1, w * 3);
             canvas.drawBitmap(resizeBitmap, rs, rd, paint);
             paint.setAlpha(255);
             // Undo mirroring and headerOffset so cachedIndex is comparable with touch x.
-            cachedIndex = (view.mLayoutRTL ? selectedWidth - cachedIndex : cachedIndex) - headerOffset;
+            cachedIndex = (view.mLayoutRTL ? boundsWidth - cachedIndex : cachedIndex) - headerOffset;
         }
     }
 
@@ -291,7 +291,7 @@ public class HclColHeaderView extends HclHeaderView {
                 dividerIndex = -1;
                 dividerEnd = -1;
             } else {
-                x = view.mLayoutRTL ? (int) (selectedWidth - x - headerOffset) : x + headerOffset;
+                x = view.mLayoutRTL ? (int) (boundsWidth - x - headerOffset) : x + headerOffset;
                 view.showContextMenu((int) x, (int) y, (int) x, (int) y, 20, true, false);
                 dividerIndex = 0;
                 dividerEnd = -1;
@@ -306,7 +306,7 @@ public class HclColHeaderView extends HclHeaderView {
             // Both ends of the range under x must map to items in view.
             if (x1 >= 0 && x1 < items.size() && x2 >= 0 && x2 < items.size()) {
                 if (sel || (dividerIndex != x1) || dividerEnd != x2) {
-                    x = view.mLayoutRTL ? (int) (selectedWidth - x - headerOffset) : x + headerOffset;
+                    x = view.mLayoutRTL ? (int) (boundsWidth - x - headerOffset) : x + headerOffset;
                     view.showContextMenu((int) x, (int) y, (int) x, (int) y, 22, true, false);
                     dividerIndex = x1;
                     dividerEnd = x2;
@@ -347,8 +347,8 @@ public class HclColHeaderView extends HclHeaderView {
             // width comes first, then the pixel count.
             text = String.format(Locale.US, text, nativeGetColPixelToWidth(view.mViewAdaptor, newWidth), newWidth);
 
-            int x = (int) (view.mLayoutRTL ? selectedWidth - touchX : touchX + headerOffset);
-            int y = (int) touchY + selectedHeight / 2;
+            int x = (int) (view.mLayoutRTL ? boundsWidth - touchX : touchX + headerOffset);
+            int y = (int) touchY + boundsHeight / 2;
             view.showToolTip(text, x, y);
         }
     }
@@ -400,7 +400,7 @@ public class HclColHeaderView extends HclHeaderView {
         super.beginTouch(x, y);
         // A touch beyond the leading edge is the corner box: it selects the whole sheet and opens
         // its menu.
-        if ((!view.mLayoutRTL && x < 0) || (view.mLayoutRTL && x > selectedWidth)) {
+        if ((!view.mLayoutRTL && x < 0) || (view.mLayoutRTL && x > boundsWidth)) {
             if (!pickRangeMode) {
                 if (!view.isAllRangeSelected())
                     view.setSelectAll();
@@ -469,7 +469,7 @@ public class HclColHeaderView extends HclHeaderView {
             if (touchX > x2 - hotArea && touchX < x2 + hotArea && d < clickDelta) {
                 clickDelta = d;
                 anchor = items.get(i).index;
-                startOffset = view.mLayoutRTL ? (int) (selectedWidth - x2) : x2;
+                startOffset = view.mLayoutRTL ? (int) (boundsWidth - x2) : x2;
                 // On the far side of a border followed by hidden columns, the last hidden one
                 // (next visible index - 1) is resized and minIndex stays at the next item.
                 if (!view.mLayoutRTL && touchX > x2 || view.mLayoutRTL && touchX < x2) {
@@ -513,7 +513,7 @@ public class HclColHeaderView extends HclHeaderView {
                 HclView.nativeOnTouchMove(view.mViewAdaptor, pointerID, toAbsoluteX(x), -1);
                 view.mAutoScroll = true;
                 float scrollPos = x + (view.mLayoutRTL ? -headerOffset : headerOffset);
-                if (scrollPos > selectedWidth - view.mScrollWidth) {
+                if (scrollPos > boundsWidth - view.mScrollWidth) {
                     view.scrollView(2);
                 } else if (scrollPos < fixedWidth + view.mRowHeaderWidth + view.mScrollWidth) {
                     view.scrollView(1);
@@ -532,7 +532,7 @@ public class HclColHeaderView extends HclHeaderView {
                 x = min;
             startOffset = x;
             if (view.mLayoutRTL)
-                startOffset = selectedWidth - x;
+                startOffset = boundsWidth - x;
             showWidthTooltip();
             view.invalidateAll();
             return true;
@@ -549,7 +549,7 @@ public class HclColHeaderView extends HclHeaderView {
                 // Width counts both edges: start 100 with startOffset 163 gives 64. Columns past
                 // the frozen pane subtract fixedWidth, since startOffset includes it and start
                 // does not.
-                int delta = view.mLayoutRTL ? (int) (selectedWidth - items.get(hoverIndex).start - startOffset + 1) : (int) (startOffset - items.get(hoverIndex).start + 1);
+                int delta = view.mLayoutRTL ? (int) (boundsWidth - items.get(hoverIndex).start - startOffset + 1) : (int) (startOffset - items.get(hoverIndex).start + 1);
                 if (fixedEnd >= 0 && anchorIndex > fixedEnd)
                     delta -= fixedWidth;
                 setColumnWidth(anchorIndex, delta);

@@ -37,11 +37,11 @@ public abstract class HclHeaderView {
 	public Context context = null;
 	public HclView view = null;
 
-	public int selectedWidth = 0;
-	public int selectedHeight = 0;
+	public int boundsWidth = 0;
+	public int boundsHeight = 0;
 
-	public int minCellSize = 0;
-	public int maxCellSize = 0;
+	public int maxWidth = 0;
+	public int maxHeight = 0;
 	public Paint paint;
 	public Handler handler = null;
 	public GestureDetector gestureDetector = null;
@@ -226,10 +226,10 @@ public abstract class HclHeaderView {
 		float zoomRatio = view.mScale * 100.f + 0.5f;
 		if (isRow) {
 			start = view.getViewport().top;
-			integral = maxCellSize - view.mSurfaceView.getFixedHdrCY();
+			integral = maxHeight - view.mSurfaceView.getFixedHdrCY();
 		} else {
 			start = view.getViewport().left;
-			integral = minCellSize - view.mSurfaceView.getFixedHdrCX();
+			integral = maxWidth - view.mSurfaceView.getFixedHdrCX();
 		}
 		int DataAreaStart = start;
 		int DataAreaEnd = start + integral;
@@ -363,9 +363,9 @@ public abstract class HclHeaderView {
 		actionIndex = view.getActionIndex(e);
 		ev_x = e.getX(actionIndex);
 		ev_y = e.getY(actionIndex) - headerHeight;
-		// In RTL layout x is mirrored across selectedWidth. Otherwise x is shifted by
+		// In RTL layout x is mirrored across boundsWidth. Otherwise x is shifted by
 		// headerOffset; y always drops headerHeight.
-		float x = view.mLayoutRTL ? selectedWidth - (ev_x + headerOffset) : ev_x - headerOffset;
+		float x = view.mLayoutRTL ? boundsWidth - (ev_x + headerOffset) : ev_x - headerOffset;
 		if(!view.mScroller.isFinished() || view.mRecognizeMode != 0 || view.mSelectStyle != 0)
 			return false;
 		return onTapAt(x, ev_y);
@@ -387,7 +387,7 @@ public abstract class HclHeaderView {
 		ev_y = e.getY(actionIndex) - headerHeight;
 
 		pickRangeMode = view.isRangePickerAvailable();
-		x = view.mLayoutRTL ? selectedWidth - (ev_x + headerOffset) : ev_x - headerOffset;
+		x = view.mLayoutRTL ? boundsWidth - (ev_x + headerOffset) : ev_x - headerOffset;
 		// Touches are interpreted only when scrolling has finished and recognize mode and select
 		// style are both 0. Otherwise they go straight to the gesture detector.
 		if (view.mScroller.isFinished() && view.mRecognizeMode == 0 && view.mSelectStyle == 0) {
@@ -499,7 +499,7 @@ public abstract class HclHeaderView {
 	private static synchronized native int[] nativeGetFixRC(long viewAdaptor, boolean isRow);
 	private static synchronized native int nativeGetHeaderInfo(long viewAdaptor, boolean isRow, int start, int end, float zoom);
 	private static native void nativeSetColWidth(long viewAdaptor, int colIndex, double width);
-	private static native void nativeSetRowHeight(long viewAdaptor, int colIndex, double width);
+	private static native void nativeSetRowHeight(long viewAdaptor, int rowIndex, double height);
 
 	public void setRowHeight(int index, float height) {
 		nativeSetRowHeight(view.mViewAdaptor, index, height);
@@ -511,24 +511,24 @@ public abstract class HclHeaderView {
 		notifyUpdate();
 	}
 
-	public void updateRange(int selectedStartIndex, int selectedAnchorIndex, int selectedEndIndex, int selectedStartX) {
-		int width = selectedEndIndex - selectedStartIndex + 1;
-		int height = selectedStartX - selectedAnchorIndex + 1;
+	public void updateRange(int left, int top, int right, int bottom) {
+		int width = right - left + 1;
+		int height = bottom - top + 1;
 		// Returns early only when both sizes are unchanged and positive.
-		if (width == selectedWidth && height == selectedHeight && width > 0 && height > 0) return;
+		if (width == boundsWidth && height == boundsHeight && width > 0 && height > 0) return;
 
-		selectedWidth = width;
-		selectedHeight = height;
+		boundsWidth = width;
+		boundsHeight = height;
 		float[] vector = AndroidUtils.getSortedScreenSize(context);
-		// If wider than tall or in landscape, minCellSize takes the longer screen side and
-		// maxCellSize the shorter. Otherwise they are reversed.
-		if (selectedWidth > selectedHeight || context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-			minCellSize = (int) Math.max(vector[0], vector[1]);
-			maxCellSize = (int) Math.min(vector[0], vector[1]);
+		// If wider than tall or in landscape, maxWidth takes the longer screen side and
+		// maxHeight the shorter. Otherwise they are reversed.
+		if (boundsWidth > boundsHeight || context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+			maxWidth = (int) Math.max(vector[0], vector[1]);
+			maxHeight = (int) Math.min(vector[0], vector[1]);
 			return;
 		}
-		minCellSize = (int) Math.min(vector[0], vector[1]);
-		maxCellSize = (int) Math.max(vector[0], vector[1]);
+		maxWidth = (int) Math.min(vector[0], vector[1]);
+		maxHeight = (int) Math.max(vector[0], vector[1]);
 	}
 
 }

@@ -74,7 +74,7 @@ public class HclRowHeaderView extends HclHeaderView
         double rowPixelToHeight = nativeGetRowPixelToHeight(view.mViewAdaptor, startRow);
         // Locale.US keeps a period as the decimal separator whatever the device locale is.
         String message = String.format(Locale.US, tooltipMessage, rowPixelToHeight, startRow);
-        view.showToolTip(message, (int)(touchX + selectedWidth/2), (int)touchY + headerHeight);
+        view.showToolTip(message, (int)(touchX + boundsWidth/2), (int)touchY + headerHeight);
     }
 
     public void drawGridLines(Canvas c)
@@ -170,8 +170,8 @@ public class HclRowHeaderView extends HclHeaderView
 
         Rect rect = null;
         // In RTL layout the strip sits at the right edge of the view.
-        int offsetX = (view.mLayoutRTL ? view.getWidth() - selectedWidth + 1 : 0);
-        rect = new Rect(offsetX, 0, offsetX + selectedWidth, maxCellSize);
+        int offsetX = (view.mLayoutRTL ? view.getWidth() - boundsWidth + 1 : 0);
+        rect = new Rect(offsetX, 0, offsetX + boundsWidth, maxHeight);
 
         canvas.save();
         canvas.clipRect(rect);
@@ -181,7 +181,7 @@ public class HclRowHeaderView extends HclHeaderView
         // No highlight in print preview or when mRecognizeMode is nonzero.
         boolean drawHighlight = !view.mIsPrintPreview && view.mRecognizeMode == 0;
         boolean rowsSelected = view.isAllRangeSelected();
-        Rect selRect = new Rect(offsetX, 0, offsetX + selectedWidth, 0);
+        Rect selRect = new Rect(offsetX, 0, offsetX + boundsWidth, 0);
         paint.setStyle(Style.FILL);
         paint.setAntiAlias(true);
         paint.setTextSize(textSize);
@@ -198,7 +198,7 @@ public class HclRowHeaderView extends HclHeaderView
         {
             paint.setColor(ThemeColors.getControllibTheme1(context));
             canvas.save();
-            canvas.clipRect(offsetX, headerHeight, offsetX + selectedWidth, maxCellSize);
+            canvas.clipRect(offsetX, headerHeight, offsetX + boundsWidth, maxHeight);
             canvas.drawRect(rect, paint);
             canvas.restore();
         }
@@ -224,7 +224,7 @@ public class HclRowHeaderView extends HclHeaderView
             // The clip is clamped to offset so a row partly under the header cannot paint over it.
             float clipTop = Math.max(top,offset);
             float clipBottom = Math.max(bottom,offset);
-            canvas.clipRect(offsetX, clipTop, offsetX + selectedWidth, clipBottom);
+            canvas.clipRect(offsetX, clipTop, offsetX + boundsWidth, clipBottom);
             if (drawHighlight && type > 0)
             {
                 if (!rowsSelected)
@@ -245,7 +245,7 @@ public class HclRowHeaderView extends HclHeaderView
                 paint.setColor(ThemeColors.getControllibCommon1(context));
             }
             canvas.drawText(text,
-                    offsetX + (selectedWidth - sw)/2,
+                    offsetX + (boundsWidth - sw)/2,
                     top + (bottom - top)/2 + textOffset ,
                     paint);
             canvas.restore();
@@ -265,12 +265,12 @@ public class HclRowHeaderView extends HclHeaderView
             bottom += offset;
             if(bottom < offset)
                 continue;
-            canvas.drawLine(offsetX, bottom, offsetX +selectedWidth-1, bottom, paint);
+            canvas.drawLine(offsetX, bottom, offsetX +boundsWidth-1, bottom, paint);
             //hidden rows, drawing line at an offset of one pixel below the row header
             if(i+1 < items.size() && (items.get(i).index+1) < items.get(i+1).index){
                 //increase the thickness of the marker line
                 paint.setStrokeWidth(3.0f);
-                canvas.drawLine(offsetX, bottom+1, offsetX+selectedWidth-1, bottom+1, paint);
+                canvas.drawLine(offsetX, bottom+1, offsetX+boundsWidth-1, bottom+1, paint);
                 // reset the stroke width to 1
                 paint.setStrokeWidth(1);
             }
@@ -279,18 +279,18 @@ public class HclRowHeaderView extends HclHeaderView
         if (items.size() > 0)
         {
             paint.setStrokeWidth(1);
-            canvas.drawLine(offsetX, headerHeight-1, offsetX + selectedWidth-1, headerHeight-1, paint);
+            canvas.drawLine(offsetX, headerHeight-1, offsetX + boundsWidth-1, headerHeight-1, paint);
         }
         if (view.mLayoutRTL)
-            canvas.drawLine(offsetX, 0, offsetX, maxCellSize, paint);
+            canvas.drawLine(offsetX, 0, offsetX, maxHeight, paint);
         else
-            canvas.drawLine(selectedWidth-1, 0, selectedWidth-1, maxCellSize, paint);
+            canvas.drawLine(boundsWidth-1, 0, boundsWidth-1, maxHeight, paint);
         // The handle is drawn only when a type 2 row exists, the bitmap is loaded and the sheet is
         // not protected.
         if (drawHighlight && cachedIndex >= 0 && resizeBitmap != null && !view.getEnableProtection() ) {
             paint.setAlpha(200);
             // gap is a quarter of the width, so in LTR layout the handle spans from gap to 3*gap.
-            int gap = selectedWidth / 4;
+            int gap = boundsWidth / 4;
             if(view.mLayoutRTL)
                 canvas.drawBitmap(resizeBitmap, new Rect(0, 0, resizeBitmap.getWidth(), resizeBitmap.getHeight()), new Rect(offsetX, cachedIndex-gap, offsetX+(view.mColHeaderHeight/2), cachedIndex+gap+1), paint);
             else
@@ -338,7 +338,7 @@ public class HclRowHeaderView extends HclHeaderView
             // Moves touch y into view space, below the header; in RTL, x is mirrored inside the
             // strip.
             y += headerHeight;
-            int offsetX = (view.mLayoutRTL ? (int)(selectedWidth - x - headerOffset) : (int)x);
+            int offsetX = (view.mLayoutRTL ? (int)(boundsWidth - x - headerOffset) : (int)x);
             view.showContextMenu(offsetX, (int)y, offsetX, (int)y, 21, true, false);
             dividerIndex = s;
             dividerEnd = e;
@@ -516,7 +516,7 @@ public class HclRowHeaderView extends HclHeaderView
             float Y = toViewY(y);
             HclView.nativeOnTouchMove(view.mViewAdaptor, pointerId, -1, Y);
             view.mAutoScroll = true;
-            if (y > selectedHeight - view.mScrollHeight - headerHeight)
+            if (y > boundsHeight - view.mScrollHeight - headerHeight)
                 view.scrollView(8);
             else if (y < view.mColHeaderHeight + view.mScrollHeight + fixedHeight - headerHeight)
                 view.scrollView(4);
