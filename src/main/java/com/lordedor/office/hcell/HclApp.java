@@ -519,7 +519,7 @@ public class HclApp {
 			}
 		}
 		// flag 2: the view is redrawn by the app itself
-		if( (nResult & 2 ) != 2)
+		if( (nResult & HclView.LOCK_CALLED_INVALIDATE_ALL ) != HclView.LOCK_CALLED_INVALIDATE_ALL)
 			invalidateView();
 		inAction= false;		
 		return ret;
@@ -570,7 +570,7 @@ public class HclApp {
 		if( invalidate ) mListener.onActionExecuted(ret);
 		// Bit 2 of the redraw flags skips invalidation here too. With invalidate false, nothing is
 		// invalidated whatever the flags are.
-		if( (nResult & 2 ) != 2)
+		if( (nResult & HclView.LOCK_CALLED_INVALIDATE_ALL ) != HclView.LOCK_CALLED_INVALIDATE_ALL)
 			if( invalidate ) invalidateView();
 		inAction= false;		
 		return ret;
@@ -598,7 +598,7 @@ public class HclApp {
 				nResult = mListener.unlockInvalidate();		
 			}
 		}
-		if( (nResult & 2 ) != 2)
+		if( (nResult & HclView.LOCK_CALLED_INVALIDATE_ALL ) != HclView.LOCK_CALLED_INVALIDATE_ALL)
 			invalidateView();
 		inAction= false;		
 		return ret;

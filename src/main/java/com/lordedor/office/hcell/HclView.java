@@ -1342,7 +1342,7 @@ public class HclView extends FrameLayout implements InputConnection {
         // While invalidation is locked, bit 8 records the pending selection change and the update
         // is skipped.
         if (mLockInvalidate != 0) {
-            mLockInvalidate |= 8;
+            mLockInvalidate |= LOCK_CALLED_CHANGE_SELECTION;
             return;
         }
 
@@ -1499,7 +1499,7 @@ public class HclView extends FrameLayout implements InputConnection {
         if(mLockInvalidate != 0) {
             // While invalidation is locked, the request is not drawn; bit 0x4 of mLockInvalidate
             // is set instead.
-            mLockInvalidate |= 0x4;
+            mLockInvalidate |= LOCK_CALLED_INVALIDATE_SELECTION;
             return;
         }
 
@@ -3804,7 +3804,7 @@ public class HclView extends FrameLayout implements InputConnection {
     public void invalidateAll()
     {
         if (mLockInvalidate != 0) {
-            mLockInvalidate |= 2;
+            mLockInvalidate |= LOCK_CALLED_INVALIDATE_ALL;
             return;
         }
         
@@ -4069,13 +4069,13 @@ public class HclView extends FrameLayout implements InputConnection {
      */
     public boolean lockInvalidate()
     {
-        if (mLockInvalidate == 1)
+        if (mLockInvalidate == LOCK_INVALIDATE)
             return false;
 
         Logger.logVerbose("HclView", "lockInvalidate");
         abortFling();
 
-        mLockInvalidate = 1;
+        mLockInvalidate = LOCK_INVALIDATE;
         return true;
     }
     
@@ -4480,7 +4480,7 @@ public class HclView extends FrameLayout implements InputConnection {
 			// While invalidation is locked, bit 2 records that a redraw was asked for, and nothing
 			// is posted.
 			if (mLockInvalidate != 0) {
-				mLockInvalidate |= 2;
+				mLockInvalidate |= LOCK_CALLED_INVALIDATE_ALL;
 				return;
 			}
 			Log.i("HclView", "onInvalidate:" + left + "," + top + "," + right + "," + bottom);
@@ -5753,9 +5753,9 @@ public class HclView extends FrameLayout implements InputConnection {
         if (mIsPreviewingPrint) {
             // Print preview locks invalidation. Leaving it unlocks and repaints everything at
             // once.
-            mLockInvalidate = 1;
+            mLockInvalidate = LOCK_INVALIDATE;
         } else {
-            mLockInvalidate = 0;
+            mLockInvalidate = LOCK_INVALIDATE_NONE;
             invalidateAll();
         }
     }
@@ -6236,22 +6236,22 @@ public class HclView extends FrameLayout implements InputConnection {
         int old = mLockInvalidate;
         // The lock is cleared even when refresh is false, and then any pending repaint bits are
         // dropped.
-        mLockInvalidate = 0;
+        mLockInvalidate = LOCK_INVALIDATE_NONE;
         if (refresh) {
             // The lock value is a bit set recorded while invalidation was locked: 8 asks for a
             // selection change, 2 for a full repaint and 4 for a presentation cache refresh.
-            if ((old & 8) > 0)  {
+            if ((old & LOCK_CALLED_CHANGE_SELECTION) > 0)  {
                 onChangeSelection();
             }
 
             // A full repaint returns early, so the cache refresh for bit 4 is skipped. For
             // example, old 14 runs onChangeSelection and postInvalidateAll only.
-            if ((old & 2) > 0) {
+            if ((old & LOCK_CALLED_INVALIDATE_ALL) > 0) {
                 postInvalidateAll();
                 return old;
             }
 
-            if ((old & 4) > 0) {
+            if ((old & LOCK_CALLED_INVALIDATE_SELECTION) > 0) {
                 postInvalidatePresentationCache(0.0f, 0.0f, 0.0f, 0.0f);
             }
         }
@@ -7031,7 +7031,7 @@ public class HclView extends FrameLayout implements InputConnection {
                     // While invalidation is locked, bit 2 records that a full update is owed
                     // instead of dropping it.
                     if (HclView.this.mLockInvalidate != 0) {
-                        HclView.this.mLockInvalidate |= 2;
+                        HclView.this.mLockInvalidate |= LOCK_CALLED_INVALIDATE_ALL;
                         return true;
                     }
                     HclView.this.sendOnUpdateViewAll(0);
