@@ -5603,8 +5603,8 @@ public class HclView extends FrameLayout implements InputConnection {
         mEditing = edit;
     }
 
-    public void setEditingInCell(boolean b) {
-        nativeSetEditingInCell(mViewAdaptor, b);
+    public void setEditingInCell(boolean inCell) {
+        nativeSetEditingInCell(mViewAdaptor, inCell);
     }
 
     public void setEqEditText(String text, final int start, final int end) {
@@ -6459,7 +6459,7 @@ public class HclView extends FrameLayout implements InputConnection {
 
     private static native boolean nativeIsReadOnly(long viewAdaptor);
 
-    private static native String nativeFindCellName(long viewAdaptor, String a);
+    private static native String nativeFindCellName(long viewAdaptor, String addr);
 
     private static native String nativeIsUsedMessageBoxAtSave(long viewAdaptor, String filepath,
             int extnsn);
@@ -6496,7 +6496,7 @@ public class HclView extends FrameLayout implements InputConnection {
 
     private static native float nativeGetScale(long viewAdaptor);
 
-    private static native void nativeSetScale(long viewAdaptor, float a);
+    private static native void nativeSetScale(long viewAdaptor, float scale);
 
     private static native String nativeGetActiveCellName(long viewAdaptor);
 
@@ -6568,9 +6568,9 @@ public class HclView extends FrameLayout implements InputConnection {
 
     private static native int nativeExportToPdl(long viewAdaptor, String szPdlFile, boolean bSetFont);
 
-    private static native void nativeGotoDefinedName(long viewAdaptor, String a);
+    private static native void nativeGotoDefinedName(long viewAdaptor, String URI);
 
-    private static native boolean nativeEnterDefinedName(long viewAdaptor, String a, String b);
+    private static native boolean nativeEnterDefinedName(long viewAdaptor, String new_name, String ref);
 
     private static native boolean nativeExecutePrint(long viewAdaptor, long count);
 
@@ -6631,9 +6631,9 @@ public class HclView extends FrameLayout implements InputConnection {
 
     private static native void nativeModifyEdit(long viewAdaptor, int a, int b, String c);
 
-    private static native void nativeSetEditSel(long viewAdaptor, int a, int b);
+    private static native void nativeSetEditSel(long viewAdaptor, int selStart, int selEnd);
 
-    private static native void nativeSetEditingInCell(long viewAdaptor, boolean a);
+    private static native void nativeSetEditingInCell(long viewAdaptor, boolean inCell);
 
     private static native boolean nativeTouchHitTestOnWidgetForm(long viewAdaptor);
 
