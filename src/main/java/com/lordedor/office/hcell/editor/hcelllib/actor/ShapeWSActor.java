@@ -8217,7 +8217,7 @@ boolean result = false;
                     if (key == null) {
                         return result;
                     }
-                    if (key.getUInt(40962) == (int) 2) {
+                    if (key.getUInt(40962) == 2) {
                         key2 = key.getItemSet(40964);
                     }
                 }
@@ -8231,7 +8231,7 @@ boolean result = false;
 
                 // After this check item 40961 is always 0. The write only happens when the stored
                 // value differs.
-                if (key2.getUInt(40961) != (int) 0) {
+                if (key2.getUInt(40961) != 0) {
                     key2.setUInt(40961, 6, 0);
                 }
 
@@ -8272,7 +8272,7 @@ boolean result = false;
                         return result;
                     }
 
-                    if (key.getUInt(40962) == (int) 2) {
+                    if (key.getUInt(40962) == 2) {
                         key2 = key.getItemSet(40964);
                     }
                 }
@@ -8412,7 +8412,7 @@ boolean result = false;
                         }
 
                         // As on the fill path, key3 is reused only when key2 item 40962 is 2.
-                        if (key2.getUInt(40962) == (int) 2) {
+                        if (key2.getUInt(40962) == 2) {
                             key3 = key2.getItemSet(40964);
                         }
                     }
@@ -8425,7 +8425,7 @@ boolean result = false;
                 key4.setFloat(40964, 10, 0);
                 key3.setItemSet(40965, key4);
 
-                if (key3.getUInt(40961) != (int) 0) {
+                if (key3.getUInt(40961) != 0) {
                     key3.setUInt(40961, 6, 0);
                 }
 
@@ -8474,7 +8474,7 @@ boolean result = false;
                             return result;
                         }
 
-                        if (key2.getUInt(40962) == (int) 2) {
+                        if (key2.getUInt(40962) == 2) {
                             key3 = key2.getItemSet(40964);
                         }
                     }

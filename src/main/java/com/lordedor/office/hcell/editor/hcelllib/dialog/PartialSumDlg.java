@@ -260,7 +260,7 @@ public class PartialSumDlg extends HclDialog implements View.OnClickListener {
 		else if (v == removeAll) {
 			// Writes 1 under 16385 and executes at once. The other fields are sent as loaded,
 			// without reading the controls.
-			this.set.setInt(16385, 2,(int)1);
+			this.set.setInt(16385, 2,1);
 			actor.executeAndDismiss(this.set, dialog);
 		}
 	}
