@@ -10528,17 +10528,17 @@ boolean result = false;
     }
 
     public class WsEffectShadowComboActor extends Actor {
-        private boolean execute(int nListCtrl, int paramInt)
+        private boolean execute(int nListCtrl, int nSelectedItemIdx)
         {
           boolean res = false;
-          if ((nListCtrl == -1) || (paramInt == -1))
+          if ((nListCtrl == -1) || (nSelectedItemIdx == -1))
             return false;
 
           HCell context = (HCell)FrameEngine.getInstance().getFrameActivity();
           // Combo index 0 is the clear entry, which runs 45464 instead of a list action. Later
           // indices shift down by one, so index 3 is sent as list data 2. A value of -1 is turned
           // away above and never reaches this point.
-          int nData = paramInt - 1;
+          int nData = nSelectedItemIdx - 1;
           if (nData < 0) {
             return context.mHclViewLayout.executeAction(45464);
           }
@@ -10589,14 +10589,14 @@ boolean result = false;
         }
     }
     public class WsEffectReflectionComboActor extends Actor {
-        private boolean execute(int nListCtrl, int paramInt) {
-            if ((nListCtrl == -1) || (paramInt == -1))
+        private boolean execute(int nListCtrl, int nSelectedItemIdx) {
+            if ((nListCtrl == -1) || (nSelectedItemIdx == -1))
                 return false;
 
             HCell context = (HCell)FrameEngine.getInstance().getFrameActivity();
             // Index 0 clears through 45465. Higher indices go to list command 45598 shifted down
             // by one.
-            int nData = paramInt - 1;
+            int nData = nSelectedItemIdx - 1;
             if (nData < 0) {
                 return context.mHclViewLayout.executeAction(45465);
             }
@@ -10622,13 +10622,13 @@ boolean result = false;
         }
     }
     public class WsEffectNeonComboActor extends Actor {
-        private boolean execute(int nListCtrl, int paramInt) {
-            if ((nListCtrl == -1) || (paramInt == -1))
+        private boolean execute(int nListCtrl, int nSelectedItemIdx) {
+            if ((nListCtrl == -1) || (nSelectedItemIdx == -1))
                 return false;
 
             HCell context = (HCell)FrameEngine.getInstance().getFrameActivity();
             // Index 0 clears through 45466. Higher indices go to 45599 shifted down by one.
-            int nData = paramInt - 1;
+            int nData = nSelectedItemIdx - 1;
             if (nData < 0) {
                 return context.mHclViewLayout.executeAction(45466);
             }
@@ -10654,13 +10654,13 @@ boolean result = false;
         }
     }
     public class WsEffectSoftEdgeComboActor extends Actor {
-        private boolean execute(int nListCtrl, int paramInt) {
-            if ((nListCtrl == -1) || (paramInt == -1))
+        private boolean execute(int nListCtrl, int nSelectedItemIdx) {
+            if ((nListCtrl == -1) || (nSelectedItemIdx == -1))
                 return false;
 
             HCell context = (HCell)FrameEngine.getInstance().getFrameActivity();
             // Index 0 clears through 45467. Higher indices go to 45600 shifted down by one.
-            int nData = paramInt - 1;
+            int nData = nSelectedItemIdx - 1;
             if (nData < 0) {
                 return context.mHclViewLayout.executeAction(45467);
             }
@@ -10686,13 +10686,13 @@ boolean result = false;
         }
     }
     public class WsEffectRotationComboActor extends Actor {
-        private boolean execute(int nCurCtrl, int paramInt) {
-            if ((nCurCtrl == -1) || (paramInt == -1))
+        private boolean execute(int nCurCtrl, int nSelectedItemIdx) {
+            if ((nCurCtrl == -1) || (nSelectedItemIdx == -1))
                 return false;
 
             HCell context = (HCell)FrameEngine.getInstance().getFrameActivity();
             // Index 0 clears through 45479. Higher indices go to 45664 shifted down by one.
-            int nData = paramInt - 1;
+            int nData = nSelectedItemIdx - 1;
             if (nData < 0) {
                 return context.mHclViewLayout.executeAction(45479);
             }
@@ -10719,12 +10719,12 @@ boolean result = false;
          }
     }
     public class WsEffectBevelComboActor extends Actor {
-        private boolean execute(int nListCtrl, int paramInt) {
-            if ((nListCtrl == -1) || (paramInt == -1))
+        private boolean execute(int nListCtrl, int nSelectedItemIdx) {
+            if ((nListCtrl == -1) || (nSelectedItemIdx == -1))
                 return false;
 
             HCell context = (HCell)FrameEngine.getInstance().getFrameActivity();
-            int nData = paramInt - 1;
+            int nData = nSelectedItemIdx - 1;
             // Index 0 clears through 45480. Other indices are applied through action 45470 with a
             // value taken from the table below.
             if (nData < 0) {

@@ -158,16 +158,16 @@ public class FuncParamDlg extends HclRangePickableDialog implements TextWatcher,
         for (int i = 2; mdoc.getFuncGroupIndex(i) != 0; ++i) {
             int groupId = mdoc.getFuncGroupIndex(i);
             if (groupId != IDF_GROUP_ETC) {
-                String str2 = "";
+                String strName = "";
                 // Entries have the form "NAME;..." and the list of a group ends with "0"
-                for (int j = 1; str2.compareTo("0") != 0 ; ++j) {
+                for (int j = 1; strName.compareTo("0") != 0 ; ++j) {
                     int funcId = groupId + j;
                     String strFuncFullName = mdoc.getFuncResString(funcId);
                     if (!strFuncFullName.isEmpty()) {
                         int index = strFuncFullName.indexOf(";");
                         if (index > 0) {
-                            str2 = strFuncFullName.substring(0, index);
-                            if (str2.compareTo(strFuncName) == 0) {
+                            strName = strFuncFullName.substring(0, index);
+                            if (strName.compareTo(strFuncName) == 0) {
                                 return funcId;
                             }
                         } else {

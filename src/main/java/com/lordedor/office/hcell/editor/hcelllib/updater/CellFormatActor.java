@@ -4524,7 +4524,7 @@ public class AlignIndentSpinUpdater extends HclBaseUpdater {
          * The argument is the accounting flag from initMinusList. It only changes the count for
          * Japanese.
          */
-        private int GetItemCount(boolean z) {
+        private int GetItemCount(boolean accounting) {
             if (sLang.equals("zh")) {
                 return 5;
             }
@@ -4532,7 +4532,7 @@ public class AlignIndentSpinUpdater extends HclBaseUpdater {
                 return 6;
             }
             if (sLang.equals("ja")) {
-                return !z ? 7 : 5;
+                return !accounting ? 7 : 5;
             } else {
                 return 4;
             }
