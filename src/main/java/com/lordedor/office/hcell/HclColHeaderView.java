@@ -47,8 +47,6 @@ public class HclColHeaderView extends HclHeaderView {
     }
 
     public void drawGridLinesInRange(Canvas canvas, int x1, int y1, int x2, int y2) {
-        float h = y2 - y1 + 1;
-
         paint.setAntiAlias(false);
         paint.setColor(ThemeColors.getControllibCommon2(context));
         paint.setStyle(Paint.Style.STROKE);

@@ -99,7 +99,6 @@ public class HclRowHeaderView extends HclHeaderView
 
     public void drawGridLinesInRange(Canvas c,int left, int top, int right, int bottom)
     {
-        float width = bottom - top + 1;
         paint.setAntiAlias(false);
         paint.setColor(ThemeColors.getControllibCommon2(context));
         paint.setStyle(Style.STROKE);
