@@ -1816,8 +1816,8 @@ public class HclTextEditView extends HncAbsoluteLayout {
         }
 
         @Override
-        public void setFocusable2(boolean isEditingFormula) {
-            flushInputMethod(isEditingFormula);
+        public void flushInputMethod(boolean isEditingFormula) {
+            HclTextEditView.this.flushInputMethod(isEditingFormula);
         }
 
         @Override

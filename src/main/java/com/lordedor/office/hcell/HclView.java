@@ -622,7 +622,7 @@ public class HclView extends FrameLayout implements InputConnection {
 
         boolean isComposing();
 
-        void setFocusable2(boolean isEditingFormula);
+        void flushInputMethod(boolean isEditingFormula);
 
         void setCapsMode(int inCapsMode);
 
@@ -2300,7 +2300,7 @@ public class HclView extends FrameLayout implements InputConnection {
     // The input source is made unfocusable before committing, which is the only difference from
     // commitText.
     if ( mInputSource != null )
-      mInputSource.setFocusable2(false);
+      mInputSource.flushInputMethod(false);
     
     return commitText(text, newCursorPosition);
     
@@ -3438,7 +3438,7 @@ public class HclView extends FrameLayout implements InputConnection {
 	public void flushInput() {
 		if (mInputSource == null) return;
 
-		mInputSource.setFocusable2(true);
+		mInputSource.flushInputMethod(true);
 	}
 	
 	
@@ -6742,7 +6742,7 @@ public class HclView extends FrameLayout implements InputConnection {
                 @Override
                 public void run() {
                     if (HclView.this.mInputSource != null) {
-                        HclView.this.mInputSource.setFocusable2(false);
+                        HclView.this.mInputSource.flushInputMethod(false);
                     }
                 }
             }));
@@ -6750,7 +6750,7 @@ public class HclView extends FrameLayout implements InputConnection {
                 @Override
                 public void run() {
                     if (HclView.this.mInputSource != null) {
-                        HclView.this.mInputSource.setFocusable2(false);
+                        HclView.this.mInputSource.flushInputMethod(false);
                     }
                 }
             }));
@@ -6758,7 +6758,7 @@ public class HclView extends FrameLayout implements InputConnection {
                 @Override
                 public void run() {
                     if (HclView.this.mInputSource != null) {
-                        HclView.this.mInputSource.setFocusable2(false);
+                        HclView.this.mInputSource.flushInputMethod(false);
                     }
                 }
             }));
@@ -6766,7 +6766,7 @@ public class HclView extends FrameLayout implements InputConnection {
                 @Override
                 public void run() {
                     if (HclView.this.mInputSource != null) {
-                        HclView.this.mInputSource.setFocusable2(false);
+                        HclView.this.mInputSource.flushInputMethod(false);
                     }
                 }
             }));
