@@ -1536,7 +1536,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
         }
 
         @Override
-        public boolean hasSelection() {
+        public boolean isActive() {
             return mNativePointer != 0;
         }
 

@@ -588,7 +588,7 @@ public class HclView extends FrameLayout implements InputConnection {
 
     /** The cell text editor as this view drives it: IME traffic, keys, drawing and edit state. */
     public interface InputSource {
-        boolean hasSelection();
+        boolean isActive();
 
         CharSequence getSelectedText2();
 
@@ -956,10 +956,10 @@ public class HclView extends FrameLayout implements InputConnection {
         if (mHclApp == null)
             return false;
         // A BACK key from a mouse source is treated as the right button, unless the input source
-        // has a selection.
+        // is active.
         if (mInputSource != null && iKeyCode == KeyEvent.KEYCODE_BACK
                 && event.getSource() == InputDevice.SOURCE_MOUSE) {
-            if (mInputSource.hasSelection()) {
+            if (mInputSource.isActive()) {
                 mInputSource.onKeyDown(iKeyCode, event);
             } else {
                 mIsRButtonDown = true;
@@ -970,7 +970,7 @@ public class HclView extends FrameLayout implements InputConnection {
         }
 
         if (mInputSource != null && event.getAction() == KeyEvent.ACTION_DOWN
-                && mInputSource.hasSelection() && iKeyCode == KeyEvent.KEYCODE_ESCAPE) {
+                && mInputSource.isActive() && iKeyCode == KeyEvent.KEYCODE_ESCAPE) {
             // ESC while composing only restarts editing. Otherwise composition is finished and the
             // cell edit or edit mode is ended, in that order.
             if (!mInputSource.isComposing()) {
@@ -1015,8 +1015,8 @@ public class HclView extends FrameLayout implements InputConnection {
             return false;
         }
 
-        // Shift+Space with a selection is left unhandled, so it never reaches the frame site.
-        if (mInputSource != null && mInputSource.hasSelection() && (event.getMetaState() & KeyEvent.META_SHIFT_ON) == KeyEvent.META_SHIFT_ON && iKeyCode == KeyEvent.KEYCODE_SPACE) {
+        // Shift+Space in an active input source is left unhandled and never reaches the frame site.
+        if (mInputSource != null && mInputSource.isActive() && (event.getMetaState() & KeyEvent.META_SHIFT_ON) == KeyEvent.META_SHIFT_ON && iKeyCode == KeyEvent.KEYCODE_SPACE) {
             return false;
         }
 
@@ -2148,9 +2148,9 @@ public class HclView extends FrameLayout implements InputConnection {
     int ch[] = {0};
     ch[0] = event.getUnicodeChar();
     // Only printable characters other than newline and tab may start cell editing. They do so only
-    // when nothing is selected in the input source and no recognize mode is active.
+    // when the input source is not active and no recognize mode is active.
     if ( ch[0] > 0 && ch[0] != '\n' && ch[0] != '\t' && mHclApp.isPaymentUser()) {
-      if ( mInputSource.hasSelection() == false && isAvailableCellEditing() && mRecognizeMode == INPUT_NONE) {
+      if ( mInputSource.isActive() == false && isAvailableCellEditing() && mRecognizeMode == INPUT_NONE) {
           mIsStartEditByKeyboard = true;
         if ( mHclApp.isPaymentUser()) {
           startEdit(true, true, true);
@@ -2275,13 +2275,13 @@ public class HclView extends FrameLayout implements InputConnection {
     Log.d("InputConnection", new Exception().getStackTrace()[1].getClass().getSimpleName()  + "::" + new Exception().getStackTrace()[0].getMethodName());  
     
     if ( mInputSource != null ) {
-      // With no selection, a committed newline is turned into an Enter key press and is not passed
-      // to the input source.
-      if ( mInputSource.hasSelection() == false 
+      // With the input source inactive, a committed newline is turned into an Enter key press and
+      // is not passed to the input source.
+      if ( mInputSource.isActive() == false 
           && text.equals("\n")) {
         executeKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         return false;
-      } else if ( mInputSource.hasSelection() == false 
+      } else if ( mInputSource.isActive() == false 
           && isAvailableCellEditing() && !mIsRunningPickRangeDialog && mRecognizeMode == INPUT_NONE  ) {
         mIsStartEditByKeyboard = true;
         startEdit(true, true, true);
@@ -2386,9 +2386,9 @@ public class HclView extends FrameLayout implements InputConnection {
   
   private void updateKeyboard() {
     // For the selection type that IsSelectedObject tests, the keyboard is hidden unless the input
-    // source holds a selection. Otherwise any pending message 9 is dropped.
+    // source is active. Otherwise any pending message 9 is dropped.
     if ( isSelectedEqualsType(134217728L) ) {
-      if ( mInputSource != null && mInputSource.hasSelection() == false )
+      if ( mInputSource != null && mInputSource.isActive() == false )
         postHideKeyboard();
       return;
     }
@@ -2953,7 +2953,7 @@ public class HclView extends FrameLayout implements InputConnection {
         if (!mIsFileOpened && !mIsAbleDrawForOpenning) {
             return super.dispatchGenericMotionEvent(event);
         }
-        if (mInputSource.hasSelection()) {
+        if (mInputSource.isActive()) {
             return super.dispatchGenericMotionEvent(event);
         }
         if (!hasWindowFocus()) {
@@ -3166,7 +3166,7 @@ public class HclView extends FrameLayout implements InputConnection {
 	    	abortFling();
 	    	
 	    	if (mCtrlOn && !mShiftOn) {
-	    		if (mInputSource == null || !mInputSource.hasSelection()) {
+	    		if (mInputSource == null || !mInputSource.isActive()) {
 		    		if (!mIsScaling) {
 						// The zoom target is reseeded from the applied scale only when no wheel
 						// zoom is in progress, so consecutive ticks accumulate.
@@ -3681,11 +3681,11 @@ public class HclView extends FrameLayout implements InputConnection {
 	public CharSequence getSelectedText(int flags) {
 		Log.d("InputConnection",new Exception().getStackTrace()[1].getClass().getSimpleName()
 				+ "::"+ new Exception().getStackTrace()[0].getMethodName());
-		// Returns null when there is no input source. A single space is returned when there is no
-		// selection, or when the selection text is null and the default input method's package
+		// Returns null when there is no input source. A single space is returned when the input
+		// source is not active, or when the selection text is null and the default input method's package
 		// name contains the checked string. Otherwise it returns the selected text.
 		if(mInputSource != null) {
-			if(mInputSource.hasSelection()){
+			if(mInputSource.isActive()){
 				CharSequence ret = mInputSource.getSelectedText2();
 				Log.d("InputConnection",""+ret);
 				if(ret!=null)
@@ -4326,7 +4326,7 @@ public class HclView extends FrameLayout implements InputConnection {
 			return changeHoverIconAndOnHoverEvent(event);
 		}
 		
-		if (mInputSource != null && mInputSource.hasSelection() && !mInputSource.isEditable()) {
+		if (mInputSource != null && mInputSource.isActive() && !mInputSource.isEditable()) {
 			return changeHoverIconAndOnHoverEvent(event);
 		}
 		
@@ -4544,11 +4544,11 @@ public class HclView extends FrameLayout implements InputConnection {
 		String TAG = "InputConnection";
 		Log.d(TAG, new Exception().getStackTrace()[1].getClass().getSimpleName() + "::" + new Exception().getStackTrace()[0].getMethodName());
 
-		// Enter is handled here before the IME sees it. With a selection, the input source gets
+		// Enter is handled here before the IME sees it. While it is active, the input source gets
 		// it.
 		if ((event.getAction() == KeyEvent.ACTION_DOWN) && keyCode == KeyEvent.KEYCODE_ENTER) {
 			if (mInputSource != null) {
-				if (mInputSource.hasSelection()) {
+				if (mInputSource.isActive()) {
 					return mInputSource.onKeyPreIme(keyCode, event);
 				}
 			}
@@ -5533,10 +5533,10 @@ public class HclView extends FrameLayout implements InputConnection {
 
         if (mInputSource != null) {
 
-            // The first composing text starts cell editing only when the input source has no
-            // selection, the cell is editable, no pick-range dialog is running and recognize mode
+            // The first composing text starts cell editing only when the input source is not
+            // active, the cell is editable, no pick-range dialog is running and recognize mode
             // is off.
-            if (!mInputSource.hasSelection() && isAvailableCellEditing() && !mIsRunningPickRangeDialog && mRecognizeMode == 0) {
+            if (!mInputSource.isActive() && isAvailableCellEditing() && !mIsRunningPickRangeDialog && mRecognizeMode == 0) {
                 mIsStartEditByKeyboard = true;
                 startEdit(true, true, true);
                 // Input is detached right after starting the edit, before the composing text is
