@@ -745,8 +745,8 @@ public class HclEqView extends LinearLayout implements View.OnClickListener {
         return this.formulaEditText.getInputConnection().sendKeyEvent(keyEvent);
     }
 
-    public void setIgnoreFocus(boolean ignore) {
-        suppressListener = ignore;
+    public void setSuppressListener(boolean suppress) {
+        suppressListener = suppress;
     }
 
     /**

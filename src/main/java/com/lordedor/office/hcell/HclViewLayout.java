@@ -1327,7 +1327,7 @@ public class HclViewLayout extends RelativeLayout {
 
     public void setSuppressed(boolean suppressed) {
         this.suppressed = suppressed;
-        getEqView().setIgnoreFocus(suppressed);
+        getEqView().setSuppressListener(suppressed);
     }
 
     public void updateCellInfo() {
