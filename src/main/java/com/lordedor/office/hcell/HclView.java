@@ -6504,7 +6504,7 @@ public class HclView extends FrameLayout implements InputConnection {
 
     private static native boolean nativeSetMultiSelectMode(long viewAdaptor);
 
-    private static native boolean nativeSetMultiSelectModeFlag(long viewAdaptor, boolean a);
+    private static native boolean nativeSetMultiSelectModeFlag(long viewAdaptor, boolean enable);
 
     private static native boolean nativeShapeHasHit(long viewAdaptor);
 
