@@ -1536,7 +1536,7 @@ public class HclTextEditView extends HncAbsoluteLayout {
         }
 
         @Override
-        public boolean hasSelection() {
+        public boolean isActive() {
             return mNativePointer != 0;
         }
 
@@ -1816,8 +1816,8 @@ public class HclTextEditView extends HncAbsoluteLayout {
         }
 
         @Override
-        public void setFocusable2(boolean isEditingFormula) {
-            flushInputMethod(isEditingFormula);
+        public void flushInputMethod(boolean isEditingFormula) {
+            HclTextEditView.this.flushInputMethod(isEditingFormula);
         }
 
         @Override

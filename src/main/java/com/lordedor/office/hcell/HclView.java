@@ -588,7 +588,7 @@ public class HclView extends FrameLayout implements InputConnection {
 
     /** The cell text editor as this view drives it: IME traffic, keys, drawing and edit state. */
     public interface InputSource {
-        boolean hasSelection();
+        boolean isActive();
 
         CharSequence getSelectedText2();
 
@@ -622,7 +622,7 @@ public class HclView extends FrameLayout implements InputConnection {
 
         boolean isComposing();
 
-        void setFocusable2(boolean isEditingFormula);
+        void flushInputMethod(boolean isEditingFormula);
 
         void setCapsMode(int inCapsMode);
 
@@ -956,10 +956,10 @@ public class HclView extends FrameLayout implements InputConnection {
         if (mHclApp == null)
             return false;
         // A BACK key from a mouse source is treated as the right button, unless the input source
-        // has a selection.
+        // is active.
         if (mInputSource != null && iKeyCode == KeyEvent.KEYCODE_BACK
                 && event.getSource() == InputDevice.SOURCE_MOUSE) {
-            if (mInputSource.hasSelection()) {
+            if (mInputSource.isActive()) {
                 mInputSource.onKeyDown(iKeyCode, event);
             } else {
                 mIsRButtonDown = true;
@@ -970,7 +970,7 @@ public class HclView extends FrameLayout implements InputConnection {
         }
 
         if (mInputSource != null && event.getAction() == KeyEvent.ACTION_DOWN
-                && mInputSource.hasSelection() && iKeyCode == KeyEvent.KEYCODE_ESCAPE) {
+                && mInputSource.isActive() && iKeyCode == KeyEvent.KEYCODE_ESCAPE) {
             // ESC while composing only restarts editing. Otherwise composition is finished and the
             // cell edit or edit mode is ended, in that order.
             if (!mInputSource.isComposing()) {
@@ -1015,8 +1015,8 @@ public class HclView extends FrameLayout implements InputConnection {
             return false;
         }
 
-        // Shift+Space with a selection is left unhandled, so it never reaches the frame site.
-        if (mInputSource != null && mInputSource.hasSelection() && (event.getMetaState() & KeyEvent.META_SHIFT_ON) == KeyEvent.META_SHIFT_ON && iKeyCode == KeyEvent.KEYCODE_SPACE) {
+        // Shift+Space in an active input source is left unhandled and never reaches the frame site.
+        if (mInputSource != null && mInputSource.isActive() && (event.getMetaState() & KeyEvent.META_SHIFT_ON) == KeyEvent.META_SHIFT_ON && iKeyCode == KeyEvent.KEYCODE_SPACE) {
             return false;
         }
 
@@ -1342,7 +1342,7 @@ public class HclView extends FrameLayout implements InputConnection {
         // While invalidation is locked, bit 8 records the pending selection change and the update
         // is skipped.
         if (mLockInvalidate != 0) {
-            mLockInvalidate |= 8;
+            mLockInvalidate |= LOCK_CALLED_CHANGE_SELECTION;
             return;
         }
 
@@ -1499,7 +1499,7 @@ public class HclView extends FrameLayout implements InputConnection {
         if(mLockInvalidate != 0) {
             // While invalidation is locked, the request is not drawn; bit 0x4 of mLockInvalidate
             // is set instead.
-            mLockInvalidate |= 0x4;
+            mLockInvalidate |= LOCK_CALLED_INVALIDATE_SELECTION;
             return;
         }
 
@@ -2148,9 +2148,9 @@ public class HclView extends FrameLayout implements InputConnection {
     int ch[] = {0};
     ch[0] = event.getUnicodeChar();
     // Only printable characters other than newline and tab may start cell editing. They do so only
-    // when nothing is selected in the input source and no recognize mode is active.
+    // when the input source is not active and no recognize mode is active.
     if ( ch[0] > 0 && ch[0] != '\n' && ch[0] != '\t' && mHclApp.isPaymentUser()) {
-      if ( mInputSource.hasSelection() == false && isAvailableCellEditing() && mRecognizeMode == INPUT_NONE) {
+      if ( mInputSource.isActive() == false && isAvailableCellEditing() && mRecognizeMode == INPUT_NONE) {
           mIsStartEditByKeyboard = true;
         if ( mHclApp.isPaymentUser()) {
           startEdit(true, true, true);
@@ -2275,13 +2275,13 @@ public class HclView extends FrameLayout implements InputConnection {
     Log.d("InputConnection", new Exception().getStackTrace()[1].getClass().getSimpleName()  + "::" + new Exception().getStackTrace()[0].getMethodName());  
     
     if ( mInputSource != null ) {
-      // With no selection, a committed newline is turned into an Enter key press and is not passed
-      // to the input source.
-      if ( mInputSource.hasSelection() == false 
+      // With the input source inactive, a committed newline is turned into an Enter key press and
+      // is not passed to the input source.
+      if ( mInputSource.isActive() == false 
           && text.equals("\n")) {
         executeKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         return false;
-      } else if ( mInputSource.hasSelection() == false 
+      } else if ( mInputSource.isActive() == false 
           && isAvailableCellEditing() && !mIsRunningPickRangeDialog && mRecognizeMode == INPUT_NONE  ) {
         mIsStartEditByKeyboard = true;
         startEdit(true, true, true);
@@ -2300,7 +2300,7 @@ public class HclView extends FrameLayout implements InputConnection {
     // The input source is made unfocusable before committing, which is the only difference from
     // commitText.
     if ( mInputSource != null )
-      mInputSource.setFocusable2(false);
+      mInputSource.flushInputMethod(false);
     
     return commitText(text, newCursorPosition);
     
@@ -2386,9 +2386,9 @@ public class HclView extends FrameLayout implements InputConnection {
   
   private void updateKeyboard() {
     // For the selection type that IsSelectedObject tests, the keyboard is hidden unless the input
-    // source holds a selection. Otherwise any pending message 9 is dropped.
+    // source is active. Otherwise any pending message 9 is dropped.
     if ( isSelectedEqualsType(134217728L) ) {
-      if ( mInputSource != null && mInputSource.hasSelection() == false )
+      if ( mInputSource != null && mInputSource.isActive() == false )
         postHideKeyboard();
       return;
     }
@@ -2953,7 +2953,7 @@ public class HclView extends FrameLayout implements InputConnection {
         if (!mIsFileOpened && !mIsAbleDrawForOpenning) {
             return super.dispatchGenericMotionEvent(event);
         }
-        if (mInputSource.hasSelection()) {
+        if (mInputSource.isActive()) {
             return super.dispatchGenericMotionEvent(event);
         }
         if (!hasWindowFocus()) {
@@ -3166,7 +3166,7 @@ public class HclView extends FrameLayout implements InputConnection {
 	    	abortFling();
 	    	
 	    	if (mCtrlOn && !mShiftOn) {
-	    		if (mInputSource == null || !mInputSource.hasSelection()) {
+	    		if (mInputSource == null || !mInputSource.isActive()) {
 		    		if (!mIsScaling) {
 						// The zoom target is reseeded from the applied scale only when no wheel
 						// zoom is in progress, so consecutive ticks accumulate.
@@ -3438,7 +3438,7 @@ public class HclView extends FrameLayout implements InputConnection {
 	public void flushInput() {
 		if (mInputSource == null) return;
 
-		mInputSource.setFocusable2(true);
+		mInputSource.flushInputMethod(true);
 	}
 	
 	
@@ -3681,11 +3681,11 @@ public class HclView extends FrameLayout implements InputConnection {
 	public CharSequence getSelectedText(int flags) {
 		Log.d("InputConnection",new Exception().getStackTrace()[1].getClass().getSimpleName()
 				+ "::"+ new Exception().getStackTrace()[0].getMethodName());
-		// Returns null when there is no input source. A single space is returned when there is no
-		// selection, or when the selection text is null and the default input method's package
+		// Returns null when there is no input source. A single space is returned when the input
+		// source is not active, or when the selection text is null and the default input method's package
 		// name contains the checked string. Otherwise it returns the selected text.
 		if(mInputSource != null) {
-			if(mInputSource.hasSelection()){
+			if(mInputSource.isActive()){
 				CharSequence ret = mInputSource.getSelectedText2();
 				Log.d("InputConnection",""+ret);
 				if(ret!=null)
@@ -3804,7 +3804,7 @@ public class HclView extends FrameLayout implements InputConnection {
     public void invalidateAll()
     {
         if (mLockInvalidate != 0) {
-            mLockInvalidate |= 2;
+            mLockInvalidate |= LOCK_CALLED_INVALIDATE_ALL;
             return;
         }
         
@@ -4069,13 +4069,13 @@ public class HclView extends FrameLayout implements InputConnection {
      */
     public boolean lockInvalidate()
     {
-        if (mLockInvalidate == 1)
+        if (mLockInvalidate == LOCK_INVALIDATE)
             return false;
 
         Logger.logVerbose("HclView", "lockInvalidate");
         abortFling();
 
-        mLockInvalidate = 1;
+        mLockInvalidate = LOCK_INVALIDATE;
         return true;
     }
     
@@ -4326,7 +4326,7 @@ public class HclView extends FrameLayout implements InputConnection {
 			return changeHoverIconAndOnHoverEvent(event);
 		}
 		
-		if (mInputSource != null && mInputSource.hasSelection() && !mInputSource.isEditable()) {
+		if (mInputSource != null && mInputSource.isActive() && !mInputSource.isEditable()) {
 			return changeHoverIconAndOnHoverEvent(event);
 		}
 		
@@ -4480,7 +4480,7 @@ public class HclView extends FrameLayout implements InputConnection {
 			// While invalidation is locked, bit 2 records that a redraw was asked for, and nothing
 			// is posted.
 			if (mLockInvalidate != 0) {
-				mLockInvalidate |= 2;
+				mLockInvalidate |= LOCK_CALLED_INVALIDATE_ALL;
 				return;
 			}
 			Log.i("HclView", "onInvalidate:" + left + "," + top + "," + right + "," + bottom);
@@ -4544,11 +4544,11 @@ public class HclView extends FrameLayout implements InputConnection {
 		String TAG = "InputConnection";
 		Log.d(TAG, new Exception().getStackTrace()[1].getClass().getSimpleName() + "::" + new Exception().getStackTrace()[0].getMethodName());
 
-		// Enter is handled here before the IME sees it. With a selection, the input source gets
+		// Enter is handled here before the IME sees it. While it is active, the input source gets
 		// it.
 		if ((event.getAction() == KeyEvent.ACTION_DOWN) && keyCode == KeyEvent.KEYCODE_ENTER) {
 			if (mInputSource != null) {
-				if (mInputSource.hasSelection()) {
+				if (mInputSource.isActive()) {
 					return mInputSource.onKeyPreIme(keyCode, event);
 				}
 			}
@@ -5533,10 +5533,10 @@ public class HclView extends FrameLayout implements InputConnection {
 
         if (mInputSource != null) {
 
-            // The first composing text starts cell editing only when the input source has no
-            // selection, the cell is editable, no pick-range dialog is running and recognize mode
+            // The first composing text starts cell editing only when the input source is not
+            // active, the cell is editable, no pick-range dialog is running and recognize mode
             // is off.
-            if (!mInputSource.hasSelection() && isAvailableCellEditing() && !mIsRunningPickRangeDialog && mRecognizeMode == 0) {
+            if (!mInputSource.isActive() && isAvailableCellEditing() && !mIsRunningPickRangeDialog && mRecognizeMode == 0) {
                 mIsStartEditByKeyboard = true;
                 startEdit(true, true, true);
                 // Input is detached right after starting the edit, before the composing text is
@@ -5603,8 +5603,8 @@ public class HclView extends FrameLayout implements InputConnection {
         mEditing = edit;
     }
 
-    public void setEditingInCell(boolean b) {
-        nativeSetEditingInCell(mViewAdaptor, b);
+    public void setEditingInCell(boolean inCell) {
+        nativeSetEditingInCell(mViewAdaptor, inCell);
     }
 
     public void setEqEditText(String text, final int start, final int end) {
@@ -5753,9 +5753,9 @@ public class HclView extends FrameLayout implements InputConnection {
         if (mIsPreviewingPrint) {
             // Print preview locks invalidation. Leaving it unlocks and repaints everything at
             // once.
-            mLockInvalidate = 1;
+            mLockInvalidate = LOCK_INVALIDATE;
         } else {
-            mLockInvalidate = 0;
+            mLockInvalidate = LOCK_INVALIDATE_NONE;
             invalidateAll();
         }
     }
@@ -6236,22 +6236,22 @@ public class HclView extends FrameLayout implements InputConnection {
         int old = mLockInvalidate;
         // The lock is cleared even when refresh is false, and then any pending repaint bits are
         // dropped.
-        mLockInvalidate = 0;
+        mLockInvalidate = LOCK_INVALIDATE_NONE;
         if (refresh) {
             // The lock value is a bit set recorded while invalidation was locked: 8 asks for a
             // selection change, 2 for a full repaint and 4 for a presentation cache refresh.
-            if ((old & 8) > 0)  {
+            if ((old & LOCK_CALLED_CHANGE_SELECTION) > 0)  {
                 onChangeSelection();
             }
 
             // A full repaint returns early, so the cache refresh for bit 4 is skipped. For
             // example, old 14 runs onChangeSelection and postInvalidateAll only.
-            if ((old & 2) > 0) {
+            if ((old & LOCK_CALLED_INVALIDATE_ALL) > 0) {
                 postInvalidateAll();
                 return old;
             }
 
-            if ((old & 4) > 0) {
+            if ((old & LOCK_CALLED_INVALIDATE_SELECTION) > 0) {
                 postInvalidatePresentationCache(0.0f, 0.0f, 0.0f, 0.0f);
             }
         }
@@ -6459,7 +6459,7 @@ public class HclView extends FrameLayout implements InputConnection {
 
     private static native boolean nativeIsReadOnly(long viewAdaptor);
 
-    private static native String nativeFindCellName(long viewAdaptor, String a);
+    private static native String nativeFindCellName(long viewAdaptor, String addr);
 
     private static native String nativeIsUsedMessageBoxAtSave(long viewAdaptor, String filepath,
             int extnsn);
@@ -6496,7 +6496,7 @@ public class HclView extends FrameLayout implements InputConnection {
 
     private static native float nativeGetScale(long viewAdaptor);
 
-    private static native void nativeSetScale(long viewAdaptor, float a);
+    private static native void nativeSetScale(long viewAdaptor, float scale);
 
     private static native String nativeGetActiveCellName(long viewAdaptor);
 
@@ -6504,7 +6504,7 @@ public class HclView extends FrameLayout implements InputConnection {
 
     private static native boolean nativeSetMultiSelectMode(long viewAdaptor);
 
-    private static native boolean nativeSetMultiSelectModeFlag(long viewAdaptor, boolean a);
+    private static native boolean nativeSetMultiSelectModeFlag(long viewAdaptor, boolean enable);
 
     private static native boolean nativeShapeHasHit(long viewAdaptor);
 
@@ -6568,9 +6568,9 @@ public class HclView extends FrameLayout implements InputConnection {
 
     private static native int nativeExportToPdl(long viewAdaptor, String szPdlFile, boolean bSetFont);
 
-    private static native void nativeGotoDefinedName(long viewAdaptor, String a);
+    private static native void nativeGotoDefinedName(long viewAdaptor, String URI);
 
-    private static native boolean nativeEnterDefinedName(long viewAdaptor, String a, String b);
+    private static native boolean nativeEnterDefinedName(long viewAdaptor, String new_name, String ref);
 
     private static native boolean nativeExecutePrint(long viewAdaptor, long count);
 
@@ -6631,9 +6631,9 @@ public class HclView extends FrameLayout implements InputConnection {
 
     private static native void nativeModifyEdit(long viewAdaptor, int a, int b, String c);
 
-    private static native void nativeSetEditSel(long viewAdaptor, int a, int b);
+    private static native void nativeSetEditSel(long viewAdaptor, int selStart, int selEnd);
 
-    private static native void nativeSetEditingInCell(long viewAdaptor, boolean a);
+    private static native void nativeSetEditingInCell(long viewAdaptor, boolean inCell);
 
     private static native boolean nativeTouchHitTestOnWidgetForm(long viewAdaptor);
 
@@ -6742,7 +6742,7 @@ public class HclView extends FrameLayout implements InputConnection {
                 @Override
                 public void run() {
                     if (HclView.this.mInputSource != null) {
-                        HclView.this.mInputSource.setFocusable2(false);
+                        HclView.this.mInputSource.flushInputMethod(false);
                     }
                 }
             }));
@@ -6750,7 +6750,7 @@ public class HclView extends FrameLayout implements InputConnection {
                 @Override
                 public void run() {
                     if (HclView.this.mInputSource != null) {
-                        HclView.this.mInputSource.setFocusable2(false);
+                        HclView.this.mInputSource.flushInputMethod(false);
                     }
                 }
             }));
@@ -6758,7 +6758,7 @@ public class HclView extends FrameLayout implements InputConnection {
                 @Override
                 public void run() {
                     if (HclView.this.mInputSource != null) {
-                        HclView.this.mInputSource.setFocusable2(false);
+                        HclView.this.mInputSource.flushInputMethod(false);
                     }
                 }
             }));
@@ -6766,7 +6766,7 @@ public class HclView extends FrameLayout implements InputConnection {
                 @Override
                 public void run() {
                     if (HclView.this.mInputSource != null) {
-                        HclView.this.mInputSource.setFocusable2(false);
+                        HclView.this.mInputSource.flushInputMethod(false);
                     }
                 }
             }));
@@ -7031,7 +7031,7 @@ public class HclView extends FrameLayout implements InputConnection {
                     // While invalidation is locked, bit 2 records that a full update is owed
                     // instead of dropping it.
                     if (HclView.this.mLockInvalidate != 0) {
-                        HclView.this.mLockInvalidate |= 2;
+                        HclView.this.mLockInvalidate |= LOCK_CALLED_INVALIDATE_ALL;
                         return true;
                     }
                     HclView.this.sendOnUpdateViewAll(0);

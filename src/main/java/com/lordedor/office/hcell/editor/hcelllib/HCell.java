@@ -811,8 +811,7 @@ public class HCell extends ModuleActivity
         File previewDir = new File(cacheDir, "PreviewImages");
         if (!previewDir.exists()) previewDir.mkdirs();
 
-        String rootPath = previewDir.getAbsolutePath();
-        return rootPath;
+        return previewDir.getAbsolutePath();
     }
 
     /**
@@ -3069,8 +3068,7 @@ public class HCell extends ModuleActivity
 	}
 	@Override
 	public BitmapInfo getBitmapInfo() {
-		BitmapInfo mapInfo = new CaptionIconInfo(this);
-		return mapInfo;
+		return new CaptionIconInfo(this);
 	}
 	public Uri getCameraFileUri() {
 		return mCameraUri;
@@ -7779,7 +7777,7 @@ public class HCell extends ModuleActivity
 							setFileProgress(progress, mOpenAsyncTask.getFilePath(), 0);
 						} else if (mSaveAsyncTask != null) {
 							setFileProgress(progress, mSaveAsyncTask.getFilePath(), 1);
-						} else if (mHclViewLayout.app.getAutoSaveListener().isModified2()) {
+						} else if (mHclViewLayout.app.getAutoSaveListener().isAutosaving()) {
 							setFileProgress(progress, null, 2);
 						}
 					} else {
@@ -7854,7 +7852,7 @@ public class HCell extends ModuleActivity
 		}
 		
 		@Override
-		public boolean isModified2() {
+		public boolean isAutosaving() {
 			return saving;
 		}
 		

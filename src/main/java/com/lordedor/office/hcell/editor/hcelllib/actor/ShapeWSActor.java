@@ -8217,7 +8217,7 @@ boolean result = false;
                     if (key == null) {
                         return result;
                     }
-                    if (key.getUInt(40962) == (int) 2) {
+                    if (key.getUInt(40962) == 2) {
                         key2 = key.getItemSet(40964);
                     }
                 }
@@ -8231,7 +8231,7 @@ boolean result = false;
 
                 // After this check item 40961 is always 0. The write only happens when the stored
                 // value differs.
-                if (key2.getUInt(40961) != (int) 0) {
+                if (key2.getUInt(40961) != 0) {
                     key2.setUInt(40961, 6, 0);
                 }
 
@@ -8272,7 +8272,7 @@ boolean result = false;
                         return result;
                     }
 
-                    if (key.getUInt(40962) == (int) 2) {
+                    if (key.getUInt(40962) == 2) {
                         key2 = key.getItemSet(40964);
                     }
                 }
@@ -8412,7 +8412,7 @@ boolean result = false;
                         }
 
                         // As on the fill path, key3 is reused only when key2 item 40962 is 2.
-                        if (key2.getUInt(40962) == (int) 2) {
+                        if (key2.getUInt(40962) == 2) {
                             key3 = key2.getItemSet(40964);
                         }
                     }
@@ -8425,7 +8425,7 @@ boolean result = false;
                 key4.setFloat(40964, 10, 0);
                 key3.setItemSet(40965, key4);
 
-                if (key3.getUInt(40961) != (int) 0) {
+                if (key3.getUInt(40961) != 0) {
                     key3.setUInt(40961, 6, 0);
                 }
 
@@ -8474,7 +8474,7 @@ boolean result = false;
                             return result;
                         }
 
-                        if (key2.getUInt(40962) == (int) 2) {
+                        if (key2.getUInt(40962) == 2) {
                             key3 = key2.getItemSet(40964);
                         }
                     }
@@ -10528,17 +10528,17 @@ boolean result = false;
     }
 
     public class WsEffectShadowComboActor extends Actor {
-        private boolean execute(int nListCtrl, int paramInt)
+        private boolean execute(int nListCtrl, int nSelectedItemIdx)
         {
           boolean res = false;
-          if ((nListCtrl == -1) || (paramInt == -1))
+          if ((nListCtrl == -1) || (nSelectedItemIdx == -1))
             return false;
 
           HCell context = (HCell)FrameEngine.getInstance().getFrameActivity();
           // Combo index 0 is the clear entry, which runs 45464 instead of a list action. Later
           // indices shift down by one, so index 3 is sent as list data 2. A value of -1 is turned
           // away above and never reaches this point.
-          int nData = paramInt - 1;
+          int nData = nSelectedItemIdx - 1;
           if (nData < 0) {
             return context.mHclViewLayout.executeAction(45464);
           }
@@ -10589,14 +10589,14 @@ boolean result = false;
         }
     }
     public class WsEffectReflectionComboActor extends Actor {
-        private boolean execute(int nListCtrl, int paramInt) {
-            if ((nListCtrl == -1) || (paramInt == -1))
+        private boolean execute(int nListCtrl, int nSelectedItemIdx) {
+            if ((nListCtrl == -1) || (nSelectedItemIdx == -1))
                 return false;
 
             HCell context = (HCell)FrameEngine.getInstance().getFrameActivity();
             // Index 0 clears through 45465. Higher indices go to list command 45598 shifted down
             // by one.
-            int nData = paramInt - 1;
+            int nData = nSelectedItemIdx - 1;
             if (nData < 0) {
                 return context.mHclViewLayout.executeAction(45465);
             }
@@ -10622,13 +10622,13 @@ boolean result = false;
         }
     }
     public class WsEffectNeonComboActor extends Actor {
-        private boolean execute(int nListCtrl, int paramInt) {
-            if ((nListCtrl == -1) || (paramInt == -1))
+        private boolean execute(int nListCtrl, int nSelectedItemIdx) {
+            if ((nListCtrl == -1) || (nSelectedItemIdx == -1))
                 return false;
 
             HCell context = (HCell)FrameEngine.getInstance().getFrameActivity();
             // Index 0 clears through 45466. Higher indices go to 45599 shifted down by one.
-            int nData = paramInt - 1;
+            int nData = nSelectedItemIdx - 1;
             if (nData < 0) {
                 return context.mHclViewLayout.executeAction(45466);
             }
@@ -10654,13 +10654,13 @@ boolean result = false;
         }
     }
     public class WsEffectSoftEdgeComboActor extends Actor {
-        private boolean execute(int nListCtrl, int paramInt) {
-            if ((nListCtrl == -1) || (paramInt == -1))
+        private boolean execute(int nListCtrl, int nSelectedItemIdx) {
+            if ((nListCtrl == -1) || (nSelectedItemIdx == -1))
                 return false;
 
             HCell context = (HCell)FrameEngine.getInstance().getFrameActivity();
             // Index 0 clears through 45467. Higher indices go to 45600 shifted down by one.
-            int nData = paramInt - 1;
+            int nData = nSelectedItemIdx - 1;
             if (nData < 0) {
                 return context.mHclViewLayout.executeAction(45467);
             }
@@ -10686,13 +10686,13 @@ boolean result = false;
         }
     }
     public class WsEffectRotationComboActor extends Actor {
-        private boolean execute(int nCurCtrl, int paramInt) {
-            if ((nCurCtrl == -1) || (paramInt == -1))
+        private boolean execute(int nCurCtrl, int nSelectedItemIdx) {
+            if ((nCurCtrl == -1) || (nSelectedItemIdx == -1))
                 return false;
 
             HCell context = (HCell)FrameEngine.getInstance().getFrameActivity();
             // Index 0 clears through 45479. Higher indices go to 45664 shifted down by one.
-            int nData = paramInt - 1;
+            int nData = nSelectedItemIdx - 1;
             if (nData < 0) {
                 return context.mHclViewLayout.executeAction(45479);
             }
@@ -10719,12 +10719,12 @@ boolean result = false;
          }
     }
     public class WsEffectBevelComboActor extends Actor {
-        private boolean execute(int nListCtrl, int paramInt) {
-            if ((nListCtrl == -1) || (paramInt == -1))
+        private boolean execute(int nListCtrl, int nSelectedItemIdx) {
+            if ((nListCtrl == -1) || (nSelectedItemIdx == -1))
                 return false;
 
             HCell context = (HCell)FrameEngine.getInstance().getFrameActivity();
-            int nData = paramInt - 1;
+            int nData = nSelectedItemIdx - 1;
             // Index 0 clears through 45480. Other indices are applied through action 45470 with a
             // value taken from the table below.
             if (nData < 0) {
