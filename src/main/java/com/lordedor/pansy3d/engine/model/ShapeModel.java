@@ -36,11 +36,11 @@ public abstract class ShapeModel extends ViewScaler {
         return size.height;
     }
 
-    public int getTextureWidth() {
+    public int getTextureHeight() {
         return resource == null ? 0 : resource.getHeight();
     }
 
-    public int getTextureHeight() {
+    public int getTextureWidth() {
         return resource == null ? 0 : resource.getWidth();
     }
 

@@ -101,9 +101,9 @@ public class GridPieceModel extends ShapeModel {
         transform.setScale(width, height, 1.0f);
 
         /* layout */
-        final float textureHeight = getTextureHeight();
         final float textureWidth = getTextureWidth();
-        layoutCells(textureHeight, textureWidth);
+        final float textureHeight = getTextureHeight();
+        layoutCells(textureWidth, textureHeight);
     }
 
     /**
@@ -195,9 +195,9 @@ public class GridPieceModel extends ShapeModel {
         transform.setScale(width, height, 1.0f);
 
         /* layout */
-        final float textureHeight = getTextureHeight();
         final float textureWidth = getTextureWidth();
-        layoutCells(textureHeight, textureWidth);
+        final float textureHeight = getTextureHeight();
+        layoutCells(textureWidth, textureHeight);
     }
 
     @Override

@@ -217,11 +217,11 @@ public class PieceStripModel extends ShapeModel {
                 break;
         }
 
-        final float textureHeight = getTextureHeight();
         final float textureWidth = getTextureWidth();
+        final float textureHeight = getTextureHeight();
         // Must follow the orientation switch, because layoutStrips reads orientation to choose
         // stripCount and to place each strip.
-        layoutStrips(textureHeight, textureWidth);
+        layoutStrips(textureWidth, textureHeight);
 
         if (orientation == 1) {
             pieceWidth = width / stripCount;
@@ -244,10 +244,10 @@ public class PieceStripModel extends ShapeModel {
 
     /**
      * Lays out the strips for the current view size.
-     * @param newTextureHeight new height of texture which resource use.
      * @param newTextureWidth new width of texture which resource use.
+     * @param newTextureHeight new height of texture which resource use.
      */
-    public void layoutStrips(float newTextureHeight, float newTextureWidth) {
+    public void layoutStrips(float newTextureWidth, float newTextureHeight) {
         float vertexCount = MathUtil.identity(stripSize);
         if (orientation == 1) {
             // stripCount is the view size divided by vertexCount, truncated. With vertexCount 40,

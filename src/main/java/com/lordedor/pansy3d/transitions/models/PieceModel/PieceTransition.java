@@ -524,7 +524,7 @@ public class PieceTransition
 		else if (mode == VERTICAL) spread = .4f;
 
 		// Split the model into a grid of pieces
-		layoutPieces(getTextureHeight(), getTextureWidth());
+		layoutPieces(getTextureWidth(), getTextureHeight());
 
 		pieceDuration = duration * .3f;
 
