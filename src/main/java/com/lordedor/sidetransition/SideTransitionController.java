@@ -39,10 +39,10 @@ public class SideTransitionController {
         return 0;
     }
 
-    public int startTransition(PansyRenderer renderer, int duration, float progressRate, int movementRate, boolean isAutoStart, SideTransitionCallback callback){
-        // The engine takes isAutoStart before movementRate, the reverse of this method's parameter
+    public int startTransition(PansyRenderer renderer, int transitionType, float duration, int direction, boolean reverse, SideTransitionCallback callback){
+        // The engine takes reverse before direction, the reverse of this method's parameter
         // order.
-        renderer.getEngine().startTransition(duration, progressRate, isAutoStart, movementRate, callback);
+        renderer.getEngine().startTransition(transitionType, duration, reverse, direction, callback);
         return 0;
     }
 
@@ -50,7 +50,7 @@ public class SideTransitionController {
                                       final Texture texture1, final Texture texture2,
                                       final Texture texture3, final Texture texture4,
                                       int transitionIndex, final int layer,
-                                      final float progressRate, final boolean isAutoStart, final SideTransitionCallback callback) {
+                                      final float duration, final boolean reverse, final SideTransitionCallback callback) {
         // Only the first value of each pair is read. transitionIndex 49 maps to the first pair, so
         // 49 to 55 are accepted and anything else throws ArrayIndexOutOfBoundsException.
         int[] transitionFxInfoArray = new int[]{
@@ -73,14 +73,14 @@ public class SideTransitionController {
         // Example: transitionIndex 53 gives (53 - 49) * 2 = 8, so models[1] = 10.
         models[1] = transitionFxInfoArray[(transitionIndex - 49) * 2];
         models[0] = 2;
-        applyTransitionModels(renderer, textures, models, layers, progressRate, isAutoStart, callback);
+        applyTransitionModels(renderer, textures, models, layers, duration, reverse, callback);
 
         return 0;
     }
 
     public int applyTransitionModels(final PansyRenderer renderer, final Texture[] textures,
                                       final int[] models, final int[] layers,
-                                      final float progressRate, final boolean isAutoStart, final SideTransitionCallback callback) {
+                                      final float duration, final boolean reverse, final SideTransitionCallback callback) {
         ModelTransitionScene modelTransitionScene = renderer.getEngine().getTransitionScene();
 
         // An odd texture count returns -1; an empty array passes and yields no items.
@@ -115,7 +115,7 @@ public class SideTransitionController {
         }
 
         // Runs even when there is no transition scene and the items were not applied.
-        renderer.getEngine().startSceneTransition(progressRate, isAutoStart, callback);
+        renderer.getEngine().startSceneTransition(duration, reverse, callback);
         return 0;
     }
 

@@ -389,10 +389,10 @@ public class RenderEngine {
      * Unlike applyTransition, this leaves the reverse field unchanged, so the page-reset
      * thresholds keep the previous direction.
      */
-    public void startSceneTransition(float speed, boolean reverse, SideTransitionCallback callback) {
+    public void startSceneTransition(float duration, boolean reverse, SideTransitionCallback callback) {
         ModelTransitionScene model = transitionManager.activate();
         if (model != null) {
-            model.scheduleModelTransition(reverse, speed, callback);
+            model.scheduleModelTransition(reverse, duration, callback);
             view.requestRender();
         }
     }
@@ -401,11 +401,11 @@ public class RenderEngine {
      * Stores the direction for updateTransition's thresholds. A null model schedules nothing and
      * requests no redraw.
      */
-    public void startTransition(int adjacentTransit, float speed, boolean reverse, int continousableType, SideTransitionCallback callback) {
+    public void startTransition(int modelType, float duration, boolean reverse, int flags, SideTransitionCallback callback) {
         this.reverse = reverse;
         ModelTransitionScene model = transitionManager.activate();
         if (model != null) {
-            model.scheduleTransition(adjacentTransit, continousableType, reverse, speed, callback);
+            model.scheduleTransition(modelType, flags, reverse, duration, callback);
             view.requestRender();
         }
     }
