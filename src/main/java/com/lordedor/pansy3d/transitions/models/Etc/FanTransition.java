@@ -156,9 +156,9 @@ public class FanTransition extends ShapeModel {
     }
 
     @Override
-    public void startAnimation(float duration, int style, boolean type, AnimationListener listener) {
+    public void startAnimation(float duration, int style, boolean reverse, AnimationListener listener) {
         // Styles not listed leave mode unchanged.
-        this.reverse = type;
+        this.reverse = reverse;
         if (style == 65536) {
             this.mode = 0;
         } else if (style == 131072) {
@@ -168,7 +168,7 @@ public class FanTransition extends ShapeModel {
         } else if (style == 4) {
             this.mode = 3;
         }
-        super.startAnimation(duration, style, type, listener);
+        super.startAnimation(duration, style, reverse, listener);
     }
 
     public class Segment {

@@ -376,9 +376,9 @@ public class HiveTransition extends ShapeModel {
 	}
 
 	@Override
-	public void startAnimation(float duration, int style1, boolean rev, AnimationListener listener) {
-		this.reversed = rev;
-		super.startAnimation(duration, style1, rev, listener);
+	public void startAnimation(float duration, int style, boolean reverse, AnimationListener listener) {
+		this.reversed = reverse;
+		super.startAnimation(duration, style, reverse, listener);
 		this.elapsed = 0.0F;
 		this.finished = false;
 		this.progressLocal = 0.0F;

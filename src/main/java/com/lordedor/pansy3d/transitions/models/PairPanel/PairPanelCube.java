@@ -244,9 +244,9 @@ public class PairPanelCube extends ShapeModel {
     }
 
     @Override
-    public void startAnimation(float speed, int animator, boolean hidden,
+    public void startAnimation(float duration, int style, boolean reverse,
                                AnimationListener listener) {
-        super.startAnimation(speed, animator, hidden, listener);
+        super.startAnimation(duration, style, reverse, listener);
     }
 
     public class Face {

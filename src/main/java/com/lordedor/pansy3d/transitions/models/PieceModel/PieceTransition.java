@@ -469,9 +469,9 @@ public class PieceTransition
 	}
 
 	@Override
-	public void startAnimation(float duration, int loop, boolean flipTexture,
+	public void startAnimation(float duration, int style, boolean reverse,
 	                           AnimationListener listener) {
-		super.startAnimation(duration, loop, flipTexture, listener);
+		super.startAnimation(duration, style, reverse, listener);
 
 		mode = HORIZONTAL;  // 1
 		// Bit 0x40000 of style selects vertical mode; otherwise horizontal.
@@ -479,7 +479,7 @@ public class PieceTransition
 			mode = VERTICAL;  // 2
 		}
 
-		reverse = flipTexture;
+		this.reverse = reverse;
 
 		swapResources();
 

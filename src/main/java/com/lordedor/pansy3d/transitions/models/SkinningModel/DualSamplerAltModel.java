@@ -108,7 +108,7 @@ public class DualSamplerAltModel extends ShapeModel {
     }
 
     @Override
-    public void startAnimation(float duration, int style, boolean linearFilter, AnimationListener onFinish) {
+    public void startAnimation(float duration, int style, boolean reverse, AnimationListener onFinish) {
         // The style must equal 1 to 4 exactly and maps to modes 2, 3, 0 and 1. Any other style
         // gives mode 0.
         this.mode = 0;
@@ -121,6 +121,6 @@ public class DualSamplerAltModel extends ShapeModel {
         } else if (style == 4) {
             this.mode = 1;
         }
-        super.startAnimation(duration, style, linearFilter, onFinish);
+        super.startAnimation(duration, style, reverse, onFinish);
     }
 }

@@ -109,7 +109,7 @@ public class DualSamplerModel extends ShapeModel {
     }
 
     @Override
-    public void startAnimation(float duration, int style, boolean linearFilter, AnimationListener onFinish) {
+    public void startAnimation(float duration, int style, boolean reverse, AnimationListener onFinish) {
         // The style must equal 1 to 4 exactly, without masking, and maps to mode 0 to 3. Any other
         // style gives mode 0.
         this.mode = 0;
@@ -122,6 +122,6 @@ public class DualSamplerModel extends ShapeModel {
         } else if (style == 4) {
             this.mode = 3;
         }
-        super.startAnimation(duration, style, linearFilter, onFinish);
+        super.startAnimation(duration, style, reverse, onFinish);
     }
 }

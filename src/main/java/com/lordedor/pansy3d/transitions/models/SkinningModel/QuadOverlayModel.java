@@ -124,7 +124,7 @@ public class QuadOverlayModel extends ShapeModel {
     }
 
     @Override
-    public void startAnimation(float duration, int style, boolean linearFilter, AnimationListener onFinish) {
+    public void startAnimation(float duration, int style, boolean reverse, AnimationListener onFinish) {
         // Only the low 4 bits count, and 1 to 8 map to mode 0 to 7. Other values leave mode as it
         // was from the previous start.
         if ((style & 15) == 1) {
@@ -144,6 +144,6 @@ public class QuadOverlayModel extends ShapeModel {
         } else if ((style & 15) == 8) {
             this.mode = 7;
         }
-        super.startAnimation(duration, style, linearFilter, onFinish);
+        super.startAnimation(duration, style, reverse, onFinish);
     }
 }
