@@ -53,16 +53,13 @@ public class SceneItem {
         this.model = model;
     }
 
-    public void setTextures(Texture texture, Texture _texture2) {
-        this.primaryTexture = texture;
-        this.secondaryTexture = _texture2;
+    public void setTextures(Texture primaryTexture, Texture secondaryTexture) {
+        this.primaryTexture = primaryTexture;
+        this.secondaryTexture = secondaryTexture;
     }
 
-    /**
-     * The argument is stored as visible as it is, so true shows the item.
-     */
-    public void setVisible(boolean hidden) {
-        this.visible = hidden;
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
     public void setSlot(int slot) {
