@@ -20,7 +20,7 @@ public abstract class ShapeModel extends ViewScaler {
      * startAnimation need init to have run first.
      */
     public Animator2 animator = null;
-    public int index;
+    public int textureAlphaLoc;
     public int style;
     public boolean hidden = false;
 

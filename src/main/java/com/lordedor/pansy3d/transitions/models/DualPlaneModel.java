@@ -28,7 +28,7 @@ public abstract class DualPlaneModel extends ShapeModel {
         for (int i = 0; i < 2; i++) {
             this.planes[i] = new SceneNode();
         }
-        this.index = this.texture.getUniformLocation("TextureAlpha");
+        this.textureAlphaLoc = this.texture.getUniformLocation("TextureAlpha");
     }
 
     @Override
@@ -43,7 +43,7 @@ public abstract class DualPlaneModel extends ShapeModel {
             shaderProgram.begin();
             this.texture.bindMesh(this.shape);
             // Alpha is fixed at 1, so both planes draw fully opaque.
-            this.texture.setUniform(this.index, 1.0f);
+            this.texture.setUniform(this.textureAlphaLoc, 1.0f);
             // These filters apply to the texture bound at this point, before the loop binds the
             // plane textures.
             GLES20.glTexParameterf(3553, 10241, 9729.0f);

@@ -30,7 +30,7 @@ public class RotatingPlaneModel extends ShapeModel {
             this.planes[i] = new SceneNode();
             this.planes[i].setPosition(0.0f, 0.0f, -1.0f);
         }
-        this.index = this.texture.getUniformLocation("TextureAlpha");
+        this.textureAlphaLoc = this.texture.getUniformLocation("TextureAlpha");
     }
 
     @Override
@@ -67,7 +67,7 @@ public class RotatingPlaneModel extends ShapeModel {
             }
             GLES20.glTexParameterf(3553, 10241, 9729.0f);
             GLES20.glTexParameterf(3553, 10240, 9729.0f);
-            this.texture.setUniform(this.index, 1.0f);
+            this.texture.setUniform(this.textureAlphaLoc, 1.0f);
             this.shape.draw();
             this.texture.end();
         }

@@ -31,7 +31,7 @@ public class TransitionPlane extends ShapeModel {
         this.plane = sceneNode;
         // Placed one unit along -Z.
         sceneNode.setPosition(0.0f, 0.0f, -1.0f);
-        this.index = this.texture.getUniformLocation("TextureAlpha");
+        this.textureAlphaLoc = this.texture.getUniformLocation("TextureAlpha");
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ColoredShapeTransition extends ShapeModel {
 
         // The TextureAlpha location goes into the inherited index field, which the overlay pass
         // sets to alpha.
-        index = shader.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = shader.getUniformLocation("TextureAlpha");
         useTextureAlphaHandle = shader.getUniformLocation("UseTextureAlpha");
         useColorHandle = shader.getUniformLocation("UseColor");
         redHandle = shader.getUniformLocation("Red");
@@ -111,7 +111,7 @@ public class ColoredShapeTransition extends ShapeModel {
         shader.setInt(useTextureAlphaHandle, 1);
         // Second pass: both flags are 1 and the colour uniforms are set, so the flat colour is
         // drawn over the first pass.
-        shader.setFloat(index, alpha);
+        shader.setFloat(textureAlphaLoc, alpha);
         shader.setInt(useColorHandle, 1);
         shader.setFloat(redHandle, red);
         shader.setFloat(greenHandle, green);

@@ -46,7 +46,7 @@ public class CrossFadeTransition extends ShapeModel {
         quad.setPosition(0, 0, -1);
 
         useTextureAlphaLocation = mainRenderer.getUniformLocation("UseTextureAlpha");
-        index = mainRenderer.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = mainRenderer.getUniformLocation("TextureAlpha");
         useColorLocation = mainRenderer.getUniformLocation("UseColor");
         secondUseColorLocation = secondRenderer.getUniformLocation("UseColor");
     }
@@ -114,11 +114,11 @@ public class CrossFadeTransition extends ShapeModel {
         // previous face fades out with 1 - progress and UseColor is on.
         if (direction == 0) {
             mainRenderer.setInt(useTextureAlphaLocation, 1);
-            mainRenderer.setFloat(index, progress);
+            mainRenderer.setFloat(textureAlphaLoc, progress);
         } else {
             mainRenderer.setInt(useColorLocation, 1);
             mainRenderer.setInt(useTextureAlphaLocation, 1);
-            mainRenderer.setFloat(index, 1 - progress);
+            mainRenderer.setFloat(textureAlphaLoc, 1 - progress);
         }
 
         mainRenderer.setTransform(quad, camera, null);

@@ -48,7 +48,7 @@ public class CubeFlip extends DualPlaneModel {
 		}
 
 		useAlphaHandle = texture.getUniformLocation("UseTextureAlpha");
-		index = texture.getUniformLocation("TextureAlpha");
+		textureAlphaLoc = texture.getUniformLocation("TextureAlpha");
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class CubeFlip extends DualPlaneModel {
 
 		texture.begin();
 		texture.setMesh(shape);
-		texture.setUniform1f(index, 1f);
+		texture.setUniform1f(textureAlphaLoc, 1f);
 
 		float ratio = getProgress();
 
@@ -81,7 +81,7 @@ public class CubeFlip extends DualPlaneModel {
 		shape.draw();
 
 		texture.setUniform1i(useAlphaHandle, 1);
-		texture.setUniform1f(index, 1f);
+		texture.setUniform1f(textureAlphaLoc, 1f);
 		GLES20.glEnable(GLES20.GL_BLEND);
 		GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		texture.setTexture(faceTextures[1]);

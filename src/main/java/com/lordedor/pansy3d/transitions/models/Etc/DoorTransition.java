@@ -48,7 +48,7 @@ public class DoorTransition extends DualPlaneModel {
         useTextureAlphaLocation = texture.getUniformLocation("UseTextureAlpha");
         // index now holds this program's TextureAlpha location, so every setFloat(index, ...)
         // below targets that uniform.
-        index = texture.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = texture.getUniformLocation("TextureAlpha");
     }
 
     @Override
@@ -60,7 +60,7 @@ public class DoorTransition extends DualPlaneModel {
         texture.begin();
         texture.bindMesh(shape);
 
-        texture.setFloat(index, 1.0f);
+        texture.setFloat(textureAlphaLoc, 1.0f);
 
         int filterValue;
         float progress = getProgress();
@@ -84,7 +84,7 @@ public class DoorTransition extends DualPlaneModel {
         shape.draw();
 
         texture.setInt(useTextureAlphaLocation, 1);
-        texture.setFloat(index, fadeAmount);
+        texture.setFloat(textureAlphaLoc, fadeAmount);
 
         GLES20.glEnable(GLES20.GL_BLEND);
         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);

@@ -67,7 +67,7 @@ public class FanTransition extends ShapeModel {
         this.offscreenShape = res.modelManager.getMesh("solidshape");
         this.transform = new SceneNode();
         this.transform.setPosition(0.0f, 0.0f, -1.0f);
-        this.index = this.mainPass.getUniform("TextureAlpha");
+        this.textureAlphaLoc = this.mainPass.getUniform("TextureAlpha");
         this.flagLoc = this.mainPass.getUniform("Flag");
         this.aniRatioLoc = this.mainPass.getUniform("AniRatio");
         this.samplerLoc = this.mainPass.getUniform("Sampler");
@@ -121,7 +121,7 @@ public class FanTransition extends ShapeModel {
                 // A segment alpha of 0 draws the wedge opaque; 1 draws it fully transparent.
                 float alpha = 1.0f - this.currentAlpha;
                 if (alpha >= 0.0f) {
-                    this.mainPass.setFloat(this.index, alpha);
+                    this.mainPass.setFloat(this.textureAlphaLoc, alpha);
                     // Only this style draws wedges; any other style shows just the previous image.
                     if (this.style == 196608) {
                         this.segments.get(i).draw(camera, this.resource);

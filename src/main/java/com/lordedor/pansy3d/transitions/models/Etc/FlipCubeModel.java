@@ -45,14 +45,14 @@ public class FlipCubeModel extends DualPlaneModel {
         }
 
         useAlphaHandle = texture.getUniformLocation("UseTextureAlpha");
-        index = texture.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = texture.getUniformLocation("TextureAlpha");
     }
 
     @Override
     public void draw( Camera camera ) {if ( texture!=null && shape!=null ) {
         texture.begin(); {
             texture.bindMesh (shape);
-            texture.setFloat(this.index, 1.0F);
+            texture.setFloat(this.textureAlphaLoc, 1.0F);
 
             // Nearest filtering while the transition runs, linear when it rests.
             float progress = getProgress();
@@ -74,12 +74,12 @@ public class FlipCubeModel extends DualPlaneModel {
             // 1 - alphaOffset, so never below 0.2.
             texture.bindTexture (textures[1]);
             texture.setInt (useAlphaHandle, 1);
-            texture.setFloat(this.index, 1.0F);
+            texture.setFloat(this.textureAlphaLoc, 1.0F);
             texture.setTransform (planes[1], camera, null);
             shape.draw();
 
             texture.setInt(useAlphaHandle, 1);
-            texture.setFloat(this.index, (1 - alphaOffset));
+            texture.setFloat(this.textureAlphaLoc, (1 - alphaOffset));
             texture.bindTexture (textures[0]);
             texture.setTransform (planes[0], camera, null);
             shape.draw();

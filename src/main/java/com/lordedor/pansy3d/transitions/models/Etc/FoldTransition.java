@@ -49,7 +49,7 @@ public class FoldTransition extends DualPlaneModel {
         texture.begin();
         texture.bindMesh(shape);
 
-        texture.setFloat(index, 1.0f);
+        texture.setFloat(textureAlphaLoc, 1.0f);
 
         int filterValue;
         float progress = getProgress();

@@ -95,7 +95,7 @@ public class GridPageTransition extends ShapeModel {
 
         texCoordLocation = program.getAttribLocation("TextureCoord");
         positionLocation = program.getAttribLocation("Position");
-        index = program.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = program.getUniformLocation("TextureAlpha");
         samplerLocation  = program.getUniformLocation("Sampler");
         textureNumLocation =  program.getUniformLocation("TextureNum");
 

@@ -58,7 +58,7 @@ public class MaskFadeTransition extends ShapeModel {
 
 		modelMatrix = new SceneNode();
 		modelMatrix.setPosition(0.f, 0.f, -1f);
-		index = texturedProgram.getUniformLocation("TextureAlpha");
+		textureAlphaLoc = texturedProgram.getUniformLocation("TextureAlpha");
 		flagHandle = texturedProgram.getUniformLocation("Flag");
 		aniRatioHandle = texturedProgram.getUniformLocation("AniRatio");
 		samplerHandle = texturedProgram.getUniformLocation("Sampler");

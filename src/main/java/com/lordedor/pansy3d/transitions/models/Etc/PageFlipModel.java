@@ -57,7 +57,7 @@ public class PageFlipModel extends ShapeModel {
             quads[i] = new SceneNode();
             quads[i].setPosition (0, 0, -1);
         }
-        index = program.getUniformLocation( "TextureAlpha");
+        textureAlphaLoc = program.getUniformLocation( "TextureAlpha");
         useAlphaHandle = program.getUniformLocation( "UseTextureAlpha");
         samplerHandle = program.getUniformLocation( "Sampler");
         texCoordHandle = program.getAttribLocation( "TextureCoord");

@@ -48,7 +48,7 @@ public class PageTurnTransition extends DualPlaneModel {
             shadowModels[index].addChild(shadowTransforms[index]);
         }
 
-        index = texture.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = texture.getUniformLocation("TextureAlpha");
 
     }
 
@@ -180,7 +180,7 @@ public class PageTurnTransition extends DualPlaneModel {
 
         texture.use();
         texture.setModel(shape);
-        texture.setFloat(index, 1.0f);
+        texture.setFloat(textureAlphaLoc, 1.0f);
 
         // Nearest filtering while the pages move, linear filtering at rest.
         final float progress = getProgress();
@@ -192,7 +192,7 @@ public class PageTurnTransition extends DualPlaneModel {
         segmentTextures[0] = previousResource;
         segmentTextures[1] = resource;
 
-        texture.setFloat(index, 1.0f);
+        texture.setFloat(textureAlphaLoc, 1.0f);
         texture.setTexture(segmentTextures[0]);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, filterType);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, filterType);

@@ -51,7 +51,7 @@ public class RingTransition extends ShapeModel {
             this.ringModels[i] = new SceneNode();
             this.ringModels[i].setPosition(0.0f, 0.0f, -1.0f);
         }
-        this.index = this.mainPass.getUniform("TextureAlpha");
+        this.textureAlphaLoc = this.mainPass.getUniform("TextureAlpha");
         this.useTextureAlphaLoc = this.mainPass.getUniform("UseTextureAlpha");
         this.texCoordLoc = this.mainPass.getAttribute("TextureCoord");
         this.radiusLoc = this.mainPass.getUniform("Radius");
@@ -112,7 +112,7 @@ public class RingTransition extends ShapeModel {
             // Height over width, e.g. 1080 / 1920 = 0.5625. A zero width gives Infinity or NaN
             // here, not an exception.
             this.mainPass.setFloat(this.distAlphaLoc, this.sizeY / this.sizeX);
-            this.mainPass.setFloat(this.index, this.progress);
+            this.mainPass.setFloat(this.textureAlphaLoc, this.progress);
             this.mainPass.setInt(this.flagLoc, this.phase);
             this.mainPass.bindTexture(this.passTargets[1]);
             this.mainPass.render(this.ringModels[1], camera, null);

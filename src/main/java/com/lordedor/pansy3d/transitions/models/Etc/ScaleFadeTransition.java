@@ -43,7 +43,7 @@ public class ScaleFadeTransition extends ShapeModel {
             faceModels[i].setPosition(0, 0, -1);
         }
 
-        index = renderer.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = renderer.getUniformLocation("TextureAlpha");
         useTextureAlphaLocation = renderer.getUniformLocation("UseTextureAlpha");
     }
 
@@ -79,12 +79,12 @@ public class ScaleFadeTransition extends ShapeModel {
         renderer.setInt(useTextureAlphaLocation, 1);
         // The previous face fades out with 1 - progress, and the current face is drawn over it
         // with alpha = progress.
-        renderer.setFloat(index, 1 - progress);
+        renderer.setFloat(textureAlphaLoc, 1 - progress);
         renderer.bindTexture(faceTextures[0]);
         renderer.setTransform(faceModels[0], camera, null);
         shader.draw();
 
-        renderer.setFloat(index, progress);
+        renderer.setFloat(textureAlphaLoc, progress);
         renderer.bindTexture(faceTextures[1]);
         renderer.setTransform(faceModels[1], camera, null);
         shader.draw();

@@ -43,7 +43,7 @@ public class ShapeSpreadTransition extends ShapeModel {
 		transform = new SceneNode();
 		transform.setPosition(0, 0, -1);
 
-		index = maskShader.getUniformLocation("TextureAlpha");
+		textureAlphaLoc = maskShader.getUniformLocation("TextureAlpha");
 		flag = maskShader.getUniformLocation("Flag");
 		aniRatio = maskShader.getUniformLocation("AniRatio");
 		sampler2 = maskShader.getUniformLocation("Sampler2");
@@ -76,7 +76,7 @@ public class ShapeSpreadTransition extends ShapeModel {
 		// Eased, so the shapes open quickly and settle as they meet.
 		maskShader.setFloat(aniRatio, animator.getSmoothProgress());
 		maskShader.setInt(flag, mode);
-		maskShader.setFloat(index, 1.0f);
+		maskShader.setFloat(textureAlphaLoc, 1.0f);
 		maskShader.setMatrices(transform, camera, null);
 		GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
 		GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);

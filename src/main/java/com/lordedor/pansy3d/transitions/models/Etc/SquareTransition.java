@@ -48,7 +48,7 @@ public class SquareTransition extends ShapeModel {
 		transform = new SceneNode();
 		transform.setPosition(0, 0, -1);
 
-		index = maskShader.getUniformLocation("TextureAlpha");
+		textureAlphaLoc = maskShader.getUniformLocation("TextureAlpha");
 		flag = maskShader.getUniformLocation("Flag");
 		aniRatio = maskShader.getUniformLocation("AniRatio");
 		sampler = maskShader.getUniformLocation("Sampler");

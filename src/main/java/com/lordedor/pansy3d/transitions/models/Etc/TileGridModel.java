@@ -74,7 +74,7 @@ public class TileGridModel extends ShapeModel {
         useDarknessHandle = darknessProgram.getUniformLocation("UseDarkness");
         darknessHandle = darknessProgram.getUniformLocation("Darkness");
         useAlphaHandle = textureProgram.getUniformLocation("UseTextureAlpha");
-        index = textureProgram.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = textureProgram.getUniformLocation("TextureAlpha");
     }
 
     @Override
@@ -273,7 +273,7 @@ public class TileGridModel extends ShapeModel {
             // Every tile samples the new image; only its texture window and position differ.
             textureProgram.bindTexture(resource);
             textureProgram.setInt(useAlphaHandle, 1);
-            textureProgram.setFloat(index, darkness);
+            textureProgram.setFloat(textureAlphaLoc, darkness);
             models[0].setScale(tileWidth, tileHeight, 1);
             models[0].setPosition (x, y, -1);
             textureProgram.setTransform (models[0], camera, null);

@@ -60,7 +60,7 @@ public class FoldPanelTransition extends DualPlaneModel {
         texture.begin();
 
         texture.setMesh(shape);
-        texture.setUniformFloat(index, 1);
+        texture.setUniformFloat(textureAlphaLoc, 1);
 
         float lastProgress = getProgress();
         // Linear filtering is used only at rest, when progress is exactly 0 or 1; nearest is used

@@ -31,7 +31,7 @@ public class PairColorTransition extends DualPlaneModel {
         texture.bindMesh(shape);
 
 
-        texture.setUniform1f(index, 1.0f);
+        texture.setUniform1f(textureAlphaLoc, 1.0f);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_NEAREST);
         GLES20.glDisable(GLES20.GL_BLEND);

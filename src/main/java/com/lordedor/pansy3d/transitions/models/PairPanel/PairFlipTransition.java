@@ -30,7 +30,7 @@ public class PairFlipTransition extends DualPlaneModel {
         planes[1].addTranslation();
         planes[1].addChild(transformMatrix);
         transformMatrix.setIdentity();
-        index = texture.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = texture.getUniformLocation("TextureAlpha");
 
     }
 
@@ -55,7 +55,7 @@ public class PairFlipTransition extends DualPlaneModel {
         texture.bindMesh(shape);
 
 
-        texture.setUniform1f(index, 1.0f);
+        texture.setUniform1f(textureAlphaLoc, 1.0f);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
 

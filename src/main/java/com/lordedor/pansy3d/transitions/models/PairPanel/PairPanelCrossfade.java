@@ -27,7 +27,7 @@ public class PairPanelCrossfade extends DualPlaneModel {
         planes[1].setPosition(0.0f, 0.0f, -1.0f);
 
         useTextureAlphaLoc = texture.getUniformLocation("UseTextureAlpha");
-        index = texture.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = texture.getUniformLocation("TextureAlpha");
     }
 
     @Override
@@ -68,7 +68,7 @@ public class PairPanelCrossfade extends DualPlaneModel {
         // Render previous
         texture.bindTexture(previousResource);
         // The previous image is the fully opaque base.
-        texture.setUniformFloat(index, 1.0f);
+        texture.setUniformFloat(textureAlphaLoc, 1.0f);
         texture.setMatrices(planes[0], camera, null);
         shape.draw();
 
@@ -92,7 +92,7 @@ public class PairPanelCrossfade extends DualPlaneModel {
         texture.setUniformInt(useTextureAlphaLoc, 1);
 
         // Set fade amount
-        texture.setUniformFloat(index, progress);
+        texture.setUniformFloat(textureAlphaLoc, progress);
 
         // Draw image
         texture.setMatrices(planes[0], camera, null);

@@ -74,7 +74,7 @@ public class PairPanelCube extends ShapeModel {
         texCoordLoc = program.getAttribLocation("TextureCoord");
         // index holds the TextureAlpha location. draw feeds it 1 - fadeAmount for the old-image
         // faces.
-        index = program.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = program.getUniformLocation("TextureAlpha");
         useTextureAlphaLoc = program.getUniformLocation("UseTextureAlpha");
         shadowOnLoc = program.getUniformLocation("ShadowOn");
 
@@ -165,7 +165,7 @@ public class PairPanelCube extends ShapeModel {
             program.setUniformInt(useTextureAlphaLoc, 1);
 
             // Set fade amount
-            program.setUniformFloat(index, 1.0f - fadeAmount);
+            program.setUniformFloat(textureAlphaLoc, 1.0f - fadeAmount);
 
             int startFaceIndex = 0;
 

@@ -79,7 +79,7 @@ public class PairPanelFold extends DualPlaneModel {
         // Prepare to render
         texture.use();
         texture.bindMesh(shape);
-        texture.setUniformFloat(index, 1.0f);
+        texture.setUniformFloat(textureAlphaLoc, 1.0f);
 
         float progress = getProgress();
         float textureMode = GLES20.GL_NEAREST;

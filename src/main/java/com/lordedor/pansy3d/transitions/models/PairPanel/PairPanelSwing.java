@@ -51,7 +51,7 @@ public class PairPanelSwing extends DualPlaneModel {
         useTextureAlphaLoc = texture.getUniformLocation("UseTextureAlpha");
         useDarknessLoc = texture.getUniformLocation("UseDarkness");
         darknessLoc = texture.getUniformLocation("Darkness");
-        index = texture.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = texture.getUniformLocation("TextureAlpha");
     }
 
     @Override

@@ -44,7 +44,7 @@ public class PairPanelTransition extends DualPlaneModel {
 
       // These lookups need the program fetched into texture above, so they must stay after it.
       this.useTextureAlphaLocation = this.texture.getUniformLocation("UseTextureAlpha");
-      this.index = this.texture.getUniformLocation("TextureAlpha");
+      this.textureAlphaLoc = this.texture.getUniformLocation("TextureAlpha");
    }
 
    @Override
@@ -420,7 +420,7 @@ public class PairPanelTransition extends DualPlaneModel {
          this.texture.bindShape(this.shape);
          // TextureAlpha is set back to 1 for plane 0 each frame, because the previous frame left
          // blendAlpha in that uniform.
-         this.texture.setUniformFloat(this.index, 1.0F);
+         this.texture.setUniformFloat(this.textureAlphaLoc, 1.0F);
          float progress = this.getProgress();
          // GL_NEAREST while the transition is running, GL_LINEAR at its ends
          int minMagFilter;
@@ -443,7 +443,7 @@ public class PairPanelTransition extends DualPlaneModel {
          // fades in over plane 0. Drawing it first would blend against whatever lay behind
          // instead.
          this.texture.setUniformInt(this.useTextureAlphaLocation, 1);
-         this.texture.setUniformFloat(this.index, this.blendAlpha);
+         this.texture.setUniformFloat(this.textureAlphaLoc, this.blendAlpha);
          GLES20.glEnable(3042);
          GLES20.glBlendFunc(770, 771);
          this.texture.bindTexture(this.textures[1]);

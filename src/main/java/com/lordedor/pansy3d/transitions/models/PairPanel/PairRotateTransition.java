@@ -38,7 +38,7 @@ public class PairRotateTransition extends DualPlaneModel  {
         }
 
         useTextureAlphaHandle = texture.getUniformLocation("UseTextureAlpha");
-        index = texture.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = texture.getUniformLocation("TextureAlpha");
         useDarknessHandle = texture.getUniformLocation("UseDarkness");
         darknessHandle = texture.getUniformLocation("Darkness");
     }
@@ -72,7 +72,7 @@ public class PairRotateTransition extends DualPlaneModel  {
         // The incoming panel's alpha follows progress under standard alpha blending, e.g. progress
         // 0.25 draws it 25% opaque over panel 0.
         texture.setUniform1i(useTextureAlphaHandle, 1);
-        texture.setUniform1f(index, progress);
+        texture.setUniform1f(textureAlphaLoc, progress);
 
         texture.setMatrices(planes[1], camera, null);
 

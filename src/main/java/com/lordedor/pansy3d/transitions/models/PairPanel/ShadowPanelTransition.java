@@ -70,7 +70,7 @@ public class ShadowPanelTransition extends DualPlaneModel {
         texture.begin();
 
         texture.setMesh(shape);
-        texture.setUniformFloat(index, 1);
+        texture.setUniformFloat(textureAlphaLoc, 1);
 
         float lastProgress = getProgress();
         int textureFilter = (lastProgress == 0 || lastProgress == 1)

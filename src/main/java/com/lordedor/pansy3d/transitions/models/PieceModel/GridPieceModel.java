@@ -83,7 +83,7 @@ public class GridPieceModel extends ShapeModel {
         // These are the fields, not the parameters. They stay 0 until applyScale or onResize sets
         // them.
         transform.setScale(this.width, this.height, 1.0f);
-        index = program.getUniformLocation("TextureAlpha");
+        textureAlphaLoc = program.getUniformLocation("TextureAlpha");
     }
 
     /**

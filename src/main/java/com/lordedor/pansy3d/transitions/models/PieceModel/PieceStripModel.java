@@ -78,9 +78,8 @@ public class PieceStripModel extends ShapeModel {
         // init selects the swipe motion alone. Shrink and rotate run in Strip.animate only if
         // their bits are set on flags later.
         flags = 0x4;
-        // index holds the TextureAlpha uniform location, and draw sets that uniform to 1.0 every
-        // frame.
-        index = program.getUniformLocation("TextureAlpha");
+        // draw sets the TextureAlpha uniform to 1.0 every frame.
+        textureAlphaLoc = program.getUniformLocation("TextureAlpha");
     }
 
     /**
@@ -111,7 +110,7 @@ public class PieceStripModel extends ShapeModel {
         program.bindMesh(shape);
         GLES20.glDisable(GLES20.GL_DEPTH_TEST);
 
-        program.setUniform(index, 1.0f);
+        program.setUniform(textureAlphaLoc, 1.0f);
         GLES20.glTexParameterf(
                 GLES20.GL_TEXTURE_2D,
                 GLES20.GL_TEXTURE_MIN_FILTER,

@@ -333,7 +333,7 @@ public class PieceTransition
 		modelMatrix.setPosition(0, 0, -1);
 		modelMatrix.setScale(modelWidth, modelHeight, 1);
 
-		index = renderer.getUniformLocation("TextureAlpha");
+		textureAlphaLoc = renderer.getUniformLocation("TextureAlpha");
 		useDarknessHandle = renderer.getUniformLocation("UseDarkness");
 		darknessHandle = renderer.getUniformLocation("Darkness");
 	}
@@ -399,7 +399,7 @@ public class PieceTransition
 		// Enable depth testing for the 3D pieces
 		GLES20.glEnable(GLES20.GL_DEPTH_TEST);
 
-		this.renderer.setUniformFloat(this.index, 1f);
+		this.renderer.setUniformFloat(this.textureAlphaLoc, 1f);
 		GLES20.glTexParameterf(
 				GLES20.GL_TEXTURE_2D,
 				GLES20.GL_TEXTURE_MIN_FILTER,

@@ -48,7 +48,7 @@ public class QuadOverlayModel extends ShapeModel {
         this.quad = new SceneNode();
         // The quad sits at z -1, close to the camera.
         this.quad.setPosition(0.0f, 0.0f, -1.0f);
-        this.index = this.mainProgram.getUniformLocation("TextureAlpha");
+        this.textureAlphaLoc = this.mainProgram.getUniformLocation("TextureAlpha");
         this.flagLoc = this.mainProgram.getUniformLocation("Flag");
         this.aniRatioLoc = this.mainProgram.getUniformLocation("AniRatio");
         this.samplerLoc = this.mainProgram.getUniformLocation("Sampler");
