@@ -1259,27 +1259,24 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
     // context menu
     public class ContextMenuInfo {
         public int pageIndex;
-        public int width;
-        public int height;
+        public int x;
+        public int y;
         public int menuType;
         public boolean editable;
         public boolean isLast;
 
-        /**
-         * x and y are stored in width and height, and getX and getY return them.
-         */
         public ContextMenuInfo(int page, int x, int y, int forType, boolean bEdit, boolean bLast) {
             pageIndex = page;
-            width = x;
-            height = y;
+            this.x = x;
+            this.y = y;
             menuType = forType;
             editable = bEdit;
             isLast = bLast;
         }
 
-        public int getX() { return width; }
-        public int getY() { return height; }
-        public int getHeight2() {return menuType;}
+        public int getX() { return x; }
+        public int getY() { return y; }
+        public int getMenuType() {return menuType;}
         public int getPageIndex() { return pageIndex; }
         public boolean isEditable() { return editable; }
         public boolean isLast() { return isLast; }
@@ -5874,17 +5871,16 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         // view rect offsets the point.
         if (mIsTextEditing && mTextEditor != null && mTextEditor.getVisibility() == VISIBLE) {
             mTextEditor.getLocationOnScreen(location);
-            // The fourth argument is the menu type, returned by getHeight2.
             mContextMenuListener.onContextMenuItemClick(contextMenuInfo.getPageIndex(),
                     x + location[0],
                     y + mTextEditor.getTop(),
-                    contextMenuInfo.getHeight2(),
+                    contextMenuInfo.getMenuType(),
                     contextMenuInfo.isEditable(), contextMenuInfo.isLast());
         } else {
             mContextMenuListener.onContextMenuItemClick(contextMenuInfo.getPageIndex(),
                     x + viewRect.left + location[0],
                     y + viewRect.top + location[1],
-                    contextMenuInfo.getHeight2(),
+                    contextMenuInfo.getMenuType(),
                     contextMenuInfo.isEditable(), contextMenuInfo.isLast());
         }
     }
