@@ -65,7 +65,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
      */
     public boolean needsRelayout = false;
     public HslApp app;
-    public boolean isLandscape = false;
+    public boolean isRtlLayout = false;
 
     public int focusedViewStyle = 0;
 
@@ -87,15 +87,15 @@ public abstract class HslLayoutCommon extends RelativeLayout {
                     if (toggleButton != null) {
                         if (toggleButton.isChecked()) {
                             if (orientation == 0) {
-                                toggleButton.setImageResource(showLeftIcon, landscapePressedIcon, isLandscape);
+                                toggleButton.setImageResource(showLeftIcon, landscapePressedIcon, isRtlLayout);
                             } else {
-                                toggleButton.setImageResource(showDownIcon, pressedIcon, isLandscape);
+                                toggleButton.setImageResource(showDownIcon, pressedIcon, isRtlLayout);
                             }
                         } else {
                             if (orientation == 0) {
-                                toggleButton.setImageResource(showRightIcon, landscapePressedIcon, isLandscape);
+                                toggleButton.setImageResource(showRightIcon, landscapePressedIcon, isRtlLayout);
                             } else {
-                                toggleButton.setImageResource(showUpIcon, pressedIcon, isLandscape);
+                                toggleButton.setImageResource(showUpIcon, pressedIcon, isRtlLayout);
                             }
                         }
                     }
@@ -135,16 +135,16 @@ public abstract class HslLayoutCommon extends RelativeLayout {
                         // other combination shows the unfold arrow.
                         if (thumbnailPane.getVisibility() == View.VISIBLE && toggleButton.isChecked()) {
                             if (orientation == 0) {
-                                toggleButton.setImageResource(showLeftIcon, landscapeHoverIcon, isLandscape);
+                                toggleButton.setImageResource(showLeftIcon, landscapeHoverIcon, isRtlLayout);
                             } else {
-                                toggleButton.setImageResource(showDownIcon, hoverIcon, isLandscape);
+                                toggleButton.setImageResource(showDownIcon, hoverIcon, isRtlLayout);
                             }
                             title = "IDS_Tooltip_FoldSlidePane";
                         } else {
                             if (orientation == 0) {
-                                toggleButton.setImageResource(showRightIcon, landscapeHoverIcon, isLandscape);
+                                toggleButton.setImageResource(showRightIcon, landscapeHoverIcon, isRtlLayout);
                             } else {
-                                toggleButton.setImageResource(showUpIcon, hoverIcon, isLandscape);
+                                toggleButton.setImageResource(showUpIcon, hoverIcon, isRtlLayout);
                             }
                             title = "IDS_Tooltip_UnfoldSlidePane";
                         }
@@ -159,15 +159,15 @@ public abstract class HslLayoutCommon extends RelativeLayout {
                     if (thumbnailPane != null && toggleButton != null) {
                         if (thumbnailPane.getVisibility() == View.VISIBLE && toggleButton.isChecked()) {
                             if (orientation == 0) {
-                                toggleButton.setImageResource(showLeftIcon, landscapeNormalIcon, isLandscape);
+                                toggleButton.setImageResource(showLeftIcon, landscapeNormalIcon, isRtlLayout);
                             } else {
-                                toggleButton.setImageResource(showDownIcon, normalIcon, isLandscape);
+                                toggleButton.setImageResource(showDownIcon, normalIcon, isRtlLayout);
                             }
                         } else {
                             if (orientation == 0) {
-                                toggleButton.setImageResource(showRightIcon, landscapeNormalIcon, isLandscape);
+                                toggleButton.setImageResource(showRightIcon, landscapeNormalIcon, isRtlLayout);
                             } else {
-                                toggleButton.setImageResource(showUpIcon, normalIcon, isLandscape);
+                                toggleButton.setImageResource(showUpIcon, normalIcon, isRtlLayout);
                             }
                         }
                     }
@@ -279,9 +279,8 @@ public abstract class HslLayoutCommon extends RelativeLayout {
 
     public final void initPanes(HslApp app, boolean isOutlineView, FragmentManager fragmentManager) {
         this.app = app;
-        // isLandscape holds the result of the RTL check on the resources, not the screen
-        // orientation. onConfigurationChanged refreshes it.
-        this.isLandscape = RtlUtils.isRtlResources(getResources());
+        // onConfigurationChanged refreshes isRtlLayout.
+        this.isRtlLayout = RtlUtils.isRtlResources(getResources());
 
         // Without a callback no panes are created. Every pane-forwarding method then does nothing,
         // and initChildViews cannot run.
@@ -404,7 +403,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
 
         @Override
         public boolean canEdit() {
-            return isLandscape;
+            return isRtlLayout;
         }
     }
 
@@ -572,15 +571,15 @@ public abstract class HslLayoutCommon extends RelativeLayout {
 
             if (toggleButton.isChecked()) {
                 if (orientation == 0) {
-                    toggleButton.setImageResource(showLeftIcon, landscapeNormalIcon, isLandscape);
+                    toggleButton.setImageResource(showLeftIcon, landscapeNormalIcon, isRtlLayout);
                 } else {
-                    toggleButton.setImageResource(showDownIcon, normalIcon, isLandscape);
+                    toggleButton.setImageResource(showDownIcon, normalIcon, isRtlLayout);
                 }
             } else {
                 if (orientation == 0) {
-                    toggleButton.setImageResource(showRightIcon, landscapeNormalIcon, isLandscape);
+                    toggleButton.setImageResource(showRightIcon, landscapeNormalIcon, isRtlLayout);
                 } else {
-                    toggleButton.setImageResource(showUpIcon, normalIcon, isLandscape);
+                    toggleButton.setImageResource(showUpIcon, normalIcon, isRtlLayout);
                 }
             }
 
@@ -670,15 +669,15 @@ public abstract class HslLayoutCommon extends RelativeLayout {
             public void onAnimationEnd(Animation animation) {
                 if (toggleButton.isChecked()) {
                     if (orientation == 0) {
-                        toggleButton.setImageResource(showLeftIcon, landscapeNormalIcon, isLandscape);
+                        toggleButton.setImageResource(showLeftIcon, landscapeNormalIcon, isRtlLayout);
                     } else {
-                        toggleButton.setImageResource(showDownIcon, normalIcon, isLandscape);
+                        toggleButton.setImageResource(showDownIcon, normalIcon, isRtlLayout);
                     }
                 } else {
                     if (orientation == 0) {
-                        toggleButton.setImageResource(showRightIcon, landscapeNormalIcon, isLandscape);
+                        toggleButton.setImageResource(showRightIcon, landscapeNormalIcon, isRtlLayout);
                     } else {
-                        toggleButton.setImageResource(showUpIcon, normalIcon, isLandscape);
+                        toggleButton.setImageResource(showUpIcon, normalIcon, isRtlLayout);
                     }
                 }
 
@@ -1433,18 +1432,18 @@ public abstract class HslLayoutCommon extends RelativeLayout {
                     toggleButton.setChecked(true);
 
                     if (orientation == 0) {
-                        toggleButton.setImageResource(showLeftIcon, landscapePressedIcon, isLandscape);
+                        toggleButton.setImageResource(showLeftIcon, landscapePressedIcon, isRtlLayout);
                     } else {
-                        toggleButton.setImageResource(showDownIcon, pressedIcon, isLandscape);
+                        toggleButton.setImageResource(showDownIcon, pressedIcon, isRtlLayout);
                     }
                 } else {
                     thumbnailPane.setVisibility(View.INVISIBLE);
                     toggleButton.setChecked(false);
 
                     if (orientation == 0) {
-                        toggleButton.setImageResource(showRightIcon, landscapeNormalIcon, isLandscape);
+                        toggleButton.setImageResource(showRightIcon, landscapeNormalIcon, isRtlLayout);
                     } else {
-                        toggleButton.setImageResource(showUpIcon, normalIcon, isLandscape);
+                        toggleButton.setImageResource(showUpIcon, normalIcon, isRtlLayout);
                     }
                 }
             } else {
@@ -1539,9 +1538,9 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         thumbnailVisible = true;
 
         if (orientation == 0) {
-            toggleButton.setImageResource(showLeftIcon, landscapePressedIcon, isLandscape);
+            toggleButton.setImageResource(showLeftIcon, landscapePressedIcon, isRtlLayout);
         } else {
-            toggleButton.setImageResource(showDownIcon, pressedIcon, isLandscape);
+            toggleButton.setImageResource(showDownIcon, pressedIcon, isRtlLayout);
         }
 
         // Ids referenced by the layout rules
@@ -1583,7 +1582,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        isLandscape = RtlUtils.isRtlResources(getResources());
+        isRtlLayout = RtlUtils.isRtlResources(getResources());
         // Both panes stay GONE until the next onLayout rebuilds the layout. thumbnailVisible is
         // left as it is, so the previous shown or hidden state comes back then.
         setVisibilityOrientationChanged(View.GONE);

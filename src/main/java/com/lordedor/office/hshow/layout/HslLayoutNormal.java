@@ -86,10 +86,10 @@ public class HslLayoutNormal extends HslLayoutCommon {
         params.height = noteTextHeight;
         Bitmap mBitmap, mBitmap2 = null;
 
-        // isLandscape is set from RtlUtils.isRtlConfiguration in onConfigurationChanged, so this
+        // isRtlLayout is set from RtlUtils.isRtlConfiguration in onConfigurationChanged, so this
         // branch follows the layout direction. The left edge image is mirrored with a horizontal
         // scale of -1 instead of using a second resource.
-        if (isLandscape) {
+        if (isRtlLayout) {
             mBitmap = BitmapFactory.decodeResource(getResources(), layoutId);
             Matrix flipHorizontalMatrix = new Matrix();
             flipHorizontalMatrix.setScale(-1, 1);
@@ -118,7 +118,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
             params.setMargins(0, 0, 0, -noteTextHeight);
         }
 
-        // This branch tests the real screen orientation from Configuration, not isLandscape.
+        // This branch tests the real screen orientation from Configuration, not isRtlLayout.
         int scrollViewtopMargin = AndroidUtils.dipToPixelsTyped(getContext(), 6);
         param = (RelativeLayout.LayoutParams) scrollView.getLayoutParams();
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -326,7 +326,7 @@ public class HslLayoutNormal extends HslLayoutCommon {
 
         Bitmap mBitmap, mBitmap2 = null;
         ImageView iv = new ImageView(context);
-        if (isLandscape) {
+        if (isRtlLayout) {
             mBitmap = BitmapFactory.decodeResource(getResources(), layoutId);
             Matrix flipHorizontalMatrix = new Matrix();
             flipHorizontalMatrix.setScale(-1, 1);
@@ -440,10 +440,10 @@ public class HslLayoutNormal extends HslLayoutCommon {
     public void onConfigurationChanged(Configuration newConfig) {
         boolean isRtl = RtlUtils.isRtlConfiguration(newConfig);
         // The text direction is pushed to the note only when the RTL state actually changes.
-        if (isLandscape != isRtl) {
-            isLandscape = isRtl;
+        if (isRtlLayout != isRtl) {
+            isRtlLayout = isRtl;
             if (noteTextView != null) {
-                noteTextView.setTextViewDirection(isLandscape);
+                noteTextView.setTextViewDirection(isRtlLayout);
             }
         }
 
