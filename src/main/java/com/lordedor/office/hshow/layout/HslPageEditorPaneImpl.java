@@ -637,7 +637,7 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
     @Override
     public void showPageScaleToast(boolean isShow) {
         if (viewLayout != null) {
-            viewLayout.isShowPageScaleToast(isShow);
+            viewLayout.setShowPageScaleToast(isShow);
         }
     }
 
@@ -802,17 +802,17 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         }
 
         @Override
-        public void onSizeChanged2(int oldW, int oldH) {
+        public void onScrollOffsetChanged(int offsetX, int offsetY) {
             if (rulerManager != null) {
-                rulerManager.doScroll(oldW, oldH);
+                rulerManager.doScroll(offsetX, offsetY);
                 rulerManager.update(viewLayout.getSlideSize(), viewLayout.getSlideOffset(true));
             }
         }
 
         @Override
-        public void onTextDirectionChanged(boolean shown) {
+        public void onTextDirectionChanged(boolean vertical) {
             if (rulerManager != null) {
-                rulerManager.setTextDirection(shown);
+                rulerManager.setTextDirection(vertical);
             }
         }
 

@@ -89,8 +89,8 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         void onDragStateChanged(boolean dragging);
         void onDoubleTapped();
         void onViewSizeChanged(int w, int h, int oldw, int oldh);
-        void onSizeChanged2(int oldW, int oldH);
-        void onTextDirectionChanged(boolean direction);
+        void onScrollOffsetChanged(int offsetX, int offsetY);
+        void onTextDirectionChanged(boolean vertical);
         Rect getPageRect(int pageNumber);
         void onTextEditorEnabled(boolean enabled);
         void invalidateRuler(int nPageIndex);
@@ -177,7 +177,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
     private float mFitScale = -1.0f;
     private Rect mInvalidateRect = new Rect();
     private boolean mIsScrollPage = false;
-    private int mTouchSlop;
+    private int mDoubleTapSlop;
     private Scroller mScroller;
     private GestureDetector mGestureDetector;
     private ScaleGestureHandler mScaleListener;
@@ -344,7 +344,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         mIsRTL = RtlUtils.isRtlResources(getResources());
         final ViewConfiguration configuration = ViewConfiguration.get(context);
         // Uses the double-tap slop, which is wider than the plain touch slop.
-        mTouchSlop = configuration.getScaledDoubleTapSlop();
+        mDoubleTapSlop = configuration.getScaledDoubleTapSlop();
         mScroller = new Scroller(context, new AccelerateInterpolator(1.0f));
         mGestureDetector = new GestureDetector(context, new GestureListener(this));
         mScaleListener = new ScaleGestureHandler();
@@ -2773,13 +2773,13 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
             mContentView.invalidateIfNotScaling(toPointX, toPointY, isSmooth);
         }
         
-        // Listeners receive the viewport position relative to the page scroll offset, not a size:
+        // Listeners receive the viewport position relative to the page scroll offset:
         // viewport left 1200 with page offset 1000 reports 200.
         Int2 offset = getPageScrollOffset();
         int offsetX = mViewport.left - offset.x;
         int offsetY = mViewport.top - offset.y;
         if(mListener != null)
-            mListener.onSizeChanged2(offsetX, offsetY);
+            mListener.onScrollOffsetChanged(offsetX, offsetY);
 
         super.postInvalidate();
 
@@ -3002,7 +3002,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
             int offsetX = mViewport.left - offset.x;
             int offsetY = mViewport.top - offset.y;
             if (mListener != null)
-                mListener.onSizeChanged2(offsetX, offsetY);
+                mListener.onScrollOffsetChanged(offsetX, offsetY);
         }
 
         if (mIsProgressingSetFocusView) {
@@ -3813,10 +3813,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
 				&& !mCommentView.isEditable();
 	}
 
-	/**
-	 * Setter despite its name: decides whether page-scale toasts are shown.
-	 */
-	public void isShowPageScaleToast(boolean isShow) {
+	public void setShowPageScaleToast(boolean isShow) {
 		mIsShowPageScaleToast = isShow;
 	}
 	
@@ -4963,7 +4960,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
 						int dx = (int) (x - touchedPoint.x);
 						int dy = (int) (y - touchedPoint.y);
 						int distance = dx * dx + dy * dy;
-						if (distance > mTouchSlop) {
+						if (distance > mDoubleTapSlop) {
 							break;
 						}
 					} else {

@@ -74,7 +74,7 @@ public class HslTextEditor extends AbsoluteLayout {
     private boolean mIsInputKeyEditText = false;
     private boolean mIsNotLongPress = false;
     private boolean mIsProcessLongPress = false;
-    private int mTouchSlop;
+    private int mDoubleTapSlop;
     private long mTouchFlags = 0;
 
     /**
@@ -168,8 +168,7 @@ public class HslTextEditor extends AbsoluteLayout {
         //----------------------------------------------------------------------------------------
         mSelectionHandlerMgr = new HandleTouchListener(HslTextEditor.this);
 
-        // Holds the scaled double-tap slop, not the plain touch slop.
-        mTouchSlop = ViewConfiguration.get(context).getScaledDoubleTapSlop();
+        mDoubleTapSlop = ViewConfiguration.get(context).getScaledDoubleTapSlop();
     }
 
     private Rect getParentLayoutBounds() {
@@ -1400,8 +1399,8 @@ public class HslTextEditor extends AbsoluteLayout {
                         mParentLayout.onMouseHoverMove(event, (float) mX + x, (float) mY + y);
                     } else {
                         // The squared distance is compared with the squared slop, so the timer is
-                        // cancelled only once the finger moves farther than mTouchSlop.
-                        if ((deltaX * deltaX + deltaY * deltaY) > mTouchSlop * mTouchSlop) {
+                        // cancelled only once the finger moves farther than mDoubleTapSlop.
+                        if ((deltaX * deltaX + deltaY * deltaY) > mDoubleTapSlop * mDoubleTapSlop) {
                             mHandler.removeMessages(6);
                         }
 
