@@ -774,7 +774,7 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         }
 
         @Override
-        public void onPageSelected(int top, int right) {
+        public void onRulerPosUpdated(int x, int y) {
             // NOP
         }
 
@@ -794,10 +794,10 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         }
 
         @Override
-        public void onViewSizeChanged(int left, int top, int right, int bottom) {
-            // A rect with zero width or zero height is skipped.
-            if (right != left && bottom != top && rulerManager != null) {
-                rulerManager.setEditorViewSize(right - left, bottom - top);
+        public void onViewSizeChanged(int w, int h, int oldw, int oldh) {
+            // Skipped unless both the width and the height changed.
+            if (oldw != w && oldh != h && rulerManager != null) {
+                rulerManager.setEditorViewSize(oldw - w, oldh - h);
             }
         }
 

@@ -85,7 +85,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         void notifyEditStart();
         void onScaleMatrixChanged(Matrix horizontal_scale, Matrix vertical_scale);
         void onLayout(boolean changed, int left, int top, int right, int bottom);
-        void onPageSelected(int top, int right);
+        void onRulerPosUpdated(int x, int y);
         void onDragStateChanged(boolean dragging);
         void onDoubleTapped();
         void onViewSizeChanged(int w, int h, int oldw, int oldh);
@@ -2141,7 +2141,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
 
     private void updateRulerPos(int x, int y) {
         if(mListener != null) {
-            mListener.onPageSelected(x, y);
+            mListener.onRulerPosUpdated(x, y);
         }
     }
 
