@@ -697,10 +697,10 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         }
 
         @Override
-        public void onSelectionRectChanged(float left, float top, float right, float bottom) {
-            // Only the left edge is forwarded to the ruler scale.
+        public void onScaleEnded(float scale, float scaleFactor, float focusX, float focusY) {
+            // Only the final scale is forwarded to the ruler.
             if (rulerManager != null) {
-                rulerManager.updateScale(left);
+                rulerManager.updateScale(scale);
                 rulerManager.onScaleEnd();
             }
         }
@@ -735,10 +735,10 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         }
 
         @Override
-        public void onRulerUpdated(int id, int xSize, int ySize, int left, int top, int previousId) {
-            // Only ruler updates with id 1 are applied; any other id is ignored.
-            if (rulerManager != null && id == 1) {
-                rulerManager.updateScale(xSize);
+        public void onRulerUpdated(int style, int rulerZoom, int start, int end, int zeroPoint, int dimension) {
+            // Only ruler updates with style 1 are applied; any other style is ignored.
+            if (rulerManager != null && style == 1) {
+                rulerManager.updateScale(rulerZoom);
                 rulerManager.update(viewLayout.getSlideSize(), viewLayout.getSlideOffset(true));
             }
         }

@@ -75,12 +75,12 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
     public interface EditorListener {
         void onDrawModeChanged(boolean isDraw);
         void onEditingStarted();
-        void onSelectionRectChanged(float left, float top, float right, float bottom);
+        void onScaleEnded(float scale, float scaleFactor, float focusX, float focusY);
         void onScrollTo(int x, int y, boolean isExtend);
         boolean canEditPage();
         Rect getEditorViewRect();
         void onUserTabTypeChanged(int tabType);
-        void onRulerUpdated(int id, int xSize, int ySize, int left, int top, int previousId);
+        void onRulerUpdated(int style, int rulerZoom, int start, int end, int zeroPoint, int dimension);
         void onScrollStart();
         void notifyEditStart();
         void onScaleMatrixChanged(Matrix horizontal_scale, Matrix vertical_scale);
@@ -6690,7 +6690,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
                     mIsScaling = false;
                     mIsScaleEnd = true;
                     if(mListener != null) {
-                        mListener.onSelectionRectChanged( accScale, 1f, mFocusX, mFocusY );
+                        mListener.onScaleEnded( accScale, 1f, mFocusX, mFocusY );
                     }
                     accrueScale = 1.f;
                     mFocusX = 0.f;
@@ -6714,7 +6714,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
                 mIsScaleEnd = true;
                 if(mListener != null) {
                     // The listener must see the accumulated values before they are reset below.
-                    mListener.onSelectionRectChanged( accScale, accrueScale, mFocusX, mFocusY );
+                    mListener.onScaleEnded( accScale, accrueScale, mFocusX, mFocusY );
                 }
 
                 // The accumulators are reset so a new gesture starts from a neutral scale and
