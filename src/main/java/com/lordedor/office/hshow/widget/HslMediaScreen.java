@@ -137,7 +137,7 @@ public class HslMediaScreen extends FrameLayout {
 			isPlayEnded = playEnded;
 		}
 		
-		public boolean getRightSize() {
+		public boolean getRightSide() {
 			return isRightSide;
 		}
 		
@@ -406,7 +406,7 @@ public class HslMediaScreen extends FrameLayout {
             FrameLayout.LayoutParams videoLayoutParams = new FrameLayout.LayoutParams(width, height);
             // For right-side shapes the margins are mirrored, so the offset is measured from the
             // right.
-            if (mediaInfo.getRightSize()) {
+            if (mediaInfo.getRightSide()) {
                 videoLayoutParams.setMargins(0, gapY, gapX, 0);
             } else {
                 videoLayoutParams.setMargins(gapX, gapY, 0, 0);
@@ -421,7 +421,7 @@ public class HslMediaScreen extends FrameLayout {
             // The button is centred in the enlarged container, not in the shape rect.
             Rect playBtnRect = getPlayButtonRect(videoWidth, videoHeight);
             FrameLayout.LayoutParams playLayoutParams = new FrameLayout.LayoutParams(playBtnRect.right - playBtnRect.left, playBtnRect.bottom - playBtnRect.top);
-            if (mediaInfo.getRightSize()) {
+            if (mediaInfo.getRightSide()) {
                 playLayoutParams.setMargins(0, playBtnRect.top, playBtnRect.left, 0);
             } else {
                 playLayoutParams.setMargins(playBtnRect.left, playBtnRect.top, 0, 0);
@@ -498,7 +498,7 @@ public class HslMediaScreen extends FrameLayout {
     			Rect playBtnRect = getPlayButtonRect(width, height);
     			
     			FrameLayout.LayoutParams playLayoutParams = new FrameLayout.LayoutParams(playBtnRect.right - playBtnRect.left, playBtnRect.bottom - playBtnRect.top);
-    			if (mediaInfo.getRightSize()){
+    			if (mediaInfo.getRightSide()){
     				playLayoutParams.setMargins(0, playBtnRect.top, playBtnRect.left, 0);
     			} else {
     				playLayoutParams.setMargins(playBtnRect.left, playBtnRect.top, 0, 0);
@@ -539,7 +539,7 @@ public class HslMediaScreen extends FrameLayout {
 			setupVideoListeners(m_videoView, controller);
     		
         	FrameLayout.LayoutParams videoLayoutParams = new FrameLayout.LayoutParams(width, height);
-			if (mediaInfo.getRightSize()) {
+			if (mediaInfo.getRightSide()) {
 				// There is no vertical gap here: the video keeps its own height at the top of the
 				// container.
 				videoLayoutParams.setMargins(0, 0, gapX, 0);
@@ -678,7 +678,7 @@ public class HslMediaScreen extends FrameLayout {
      */
     public final FrameLayout.LayoutParams createSlideLayoutParams(MediaInfo mediaInfo, Rect rect, int videoWidth, int videoHeight, int gapX) {
     	FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(videoWidth, videoHeight + m_controllerHeight);
-		if (mediaInfo.getRightSize()) {
+		if (mediaInfo.getRightSide()) {
 			if (gapX > 0)
 				rect.left += gapX;
 		    layoutParams.setMargins(0, rect.top, getWidth() - rect.left - videoWidth, 0);
@@ -700,7 +700,7 @@ public class HslMediaScreen extends FrameLayout {
     	if (gapY > 0)
 			rect.top -= gapY;
     	
-    	if (mediaInfo.getRightSize()) {
+    	if (mediaInfo.getRightSide()) {
 			if (gapX > 0)
 				rect.left += gapX;
 		    layoutParams.setMargins(0, rect.top, getWidth() - rect.left - videoWidth, 0);
@@ -756,7 +756,7 @@ public class HslMediaScreen extends FrameLayout {
 	    			int gapX = videoWidth - width;
 	    			if (gapX > 0) gapX = (int)(gapX / 2.0f);
 	    			
-					if (mediaInfo.getRightSize()) {
+					if (mediaInfo.getRightSide()) {
 						frameParam.setMargins(0, top, getWidth() - (left + gapX) - width, 0);
 					} else {
 						frameParam.setMargins(left - gapX, top, 0, 0);
@@ -767,7 +767,7 @@ public class HslMediaScreen extends FrameLayout {
 					if (gapX > 0) {
 
 						FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams)m_videoView.getLayoutParams();
-						if (mediaInfo.getRightSize()) {
+						if (mediaInfo.getRightSide()) {
 							layoutParam.setMargins(0, 0, gapX, 0);
 						} else {
 							layoutParam.setMargins(gapX, 0, 0, 0);
