@@ -63,7 +63,7 @@ public class BufferedMesh extends Mesh {
      * Draws without indices, so the indices buffer is not read here.
      */
     public void draw() {
-        GLES20.glDrawArrays(4, 0, this.vertexCount);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, this.vertexCount);
     }
 
     public void setIndices(short[] indices) {

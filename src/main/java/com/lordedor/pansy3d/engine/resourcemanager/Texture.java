@@ -24,9 +24,9 @@ public class Texture {
     }
 
     public void bind() {
-        GLES20.glActiveTexture(33984);
-        GLES20.glEnable(3553);
-        GLES20.glBindTexture(3553, this.glId);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glEnable(GLES20.GL_TEXTURE_2D);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.glId);
     }
 
     /**
@@ -35,7 +35,7 @@ public class Texture {
      */
     public void bindToUnit(int unit) {
         GLES20.glActiveTexture(unit + 33984);
-        GLES20.glEnable(3553);
-        GLES20.glBindTexture(3553, this.glId);
+        GLES20.glEnable(GLES20.GL_TEXTURE_2D);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.glId);
     }
 }

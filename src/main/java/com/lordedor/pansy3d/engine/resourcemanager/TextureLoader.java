@@ -26,7 +26,7 @@ public class TextureLoader {
                 int glid = TextureLoader.this.textureIds[0];
                 // Each queued item is a bitmap, uploaded to the texture just generated.
                 Bitmap bitmap = (Bitmap) this.items.remove(0);
-                GLES20.glBindTexture(3553, glid);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, glid);
                 GLUtils.texImage2D(3553, 0, bitmap, 0);
                 return true;
             }
@@ -68,7 +68,7 @@ public class TextureLoader {
         }
         GLES20.glGenTextures(1, this.textureIds, 0);
         int glid = this.textureIds[0];
-        GLES20.glBindTexture(3553, glid);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, glid);
         GLUtils.texImage2D(3553, 0, bitmap, 0);
         return new Texture(glid, 0, bitmap.getWidth(), bitmap.getHeight());
     }

@@ -46,8 +46,8 @@ public abstract class DualPlaneModel extends ShapeModel {
             this.texture.setUniform(this.textureAlphaLoc, 1.0f);
             // These filters apply to the texture bound at this point, before the loop binds the
             // plane textures.
-            GLES20.glTexParameterf(3553, 10241, 9729.0f);
-            GLES20.glTexParameterf(3553, 10240, 9729.0f);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
             // Previous is drawn first and current second, so current lands on top wherever they
             // overlap and the depth state allows it.
             Texture[] planeResources = {this.previousResource, this.resource};

@@ -65,8 +65,8 @@ public class RotatingPlaneModel extends ShapeModel {
             } else {
                 this.texture.setTransform(this.planes[1], camera, null);
             }
-            GLES20.glTexParameterf(3553, 10241, 9729.0f);
-            GLES20.glTexParameterf(3553, 10240, 9729.0f);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
             this.texture.setUniform(this.textureAlphaLoc, 1.0f);
             this.shape.draw();
             this.texture.end();

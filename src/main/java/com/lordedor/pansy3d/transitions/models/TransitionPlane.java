@@ -80,15 +80,15 @@ public class TransitionPlane extends ShapeModel {
             this.texture.setTransform(this.plane, camera, null);
             // GL_CULL_FACE with clockwise front faces stays enabled after drawing. GL_DEPTH_TEST
             // is off only while this plane draws.
-            GLES20.glEnable(2884);
-            GLES20.glFrontFace(2304);
-            GLES20.glDisable(2929);
+            GLES20.glEnable(GLES20.GL_CULL_FACE);
+            GLES20.glFrontFace(GLES20.GL_CW);
+            GLES20.glDisable(GLES20.GL_DEPTH_TEST);
             // GL_LINEAR minification and magnification filters apply to the texture bound just
             // above.
-            GLES20.glTexParameterf(3553, 10241, 9729.0f);
-            GLES20.glTexParameterf(3553, 10240, 9729.0f);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
             this.shape.draw();
-            GLES20.glEnable(2929);
+            GLES20.glEnable(GLES20.GL_DEPTH_TEST);
             this.texture.end();
         }
     }

@@ -48,10 +48,10 @@ public class CubeTransition extends DualPlaneModel {
             this.texture.setMesh(this.shape);
             // With depth test off, draw order alone decides which plane is seen: the later one
             // covers the earlier.
-            GLES20.glDisable(2929);
+            GLES20.glDisable(GLES20.GL_DEPTH_TEST);
             // Linear min and mag filtering, applied to whatever 2D texture is bound at this point.
-            GLES20.glTexParameterf(3553, 10241, 9729.0f);
-            GLES20.glTexParameterf(3553, 10240, 9729.0f);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
             this.passTargets[0] = this.previousResource;
             this.passTargets[1] = this.resource;
             // tiltAngle is 0 for the whole first half, so the new image is drawn first and the

@@ -96,11 +96,11 @@ public class FanTransition extends ShapeModel {
         if (this.mainPass != null && this.shapeResource != null && this.offscreenPass != null && this.offscreenShape != null) {
             // Clockwise winding is front-facing. outlinePoint walks the square clockwise, so each
             // centre, A, B wedge is clockwise.
-            GLES20.glFrontFace(2304);
-            GLES20.glDisable(2929);
+            GLES20.glFrontFace(GLES20.GL_CW);
+            GLES20.glDisable(GLES20.GL_DEPTH_TEST);
             // Linear min and mag filtering on whatever 2D texture is bound now.
-            GLES20.glTexParameterf(3553, 10241, 9729.0f);
-            GLES20.glTexParameterf(3553, 10240, 9729.0f);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
             this.offscreenPass.begin();
             this.offscreenPass.setMesh(this.offscreenShape);
             // The previous image is drawn full-frame first, and the wedges of the new image blend
@@ -114,8 +114,8 @@ public class FanTransition extends ShapeModel {
             // supplies its own attribute pointers.
             this.mainPass.render(this.transform, camera, null);
             this.mainPass.setInt(this.useTextureAlphaLoc, 1);
-            GLES20.glEnable(3042);
-            GLES20.glBlendFunc(770, 771);
+            GLES20.glEnable(GLES20.GL_BLEND);
+            GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
             for (int i = 0; i < segmentCount; i++) {
                 this.currentAlpha = this.segments.get(i).alpha;
                 // A segment alpha of 0 draws the wedge opaque; 1 draws it fully transparent.
@@ -128,7 +128,7 @@ public class FanTransition extends ShapeModel {
                     }
                 }
             }
-            GLES20.glDisable(3042);
+            GLES20.glDisable(GLES20.GL_BLEND);
             this.mainPass.end();
         }
     }
@@ -186,7 +186,7 @@ public class FanTransition extends ShapeModel {
             FanTransition.this.mainPass.bindTextureToUnit(solidTexunit, 0);
             FanTransition.this.mainPass.setAttributePointer(FanTransition.this.positionLoc, 3, this.vertexBuffer);
             FanTransition.this.mainPass.setAttributePointer(FanTransition.this.texCoordLoc, 2, this.texCoordBuffer);
-            GLES20.glDrawArrays(4, 0, this.vertexCount);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, this.vertexCount);
         }
 
         public void init(int i, int max, boolean forward) {

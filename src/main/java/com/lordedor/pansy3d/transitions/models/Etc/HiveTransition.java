@@ -174,8 +174,8 @@ public class HiveTransition extends ShapeModel {
 		// GL_ONE_MINUS_SRC_ALPHA, so the second draw blends over the first instead of being
 		// depth-tested against it at the same z.
 		GLES20.glDisable('\u0b71');
-		GLES20.glEnable(3042);
-		GLES20.glBlendFunc(770, 771);
+		GLES20.glEnable(GLES20.GL_BLEND);
+		GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
 		hiveProgram.use();
 		// GL programs keep uniform values between draws, so the second-phase branch leaves
@@ -198,22 +198,22 @@ public class HiveTransition extends ShapeModel {
 		hiveProgram.bindTexture(textureSlots[0]);
 		hiveProgram.setVertexAttribute(hivePositionHandle, 3, this.currentPositions);
 		hiveProgram.setVertexAttribute(hiveTexCoordHandle, 2, currentTexCoords);
-		GLES20.glDrawArrays(4, 0, this.currentVertexCount);
+		GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, this.currentVertexCount);
 		hiveProgram.applyMatrices(this.modelMatrices[0], camera, null);
 		hiveProgram.release();
 
 		alphaProgram.use();
 		// Sets linear min and mag filtering (GL_LINEAR) on GL_TEXTURE_2D.
-		GLES20.glTexParameterf(3553, 10241, 9729.0F);
-		GLES20.glTexParameterf(3553, 10240, 9729.0F);
+		GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+		GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
 		alphaProgram.bindTexture(textureSlots[1]);
 		alphaProgram.applyMatrices(this.modelMatrices[1], camera, null);
 		alphaProgram.setVertexAttribute(alphaPositionHandle, 3, this.alphaPositions);
 		alphaProgram.setVertexAttribute(alphaTexCoordHandle, 2, this.alphaTexCoords);
 
-		GLES20.glDrawArrays(4, 0, this.alphaVertexCount);
+		GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, this.alphaVertexCount);
 		// Blending and depth testing stay off after the frame.
-		GLES20.glDisable(3042);
+		GLES20.glDisable(GLES20.GL_BLEND);
 		GLES20.glDisable('\u0b71');
 		alphaProgram.release();
 

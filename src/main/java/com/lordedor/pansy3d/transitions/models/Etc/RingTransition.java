@@ -103,9 +103,9 @@ public class RingTransition extends ShapeModel {
             this.passTargets[1] = this.resource;
             // Depth test is off so the second quad, at the same depth as the first, is not
             // rejected. Blending uses source alpha. Both settings are restored after the draw.
-            GLES20.glDisable(2929);
-            GLES20.glEnable(3042);
-            GLES20.glBlendFunc(770, 771);
+            GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+            GLES20.glEnable(GLES20.GL_BLEND);
+            GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
             this.mainPass.setInt(this.useTextureAlphaLoc, 1);
             // Progress 0.75 gives a radius of 0.5; progress 1 gives about 0.67.
             this.mainPass.setFloat(this.radiusLoc, this.progress / ((float) 1.5d));
@@ -119,8 +119,8 @@ public class RingTransition extends ShapeModel {
             this.solidShape.draw();
             // Clear the flag so later draws with this program ignore texture alpha.
             this.mainPass.setInt(this.useTextureAlphaLoc, 0);
-            GLES20.glDisable(3042);
-            GLES20.glEnable(2929);
+            GLES20.glDisable(GLES20.GL_BLEND);
+            GLES20.glEnable(GLES20.GL_DEPTH_TEST);
             this.mainPass.end();
         }
     }

@@ -95,9 +95,9 @@ public class ShredTransitionModel extends BaseTransitionModel {
         // 2304 is GL_CW, and the mesh triangles are listed clockwise, e.g. top-left, top-right,
         // bottom-left. 3553, 10241, 10240 and 9728 are GL_TEXTURE_2D, the min and mag filters, and
         // GL_NEAREST.
-        GLES20.glFrontFace(2304);
-        GLES20.glTexParameterf(3553, 10241, 9728.0F);
-        GLES20.glTexParameterf(3553, 10240, 9728.0F);
+        GLES20.glFrontFace(GLES20.GL_CW);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_NEAREST);
 
         this.program.begin();
         // Half of ten times the size, e.g. width 2 gives a scale of 10.

@@ -73,7 +73,7 @@ public class PairPanelTransition extends DualPlaneModel {
       float t = Easing.easeOut(phaseProgress * 3.0F);
       // Depth test (GL_DEPTH_TEST) is switched on every tick before the style switch, style 0
       // included.
-      GLES20.glEnable(2929);
+      GLES20.glEnable(GLES20.GL_DEPTH_TEST);
       switch(this.style) {
       // Style 0, and any value outside 1..8, leaves the transforms as they were.
       case 0:
@@ -444,14 +444,14 @@ public class PairPanelTransition extends DualPlaneModel {
          // instead.
          this.texture.setUniformInt(this.useTextureAlphaLocation, 1);
          this.texture.setUniformFloat(this.textureAlphaLoc, this.blendAlpha);
-         GLES20.glEnable(3042);
-         GLES20.glBlendFunc(770, 771);
+         GLES20.glEnable(GLES20.GL_BLEND);
+         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
          this.texture.bindTexture(this.textures[1]);
          this.texture.applyTransform(this.planes[1], camera, null);
          this.shape.draw();
          // Blending and UseTextureAlpha are reset so the next draw's first plane starts opaque and
          // unblended.
-         GLES20.glDisable(3042);
+         GLES20.glDisable(GLES20.GL_BLEND);
          this.texture.setUniformInt(this.useTextureAlphaLocation, 0);
          this.texture.end();
       }
