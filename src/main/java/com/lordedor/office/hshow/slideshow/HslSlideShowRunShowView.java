@@ -788,7 +788,7 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
     private static native boolean nativeStartDrag(long j, float f, float f2, int i);
 
     private boolean IsDraging() {
-        boolean z = true;
+        boolean dragging = true;
         int tolorance = AndroidUtils.dipToPixelsTyped(getContext(), 60);
         if (IsInkMode() || this.mIsTouchDraging) {
             return true;
@@ -797,9 +797,9 @@ public class HslSlideShowRunShowView extends AbsoluteLayout {
         // set until the next ACTION_DOWN or ACTION_UP, so a drag cannot fall back into a tap. Ink
         // mode always counts as dragging.
         if (Math.abs(this.mDownPointerX - this.mPointerX) <= tolorance && Math.abs(this.mDownPointerY - this.mPointerY) <= tolorance) {
-            z = false;
+            dragging = false;
         }
-        this.mIsTouchDraging = z;
+        this.mIsTouchDraging = dragging;
         return this.mIsTouchDraging;
     }
 

@@ -3640,8 +3640,8 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         }
 
         @Override
-        public void startTransition(int i, int i2, int i3) {
-            HslPageEditorViewLayout.this.addHslSlidePreviewTransitionView(i, i2, i3);
+        public void startTransition(int animation, int interval, int change) {
+            HslPageEditorViewLayout.this.addHslSlidePreviewTransitionView(animation, interval, change);
         }
 
         @Override

@@ -5739,7 +5739,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
     }
 
     @Override
-    public Bitmap getNextPageShot(int i, int i2) {
+    public Bitmap getNextPageShot(int inWidth, int inHeight) {
         if (mHslApp == null) {
             return null;
         }
@@ -5754,7 +5754,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
                 String guid = mHslSlideShowView.getPageGUIDString(currentIndex);
                 int pageIndex = mHslApp.GetSlidePageIndexByGuid(guid);
                 if(isSlideShowHide(pageIndex)) continue;
-                return getSlidePageShot(pageIndex, i, i2);
+                return getSlidePageShot(pageIndex, inWidth, inHeight);
             }
 
             return null;
@@ -5764,7 +5764,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         if ((currentIndex + 1) >= mHslApp.B2BGetTotalPage()) {
             return null;
         }
-        return getSlidePageShot(currentIndex + 1, i, i2);
+        return getSlidePageShot(currentIndex + 1, inWidth, inHeight);
     }
 
     public int getNodeType(int i) {
@@ -5937,7 +5937,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
     }
 
     @Override
-    public Bitmap getPrevPageShot(int i, int i2) {
+    public Bitmap getPrevPageShot(int inWidth, int inHeight) {
         if (mHslApp == null)
             return null;
 
@@ -5951,7 +5951,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
                 int pageIndex = mHslApp.GetSlidePageIndexByGuid(guid);
                 if(isSlideShowHide(pageIndex)) continue;
 
-                return getSlidePageShot(pageIndex, i, i2);
+                return getSlidePageShot(pageIndex, inWidth, inHeight);
             }
             return null;
         }
@@ -5960,7 +5960,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         if ((currentIndex - 1) < 0) {
             return null;
         }
-        return getSlidePageShot(currentIndex - 1, i, i2);
+        return getSlidePageShot(currentIndex - 1, inWidth, inHeight);
     }
 
     public String getProgressingFileName() {
