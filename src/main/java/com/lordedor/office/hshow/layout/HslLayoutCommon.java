@@ -402,7 +402,7 @@ public abstract class HslLayoutCommon extends RelativeLayout {
         }
 
         @Override
-        public boolean canEdit() {
+        public boolean isRtlLayout() {
             return isRtlLayout;
         }
     }

@@ -48,7 +48,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
     public RelativeLayout pageEditorContainer = null;
     public HslEditorPane editorPane = null;
     public int focusViewStyle = 0;
-    public boolean isTablet = false;
+    public boolean isRtlLayout = false;
     public int orientation = 0;
     public boolean thumbnailVisible = true;
     public HslThumbnailPane thumbnailPane = null;
@@ -157,10 +157,10 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
         }
 
         @Override
-        public boolean canEdit() {
-            // Follows isTablet, which is read again from RtlUtils.isRtlResources on every
+        public boolean isRtlLayout() {
+            // Follows isRtlLayout, which is read again from RtlUtils.isRtlResources on every
             // configuration change.
-            return HslLayoutCommonSimple.this.isTablet;
+            return HslLayoutCommonSimple.this.isRtlLayout;
         }
 
         @Override
@@ -467,7 +467,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
      */
     public final void initPanes(HslApp hApp, boolean bOutLine, FragmentManager fragmentManager) {
         this.app = hApp;
-        this.isTablet = RtlUtils.isRtlResources(getResources());
+        this.isRtlLayout = RtlUtils.isRtlResources(getResources());
         if (this.viewConfig != null) {
             if (bOutLine) {
                 this.editorPane = new HslOutlineEditorPaneImpl(getContext(), this.app, fragmentManager, this.viewConfig);
@@ -1231,7 +1231,7 @@ public abstract class HslLayoutCommonSimple extends RelativeLayout {
     public void onConfigurationChanged(Configuration configuration) {
         // The pane stays GONE until the next layout pass lays it out for the new configuration and
         // restores its visibility.
-        this.isTablet = RtlUtils.isRtlResources(getResources());
+        this.isRtlLayout = RtlUtils.isRtlResources(getResources());
         setVisibilityOrientationChanged(8);
         super.onConfigurationChanged(configuration);
         this.needsRelayout = true;

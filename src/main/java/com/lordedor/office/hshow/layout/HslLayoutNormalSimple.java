@@ -221,7 +221,7 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
         /*
          * 이미지 좌우반전하여 출력
          */
-        if (isTablet) {
+        if (isRtlLayout) {
             Bitmap bm = BitmapFactory.decodeResource(getResources(), noteTextLeftImage);
             Matrix m = new Matrix();
             // A scale of -1 on x mirrors the image horizontally.
@@ -305,10 +305,10 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
         boolean bRtlUiType = RtlUtils.isRtlConfiguration(newConfig);
         // The flag is updated, and the text direction pushed, only when the RTL state actually
         // changes.
-        if (isTablet != bRtlUiType) {
-            isTablet = bRtlUiType;
+        if (isRtlLayout != bRtlUiType) {
+            isRtlLayout = bRtlUiType;
             if (noteTextView != null)
-                noteTextView.setTextViewDirection(isTablet);
+                noteTextView.setTextViewDirection(isRtlLayout);
 
         }
         super.onConfigurationChanged(newConfig);
@@ -539,7 +539,7 @@ public class HslLayoutNormalSimple extends HslLayoutCommonSimple {
         /*
          * 이미지 좌우반전하여 출력
          */
-        if (isTablet) {
+        if (isRtlLayout) {
             Bitmap bm = BitmapFactory.decodeResource(getResources(), noteTextLeftImage);
             Matrix m = new Matrix();
             m.setScale(-1, 1);

@@ -20,7 +20,7 @@ abstract					public class HslThumbnailPane extends RelativeLayout {
 	 */
 	public interface ThumbnailEditorListener {
 		public int getOrientation();
-		public boolean canEdit();
+		public boolean isRtlLayout();
 		public void changePage(int no, boolean doPopup, boolean doCommand);
 		public Rect getEditorViewRect();
 	}

@@ -475,20 +475,20 @@ public class HslThumbnailPaneImpl extends HslThumbnailPane {
 			// coordinates with pane-relative values, for example y = getTop() − 2dp when the
 			// orientation is 1.
 			getLayoutButton(HslThumbnailPaneImpl.this).getLocationOnScreen(location);
-			if (getThumbnailListener(HslThumbnailPaneImpl.this).canEdit()) {
+			if (getThumbnailListener(HslThumbnailPaneImpl.this).isRtlLayout()) {
 				location[0] = yGap;
 				if (getThumbnailListener(HslThumbnailPaneImpl.this).getOrientation() == 1) {
 					location[1] = getTop() - yGap;
 				}
 				else {
-					// When editable and the orientation is not 1, this overwrites the x set just
+					// Right to left with the orientation not 1: this overwrites the x set just
 					// above, and y keeps its screen value.
 					location[0] = getLeft() - yGap;
 				}
 
 			}
 			else {
-				// When not editable, x falls just past the pane's right edge: getWidth() + 2dp.
+				// Left to right, x falls just past the pane's right edge: getWidth() + 2dp.
 				location[0] = getWidth() + yGap;
 				if (getThumbnailListener(HslThumbnailPaneImpl.this).getOrientation() == 1) {
 					location[1] = getTop() - yGap;
