@@ -237,8 +237,8 @@ public class GridPieceModel extends ShapeModel {
         reversed = reverse;
 
         // cells must already exist from layoutCells.
-        cellWidth = (float) width / columns;
-        cellHeight = (float) height / rows;
+        cellWidth = width / columns;
+        cellHeight = height / rows;
 
         // pre calculation delay value, each cell
         for (int y = 0; y < rows; y++)
@@ -261,8 +261,8 @@ public class GridPieceModel extends ShapeModel {
         columns = Math.max(1, (int)(newTextureWidth / vertexCount));
         rows = Math.max(1, (int)(newTextureHeight / vertexCount));
 
-        cellWidth = (float) width / columns;
-        cellHeight = (float) height / rows;
+        cellWidth = width / columns;
+        cellHeight = height / rows;
 
         cells = new Cell[rows][columns];
 
@@ -299,13 +299,13 @@ public class GridPieceModel extends ShapeModel {
             transform.resetRotation();
             // Same centering as the strips. With width 1 and 3 columns, column 0 is centered at
             // -2/3 and column 2 at 2/3.
-            float cellWidth2 = (float) width * 2 / columns;
-            float cellHeight2 = (float) height * 2 / rows;
+            float cellWidth2 = width * 2 / columns;
+            float cellHeight2 = height * 2 / rows;
             // Reads cellWidth and cellHeight, which layoutCells sets before it builds any cell.
             transform.setScale(cellWidth, cellHeight, 1.0f);
             transform.setPosition(
-                cellWidth2 * x - (float) width * 2 / 2.0f + cellWidth2 / 2.0f,
-                cellHeight2 * y - (float) height * 2 / 2.0f + cellHeight2 / 2.0f,
+                cellWidth2 * x - width * 2 / 2.0f + cellWidth2 / 2.0f,
+                cellHeight2 * y - height * 2 / 2.0f + cellHeight2 / 2.0f,
                 -1.0f);
 
             transform.onTransform(0.0f);
