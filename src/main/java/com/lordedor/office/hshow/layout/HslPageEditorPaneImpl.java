@@ -637,7 +637,7 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
     @Override
     public void showPageScaleToast(boolean isShow) {
         if (viewLayout != null) {
-            viewLayout.isShowPageScaleToast(isShow);
+            viewLayout.setShowPageScaleToast(isShow);
         }
     }
 
@@ -697,10 +697,10 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         }
 
         @Override
-        public void onSelectionRectChanged(float left, float top, float right, float bottom) {
-            // Only the left edge is forwarded to the ruler scale.
+        public void onScaleEnded(float scale, float scaleFactor, float focusX, float focusY) {
+            // Only the final scale is forwarded to the ruler.
             if (rulerManager != null) {
-                rulerManager.updateScale(left);
+                rulerManager.updateScale(scale);
                 rulerManager.onScaleEnd();
             }
         }
@@ -735,10 +735,10 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         }
 
         @Override
-        public void onRulerUpdated(int id, int xSize, int ySize, int left, int top, int previousId) {
-            // Only ruler updates with id 1 are applied; any other id is ignored.
-            if (rulerManager != null && id == 1) {
-                rulerManager.updateScale(xSize);
+        public void onRulerUpdated(int style, int rulerZoom, int start, int end, int zeroPoint, int dimension) {
+            // Only ruler updates with style 1 are applied; any other style is ignored.
+            if (rulerManager != null && style == 1) {
+                rulerManager.updateScale(rulerZoom);
                 rulerManager.update(viewLayout.getSlideSize(), viewLayout.getSlideOffset(true));
             }
         }
@@ -774,7 +774,7 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         }
 
         @Override
-        public void onPageSelected(int top, int right) {
+        public void onRulerPosUpdated(int x, int y) {
             // NOP
         }
 
@@ -794,25 +794,25 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         }
 
         @Override
-        public void onViewSizeChanged(int left, int top, int right, int bottom) {
-            // A rect with zero width or zero height is skipped.
-            if (right != left && bottom != top && rulerManager != null) {
-                rulerManager.setEditorViewSize(right - left, bottom - top);
+        public void onViewSizeChanged(int w, int h, int oldw, int oldh) {
+            // Skipped unless both the width and the height changed.
+            if (oldw != w && oldh != h && rulerManager != null) {
+                rulerManager.setEditorViewSize(oldw - w, oldh - h);
             }
         }
 
         @Override
-        public void onSizeChanged2(int oldW, int oldH) {
+        public void onScrollOffsetChanged(int offsetX, int offsetY) {
             if (rulerManager != null) {
-                rulerManager.doScroll(oldW, oldH);
+                rulerManager.doScroll(offsetX, offsetY);
                 rulerManager.update(viewLayout.getSlideSize(), viewLayout.getSlideOffset(true));
             }
         }
 
         @Override
-        public void onTextDirectionChanged(boolean shown) {
+        public void onTextDirectionChanged(boolean vertical) {
             if (rulerManager != null) {
-                rulerManager.setTextDirection(shown);
+                rulerManager.setTextDirection(vertical);
             }
         }
 

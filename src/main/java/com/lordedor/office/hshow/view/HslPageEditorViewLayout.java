@@ -75,22 +75,22 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
     public interface EditorListener {
         void onDrawModeChanged(boolean isDraw);
         void onEditingStarted();
-        void onSelectionRectChanged(float left, float top, float right, float bottom);
+        void onScaleEnded(float scale, float scaleFactor, float focusX, float focusY);
         void onScrollTo(int x, int y, boolean isExtend);
         boolean canEditPage();
         Rect getEditorViewRect();
         void onUserTabTypeChanged(int tabType);
-        void onRulerUpdated(int id, int xSize, int ySize, int left, int top, int previousId);
+        void onRulerUpdated(int style, int rulerZoom, int start, int end, int zeroPoint, int dimension);
         void onScrollStart();
         void notifyEditStart();
         void onScaleMatrixChanged(Matrix horizontal_scale, Matrix vertical_scale);
         void onLayout(boolean changed, int left, int top, int right, int bottom);
-        void onPageSelected(int top, int right);
+        void onRulerPosUpdated(int x, int y);
         void onDragStateChanged(boolean dragging);
         void onDoubleTapped();
         void onViewSizeChanged(int w, int h, int oldw, int oldh);
-        void onSizeChanged2(int oldW, int oldH);
-        void onTextDirectionChanged(boolean direction);
+        void onScrollOffsetChanged(int offsetX, int offsetY);
+        void onTextDirectionChanged(boolean vertical);
         Rect getPageRect(int pageNumber);
         void onTextEditorEnabled(boolean enabled);
         void invalidateRuler(int nPageIndex);
@@ -177,7 +177,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
     private float mFitScale = -1.0f;
     private Rect mInvalidateRect = new Rect();
     private boolean mIsScrollPage = false;
-    private int mTouchSlop;
+    private int mDoubleTapSlop;
     private Scroller mScroller;
     private GestureDetector mGestureDetector;
     private ScaleGestureHandler mScaleListener;
@@ -344,7 +344,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         mIsRTL = RtlUtils.isRtlResources(getResources());
         final ViewConfiguration configuration = ViewConfiguration.get(context);
         // Uses the double-tap slop, which is wider than the plain touch slop.
-        mTouchSlop = configuration.getScaledDoubleTapSlop();
+        mDoubleTapSlop = configuration.getScaledDoubleTapSlop();
         mScroller = new Scroller(context, new AccelerateInterpolator(1.0f));
         mGestureDetector = new GestureDetector(context, new GestureListener(this));
         mScaleListener = new ScaleGestureHandler();
@@ -1259,27 +1259,24 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
     // context menu
     public class ContextMenuInfo {
         public int pageIndex;
-        public int width;
-        public int height;
+        public int x;
+        public int y;
         public int menuType;
         public boolean editable;
         public boolean isLast;
 
-        /**
-         * x and y are stored in width and height, and getX and getY return them.
-         */
         public ContextMenuInfo(int page, int x, int y, int forType, boolean bEdit, boolean bLast) {
             pageIndex = page;
-            width = x;
-            height = y;
+            this.x = x;
+            this.y = y;
             menuType = forType;
             editable = bEdit;
             isLast = bLast;
         }
 
-        public int getX() { return width; }
-        public int getY() { return height; }
-        public int getHeight2() {return menuType;}
+        public int getX() { return x; }
+        public int getY() { return y; }
+        public int getMenuType() {return menuType;}
         public int getPageIndex() { return pageIndex; }
         public boolean isEditable() { return editable; }
         public boolean isLast() { return isLast; }
@@ -2144,7 +2141,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
 
     private void updateRulerPos(int x, int y) {
         if(mListener != null) {
-            mListener.onPageSelected(x, y);
+            mListener.onRulerPosUpdated(x, y);
         }
     }
 
@@ -2776,13 +2773,13 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
             mContentView.invalidateIfNotScaling(toPointX, toPointY, isSmooth);
         }
         
-        // Listeners receive the viewport position relative to the page scroll offset, not a size:
+        // Listeners receive the viewport position relative to the page scroll offset:
         // viewport left 1200 with page offset 1000 reports 200.
         Int2 offset = getPageScrollOffset();
         int offsetX = mViewport.left - offset.x;
         int offsetY = mViewport.top - offset.y;
         if(mListener != null)
-            mListener.onSizeChanged2(offsetX, offsetY);
+            mListener.onScrollOffsetChanged(offsetX, offsetY);
 
         super.postInvalidate();
 
@@ -3005,7 +3002,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
             int offsetX = mViewport.left - offset.x;
             int offsetY = mViewport.top - offset.y;
             if (mListener != null)
-                mListener.onSizeChanged2(offsetX, offsetY);
+                mListener.onScrollOffsetChanged(offsetX, offsetY);
         }
 
         if (mIsProgressingSetFocusView) {
@@ -3643,8 +3640,8 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         }
 
         @Override
-        public void startTransition(int i, int i2, int i3) {
-            HslPageEditorViewLayout.this.addHslSlidePreviewTransitionView(i, i2, i3);
+        public void startTransition(int animation, int interval, int change) {
+            HslPageEditorViewLayout.this.addHslSlidePreviewTransitionView(animation, interval, change);
         }
 
         @Override
@@ -3816,10 +3813,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
 				&& !mCommentView.isEditable();
 	}
 
-	/**
-	 * Setter despite its name: decides whether page-scale toasts are shown.
-	 */
-	public void isShowPageScaleToast(boolean isShow) {
+	public void setShowPageScaleToast(boolean isShow) {
 		mIsShowPageScaleToast = isShow;
 	}
 	
@@ -4966,7 +4960,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
 						int dx = (int) (x - touchedPoint.x);
 						int dy = (int) (y - touchedPoint.y);
 						int distance = dx * dx + dy * dy;
-						if (distance > mTouchSlop) {
+						if (distance > mDoubleTapSlop) {
 							break;
 						}
 					} else {
@@ -5874,17 +5868,16 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
         // view rect offsets the point.
         if (mIsTextEditing && mTextEditor != null && mTextEditor.getVisibility() == VISIBLE) {
             mTextEditor.getLocationOnScreen(location);
-            // The fourth argument is the menu type, returned by getHeight2.
             mContextMenuListener.onContextMenuItemClick(contextMenuInfo.getPageIndex(),
                     x + location[0],
                     y + mTextEditor.getTop(),
-                    contextMenuInfo.getHeight2(),
+                    contextMenuInfo.getMenuType(),
                     contextMenuInfo.isEditable(), contextMenuInfo.isLast());
         } else {
             mContextMenuListener.onContextMenuItemClick(contextMenuInfo.getPageIndex(),
                     x + viewRect.left + location[0],
                     y + viewRect.top + location[1],
-                    contextMenuInfo.getHeight2(),
+                    contextMenuInfo.getMenuType(),
                     contextMenuInfo.isEditable(), contextMenuInfo.isLast());
         }
     }
@@ -6697,7 +6690,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
                     mIsScaling = false;
                     mIsScaleEnd = true;
                     if(mListener != null) {
-                        mListener.onSelectionRectChanged( accScale, 1f, mFocusX, mFocusY );
+                        mListener.onScaleEnded( accScale, 1f, mFocusX, mFocusY );
                     }
                     accrueScale = 1.f;
                     mFocusX = 0.f;
@@ -6721,7 +6714,7 @@ public class HslPageEditorViewLayout extends AbsoluteLayout implements InputConn
                 mIsScaleEnd = true;
                 if(mListener != null) {
                     // The listener must see the accumulated values before they are reset below.
-                    mListener.onSelectionRectChanged( accScale, accrueScale, mFocusX, mFocusY );
+                    mListener.onScaleEnded( accScale, accrueScale, mFocusX, mFocusY );
                 }
 
                 // The accumulators are reset so a new gesture starts from a neutral scale and

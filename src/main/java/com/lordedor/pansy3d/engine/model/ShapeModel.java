@@ -20,7 +20,7 @@ public abstract class ShapeModel extends ViewScaler {
      * startAnimation need init to have run first.
      */
     public Animator2 animator = null;
-    public int index;
+    public int textureAlphaLoc;
     public int style;
     public boolean hidden = false;
 
@@ -36,11 +36,11 @@ public abstract class ShapeModel extends ViewScaler {
         return size.height;
     }
 
-    public int getTextureWidth() {
+    public int getTextureHeight() {
         return resource == null ? 0 : resource.getHeight();
     }
 
-    public int getTextureHeight() {
+    public int getTextureWidth() {
         return resource == null ? 0 : resource.getWidth();
     }
 

@@ -28,7 +28,7 @@ public abstract class DualPlaneModel extends ShapeModel {
         for (int i = 0; i < 2; i++) {
             this.planes[i] = new SceneNode();
         }
-        this.index = this.texture.getUniformLocation("TextureAlpha");
+        this.textureAlphaLoc = this.texture.getUniformLocation("TextureAlpha");
     }
 
     @Override
@@ -43,11 +43,11 @@ public abstract class DualPlaneModel extends ShapeModel {
             shaderProgram.begin();
             this.texture.bindMesh(this.shape);
             // Alpha is fixed at 1, so both planes draw fully opaque.
-            this.texture.setUniform(this.index, 1.0f);
+            this.texture.setUniform(this.textureAlphaLoc, 1.0f);
             // These filters apply to the texture bound at this point, before the loop binds the
             // plane textures.
-            GLES20.glTexParameterf(3553, 10241, 9729.0f);
-            GLES20.glTexParameterf(3553, 10240, 9729.0f);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
             // Previous is drawn first and current second, so current lands on top wherever they
             // overlap and the depth state allows it.
             Texture[] planeResources = {this.previousResource, this.resource};

@@ -51,7 +51,7 @@ public class RingTransition extends ShapeModel {
             this.ringModels[i] = new SceneNode();
             this.ringModels[i].setPosition(0.0f, 0.0f, -1.0f);
         }
-        this.index = this.mainPass.getUniform("TextureAlpha");
+        this.textureAlphaLoc = this.mainPass.getUniform("TextureAlpha");
         this.useTextureAlphaLoc = this.mainPass.getUniform("UseTextureAlpha");
         this.texCoordLoc = this.mainPass.getAttribute("TextureCoord");
         this.radiusLoc = this.mainPass.getUniform("Radius");
@@ -103,24 +103,24 @@ public class RingTransition extends ShapeModel {
             this.passTargets[1] = this.resource;
             // Depth test is off so the second quad, at the same depth as the first, is not
             // rejected. Blending uses source alpha. Both settings are restored after the draw.
-            GLES20.glDisable(2929);
-            GLES20.glEnable(3042);
-            GLES20.glBlendFunc(770, 771);
+            GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+            GLES20.glEnable(GLES20.GL_BLEND);
+            GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
             this.mainPass.setInt(this.useTextureAlphaLoc, 1);
             // Progress 0.75 gives a radius of 0.5; progress 1 gives about 0.67.
             this.mainPass.setFloat(this.radiusLoc, this.progress / ((float) 1.5d));
             // Height over width, e.g. 1080 / 1920 = 0.5625. A zero width gives Infinity or NaN
             // here, not an exception.
             this.mainPass.setFloat(this.distAlphaLoc, this.sizeY / this.sizeX);
-            this.mainPass.setFloat(this.index, this.progress);
+            this.mainPass.setFloat(this.textureAlphaLoc, this.progress);
             this.mainPass.setInt(this.flagLoc, this.phase);
             this.mainPass.bindTexture(this.passTargets[1]);
             this.mainPass.render(this.ringModels[1], camera, null);
             this.solidShape.draw();
             // Clear the flag so later draws with this program ignore texture alpha.
             this.mainPass.setInt(this.useTextureAlphaLoc, 0);
-            GLES20.glDisable(3042);
-            GLES20.glEnable(2929);
+            GLES20.glDisable(GLES20.GL_BLEND);
+            GLES20.glEnable(GLES20.GL_DEPTH_TEST);
             this.mainPass.end();
         }
     }

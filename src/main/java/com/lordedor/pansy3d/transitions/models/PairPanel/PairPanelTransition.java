@@ -44,7 +44,7 @@ public class PairPanelTransition extends DualPlaneModel {
 
       // These lookups need the program fetched into texture above, so they must stay after it.
       this.useTextureAlphaLocation = this.texture.getUniformLocation("UseTextureAlpha");
-      this.index = this.texture.getUniformLocation("TextureAlpha");
+      this.textureAlphaLoc = this.texture.getUniformLocation("TextureAlpha");
    }
 
    @Override
@@ -73,7 +73,7 @@ public class PairPanelTransition extends DualPlaneModel {
       float t = Easing.easeOut(phaseProgress * 3.0F);
       // Depth test (GL_DEPTH_TEST) is switched on every tick before the style switch, style 0
       // included.
-      GLES20.glEnable(2929);
+      GLES20.glEnable(GLES20.GL_DEPTH_TEST);
       switch(this.style) {
       // Style 0, and any value outside 1..8, leaves the transforms as they were.
       case 0:
@@ -420,7 +420,7 @@ public class PairPanelTransition extends DualPlaneModel {
          this.texture.bindShape(this.shape);
          // TextureAlpha is set back to 1 for plane 0 each frame, because the previous frame left
          // blendAlpha in that uniform.
-         this.texture.setUniformFloat(this.index, 1.0F);
+         this.texture.setUniformFloat(this.textureAlphaLoc, 1.0F);
          float progress = this.getProgress();
          // GL_NEAREST while the transition is running, GL_LINEAR at its ends
          int minMagFilter;
@@ -443,15 +443,15 @@ public class PairPanelTransition extends DualPlaneModel {
          // fades in over plane 0. Drawing it first would blend against whatever lay behind
          // instead.
          this.texture.setUniformInt(this.useTextureAlphaLocation, 1);
-         this.texture.setUniformFloat(this.index, this.blendAlpha);
-         GLES20.glEnable(3042);
-         GLES20.glBlendFunc(770, 771);
+         this.texture.setUniformFloat(this.textureAlphaLoc, this.blendAlpha);
+         GLES20.glEnable(GLES20.GL_BLEND);
+         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
          this.texture.bindTexture(this.textures[1]);
          this.texture.applyTransform(this.planes[1], camera, null);
          this.shape.draw();
          // Blending and UseTextureAlpha are reset so the next draw's first plane starts opaque and
          // unblended.
-         GLES20.glDisable(3042);
+         GLES20.glDisable(GLES20.GL_BLEND);
          this.texture.setUniformInt(this.useTextureAlphaLocation, 0);
          this.texture.end();
       }

@@ -78,9 +78,8 @@ public class PieceStripModel extends ShapeModel {
         // init selects the swipe motion alone. Shrink and rotate run in Strip.animate only if
         // their bits are set on flags later.
         flags = 0x4;
-        // index holds the TextureAlpha uniform location, and draw sets that uniform to 1.0 every
-        // frame.
-        index = program.getUniformLocation("TextureAlpha");
+        // draw sets the TextureAlpha uniform to 1.0 every frame.
+        textureAlphaLoc = program.getUniformLocation("TextureAlpha");
     }
 
     /**
@@ -111,7 +110,7 @@ public class PieceStripModel extends ShapeModel {
         program.bindMesh(shape);
         GLES20.glDisable(GLES20.GL_DEPTH_TEST);
 
-        program.setUniform(index, 1.0f);
+        program.setUniform(textureAlphaLoc, 1.0f);
         GLES20.glTexParameterf(
                 GLES20.GL_TEXTURE_2D,
                 GLES20.GL_TEXTURE_MIN_FILTER,
@@ -217,11 +216,11 @@ public class PieceStripModel extends ShapeModel {
                 break;
         }
 
-        final float textureHeight = getTextureHeight();
         final float textureWidth = getTextureWidth();
+        final float textureHeight = getTextureHeight();
         // Must follow the orientation switch, because layoutStrips reads orientation to choose
         // stripCount and to place each strip.
-        layoutStrips(textureHeight, textureWidth);
+        layoutStrips(textureWidth, textureHeight);
 
         if (orientation == 1) {
             pieceWidth = width / stripCount;
@@ -244,10 +243,10 @@ public class PieceStripModel extends ShapeModel {
 
     /**
      * Lays out the strips for the current view size.
-     * @param newTextureHeight new height of texture which resource use.
      * @param newTextureWidth new width of texture which resource use.
+     * @param newTextureHeight new height of texture which resource use.
      */
-    public void layoutStrips(float newTextureHeight, float newTextureWidth) {
+    public void layoutStrips(float newTextureWidth, float newTextureHeight) {
         float vertexCount = MathUtil.identity(stripSize);
         if (orientation == 1) {
             // stripCount is the view size divided by vertexCount, truncated. With vertexCount 40,

@@ -333,7 +333,7 @@ public class PieceTransition
 		modelMatrix.setPosition(0, 0, -1);
 		modelMatrix.setScale(modelWidth, modelHeight, 1);
 
-		index = renderer.getUniformLocation("TextureAlpha");
+		textureAlphaLoc = renderer.getUniformLocation("TextureAlpha");
 		useDarknessHandle = renderer.getUniformLocation("UseDarkness");
 		darknessHandle = renderer.getUniformLocation("Darkness");
 	}
@@ -399,7 +399,7 @@ public class PieceTransition
 		// Enable depth testing for the 3D pieces
 		GLES20.glEnable(GLES20.GL_DEPTH_TEST);
 
-		this.renderer.setUniformFloat(this.index, 1f);
+		this.renderer.setUniformFloat(this.textureAlphaLoc, 1f);
 		GLES20.glTexParameterf(
 				GLES20.GL_TEXTURE_2D,
 				GLES20.GL_TEXTURE_MIN_FILTER,
@@ -469,9 +469,9 @@ public class PieceTransition
 	}
 
 	@Override
-	public void startAnimation(float duration, int loop, boolean flipTexture,
+	public void startAnimation(float duration, int style, boolean reverse,
 	                           AnimationListener listener) {
-		super.startAnimation(duration, loop, flipTexture, listener);
+		super.startAnimation(duration, style, reverse, listener);
 
 		mode = HORIZONTAL;  // 1
 		// Bit 0x40000 of style selects vertical mode; otherwise horizontal.
@@ -479,7 +479,7 @@ public class PieceTransition
 			mode = VERTICAL;  // 2
 		}
 
-		reverse = flipTexture;
+		this.reverse = reverse;
 
 		swapResources();
 
@@ -524,7 +524,7 @@ public class PieceTransition
 		else if (mode == VERTICAL) spread = .4f;
 
 		// Split the model into a grid of pieces
-		layoutPieces(getTextureHeight(), getTextureWidth());
+		layoutPieces(getTextureWidth(), getTextureHeight());
 
 		pieceDuration = duration * .3f;
 

@@ -48,7 +48,7 @@ public class QuadOverlayModel extends ShapeModel {
         this.quad = new SceneNode();
         // The quad sits at z -1, close to the camera.
         this.quad.setPosition(0.0f, 0.0f, -1.0f);
-        this.index = this.mainProgram.getUniformLocation("TextureAlpha");
+        this.textureAlphaLoc = this.mainProgram.getUniformLocation("TextureAlpha");
         this.flagLoc = this.mainProgram.getUniformLocation("Flag");
         this.aniRatioLoc = this.mainProgram.getUniformLocation("AniRatio");
         this.samplerLoc = this.mainProgram.getUniformLocation("Sampler");
@@ -124,7 +124,7 @@ public class QuadOverlayModel extends ShapeModel {
     }
 
     @Override
-    public void startAnimation(float duration, int style, boolean linearFilter, AnimationListener onFinish) {
+    public void startAnimation(float duration, int style, boolean reverse, AnimationListener onFinish) {
         // Only the low 4 bits count, and 1 to 8 map to mode 0 to 7. Other values leave mode as it
         // was from the previous start.
         if ((style & 15) == 1) {
@@ -144,6 +144,6 @@ public class QuadOverlayModel extends ShapeModel {
         } else if ((style & 15) == 8) {
             this.mode = 7;
         }
-        super.startAnimation(duration, style, linearFilter, onFinish);
+        super.startAnimation(duration, style, reverse, onFinish);
     }
 }
