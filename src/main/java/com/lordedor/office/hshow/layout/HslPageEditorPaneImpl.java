@@ -797,7 +797,7 @@ public class HslPageEditorPaneImpl extends HslEditorPane {
         public void onViewSizeChanged(int w, int h, int oldw, int oldh) {
             // Skipped unless both the width and the height changed.
             if (oldw != w && oldh != h && rulerManager != null) {
-                rulerManager.setEditorViewSize(oldw - w, oldh - h);
+                rulerManager.setEditorViewSize(w, h);
             }
         }
 

@@ -191,7 +191,7 @@ public class TileGridModel extends ShapeModel {
     @Override
     public void startAnimation(float duration, int style, boolean reversed, AnimationListener listener) {
         super.startAnimation (duration, style, reversed, listener);
-        layoutGrid (getTextureHeight(), getTextureWidth());
+        layoutGrid (getTextureWidth(), getTextureHeight());
         darkness = 0;
     }
 

@@ -248,10 +248,10 @@ public class GridPieceModel extends ShapeModel {
 
     /**
      * Lays out the cells for the given size.
-     * @param newTextureHeight new height of texture which resource use.
      * @param newTextureWidth new width of texture which resource use.
+     * @param newTextureHeight new height of texture which resource use.
      */
-    public void layoutCells(float newTextureHeight, float newTextureWidth) {
+    public void layoutCells(float newTextureWidth, float newTextureHeight) {
         // A zero texture size leaves the previous grid and counts in place.
         if (newTextureHeight == 0 || newTextureWidth == 0)
             return;
