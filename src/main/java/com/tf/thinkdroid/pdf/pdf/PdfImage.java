@@ -1064,8 +1064,8 @@ public class PdfImage {
 		cachedImage = yourImage;
 	}
 
-	public void setOpacity(final int op) {
-		cachedImage.scaleTo(op);
+	public void scaleCachedImage(final int scaleFactor) {
+		cachedImage.scaleTo(scaleFactor);
 	}
 
 	public void releaseCache() {
@@ -1091,21 +1091,21 @@ public class PdfImage {
 		return result;
 	}
 
-	public int getCachedWidth() {
+	public int getCachedHeight() {
 		if (cachedImage == null) {
 			return 0;
 		}
 		return cachedImage.getHeight();
 	}
 
-	public int getCachedHeight() {
+	public int getCachedWidth() {
 		if (cachedImage == null) {
 			return 0;
 		}
 		return cachedImage.getWidth();
 	}
 
-	public int getCachedOffsetX() {
+	public int getCachedOriginalWidth() {
 		if (cachedImage == null) {
 			return 0;
 		}
@@ -1128,7 +1128,7 @@ public class PdfImage {
 		return scale;
 	}
 
-	public int getCachedOffsetY() {
+	public int getCachedDataSize() {
 		if (cachedImage == null) {
 			return 0;
 		}

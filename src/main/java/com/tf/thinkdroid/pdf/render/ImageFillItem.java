@@ -75,7 +75,7 @@ public class ImageFillItem extends GraphicElement
         int estimatedSize = super.estimateSize() + 5089;
         if (image != null)
         {
-            estimatedSize += image.getCachedOffsetY();
+            estimatedSize += image.getCachedDataSize();
         }
         return estimatedSize;
     }
@@ -232,10 +232,10 @@ public class ImageFillItem extends GraphicElement
         if (image.predictorParam == 5)
         {
             float values[] = new float[9];
-			values[0] = matrixValues[0] / 100f / image.getCachedHeight() * scale;
-			values[3] = matrixValues[1] / 100f / image.getCachedHeight() * scale;
-			values[1] = matrixValues[2] / 100f / image.getCachedWidth() * scale;
-			values[4] = matrixValues[3] / 100f / image.getCachedWidth() * scale;
+			values[0] = matrixValues[0] / 100f / image.getCachedWidth() * scale;
+			values[3] = matrixValues[1] / 100f / image.getCachedWidth() * scale;
+			values[1] = matrixValues[2] / 100f / image.getCachedHeight() * scale;
+			values[4] = matrixValues[3] / 100f / image.getCachedHeight() * scale;
 			values[2] = (offsetX) * scale + state.offsetX;
 			values[5] = (offsetY) * scale + state.offsetY;
 			values[8] = 1;
@@ -260,7 +260,7 @@ public class ImageFillItem extends GraphicElement
                 rotate.setScale(-1f, 1f);
         }
         // Source rectangle of the cached image.
-        RectF imageRect = new RectF(0, 0, image.getCachedHeight(), image.getCachedWidth());
+        RectF imageRect = new RectF(0, 0, image.getCachedWidth(), image.getCachedHeight());
         rotate.mapRect(imageRect);
         // Map the image rectangle onto the item area.
         PageSize dash = getDash();
@@ -361,8 +361,8 @@ public class ImageFillItem extends GraphicElement
                     // Flag 2 requests the image to be tiled over the area.
                     if ((this.flags & 2) == 2)
                     {
-                        Bitmap b = android.graphics.Bitmap.createBitmap(this.image.getCachedBitmap(), 0, 0, this.image.getCachedHeight(),
-                                this.image.getCachedWidth(), mat, true);
+                        Bitmap b = android.graphics.Bitmap.createBitmap(this.image.getCachedBitmap(), 0, 0, this.image.getCachedWidth(),
+                                this.image.getCachedHeight(), mat, true);
                         BitmapShader shader = new BitmapShader(b, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                         paint.setStyle(Paint.Style.FILL);
                         paint.setShader(shader);

@@ -214,7 +214,7 @@ public class PathObject extends GraphicElement {
     		  }
     	    
 	        RectF ir = toDeviceRect(fillItem.bounds, state);
-	        RectF sr = new RectF(0f, 0f, image.getCachedHeight(), image.getCachedWidth());
+	        RectF sr = new RectF(0f, 0f, image.getCachedWidth(), image.getCachedHeight());
 	        Matrix matrix = new Matrix();
 	        
 	        matrix.setRectToRect(sr, ir, Matrix.ScaleToFit.FILL);

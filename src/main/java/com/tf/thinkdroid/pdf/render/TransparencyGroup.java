@@ -248,7 +248,7 @@ public class TransparencyGroup extends GraphicElement
                       if (image!=null && image.getCachedBitmap()!=null)
                         {
                         RectF rctF=this.toDeviceRect(img.bounds,rs);
-                        RectF srcRF=new RectF(0, 0, image.getCachedHeight(), image.getCachedWidth());
+                        RectF srcRF=new RectF(0, 0, image.getCachedWidth(), image.getCachedHeight());
                         Matrix mmtr=new Matrix();
                         mmtr.setRectToRect(srcRF, rctF, Matrix.ScaleToFit.FILL);
                         maskCanvas.drawBitmap(image.getCachedBitmap(),mmtr,maskPaint);
