@@ -21,7 +21,7 @@ public class PredictedStream extends FilterStream {
    public void reset() {
       source.reset();
       if (params != null) {
-         params = new PredictorDecoder(source, params.predictor, params.rows, params.colors, params.bitsPerComponent);
+         params = new PredictorDecoder(source, params.predictor, params.columns, params.colors, params.bitsPerComponent);
       }
    }
 

@@ -6,7 +6,7 @@ public class PredictorDecoder
 {
    public PdfStream stream;
    public int predictor;
-   public int rows;
+   public int columns;
    public int colors;
    public int bitsPerComponent;
    public int[] data;
@@ -23,21 +23,21 @@ public class PredictorDecoder
    /**
     * Creates a new PredictorDecoder object
     */
-   public PredictorDecoder(PdfStream stream, int predictor, int rows, int colors, int bitsPerComponent)
+   public PredictorDecoder(PdfStream stream, int predictor, int columns, int colors, int bitsPerComponent)
    {
       this.stream = stream;
       this.predictor = predictor;
-      this.rows = rows;
+      this.columns = columns;
       this.colors = colors;
       this.bitsPerComponent = bitsPerComponent;
 
       this.valid = false;
 
-      this.sampleCount = rows * colors;
+      this.sampleCount = columns * colors;
 
-      if(rows <= 0 || colors <= 0 || bitsPerComponent <= 0 ||
+      if(columns <= 0 || colors <= 0 || bitsPerComponent <= 0 ||
          (! ((colors < Integer.MAX_VALUE / bitsPerComponent) &&
-         (rows < Integer.MAX_VALUE / colors / bitsPerComponent) &&
+         (columns < Integer.MAX_VALUE / colors / bitsPerComponent) &&
          ((sampleCount * bitsPerComponent + 7) >= 0))))
          return;
 
@@ -172,7 +172,7 @@ public class PredictorDecoder
             int inBuf = 0;
             int inBits = 0;
             pos = bytesPerPixel;
-			for(i = 0; i < rows; ++i)
+			for(i = 0; i < columns; ++i)
 			{
                for(int j = 0; j < colors; ++j)
                {
@@ -290,7 +290,7 @@ public class PredictorDecoder
     */
    public int getColumns()
    {
-      return rows;
+      return columns;
    }
 
    public int getBitsPerComponent()
