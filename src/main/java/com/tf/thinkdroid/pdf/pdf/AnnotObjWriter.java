@@ -719,32 +719,32 @@ public class AnnotObjWriter {
          this.output.writeInt(rotation);
       }
 
-      BBox mediaBox = page.getUserBox();
+      BBox mediaBox = page.getMediaBox();
       if (mediaBox != null) {
          this.output.writeString("/MediaBox");
          this.output.writeString(mediaBox.toString());
       }
 
-      BBox cropBox = page.getBBox();
+      BBox cropBox = page.getCropBox();
       if (cropBox != null) {
          this.output.writeString("/CropBox");
          this.output.writeString(cropBox.toString());
       }
 
-      BBox bleedBox = page.getCropBox();
+      BBox bleedBox = page.getBleedBox();
       // Bleed, trim and art boxes are left out when they equal the box written as /MediaBox.
       if (bleedBox != null && !bleedBox.equals(mediaBox)) {
          this.output.writeString("/BleedBox");
          this.output.writeString(bleedBox.toString());
       }
 
-      BBox trimBox = page.getClipBox();
+      BBox trimBox = page.getTrimBox();
       if (trimBox != null && !trimBox.equals(mediaBox)) {
          this.output.writeString("/TrimBox");
          this.output.writeString(trimBox.toString());
       }
 
-      BBox artBox = page.getMediaBox();
+      BBox artBox = page.getArtBox();
       if (artBox != null && !artBox.equals(mediaBox)) {
          this.output.writeString("/ArtBox");
          this.output.writeString(artBox.toString());

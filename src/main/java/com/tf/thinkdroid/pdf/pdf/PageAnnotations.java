@@ -117,8 +117,8 @@ public class PageAnnotations {
    public boolean computeRect(int dpi_x, int dpi_y, int rot, boolean use_crop_box, boolean reverse, int xPaintStart, int yPaintStart, int xPaintSize, int yPaintSize, BBox rect, boolean hasSelectionBox) {
 		// find out correct media box and crop box
 		BBox mediaBox, cropBox, objBBox;
-		mediaBox = getMediaBox();
-		cropBox  = getBBox();
+		mediaBox = getArtBox();
+		cropBox  = getCropBox();
 		objBBox  = use_crop_box ? mediaBox : cropBox;
 		if (xPaintSize<0||yPaintSize<0) {
 			if (use_crop_box) {
@@ -207,7 +207,7 @@ public class PageAnnotations {
 
 		BBox rect = new BBox();
 		boolean hasSelectionBox = computeRect(dpi_x, dpi_y, newRot, use_crop_box, renderer.isPrinting(), xPaintStart, yPaintStart, xPaintSize, yPaintSize, rect, use_transparency);
-		BBox clippigRect = getBBox();
+		BBox clippigRect = getCropBox();
 
 		ContentStreamRenderer cs = new ContentStreamRenderer
 			(document, renderer, pageNumber, 
@@ -256,19 +256,19 @@ public class PageAnnotations {
 	public PDFDict getResources() {
 		return this.pageInfo.getResources();
 	}
-	public BBox getUserBox() {
+	public BBox getMediaBox() {
 		return this.pageInfo.getMediaBox();
 	}
-	public BBox getMediaBox() {
+	public BBox getArtBox() {
 		return this.pageInfo.getArtBox();
 	}
-	public BBox getCropBox(){
+	public BBox getBleedBox(){
 		return this.pageInfo.getBleedBox();
 	}
-	public BBox getClipBox(){
+	public BBox getTrimBox(){
 		return this.pageInfo.getTrimBox();
 	}
-	public BBox getBBox() {
+	public BBox getCropBox() {
 		return pageInfo.getCropBox();
 	}
 	public int getHeight() {

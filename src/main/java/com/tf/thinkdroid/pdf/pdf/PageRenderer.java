@@ -249,7 +249,7 @@ public class PageRenderer extends AbstractDocument {
 	 */
 	public PageSize getPageSize(int index, int dpiX, int dpiY) {
 		PageAnnotations page = getPage(index);
-		BBox box = page.getBBox();
+		BBox box = page.getCropBox();
 		int w = (int) ((long) (box.xMax - box.xMin) * dpiX / 7200);
 		int h = (int) ((long) (box.yMax - box.yMin) * dpiY / 7200);
 		int rotation = page.getRotation();
@@ -637,7 +637,7 @@ public class PageRenderer extends AbstractDocument {
 	 */
 	public float[] getPageMatrix(int index) {
 		PageAnnotations page = getPage(index);
-		GraphicsState gs = new GraphicsState(dpi, dpi, page.getBBox(), page.getRotation(), true);
+		GraphicsState gs = new GraphicsState(dpi, dpi, page.getCropBox(), page.getRotation(), true);
 		return gs.getDeviceMatrix();
 	}
 
