@@ -179,7 +179,7 @@ public abstract class GraphicElement {
 	    style.groupId = id;
 	}
 
-	public int getCoordSpace() {
+	public int getGroupId() {
 		return style == null ? 0 : style.groupId;
 	}
 	
@@ -212,7 +212,7 @@ public abstract class GraphicElement {
 	/**
 	 * Returns the tiling size, or null when no style exists.
 	 */
-	public PageSize getDash() {
+	public PageSize getTiling() {
 	    return style == null ? null : style.tiling;
 	}
 

@@ -263,10 +263,10 @@ public class ImageFillItem extends GraphicElement
         RectF imageRect = new RectF(0, 0, image.getCachedWidth(), image.getCachedHeight());
         rotate.mapRect(imageRect);
         // Map the image rectangle onto the item area.
-        PageSize dash = getDash();
-        if (dash != null)
+        PageSize tiling = getTiling();
+        if (tiling != null)
         {
-        	dime.setRectToRect(imageRect, new RectF(0,0,dash.width*scale, dash.height*scale), Matrix.ScaleToFit.FILL);
+        	dime.setRectToRect(imageRect, new RectF(0,0,tiling.width*scale, tiling.height*scale), Matrix.ScaleToFit.FILL);
         }
         else
         {

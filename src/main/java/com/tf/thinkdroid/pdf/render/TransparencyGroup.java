@@ -79,7 +79,7 @@ public class TransparencyGroup extends GraphicElement
       {
       applyPaint( p,rs );
       erase=hasFlag( '\u0100' );
-      nullValue=getCoordSpace();
+      nullValue=getGroupId();
       }
 
     canvas.save(); // preserve clipping

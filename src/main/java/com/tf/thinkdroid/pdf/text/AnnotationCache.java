@@ -110,7 +110,7 @@ public class AnnotationCache implements Iterable {
 
                                         for (int j = 0; j < numRenderables; j++) {
                                             GraphicElement ge = (GraphicElement) renderables.elementAt(j);
-                                            int geMcid = ge.getCoordSpace();
+                                            int geMcid = ge.getGroupId();
                                             if (geMcid == mcid) {
                                                 annot.addChild(ge);
                                                 found = true;
