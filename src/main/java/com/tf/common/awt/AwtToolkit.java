@@ -10,22 +10,22 @@ public abstract class AwtToolkit
     ensureInstalled();
     return instance.queryWidth();
   }
-  public static int getScreenHeight() {
+  public static int getScreenResolution() {
     ensureInstalled();
-    return instance.queryHeight();
+    return instance.queryResolution();
   }
-  public static void setCursorType(int type) {
+  public static void setScreenResolution(int type) {
     // Unlike the screen queries, this silently does nothing when no toolkit is installed.
     if (instance == null) { return; }
-    instance.applyCursorType(type);
+    instance.applyResolution(type);
   }
   public static void setInstance(AwtToolkit i) {
     instance = i;
   }
   /** must be overrided in default toolkit implementation */
   public abstract int queryWidth();
-  public abstract int queryHeight();
-  public abstract void applyCursorType(int type);
+  public abstract int queryResolution();
+  public abstract void applyResolution(int type);
   public static void ensureInstalled() {
     if (instance == null) { throw new IllegalStateException("TOOLKIT"); }
   }

@@ -13,7 +13,7 @@ public abstract class UnitConverter
     /**
      * Used as the screen's dots per inch in every pixel conversion.
      */
-    public static final int screenDpi = AwtToolkit.getScreenHeight();
+    public static final int screenDpi = AwtToolkit.getScreenResolution();
 
     public static final int screenDpiCopy = screenDpi;
 

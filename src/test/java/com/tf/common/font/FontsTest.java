@@ -65,7 +65,7 @@ public class FontsTest {
         assertEquals(0.8103F, FontManager.getFontInfo("Arial").widthRatio, 0);
 
         assertEquals(240, UnitConverter.convertUnit(1, 12, 0), 0);
-        assertEquals(AwtToolkit.getScreenHeight(), UnitConverter.convertUnit(4, 1, 5), 0.01);
+        assertEquals(AwtToolkit.getScreenResolution(), UnitConverter.convertUnit(4, 1, 5), 0.01);
     }
 
     @Test

@@ -25,9 +25,9 @@ public abstract class DisplayUtils {
     }
     
     /**
-     * In the fallback case this returns density × 160, the same as getDpWidth.
+     * In the fallback case this returns density × 160, the same as getXDpi.
      */
-    public static float getDpHeight(Display display) {
+    public static float getYDpi(Display display) {
         if (HardwareProfile.isFallback()) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             display.getMetrics(displayMetrics);
@@ -44,13 +44,13 @@ public abstract class DisplayUtils {
         }
     }
     
-    public static float getDpWidth(Display display) {
+    public static float getXDpi(Display display) {
         if (HardwareProfile.isFallback()) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             display.getMetrics(displayMetrics);
             return displayMetrics.density * 160;
         } else {
-            // Same scaling as getDpHeight with width and height swapped. Example: portrait,
+            // Same scaling as getYDpi with width and height swapped. Example: portrait,
             // profile width 2556 gives about 1.775, so 1440 px gives about 811.
             float scalefactor = (isPortrait(display)) ? 
                     HardwareProfile.getWidth() / 1440.0F

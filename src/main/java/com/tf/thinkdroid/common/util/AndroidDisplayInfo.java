@@ -18,8 +18,8 @@ public class AndroidDisplayInfo extends AwtToolkit {
 		return 160;
 	}
 	
-	@Override public int queryHeight() {
-		// Throws until applyCursorType has stored a positive value, which is then returned.
+	@Override public int queryResolution() {
+		// Throws until applyResolution has stored a positive value, which is then returned.
 		if(resolution <= 0) {
 			throw new IllegalStateException("resolution is not set");
 		}
@@ -29,8 +29,8 @@ public class AndroidDisplayInfo extends AwtToolkit {
 	
 	public int resolution;
 
-	@Override public void applyCursorType(int cursorType) {
-		this.resolution = cursorType;
+	@Override public void applyResolution(int resolution) {
+		this.resolution = resolution;
 	}
 	
 }

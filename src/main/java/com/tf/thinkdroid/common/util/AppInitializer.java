@@ -75,9 +75,9 @@ public abstract class AppInitializer {
 	public static void initScreenDensity(Context context) {
 
 		AwtToolkit.setInstance(new AndroidDisplayInfo());
-		// Adding 0.5 before truncating rounds the positive dp width to the nearest int, e.g. 360.6
+		// Adding 0.5 before truncating rounds the positive dpi to the nearest int, e.g. 360.6
 		// becomes 361.
-		int cursorType = (int) (DisplayUtils.getDpWidth(((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()) + 0.5f);
-		AwtToolkit.setCursorType(cursorType);
+		int resolution = (int) (DisplayUtils.getXDpi(((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()) + 0.5f);
+		AwtToolkit.setScreenResolution(resolution);
 	}
 }

@@ -34,8 +34,8 @@ public abstract class DisplayUtil2 {
 		Display display = getDefaultDisplay2(activity);
 		if (display != null) {
 			
-			// The value is whatever DisplayUtils.getDpWidth reports for the display.
-			val = DisplayUtils.getDpWidth(display);
+			// The value is whatever DisplayUtils.getXDpi reports for the display.
+			val = DisplayUtils.getXDpi(display);
 			
 		}
 		return val;
@@ -51,7 +51,7 @@ public abstract class DisplayUtil2 {
 		Display display = getDefaultDisplay2(activity);
 		if (display != null) {
 			
-			val = DisplayUtils.getDpHeight(display);
+			val = DisplayUtils.getYDpi(display);
 			
 		}
 		return val;

@@ -17,7 +17,7 @@ public abstract class UnitConverter {
             "px" };
 
     /** 시스템이 우리에게 알려주는 전체 DPI */
-    public static final int systemDpi = AwtToolkit.getScreenHeight();
+    public static final int systemDpi = AwtToolkit.getScreenResolution();
     /**
      * Pixel conversions use this value, read once at class load.
      */

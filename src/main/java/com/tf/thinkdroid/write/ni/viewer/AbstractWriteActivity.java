@@ -844,9 +844,9 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
         String stylePath = this.getStylePath();
         try {
             DisplayMetrics dm = this.getResources().getDisplayMetrics();
-            // Rounding to the nearest pixel, for example 1919.6 becomes 1920.
-            int screenHeight = (int)(AwtToolkit.getScreenHeight() + 0.5f);
-            this.writeInterface.load(screenHeight, dm.widthPixels, dm.heightPixels, LocaleSettings.getUiLocale().toString(), LocaleSettings.getSystemLocale().toString(), LocaleSettings.getDocumentLocale().toString(), stylePath, true);
+            // Rounding to the nearest dot per inch, for example 479.6 becomes 480.
+            int screenDpi = (int)(AwtToolkit.getScreenResolution() + 0.5f);
+            this.writeInterface.load(screenDpi, dm.widthPixels, dm.heightPixels, LocaleSettings.getUiLocale().toString(), LocaleSettings.getSystemLocale().toString(), LocaleSettings.getDocumentLocale().toString(), stylePath, true);
             this.setupLocale();
             this.startShapeEngine();
         }
@@ -2312,9 +2312,9 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
         AppInitializer.ensureInit(this);
         DisplayConfig.updateFromActivity(this);
         int fixeDpi = this.getResources().getInteger(R.integer.fixed_dpi);
-        // A fixed_dpi of 0 leaves the toolkit's cursor type unchanged.
+        // A fixed_dpi of 0 leaves the toolkit's screen resolution unchanged.
         if (fixeDpi != 0) {
-            AwtToolkit.setCursorType(fixeDpi);
+            AwtToolkit.setScreenResolution(fixeDpi);
         }
     }
 

@@ -358,7 +358,7 @@ public class WriteMultiShapeBoundsHandler implements IWriteMultiShapeBoundsAdapt
         WriteShapeBoundsTracker newTracker = null;
 
         // The boundary is 10% of the screen height; for example, a 1920 px screen gives 192.
-        int boundaryScreenSize = (int) (AwtToolkit.getScreenHeight() * 0.1F);
+        int boundaryScreenSize = (int) (AwtToolkit.getScreenResolution() * 0.1F);
 
         newTracker = new WriteShapeBoundsTracker(mContext, mWriteView, this, boundaryScreenSize);
         // The listener is copied when the tracker is created, so a later setOnTargetChangeListener

@@ -259,7 +259,7 @@ abstract class ConvertHWordKModule : WriteDocument, ConvertBaseModule() {
             val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
             // The display width in dp is rounded to the nearest integer, for example 411.6 becomes
             // 412.
-            AwtToolkit.setCursorType((DisplayUtils.getDpWidth(wm.defaultDisplay) + 0.5f).toInt())
+            AwtToolkit.setScreenResolution((DisplayUtils.getXDpi(wm.defaultDisplay) + 0.5f).toInt())
             val data_dir = FileUtil.getFilesDirPath(this@ConvertHWordKModule)
             writeInterface.setFileStoragePath(data_dir)
             val cache_dir = FileUtil.getExternalCacheRoot()
@@ -271,7 +271,7 @@ abstract class ConvertHWordKModule : WriteDocument, ConvertBaseModule() {
             FontManager.setFontManager(FontRegistry())
             // The screen height is rounded the same way, for example 731.5 becomes 732.
             writeInterface.load(
-                (AwtToolkit.getScreenHeight() + 0.5f).toInt(), 0, 0, LocaleSettings.getUiLocale().toString(),
+                (AwtToolkit.getScreenResolution() + 0.5f).toInt(), 0, 0, LocaleSettings.getUiLocale().toString(),
                 LocaleSettings.getSystemLocale().toString(), LocaleSettings.getDocumentLocale().toString(), data_dir, true
             )
             // Only -1 is treated as failure by initApp; any Throwable during setup yields -1.
