@@ -98,9 +98,9 @@ public abstract class AnnotationRenderer {
       return false;
    }
 
-   public abstract void setClipping(GraphicsState state, boolean flag);
+   public abstract void eoFillPath(GraphicsState state, boolean flag);
 
-   public abstract void setOutlined(GraphicsState state, boolean flag);
+   public abstract void eoFillStrokePath(GraphicsState state, boolean flag);
 
    public abstract void endGroup(GraphicsState state);
 
@@ -221,13 +221,13 @@ public abstract class AnnotationRenderer {
 
    public abstract void restoreState(GraphicsState state);
 
-   public abstract void applyTransform(GraphicsState state, float[] values);
+   public abstract void paintTransparencyGroup(GraphicsState state, float[] values);
 
    public abstract void fillPath(GraphicsState state, boolean flag);
 
-   public abstract void strokePath(GraphicsState state, boolean flag);
+   public abstract void fillStrokePath(GraphicsState state, boolean flag);
 
-   public abstract void closeAndFill(GraphicsState state);
+   public abstract void eoClip(GraphicsState state);
 
    public abstract void closeSubpath(GraphicsState state);
 
@@ -244,14 +244,14 @@ public abstract class AnnotationRenderer {
 
    public abstract void showText(GraphicsState state, String text);
 
-   public abstract void setColor(GraphicsState state, float[] components, ColorSpace colorSpace, boolean flag1, boolean flag2, boolean flag3);
+   public abstract void beginTransparencyGroup(GraphicsState state, float[] components, ColorSpace colorSpace, boolean flag1, boolean flag2, boolean flag3);
 
    public abstract void endFill(GraphicsState state);
 
    public void fillRect(GraphicsState state) {
    }
 
-   public abstract void strokeRect(GraphicsState state);
+   public abstract void strokePath(GraphicsState state);
 
    public abstract void beginObject(GraphicsState state);
 
@@ -270,7 +270,7 @@ public abstract class AnnotationRenderer {
       return false;
    }
 
-   public abstract void setFillColor(GraphicsState state, RgbColor color);
+   public abstract void strokePathWithColor(GraphicsState state, RgbColor color);
 
    public abstract void concatMatrix(GraphicsState state, float a, float b, float c, float d, float e, float f);
 
@@ -321,8 +321,8 @@ public abstract class AnnotationRenderer {
    }
 
    /**
-    * Ends a soft mask group: the items drawn since setColor become the mask of the state, with the
-    * backdrop transfer function and colour.
+    * Ends a soft mask group: the items drawn since beginTransparencyGroup become the mask of the
+    * state, with the backdrop transfer function and colour.
     */
    public void endSoftMask(GraphicsState state, float[] bbox, boolean alpha, PdfFunction transfer, FunctionStack backdrop) {
    }

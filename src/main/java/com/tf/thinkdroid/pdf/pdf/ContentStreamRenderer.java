@@ -8,13 +8,13 @@ import java.util.Vector;
  * and hands every graphics and text operation to an AnnotationRenderer.
  * <p>
  * The renderer hooks are used with these meanings: saveState / restoreState for q and Q,
- * fillPath and setClipping for a nonzero and an even-odd fill, strokePath and setOutlined for a
- * nonzero and an even-odd fill-then-stroke, strokeRect for a stroke, clip and closeAndFill for a
+ * fillPath and eoFillPath for a nonzero and an even-odd fill, fillStrokePath and eoFillStrokePath
+ * for a nonzero and an even-odd fill-then-stroke, strokePath for a stroke, clip and eoClip for a
  * nonzero and an even-odd clip, concatMatrix after cm, showGlyph for each character shown,
  * showText when a run of text must not be continued (at ET and at Do), createIndexedImage,
  * createImage, createTilingImage and createGrayImage for images without mask, with a stencil
- * mask, with a soft mask and for stencil masks, and setColor, endGroup and applyTransform to begin,
- * end and paint a transparency group.
+ * mask, with a soft mask and for stencil masks, and beginTransparencyGroup, endGroup and
+ * paintTransparencyGroup to begin, end and paint a transparency group.
  */
 public class ContentStreamRenderer {
 	public static final int MAX_DEPTH = 30;
@@ -255,12 +255,12 @@ public class ContentStreamRenderer {
 			break;
 		// path painting
 		case "S":
-			renderer.strokeRect(state);
+			renderer.strokePath(state);
 			endPath();
 			break;
 		case "s":
 			state.getPath().close();
-			renderer.strokeRect(state);
+			renderer.strokePath(state);
 			endPath();
 			break;
 		case "f":
@@ -269,25 +269,25 @@ public class ContentStreamRenderer {
 			endPath();
 			break;
 		case "f*":
-			renderer.setClipping(state, true);
+			renderer.eoFillPath(state, true);
 			endPath();
 			break;
 		case "B":
-			renderer.strokePath(state, true);
+			renderer.fillStrokePath(state, true);
 			endPath();
 			break;
 		case "B*":
-			renderer.setOutlined(state, true);
+			renderer.eoFillStrokePath(state, true);
 			endPath();
 			break;
 		case "b":
 			state.getPath().close();
-			renderer.strokePath(state, true);
+			renderer.fillStrokePath(state, true);
 			endPath();
 			break;
 		case "b*":
 			state.getPath().close();
-			renderer.setOutlined(state, true);
+			renderer.eoFillStrokePath(state, true);
 			endPath();
 			break;
 		case "n":
@@ -479,7 +479,7 @@ public class ContentStreamRenderer {
 		if (clipMode == 1) {
 			renderer.clip(state);
 		} else if (clipMode == 2) {
-			renderer.closeAndFill(state);
+			renderer.eoClip(state);
 		}
 		clipMode = 0;
 		state.setPath(new PathState());

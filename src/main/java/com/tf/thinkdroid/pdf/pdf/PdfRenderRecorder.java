@@ -232,7 +232,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void closeAndFill(GraphicsState gState) {
+    public void eoClip(GraphicsState gState) {
         PathState path = gState.getPath();
         path.applyTransform(gState.getDeviceMatrix());
         if (path.isRectangular()) {
@@ -305,7 +305,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public void setColor(GraphicsState gState, float[] matrix,
+    public void beginTransparencyGroup(GraphicsState gState, float[] matrix,
                                        ColorSpace softMask, boolean hasAlpha, boolean isolated, boolean knockout) {
         flushPending();
         LayerState layerState = new LayerState();
@@ -322,7 +322,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void applyTransform(GraphicsState gState, float[] matrix) {
+    public void paintTransparencyGroup(GraphicsState gState, float[] matrix) {
         LayerState currentLayer = layer;
         if (currentLayer.items.size() > 0) {
             TransparencyGroup rendered = currentLayer.layerRender;
@@ -666,7 +666,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public void setClipping(GraphicsState gState, boolean bFilled) {
+    public void eoFillPath(GraphicsState gState, boolean bFilled) {
         float[] deviceMatrix = gState.getDeviceMatrix();
         PathState path = gState.getPath();
         Path clipPath = path.getTransformedPath(deviceMatrix);
@@ -720,7 +720,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void setOutlined(GraphicsState gState, boolean bFilled) {
+    public void eoFillStrokePath(GraphicsState gState, boolean bFilled) {
         float[] deviceMatrix = gState.getDeviceMatrix();
         PathState path = gState.getPath();
         Path clipPath = path.getTransformedPath(deviceMatrix);
@@ -760,7 +760,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void strokePath(GraphicsState gState, boolean bFilled) {
+    public void fillStrokePath(GraphicsState gState, boolean bFilled) {
         float[] deviceMatrix = gState.getDeviceMatrix();
         PathState path = gState.getPath();
         Path clipPath = path.getTransformedPath(deviceMatrix);
@@ -806,12 +806,12 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void strokeRect(GraphicsState gState) {
-        setFillColor(gState, gState.getStrokeStyle());
+    public void strokePath(GraphicsState gState) {
+        strokePathWithColor(gState, gState.getStrokeStyle());
     }
 
     @Override
-    public void setFillColor(GraphicsState gState, RgbColor strokeColor) {
+    public void strokePathWithColor(GraphicsState gState, RgbColor strokeColor) {
         float[] deviceMatrix = gState.getDeviceMatrix();
         PathState path = gState.getPath();
         Path clipPath = path.getTransformedPath(deviceMatrix);
