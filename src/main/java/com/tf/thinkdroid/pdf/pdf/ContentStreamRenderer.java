@@ -587,7 +587,7 @@ public class ContentStreamRenderer {
 		if (o != null) {
 			Integer mode = state.lookupBlendMode(o);
 			if (mode != null) {
-				state.setFillRule(mode.intValue());
+				state.setBlendMode(mode.intValue());
 			}
 		}
 		o = gs.lookup("/Font");

@@ -28,7 +28,7 @@ public class GraphicsState implements Cloneable {
 
     public Pattern2 maskShape;
 
-    public int fillRule;
+    public int blendMode;
 
     public double alphaFill;
 
@@ -163,7 +163,7 @@ public class GraphicsState implements Cloneable {
         if (this.maskShape != null) {
             copy.maskShape = (Pattern2) this.maskShape.clone();
         }
-        copy.fillRule = this.fillRule;
+        copy.blendMode = this.blendMode;
         copy.alphaFill = this.alphaFill;
         copy.alphaStroke = this.alphaStroke;
         copy.visible = this.visible;
@@ -377,8 +377,8 @@ public class GraphicsState implements Cloneable {
         return this.maskShape;
     }
 
-    public int getFillRule() {
-        return this.fillRule;
+    public int getBlendMode() {
+        return this.blendMode;
     }
 
     public ColorSpace getFillResources() {
@@ -639,8 +639,8 @@ public class GraphicsState implements Cloneable {
         this.fillResources = n;
     }
 
-    public void setFillRule(int w) {
-        this.fillRule = w;
+    public void setBlendMode(int w) {
+        this.blendMode = w;
     }
 
     public void setFont(PdfFont e, float s) {
@@ -1013,7 +1013,7 @@ public class GraphicsState implements Cloneable {
         this.strokeKey = new FunctionStack();
         this.clipShape = null;
         this.maskShape = null;
-        this.fillRule = 0;
+        this.blendMode = 0;
         this.alphaFill = 1.0d;
         this.alphaStroke = 1.0d;
         this.visible = false;

@@ -340,7 +340,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             rendered.setShading(state.paint);
             rendered.setFillAlpha(gState.getAlphaFill());
             rendered.setStrokeAlpha(gState.getAlphaStroke());
-            rendered.setBlendMode(gState.getFillRule());
+            rendered.setBlendMode(gState.getBlendMode());
             if (rendered.hasAlpha() && rendered.getLevel() != 0 && AnnotationCache.isEnabled()) {
                 rendered.setBlendMode(0);
             }
@@ -679,7 +679,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 PathObject pathObj = new PathObject(clipRect, rgb, 1.0f, clipPath, 5,
                         path.getSegmentCount(), intersected, state.getPaths(), state.items);
                 pathObj.setFillAlpha(gState.getAlphaFill());
-                pathObj.setBlendMode(gState.getFillRule());
+                pathObj.setBlendMode(gState.getBlendMode());
                 pathObj.setMiterLimit(gState.getMiterLimit());
                 if (!bFilled) {
                     pathObj.setFilled(true);
@@ -706,7 +706,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 PathObject pathObj = new PathObject(clipRect, rgb, 1.0f, clipPath, 1,
                         path.getSegmentCount(), intersected, state.getPaths(), state.items);
                 pathObj.setFillAlpha(gState.getAlphaFill());
-                pathObj.setBlendMode(gState.getFillRule());
+                pathObj.setBlendMode(gState.getBlendMode());
                 pathObj.setMiterLimit(gState.getMiterLimit());
                 if (!bFilled) {
                     pathObj.setFilled(true);
@@ -735,7 +735,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                         path.getSegmentCount(), clipRectOfState, state.getPaths(), state.items);
                 pathObj.setFillAlpha(gState.getAlphaFill());
                 pathObj.setStrokeAlpha(gState.getAlphaStroke());
-                pathObj.setBlendMode(gState.getFillRule());
+                pathObj.setBlendMode(gState.getBlendMode());
                 pathObj.setMiterLimit(gState.getMiterLimit());
                 if (!bFilled) {
                     pathObj.setFilled(true);
@@ -775,7 +775,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                         path.getSegmentCount(), clipRectOfState, state.getPaths(), state.items);
                 pathObj.setFillAlpha(gState.getAlphaFill());
                 pathObj.setStrokeAlpha(gState.getAlphaStroke());
-                pathObj.setBlendMode(gState.getFillRule());
+                pathObj.setBlendMode(gState.getBlendMode());
                 pathObj.setMiterLimit(gState.getMiterLimit());
                 if (!bFilled) {
                     pathObj.setFilled(true);
@@ -838,7 +838,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 rgb = toRGB(strokeColor);
                 PathObject pathObj = new PathObject(clipRect, rgb, 0.0f, clipPath, 1, 1, clipRectOfState, state.getPaths(), null);
                 pathObj.setStrokeAlpha(gState.getAlphaStroke());
-                pathObj.setBlendMode(gState.getFillRule());
+                pathObj.setBlendMode(gState.getBlendMode());
                 pathObj.setMiterLimit(gState.getMiterLimit());
                 if (gState.getStrokeResources().isNone()) {
                     pathObj.setFlag('\b');
@@ -848,7 +848,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 rgb = toRGB(strokeColor);
                 PathObject pathObj = new PathObject(clipRect, rgb, lineWidth, clipPath, 2, path.getSegmentCount(), clipRectOfState, state.getPaths(), null);
                 pathObj.setStrokeAlpha(gState.getAlphaStroke());
-                pathObj.setBlendMode(gState.getFillRule());
+                pathObj.setBlendMode(gState.getBlendMode());
                 pathObj.setMiterLimit(gState.getMiterLimit());
                 if (gState.getDashPattern() != null) {
                     float[] oldDash = gState.getDashPattern();
@@ -1126,7 +1126,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
         ImageFillItem item = new ImageFillItem(params.rect, params.originX, params.originY,
                 pdfImg, matrix, clipBounds, state.getPaths(), null);
         item.setFillAlpha(gState.getAlphaFill());
-        item.setBlendMode(gState.getFillRule());
+        item.setBlendMode(gState.getBlendMode());
         if (bSoftMask) {
             if (imgH > 1 || item.bounds.height > 10) {
                 if (pageRenderer != null) {
@@ -1406,7 +1406,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             pageRenderer.prepareImage(item, progressListener);
         }
         item.setFillAlpha(gState.getAlphaFill());
-        item.setBlendMode(gState.getFillRule());
+        item.setBlendMode(gState.getBlendMode());
         if (gState.getFillResources().isNone()) {
             item.setFlag('\u0004');
         }
@@ -1440,7 +1440,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             pageRenderer.prepareImage(item, progressListener);
         }
         item.setFillAlpha(gState.getAlphaFill());
-        item.setBlendMode(gState.getFillRule());
+        item.setBlendMode(gState.getBlendMode());
         if (bRender) {
             addItem(item);
         }
@@ -1527,7 +1527,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             super.createIndexedImage(gState, obj, imageStream, imgW, imgH, colorTable, null, false, bRender);
         }
         result.setFillAlpha(gState.getAlphaFill());
-        result.setBlendMode(gState.getFillRule());
+        result.setBlendMode(gState.getBlendMode());
         if (bRender) {
             addItem(result);
         }
