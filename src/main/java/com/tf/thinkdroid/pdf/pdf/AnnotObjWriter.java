@@ -708,9 +708,9 @@ public class AnnotObjWriter {
          this.output.writeString(annotsRef.toString());
       }
 
-      if (page.getLabel() != null) {
+      if (page.getLastModified() != null) {
          this.output.writeString("/LastModified");
-         this.output.writeString(page.getLabel());
+         this.output.writeString(page.getLastModified());
       }
 
       int rotation = page.getRotation();
@@ -750,11 +750,11 @@ public class AnnotObjWriter {
          this.output.writeString(artBox.toString());
       }
 
-      // /Resources is written only when hasFlagB is false, preferring the reference form.
-      if (!page.isFlagged()) {
-         if (page.getRootRef() != null) {
+      // /Resources is written only when the page does not inherit it, preferring the reference form.
+      if (!page.isResourcesInherited()) {
+         if (page.getResourcesRef() != null) {
             this.output.writeString("/Resources ");
-            this.output.writeString(page.getRootRef().toString());
+            this.output.writeString(page.getResourcesRef().toString());
          } else if (page.getResources() != null) {
             this.output.writeString("/Resources");
             this.output.writeString(page.getResources().toString());
@@ -766,9 +766,9 @@ public class AnnotObjWriter {
          this.output.writeInt(page.getStructParent());
       }
 
-      if (page.getTitle() != null) {
+      if (page.getTabs() != null) {
          this.output.writeString("/Tabs");
-         this.output.writeString(page.getTitle());
+         this.output.writeString(page.getTabs());
       }
 
       if (page.getBoxColorInfo() != null) {
@@ -776,9 +776,9 @@ public class AnnotObjWriter {
          this.output.writeString(page.getBoxColorInfo().toString());
       }
 
-      if (page.getPageDict() != null) {
+      if (page.getGroup() != null) {
          this.output.writeString("/Group");
-         this.output.writeString(page.getPageDict().toString());
+         this.output.writeString(page.getGroup().toString());
       }
 
       if (page.getPieceInfo() != null) {
@@ -786,7 +786,7 @@ public class AnnotObjWriter {
          this.output.writeString(page.getPieceInfo().toString());
       }
 
-      page.getStream();
+      page.getMetadata();
       this.output.writeString(">>\n");
       this.output.writeString("endobj\n");
    }

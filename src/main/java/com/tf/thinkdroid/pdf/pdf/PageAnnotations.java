@@ -101,9 +101,9 @@ public class PageAnnotations {
 	
 	/**
 	 * 
-	 * @return the boolean flag of the page attributes
+	 * @return whether the page inherits /Resources from its parent
 	 */
-	public boolean isFlagged() {
+	public boolean isResourcesInherited() {
 		return pageInfo.inherited;
 	}
 
@@ -280,28 +280,28 @@ public class PageAnnotations {
 	public PDFDict getPieceInfo() {
 		return this.pageInfo.getPieceInfo();
 	}
-	public PdfStream getStream() {
+	public PdfStream getMetadata() {
 		return this.pageInfo.getMetadata();
 	}
 	public int getRotation() {
 		return this.pageInfo.getRotation();
 	}
-	public String getTitle() {
+	public String getTabs() {
 		return this.pageInfo.tabs;
 	}
-	public String getLabel() {
+	public String getLastModified() {
 		return this.pageInfo.getLastModified();
 	}
 	public ObjectRef getParentRef() {
 		return this.pageInfo.parentRef;
 	}
-	public PDFDict getPageDict() {
+	public PDFDict getGroup() {
 		return pageInfo.getGroup();
 	}
 	public PDFDict getBoxColorInfo() {
 		return pageInfo.getBoxColorInfo();
 	}
-	public ObjectRef getRootRef() {
+	public ObjectRef getResourcesRef() {
 		return this.pageInfo.resourcesRef;
 	}
 	public ObjectRef getPageRef() {
