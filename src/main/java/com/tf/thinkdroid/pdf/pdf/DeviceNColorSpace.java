@@ -9,7 +9,7 @@ public class DeviceNColorSpace extends ColorSpace {
   public String[] colorantNames;
   public ColorSpace alternateSpace;
   public PdfFunction tintTransform;
-  public boolean overprint;
+  public boolean allNone;
   
   /**
    * Expects a 4- or 5-element array, with names at 1, the alternate space at 2 and the tint
@@ -37,7 +37,7 @@ public class DeviceNColorSpace extends ColorSpace {
     
     String[] colorantNames = new String[numberOfComponents];
     // Stays true only when every colorant is "None", or when the list is empty. It is stored as
-    // the overprint flag.
+    // the allNone flag.
     boolean nonePresent = true;
     
     for (int ix = 0; ix < colorantNames.length; ix++) {
@@ -84,7 +84,7 @@ public class DeviceNColorSpace extends ColorSpace {
     copy.colorantNames = (String[])colorantNames.clone();
     copy.alternateSpace = (ColorSpace)alternateSpace.clone();
     copy.tintTransform = (PdfFunction)tintTransform.clone();
-    copy.overprint = overprint;
+    copy.allNone = allNone;
     return copy;
   }
 
@@ -128,7 +128,7 @@ public class DeviceNColorSpace extends ColorSpace {
   
   @Override
   public boolean isNone() {
-    return overprint;
+    return allNone;
   }
   
   public ColorSpace getAlternateSpace() {
@@ -143,11 +143,11 @@ public class DeviceNColorSpace extends ColorSpace {
   }
   
   public DeviceNColorSpace(int componentCount, String[] colorantNames,
-			ColorSpace alternateSpace, PdfFunction tintTransform, boolean overprint) {
+			ColorSpace alternateSpace, PdfFunction tintTransform, boolean allNone) {
     this.componentCount = componentCount;
     this.colorantNames = colorantNames;
     this.alternateSpace = alternateSpace;
     this.tintTransform = tintTransform;
-    this.overprint = overprint;
+    this.allNone = allNone;
   }
 }
