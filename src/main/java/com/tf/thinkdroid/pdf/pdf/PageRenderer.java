@@ -240,7 +240,7 @@ public class PageRenderer extends AbstractDocument {
 	/**
 	 * The page rotation in degrees.
 	 */
-	public int getPageLevel(int index) {
+	public int getPageRotation(int index) {
 		return getPage(index).getRotation();
 	}
 

@@ -253,7 +253,7 @@ public class CheckBoxAppearance {
 			objectStream.writeBytes(PdfUtils.formatTrimmedFloat(width, 4));
 			objectStream.write(32);
 			// width and height are swapped for rotated annotations
-			int rotation = annotation.objNumber;
+			int rotation = annotation.pageRotation;
 			if (rotation == 90 || rotation == 270 || rotation == -90) {
 				objectStream.writeBytes(PdfUtils.formatTrimmedFloat(pdfRect.height/100.0F - width*2, 4));
 				objectStream.write(32);

@@ -58,10 +58,10 @@ public class FreeTextAnnotation extends Annotation2
         }
         dataoutputstream.writeBytes("/DS");
         PdfStrings.writeString(buildStyleString(), dataoutputstream);
-        if(objNumber != 0)
+        if(pageRotation != 0)
         {
             dataoutputstream.writeBytes("/Rotate ");
-            dataoutputstream.writeBytes(Integer.toString(objNumber));
+            dataoutputstream.writeBytes(Integer.toString(pageRotation));
         }
     }
 

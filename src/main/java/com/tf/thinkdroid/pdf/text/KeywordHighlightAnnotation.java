@@ -59,7 +59,7 @@ import java.util.Vector;
 		XYRect rect = annotation.getBounds();
 		// Rotations of 90 and -90/270 swap the axes when the offsets are made relative to the
 		// annotation bounds.
-		if (annotation.objNumber == 90) {
+		if (annotation.pageRotation == 90) {
 			dataoutputstream.writeBytes(PdfAnnotation.formatRatioInt(point.y
 					- rect.y, 4, 100));
 			dataoutputstream.write(32);
@@ -71,7 +71,7 @@ import java.util.Vector;
 			dataoutputstream.write(32);
 			dataoutputstream.writeBytes(PdfAnnotation.formatRatioInt(point.x
 					- point2.x + 1, 4, 100));
-		} else if (annotation.objNumber == -90 || annotation.objNumber == 270) {
+		} else if (annotation.pageRotation == -90 || annotation.pageRotation == 270) {
 			dataoutputstream.writeBytes(PdfAnnotation.formatRatioInt(rect.y
 					+ rect.height - point.y, 4, 100));
 			dataoutputstream.write(32);

@@ -47,7 +47,7 @@ public class PdfAnnotation {
     public ObjectRef popupRef;
     public String title;
     public long createdTime;
-    public int objNumber;
+    public int pageRotation;
     public com.tf.thinkdroid.pdf.render.XYRect scaledRect;
     public int structParent;
 
@@ -62,7 +62,7 @@ public class PdfAnnotation {
         this.xref = paramPDFDict.getDocument();
         this.appearance = new PdfObjectWriter(this.xref, this.objRef.getObjectNumber(), this.objRef.getGeneration());
         this.subtype = paramInt1;
-        this.objNumber = paramInt2;
+        this.pageRotation = paramInt2;
         this.pageIndex = paramInt3;
         this.opacity = 100;
         this.stateFlags = 0;
@@ -218,7 +218,7 @@ public class PdfAnnotation {
         this.color = new RgbColor(paramInt4);
         this.opacity = 100;
         this.borderWidth = paramFloat;
-        this.objNumber = paramInt2;
+        this.pageRotation = paramInt2;
         this.pageIndex = paramInt3;
         setBoundsRect(computeRect(paramVector, paramFloat));
         this.createdTime = System.currentTimeMillis();
@@ -239,9 +239,9 @@ public class PdfAnnotation {
                                        float borderSize, AnnotationCache document) {
         int paramInt3 = 0;
 
-        // If the page-level lookup fails, objNumber is left at 0.
+        // If the page-level lookup fails, pageRotation is left at 0.
         try {
-            paramInt3 = document.getDocument().getPageLevel(pageIndex);
+            paramInt3 = document.getDocument().getPageRotation(pageIndex);
         } catch (Exception e) {
         }
 
@@ -693,7 +693,7 @@ public class PdfAnnotation {
     }
 
     public int getObjNumber() {
-        return this.objNumber;
+        return this.pageRotation;
     }
 
     public ArrayList getTextRuns() {
@@ -948,10 +948,10 @@ public class PdfAnnotation {
     }
 
     /**
-     * The rotation of the annotation's page in degrees (kept in objNumber).
+     * The rotation of the annotation's page in degrees (kept in pageRotation).
      */
     public int getPageRotation() {
-        return this.objNumber;
+        return this.pageRotation;
     }
 
     public int getStructParent() {

@@ -73,10 +73,10 @@ public class TextFieldAppearance extends CheckBoxAppearance {
         out.write(32);
         out.writeBytes(PdfUtils.formatTrimmedFloat(lineWidth, 4));
         out.write(32);
-        // objNumber is treated as the rotation angle here and below; for any non-zero value the
+        // pageRotation is treated as the rotation angle here and below; for any non-zero value the
         // clip width and height are swapped. Bounds are in hundredths, e.g. width 20000 with line
         // width 1 gives 200 - 2 = 198.
-        if (this.annotation.objNumber == 0) {
+        if (this.annotation.pageRotation == 0) {
             out.writeBytes(PdfUtils.formatTrimmedFloat((float)bounds.width / 100.0f - lineWidth * 2.0f, 4));
             out.write(32);
             out.writeBytes(PdfUtils.formatTrimmedFloat((float)bounds.height / 100.0f - lineWidth * 2.0f, 4));
@@ -103,7 +103,7 @@ public class TextFieldAppearance extends CheckBoxAppearance {
         // Extra leading beyond the ascent: with spacing 1.2 and ascent 1000 this is 200.
         int lineSkip = (int)(ascent * (this.getLineSpacing() - 1.0F));
         PdfAnnotation annot = this.annotation;
-        int rotation = annot.objNumber;
+        int rotation = annot.pageRotation;
         int x;
         int y;
         // The text origin depends on rotation: the right edge for 90, the bottom edge for 270/-90,
@@ -135,7 +135,7 @@ public class TextFieldAppearance extends CheckBoxAppearance {
                     int[] offsets = fillOp.getPositions();
                     // Only the first Td centres vertically; yy is then reset to 0, because later
                     // Td moves are relative to the previous glyph.
-                    float yy = ((this.annotation.objNumber != 0 ? bounds.width : bounds.height) - fontSize) / 2.0F;
+                    float yy = ((this.annotation.pageRotation != 0 ? bounds.width : bounds.height) - fontSize) / 2.0F;
 
                     // xDif holds the previous x so each Td moves by the gap only, e.g. glyph x 10
                     // then 30 gives Td 10 then 20.
@@ -170,7 +170,7 @@ public class TextFieldAppearance extends CheckBoxAppearance {
                     Point2 point = this.annotation.document.getDocument().toPagePoint(fillOp.positions[0], yPos, this.annotation.getPageIndex());
                     int xNew = point.x;
                     int yNew = point.y;
-                    int runRotation = this.annotation.objNumber;
+                    int runRotation = this.annotation.pageRotation;
                     if (runRotation == 90) {
                         out.writeBytes(PdfAnnotation.formatRatio(yNew - y, 4, 100));
                         out.write(32);

@@ -164,16 +164,16 @@ public class TextMarkupAnnotation extends Annotation2 {
         // j is the quad's rotation flag (0 or 1), combined with the page rotation. Indexes 0 and 1
         // give a horizontal line and 2 and 3 a vertical one. Any other flag or page rotation falls
         // through to 0.
-        if (j == 0 && this.objNumber == 0 || j == 1 && this.objNumber == 270) {
+        if (j == 0 && this.pageRotation == 0 || j == 1 && this.pageRotation == 270) {
             return 0;
         }
-        if (j == 0 && this.objNumber == 180 || j == 1 && this.objNumber == 90) {
+        if (j == 0 && this.pageRotation == 180 || j == 1 && this.pageRotation == 90) {
             return 1;
         }
-        if (j == 0 && this.objNumber == 90 || j == 1 && this.objNumber == 0) {
+        if (j == 0 && this.pageRotation == 90 || j == 1 && this.pageRotation == 0) {
             return 2;
         }
-        if (j == 0 && this.objNumber == 270 || j == 1 && this.objNumber == 180) {
+        if (j == 0 && this.pageRotation == 270 || j == 1 && this.pageRotation == 180) {
             return 3;
         }
         return 0;

@@ -472,9 +472,9 @@ public class WidgetAnnotation extends PdfAnnotation
         outData.writeBytes("/FormType 1");
 
         outData.writeBytes("/Matrix");
-        // objNumber holds the /MK /R value, a rotation in degrees. For 90 and 270 (or -90), the
+        // pageRotation holds the /MK /R value, a rotation in degrees. For 90 and 270 (or -90), the
         // matrix turns the form and shifts it by the rect width or height so it stays in place.
-        switch (objNumber)
+        switch (pageRotation)
         {
             case 90:
                 outData.writeBytes("[0.0 1.0 -1.0 0.0 ");
@@ -538,7 +538,7 @@ public class WidgetAnnotation extends PdfAnnotation
 
         // Rotated by a quarter turn, width and height are swapped. For example, a 200 x 50 rect at
         // 90 degrees gets the BBox 0 0 50 200.
-        if (objNumber == 90 || objNumber == 270 || objNumber == -90)
+        if (pageRotation == 90 || pageRotation == 270 || pageRotation == -90)
         {
             writeRectEntry(outData, "/BBox", new XYRect(0, 0, pageRect.height, pageRect.width));
         }
@@ -1037,7 +1037,7 @@ public class WidgetAnnotation extends PdfAnnotation
             // /R is taken only when it resolves to an Integer.
             if (rotationObj instanceof Integer)
             {
-                this.objNumber = (Integer) rotationObj;
+                this.pageRotation = (Integer) rotationObj;
             }
         }
 
@@ -1314,9 +1314,9 @@ public class WidgetAnnotation extends PdfAnnotation
         }
 
         // A rotation of 0 is the default and is not written.
-        if (this.objNumber != 0)
+        if (this.pageRotation != 0)
         {
-            outData.writeBytes(String.format("/R %d ", this.objNumber));
+            outData.writeBytes(String.format("/R %d ", this.pageRotation));
         }
     }
 
