@@ -649,7 +649,7 @@ public class Recognize implements GestureDetector.OnGestureListener, GestureDete
 	/**
 	 * @return disable flag
 	 */
-	public boolean getEnableRecognize() {
+	public boolean getDisableRecognize() {
 		return mDisableRecognize;
 	}
 	

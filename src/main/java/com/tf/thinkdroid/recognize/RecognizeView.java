@@ -436,7 +436,7 @@ public class RecognizeView extends View implements OnGestureListener,
 	/**
 	 * Returns true when recognition is disabled, despite the getter's name.
 	 */
-	public boolean getEnableRecognize() {
+	public boolean getDisableRecognize() {
 		return mDisableRecognize;
 	}
 

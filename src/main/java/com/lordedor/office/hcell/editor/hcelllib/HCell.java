@@ -3166,7 +3166,7 @@ public class HCell extends ModuleActivity
 		return mFilePath;
 	}
 	public boolean getEnableRecognize() {
-		return mRecognize.getEnableRecognize();
+		return mRecognize.getDisableRecognize();
 	}
 	public FindReplaceViewManager getFinderViewManager() {
 		return mFinderViewManager;

@@ -450,7 +450,7 @@ public class ShapeDrawController {
 	 * Needs an initialized recognizer and fails while it is released.
 	 */
 	public boolean isRecognizeDisabled() {
-		return !recognizer.getEnableRecognize();
+		return !recognizer.getDisableRecognize();
 	}
 
 	public boolean isFirstPage() {
