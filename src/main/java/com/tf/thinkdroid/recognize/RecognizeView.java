@@ -189,14 +189,14 @@ public class RecognizeView extends View implements OnGestureListener,
 	private RecognizeWrapperCallback mRecognizeCallback = new RecognizeWrapperCallback() {
 		@Override
 		public void run(String symbol, List<String> recognizeCandidates) {
-			// Despite its name, this flag is true when a candidate list was delivered. It decides
+			// This flag is true when a candidate list was delivered. It decides
 			// both whether the inserted symbol stays selected and whether the candidate views are
 			// filled.
-			boolean isCandidateListNull = true;
+			boolean hasCandidateList = true;
 			if (recognizeCandidates == null) {
-				isCandidateListNull = false;
+				hasCandidateList = false;
 			} else {
-				isCandidateListNull = true;
+				hasCandidateList = true;
 			}
 
 			// Any exception, including one from a missing view, is printed and swallowed. The
@@ -208,8 +208,8 @@ public class RecognizeView extends View implements OnGestureListener,
 				// With candidates present, the symbol is left selected. A candidate click then
 				// calls replaceText, whose span is the current selection, so the pick replaces the
 				// symbol instead of being appended.
-				inputText(symbol, isCandidateListNull);
-				if (isCandidateListNull) {
+				inputText(symbol, hasCandidateList);
+				if (hasCandidateList) {
 					setCandidate(recognizeCandidates);
 				}
 				if (mRecognizeType == RECOGNIZE_LANGUAGE) {
