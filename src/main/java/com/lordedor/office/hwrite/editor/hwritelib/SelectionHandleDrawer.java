@@ -162,8 +162,8 @@ public class SelectionHandleDrawer extends SelectionHandler {
 
                 canvas.restore();
 
-            // Every successful right-handle draw ends with setVisible(false).
-            setVisible(false);
+            // Every successful right-handle draw ends with isHandleVisible(false).
+            isHandleVisible(false);
         }
 
     }
@@ -202,7 +202,7 @@ public class SelectionHandleDrawer extends SelectionHandler {
                   canvas.restore();
 
 
-            setVisible(false);
+            isHandleVisible(false);
         }
 
     }

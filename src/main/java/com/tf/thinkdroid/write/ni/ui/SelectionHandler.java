@@ -80,7 +80,7 @@ public class SelectionHandler {
                     canvas.restore();
                     // Overwrites mNativeBounds with shifted bounds; the next modelToScreen refills
                     // rect before use.
-                    setVisible(false);
+                    isHandleVisible(false);
                 }
                 if (mNi.modelToScreen(mWriteDocument.getDocId(), true, rect)) {
                     int left = rect.getLeft();
@@ -134,17 +134,17 @@ public class SelectionHandler {
     }
 
     public boolean isVisibleLeft() {
-        return setVisible(true);
+        return isHandleVisible(true);
     }
 
     public boolean isVisibleRight() {
-        return setVisible(false);
+        return isHandleVisible(false);
     }
 
     /**
-     * Despite the name, this only tests visibility. It overwrites the shared mNativeBounds.
+     * Only tests visibility. It overwrites the shared mNativeBounds.
      */
-    public boolean setVisible(boolean isLeft) {
+    public boolean isHandleVisible(boolean isLeft) {
         Bounds rect = mNativeBounds;
 
         if (mNi.modelToScreen(mWriteDocument.getDocId(), isLeft, rect)) {

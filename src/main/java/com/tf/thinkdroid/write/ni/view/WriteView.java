@@ -312,7 +312,7 @@ public class WriteView extends View implements IWriteView {
 		return mIsDisabledOnDraw;
 	}
 
-	public boolean isDrawFineArea() {
+	public boolean isDrawFindArea() {
 		return mDrawFindArea;
 	}
 	

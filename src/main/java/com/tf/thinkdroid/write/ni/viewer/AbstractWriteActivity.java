@@ -1436,7 +1436,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
                 if (AbstractWriteActivity.this.writeView != null) {
                     // The find-area flag is saved and the area is hidden while the search runs.
                     // onFindFinished restores the saved value after moving to the found range.
-                    AbstractWriteActivity.this.isDrawFindArea = AbstractWriteActivity.this.writeView.isDrawFineArea();
+                    AbstractWriteActivity.this.isDrawFindArea = AbstractWriteActivity.this.writeView.isDrawFindArea();
                     AbstractWriteActivity.this.writeView.setDrawFindArea(false);
                     AbstractWriteActivity.this.eventHandler.onFindStarted(restart);
                 }
