@@ -1089,7 +1089,7 @@ public class PdfPageTextLayout {
                                 }
                                 if (renderItem == null || cell.renderItem.key != renderItem.key) {
                                     renderItem = cell.renderItem;
-                                    PdfFont font = renderItem.key.pageOptions;
+                                    PdfFont font = renderItem.key.font;
                                     int type3;
                                     if (font.getFontType() == 5) {
                                         type3 = 1;
@@ -2402,7 +2402,7 @@ public class PdfPageTextLayout {
         hasPlainFont |= (item.key.renderFlags & 0x30) == 0;
         int count = Math.min(text.length, codes.length);
         int[] positions = item.getPositions();
-        PdfFont font = item.key.pageOptions;
+        PdfFont font = item.key.font;
         int verticalFont;
         if (font != null && font.isVertical()) {
             verticalFont = 1;
@@ -2528,7 +2528,7 @@ public class PdfPageTextLayout {
                     glyphs[index] = (char) glyphIndices[Math.min(codes[index], glyphIndices.length - 1)];
                 }
                 float[] measured = new float[count];
-                item.key.pageOptions.drawString(glyphs, 0, count, fontSize, measured);
+                item.key.font.drawString(glyphs, 0, count, fontSize, measured);
                 for (int index = 0; index < count; index++) {
                     advances[index] = (int) (measured[index] + 0.5F);
                 }

@@ -508,7 +508,7 @@ public class PageRenderer extends AbstractDocument {
 	 */
 	public void putCachedTile(int hash, RenderStateKey key) {
 		stateKeys.put(Integer.valueOf(hash), key);
-		if (key.pageOptions != null && !renderedFonts.contains(key)) {
+		if (key.font != null && !renderedFonts.contains(key)) {
 			renderedFonts.addElement(key);
 		}
 	}
@@ -523,7 +523,7 @@ public class PageRenderer extends AbstractDocument {
 	public RenderStateKey findRenderedFont(String name) {
 		for (int i = 0; i < renderedFonts.size(); i++) {
 			RenderStateKey key = (RenderStateKey) renderedFonts.elementAt(i);
-			PdfFont font = key.pageOptions;
+			PdfFont font = key.font;
 			if (font != null && (name.equals(font.baseName) || name.equals(font.getBaseFontName()))) {
 				return key;
 			}

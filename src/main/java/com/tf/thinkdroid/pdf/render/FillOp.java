@@ -232,7 +232,7 @@ public class FillOp extends GraphicElement {
         int temp = color | 255 << 24;
         paint.setColor(temp);
         boolean alphaOn = hasAlpha();
-        PdfFont font = key.pageOptions;
+        PdfFont font = key.font;
         int idx = 0;
         Matrix matrix = null;
         Path path = null;
@@ -292,7 +292,7 @@ public class FillOp extends GraphicElement {
 
                 } else {
                     // try to draw as text
-                    key.pageOptions.setWritingMode(4);
+                    key.font.setWritingMode(4);
                     drawText(paint, canvas, state, fontSizes, stroke, fill, color, strokeColor, strokeWidth);
                     return;
                 }
@@ -347,9 +347,9 @@ public class FillOp extends GraphicElement {
             widths = new float[charCount];
             scales = new float[charCount];
             paint.getTextWidths(chars, 0, charCount, widths);
-            key.pageOptions.drawString(codes, 0, charCount, tempSize, scales);
+            key.font.drawString(codes, 0, charCount, tempSize, scales);
         }
-        PdfFont font = key.pageOptions;
+        PdfFont font = key.font;
         if ((font instanceof PDFEncodedFont || maxByte < 0x100) && !font.isSymbolic() && font.isSerif()) {
             paint.setTypeface(Typeface.SERIF);
         }
@@ -481,7 +481,7 @@ public class FillOp extends GraphicElement {
     }
 
     public final void drawType3Glyphs(Paint paint, Canvas canvas, RenderState state, int[] fontSizes, int color) {
-        PDFEncodedFont font = (PDFEncodedFont) key.pageOptions;
+        PDFEncodedFont font = (PDFEncodedFont) key.font;
 
         synchronized (font.glyphCache) {
             int sizeDif = fontSizes[3];
@@ -503,7 +503,7 @@ public class FillOp extends GraphicElement {
 
             int[] matrixL = key.stateValues;
             Matrix matrix = new Matrix();
-            float height = fontsize / key.pageOptions.fontSize;
+            float height = fontsize / key.font.fontSize;
             float[] matrixF = new float[9];
             matrixF[0] = height * (float) matrixL[0] / 100f;
             matrixF[3] = height * (float) matrixL[1] / 100f;
@@ -598,8 +598,8 @@ public class FillOp extends GraphicElement {
             int fontSize = RenderMath.identity(10000 * state.zoomNum / state.zoomDen);
             fontSizes[3] = fontSize;
             fontSizes[0] = fontSize;
-            int mode = key.pageOptions.getWritingMode();
-            if (key.pageOptions.dirty) {
+            int mode = key.font.getWritingMode();
+            if (key.font.dirty) {
                 for (int x = 0; x < charCount; x++) {
                     if (chars[x] >= 12352) {
                         mode = 4;

@@ -28,7 +28,7 @@ public class RenderStateKey {
   /**
    * Must not be null, because the constructor reads flags from it.
    */
-  public PdfFont  pageOptions;
+  public PdfFont  font;
   
   
   // ~ Constructors ................................................................................
@@ -36,7 +36,7 @@ public class RenderStateKey {
   public RenderStateKey(int newWidth, int newHeight,
       boolean transparency, boolean transparencyGroup,
       int newRotation, float newScale, int val1, int val2, int val3, int val4,
-      int depth, PdfFont pageOptionsObj, int quality) {
+      int depth, PdfFont pdfFont, int quality) {
     
     width = newWidth;
     height = newHeight;
@@ -50,24 +50,24 @@ public class RenderStateKey {
     
     this.depth = depth;
     
-    pageOptions = pageOptionsObj;
+    font = pdfFont;
     
     // Quality
     this.quality = quality;
     
     // Process rendering parameters
-    if ( pageOptions.isForceBold() ){
+    if ( font.isForceBold() ){
       // Flag bits: 0x01 bold, 0x02 nonsymbolic, 0x04 serif, 0x08 fixed pitch, 0x10 transparency,
       // 0x20 transparency group. For example, bold with transparency gives 0x11.
       renderFlags |= 0x0001;
     }
-    if ( pageOptions.isNonsymbolic() ){
+    if ( font.isNonsymbolic() ){
       renderFlags |= 0x0002;
     }
-    if ( pageOptions.isSerif() ){
+    if ( font.isSerif() ){
       renderFlags |= 0x0004;
     }
-    if ( pageOptions.isFixedPitch() ){
+    if ( font.isFixedPitch() ){
       renderFlags |= 0x0008;
     }
     if ( transparency ){
@@ -78,7 +78,7 @@ public class RenderStateKey {
     }
 
     // Prepare some further options
-    if ( pageOptions.getWritingMode() == 4 )
+    if ( font.getWritingMode() == 4 )
       cmykMode = true;
   }
   
@@ -154,7 +154,7 @@ public class RenderStateKey {
   
   public void resetOptions() {
     // Clears the glyph cache of the font object held by this key.
-    pageOptions.clearGlyphCache();
+    font.clearGlyphCache();
   }
 
   public int getWidth() {

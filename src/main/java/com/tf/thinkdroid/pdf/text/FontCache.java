@@ -58,7 +58,7 @@ public class FontCache {
 
             fw = (FontWrapper)i.next();
             rf = fw.getRenderedFont();
-        } while(fw.getLineHeight() != size || rf.height != quality || !name.equals(fw.getFontName()) && !name.equals(fw.getName()) || rf.pageOptions.isVertical() && !fw.getName().contains(nonCjkFontName));
+        } while(fw.getLineHeight() != size || rf.height != quality || !name.equals(fw.getFontName()) && !name.equals(fw.getName()) || rf.font.isVertical() && !fw.getName().contains(nonCjkFontName));
 
         return fw;
     }

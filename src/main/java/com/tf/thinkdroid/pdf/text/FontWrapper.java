@@ -117,7 +117,7 @@ public abstract class FontWrapper {
          // Fast path: a font already rendered on the page with the same colour, a size within
          // tolerance, and a matching original or base name.
          if (tRenderedFont.height == pColorVal && Math.abs(tRenderedFont.getWidth() - tSize) <= 2) {
-            PdfFont tFontDef = tRenderedFont.pageOptions;
+            PdfFont tFontDef = tRenderedFont.font;
             if (tFontDef != null && (tFontDef.getOriginalName().equals(pFontName) || tFontDef.baseName.equals(pFontName))) {
                return tRenderedFont;
             }
@@ -154,9 +154,9 @@ public abstract class FontWrapper {
       if (tFont != null) {
          return tFont;
       } else {
-         if (StandardFont.isStandardFont(pRendered.pageOptions.baseName)) {
+         if (StandardFont.isStandardFont(pRendered.font.baseName)) {
             tFont = new StandardFont(pRendered, pFonts);
-         } else if (pRendered.pageOptions.isVertical()) {
+         } else if (pRendered.font.isVertical()) {
             tFont = new CIDFont(pRendered, pFonts);
          } else {
             tFont = new Type1Font(pRendered, pFonts);
@@ -213,7 +213,7 @@ public abstract class FontWrapper {
    }
 
    public char[] toGlyphIndices(String pText, boolean pRefs) {
-      FontCMap tMap = this.rendered.pageOptions.getToUnicode();
+      FontCMap tMap = this.rendered.font.getToUnicode();
       char[] tChars = pText.toCharArray();
       int tLen = pText.length();
 
@@ -236,7 +236,7 @@ public abstract class FontWrapper {
       if (tRendered == null) {
          return false;
       } else if (Math.abs(tRendered.width - pSize) <= 2 && tRendered.height == pColorVal) {
-         if (!this.getName().equals(tRendered.pageOptions.baseName)) {
+         if (!this.getName().equals(tRendered.font.baseName)) {
             return false;
          } else {
             return true;
@@ -297,7 +297,7 @@ public abstract class FontWrapper {
    }
 
    public int getHeight() {
-      float[] tMat = this.rendered.pageOptions.getFontBBox();
+      float[] tMat = this.rendered.font.getFontBBox();
       float tWidth = tMat[3];
       // The height is the bbox height truncated, or 1000 if that is zero. A zero top falls back to
       // the ascent, then to 1000. Example: bottom -200, top 800 and size 50 give 800 * 50 / 1000 =
@@ -308,7 +308,7 @@ public abstract class FontWrapper {
       }
 
       if (tWidth == 0.0F) {
-         tWidth = this.rendered.pageOptions.getAscent();
+         tWidth = this.rendered.font.getAscent();
          if (tWidth == 0.0F) {
             tWidth = 1000.0F;
          }
@@ -332,7 +332,7 @@ public abstract class FontWrapper {
    public float[] getWidths(char[] pGlyphs, int pIndex, int pLength) {
       float[] tWidths = new float[pLength];
       RenderStateKey tRendered = this.rendered;
-      tRendered.pageOptions.drawString(pGlyphs, pIndex, pLength, tRendered.width, tWidths);
+      tRendered.font.drawString(pGlyphs, pIndex, pLength, tRendered.width, tWidths);
       return tWidths;
    }
 
@@ -350,7 +350,7 @@ public abstract class FontWrapper {
       // The value is computed once and cached. A zero from the missing width falls back to the
       // midpoint of the mean and the widest width: widths 2, 4 and 6 give (4 + 6) / 2 = 5.
       if (this.averageWidth == 0.0F) {
-         this.averageWidth = this.rendered.pageOptions.getMissingWidth() / 1000;
+         this.averageWidth = this.rendered.font.getMissingWidth() / 1000;
          if (this.averageWidth == 0.0F && tWidths != null) {
             int tLength = tWidths.length;
             float tMaxWidth = 0.0F;
@@ -402,9 +402,9 @@ public abstract class FontWrapper {
    }
 
    public FontWrapper(RenderStateKey pFont, PageRenderer pEvt) {
-      this.name = pFont.pageOptions.getOriginalName();
+      this.name = pFont.font.getOriginalName();
       // The font's own indirect reference becomes the first entry.
-      this.entries.add(pFont.pageOptions.getIndirectRef());
+      this.entries.add(pFont.font.getIndirectRef());
       this.font = pEvt;
       this.rendered = pFont;
       this.mode = 1;
@@ -437,8 +437,8 @@ public abstract class FontWrapper {
       // createRendered calls the abstract getFontDict while this constructor runs, before any
       // subclass field initialisers. Implementations must not depend on those fields.
       this.rendered = this.createRendered(pSize, pColor);
-      if (this.rendered.pageOptions.getIndirectRef() != null) {
-         this.entries.add(this.rendered.pageOptions.getIndirectRef());
+      if (this.rendered.font.getIndirectRef() != null) {
+         this.entries.add(this.rendered.font.getIndirectRef());
       }
 
    }

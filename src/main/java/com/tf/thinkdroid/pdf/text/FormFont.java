@@ -250,7 +250,7 @@ public class FormFont {
     public float[] getCharWidths(char[] cArr, int i, int i2) {
         float[] fArr = new float[i2];
         RenderStateKey renderStateKey = this.renderFont;
-        renderStateKey.pageOptions.drawString(cArr, i, i2, renderStateKey.width, fArr);
+        renderStateKey.font.drawString(cArr, i, i2, renderStateKey.width, fArr);
         return fArr;
     }
 
@@ -327,7 +327,7 @@ public class FormFont {
         // order: the font's missing width; the mean of the given widths averaged with their
         // maximum (4, 6, 8 give 7); then three fifths of the width.
         if (this.averageWidth == 0.0f) {
-            this.averageWidth = this.renderFont.pageOptions.getMissingWidth() / 1000;
+            this.averageWidth = this.renderFont.font.getMissingWidth() / 1000;
             if (this.averageWidth == 0.0f) {
                 int length = fArr.length;
                 float f = 0.0f;
@@ -353,10 +353,10 @@ public class FormFont {
     }
 
     public int getAscent() {
-        int ascent = this.renderFont.pageOptions.getAscent();
+        int ascent = this.renderFont.font.getAscent();
         // Falls back to the bounding box top, then to 1000.
         if (ascent == 0) {
-            ascent = (int) this.renderFont.pageOptions.getFontBBox()[3];
+            ascent = (int) this.renderFont.font.getFontBBox()[3];
             if (ascent == 0) {
                 ascent = 1000;
             }
@@ -375,7 +375,7 @@ public class FormFont {
     }
 
     public char mapChar(char c) {
-        return (char) this.renderFont.pageOptions.getToUnicode().mapCode(c);
+        return (char) this.renderFont.font.getToUnicode().mapCode(c);
     }
 
     public RenderStateKey getRenderedFont() {
@@ -385,7 +385,7 @@ public class FormFont {
     public char[] encodeText(String str, boolean z) {
         char[] charArray = str.toCharArray();
         int length = str.length();
-        FontCMap toUnicode = this.renderFont.pageOptions.getToUnicode();
+        FontCMap toUnicode = this.renderFont.font.getToUnicode();
         for (int i = 0; i < length; i++) {
             char c = charArray[i];
             // Only characters above 255 are remapped through ToUnicode. An unmapped one (code 0)

@@ -179,7 +179,7 @@ public abstract class PdfUtils {
 
             PdfFont pdfFont;
             boolean doBinaryString = false;
-            if (renderKey != null && (pdfFont = renderKey.pageOptions) != null && pdfFont.isIdentityEncoded()) {
+            if (renderKey != null && (pdfFont = renderKey.font) != null && pdfFont.isIdentityEncoded()) {
                 // identity-encoded fonts always take hex strings
                 doBinaryString = true;
             } else {
@@ -251,12 +251,12 @@ public abstract class PdfUtils {
 
     /**
      * Returns a new array and leaves tfString untouched. Characters up to 0xFF are kept as is.
-     * Requires renderKey.pageOptions and its ToUnicode map to be non-null.
+     * Requires renderKey.font and its ToUnicode map to be non-null.
      */
     public static char[] mapToGlyphs(String tfString, RenderStateKey renderKey, boolean useNotdef) {
         char[] chars = tfString.toCharArray();
         int len = tfString.length();
-        FontCMap cmap = renderKey.pageOptions.getToUnicode();
+        FontCMap cmap = renderKey.font.getToUnicode();
         for (int i = 0; i < len; ++i) {
             char ch = chars[i];
             if (ch > 0xff) {

@@ -57,7 +57,7 @@ public class TextFieldAppearance extends CheckBoxAppearance {
 
     @Override
     public String getName() {
-        return this.fontInfo.renderFont.pageOptions.baseName;
+        return this.fontInfo.renderFont.font.baseName;
     }
 
     @Override
@@ -408,11 +408,11 @@ public class TextFieldAppearance extends CheckBoxAppearance {
         PageRenderer renderer = this.annotation.document.getDocument();
         PdfFont fontData;
         if (this.fontInfo != null && this.fontInfo.getName().equals(name)) {
-            fontData = this.fontInfo.renderFont.pageOptions;
+            fontData = this.fontInfo.renderFont.font;
         } else {
             RenderStateKey font = renderer.getLoadedFont(name);
             if (font != null) {
-                fontData = font.pageOptions;
+                fontData = font.font;
             } else {
                 PdfObject fontObj = this.annotation.findFont(name);
                 if (fontObj != null) {
