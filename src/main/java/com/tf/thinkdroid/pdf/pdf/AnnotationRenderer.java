@@ -278,7 +278,7 @@ public abstract class AnnotationRenderer {
     * Returns null in every case. With mask set it still consumes the data, using rows padded to
     * whole bytes. Example: width 10, 3 components, 8 bits gives 240 bits, so 30 bytes per row.
     */
-   public ImageFillItem createIndexedImage(GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, int[] maskColors, boolean mask, boolean interpolate) {
+   public ImageFillItem drawImage(GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, int[] maskColors, boolean mask, boolean interpolate) {
       if (mask) {
          // skip over the image data
          stream.reset();
@@ -295,10 +295,10 @@ public abstract class AnnotationRenderer {
    }
 
    /**
-    * Like createIndexedImage, but at 1 bit per pixel. Example: width 10 gives (10+7)/8 = 2 bytes
+    * Like drawImage, but at 1 bit per pixel. Example: width 10 gives (10+7)/8 = 2 bytes
     * per row.
     */
-   public ImageFillItem createGrayImage(GraphicsState state, Object ref, PdfStream stream, int width, int height, boolean inline, boolean mask, boolean shadeMask) {
+   public ImageFillItem drawImageMask(GraphicsState state, Object ref, PdfStream stream, int width, int height, boolean inline, boolean mask, boolean shadeMask) {
       if (mask) {
          // skip over the image data
          stream.reset();
@@ -314,7 +314,7 @@ public abstract class AnnotationRenderer {
       return null;
    }
 
-   public abstract ImageFillItem createImage(GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, PdfStream maskStream, int maskWidth, int maskHeight, boolean flag1, boolean flag2);
+   public abstract ImageFillItem drawMaskedImage(GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, PdfStream maskStream, int maskWidth, int maskHeight, boolean flag1, boolean flag2);
 
    public ImageFillItem drawFunctionImage(GraphicsState state, float[] values, boolean flag, PdfFunction function, FunctionStack stack) {
       return null;
@@ -327,7 +327,7 @@ public abstract class AnnotationRenderer {
    public void endSoftMask(GraphicsState state, float[] bbox, boolean alpha, PdfFunction transfer, FunctionStack backdrop) {
    }
 
-   public abstract ImageFillItem createTilingImage(ProgressListener listener, GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, PdfStream maskStream, int maskWidth, int maskHeight, ColorLookupTable maskColorMap, boolean flag);
+   public abstract ImageFillItem drawSoftMaskedImage(ProgressListener listener, GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, PdfStream maskStream, int maskWidth, int maskHeight, ColorLookupTable maskColorMap, boolean flag);
 
    public boolean supportsShading(GraphicsState state, FunctionShading shading) {
       return false;

@@ -11,8 +11,8 @@ import java.util.Vector;
  * fillPath and eoFillPath for a nonzero and an even-odd fill, fillStrokePath and eoFillStrokePath
  * for a nonzero and an even-odd fill-then-stroke, strokePath for a stroke, clip and eoClip for a
  * nonzero and an even-odd clip, concatMatrix after cm, showGlyph for each character shown,
- * showText when a run of text must not be continued (at ET and at Do), createIndexedImage,
- * createImage, createTilingImage and createGrayImage for images without mask, with a stencil
+ * showText when a run of text must not be continued (at ET and at Do), drawImage,
+ * drawMaskedImage, drawSoftMaskedImage and drawImageMask for images without mask, with a stencil
  * mask, with a soft mask and for stencil masks, and beginTransparencyGroup, endGroup and
  * paintTransparencyGroup to begin, end and paint a transparency group.
  */
@@ -790,7 +790,7 @@ public class ContentStreamRenderer {
 		if (imageMask) {
 			boolean invert = decode instanceof PdfArray && ((PdfArray) decode).size() >= 1
 					&& ((PdfArray) decode).get(0) instanceof Number && ((Number) ((PdfArray) decode).get(0)).intValue() == 1;
-			renderer.createGrayImage(state, ref, stream, width, height, inline, invert, true);
+			renderer.drawImageMask(state, ref, stream, width, height, inline, invert, true);
 			return;
 		}
 		int bits = intValue(dict, "/BitsPerComponent", "/BPC", 8);
@@ -833,7 +833,7 @@ public class ContentStreamRenderer {
 				PdfLog.log(-1, e.getMessage());
 				return;
 			}
-			renderer.createTilingImage(null, state, ref, stream, width, height, colorMap, maskStream, mw, mh, maskMap, true);
+			renderer.drawSoftMaskedImage(null, state, ref, stream, width, height, colorMap, maskStream, mw, mh, maskMap, true);
 		} else if (mask instanceof PdfStream) {
 			PdfStream maskStream = (PdfStream) mask;
 			PDFDict maskDict = maskStream.getDict();
@@ -842,7 +842,7 @@ public class ContentStreamRenderer {
 			Object maskDecode = maskDict.lookup("/Decode");
 			boolean invert = maskDecode instanceof PdfArray && ((PdfArray) maskDecode).size() >= 1
 					&& ((PdfArray) maskDecode).get(0) instanceof Number && ((Number) ((PdfArray) maskDecode).get(0)).intValue() == 1;
-			renderer.createImage(state, ref, stream, width, height, colorMap, maskStream, mw, mh, invert, true);
+			renderer.drawMaskedImage(state, ref, stream, width, height, colorMap, maskStream, mw, mh, invert, true);
 		} else {
 			int[] maskColors = null;
 			if (mask instanceof PdfArray) {
@@ -853,7 +853,7 @@ public class ContentStreamRenderer {
 					maskColors[i] = v instanceof Number ? ((Number) v).intValue() : 0;
 				}
 			}
-			renderer.createIndexedImage(state, ref, stream, width, height, colorMap, maskColors, false, true);
+			renderer.drawImage(state, ref, stream, width, height, colorMap, maskColors, false, true);
 		}
 	}
 

@@ -1107,14 +1107,14 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public ImageFillItem createIndexedImage(GraphicsState gState, Object obj,
+    public ImageFillItem drawImage(GraphicsState gState, Object obj,
                                    PdfStream imageStream, int imgW, int imgH,
                                    ColorLookupTable decodeArray, int[] maskColorArray,
                                    boolean bMask, boolean bSoftMask) {
         int[] matrix = gState.getScaledMatrix();
         ImageDrawParams params = computeImageBounds(matrix);
         if (params == null) {
-            super.createIndexedImage(gState, obj, imageStream, imgW, imgH, decodeArray, maskColorArray, bMask, bSoftMask);
+            super.drawImage(gState, obj, imageStream, imgW, imgH, decodeArray, maskColorArray, bMask, bSoftMask);
             return null;
         }
         XYRect clipBounds = intersectClip(params.rect);
@@ -1322,17 +1322,17 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     // ---------------------------------------------------------------
-    // drawInlineImage
+    // drawImageMask
     // ---------------------------------------------------------------
 
     @Override
-    public ImageFillItem createGrayImage(GraphicsState gState, Object obj,
+    public ImageFillItem drawImageMask(GraphicsState gState, Object obj,
                                          PdfStream imageStream, int imgW, int imgH,
                                          boolean bMask, boolean bSoftMask, boolean bRender) {
         int[] matrix = gState.getScaledMatrix();
         ImageDrawParams params = computeImageBounds(matrix);
         if (params == null) {
-            super.createGrayImage(gState, obj, imageStream, imgW, imgH, bMask, bSoftMask, bRender);
+            super.drawImageMask(gState, obj, imageStream, imgW, imgH, bMask, bSoftMask, bRender);
             return null;
         }
         XYRect clipBounds = intersectClip(params.rect);
@@ -1417,11 +1417,11 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     // ---------------------------------------------------------------
-    // drawImageMask
+    // drawMaskedImage
     // ---------------------------------------------------------------
 
     @Override
-    public ImageFillItem createImage(GraphicsState gState, Object obj,
+    public ImageFillItem drawMaskedImage(GraphicsState gState, Object obj,
                                        PdfStream imageStream, int imgW, int imgH,
                                        ColorLookupTable colorTable, PdfStream maskStream,
                                        int maskW, int maskH,
@@ -1448,11 +1448,11 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     // ---------------------------------------------------------------
-    // drawDualImage
+    // drawSoftMaskedImage
     // ---------------------------------------------------------------
 
     @Override
-    public ImageFillItem createTilingImage(ProgressListener progress, GraphicsState gState,
+    public ImageFillItem drawSoftMaskedImage(ProgressListener progress, GraphicsState gState,
                                        Object obj, PdfStream imageStream, int imgW, int imgH,
                                        ColorLookupTable colorTable, PdfStream maskStream,
                                        int maskW, int maskH,
@@ -1461,7 +1461,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
         ImageDrawParams params = computeImageBounds(matrix);
         ImageFillItem result = null;
         if (params == null) {
-            super.createIndexedImage(gState, obj, imageStream, imgW, imgH, colorTable, null, false, bRender);
+            super.drawImage(gState, obj, imageStream, imgW, imgH, colorTable, null, false, bRender);
             return null;
         }
         XYRect clipBounds = intersectClip(params.rect);
@@ -1524,7 +1524,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             if (pageRenderer != null && bRender) {
                 pageRenderer.prepareImage(result, progress);
             }
-            super.createIndexedImage(gState, obj, imageStream, imgW, imgH, colorTable, null, false, bRender);
+            super.drawImage(gState, obj, imageStream, imgW, imgH, colorTable, null, false, bRender);
         }
         result.setFillAlpha(gState.getAlphaFill());
         result.setBlendMode(gState.getBlendMode());
