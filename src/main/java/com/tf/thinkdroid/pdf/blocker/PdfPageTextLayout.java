@@ -1150,11 +1150,11 @@ public class PdfPageTextLayout {
                                     int signedScaleY = sign * scaleY;
                                     int hash = RenderStateKey.computeCrc(fontSize, color, true, false, 0, 0.0F, scaleX, 0, 0,
                                             signedScaleY, 0, font);
-                                    stateKey = pdfPage.getCachedTile(hash);
+                                    stateKey = pdfPage.getCachedStateKey(hash);
                                     if (stateKey == null) {
                                         stateKey = new RenderStateKey(fontSize, color, true, false, 0, 0.0F, scaleX, 0, 0,
                                                 signedScaleY, 0, font, hash);
-                                        pdfPage.putCachedTile(hash, stateKey);
+                                        pdfPage.putCachedStateKey(hash, stateKey);
                                     }
                                     gap = fontSize / 3;
                                     if (fontSize > textLine.maxFontSize) {

@@ -499,14 +499,14 @@ public class PageRenderer extends AbstractDocument {
 
 	// ------------------------------------------------------------------ render state keys
 
-	public RenderStateKey getCachedTile(int hash) {
+	public RenderStateKey getCachedStateKey(int hash) {
 		return (RenderStateKey) stateKeys.get(Integer.valueOf(hash));
 	}
 
 	/**
 	 * Keeps the key for reuse; keys of fonts are also listed as the page's rendered fonts.
 	 */
-	public void putCachedTile(int hash, RenderStateKey key) {
+	public void putCachedStateKey(int hash, RenderStateKey key) {
 		stateKeys.put(Integer.valueOf(hash), key);
 		if (key.font != null && !renderedFonts.contains(key)) {
 			renderedFonts.addElement(key);

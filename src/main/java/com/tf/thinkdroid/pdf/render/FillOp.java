@@ -39,10 +39,10 @@ public class FillOp extends GraphicElement {
         visible = true;
         int crc = RenderStateKey.computeCrc(writingMode, height, stroke, fill, imageWidth, fontSize, fontId, rotation, cmykMode, renderFlags, width,
                 font);
-        key = renderer.getCachedTile(crc);
+        key = renderer.getCachedStateKey(crc);
         if (key == null) {
             key = new RenderStateKey(writingMode, height, stroke, fill, imageWidth, fontSize, fontId, rotation, cmykMode, renderFlags, width, font, crc);
-            renderer.putCachedTile(crc, key);
+            renderer.putCachedStateKey(crc, key);
         }
     }
 

@@ -236,11 +236,11 @@ public class FormFont {
         int pixelSize = (int) ((this.size * 4.1666665f) + 0.5f);
         int computeHash = computeHash(pdfFont, pixelSize, this.flags);
         // Fonts with equal hashes share one RenderStateKey cached in the PageRenderer.
-        this.renderFont = this.resources.getCachedTile(computeHash);
+        this.renderFont = this.resources.getCachedStateKey(computeHash);
         if (this.renderFont == null) {
             RenderStateKey renderStateKey = new RenderStateKey(pixelSize, this.flags, true, false, 0, 0.0f, 100, 0, 0, 100, 0, pdfFont, computeHash);
             this.renderFont = renderStateKey;
-            this.resources.putCachedTile(computeHash, renderStateKey);
+            this.resources.putCachedStateKey(computeHash, renderStateKey);
         }
     }
 
