@@ -1729,8 +1729,7 @@ public class RecognizeView extends View implements OnGestureListener,
 	public int getCurrentLanguage() {
 		if (mRecognizeType == RECOGNIZE_LANGUAGE) {
 			if (mRecognizeEngine != null) {
-				int type = mRecognizeEngine.getRecognizeLanguage();
-				return type;
+				return mRecognizeEngine.getRecognizeLanguage();
 			}
 		}
 		return -1;

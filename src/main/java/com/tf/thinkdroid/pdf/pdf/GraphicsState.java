@@ -386,8 +386,7 @@ public class GraphicsState implements Cloneable {
     }
 
     public RgbColor getFillStyle() {
-        RgbColor rgb = this.fillResources.toRgb(this.fillKey);
-        return rgb;
+        return this.fillResources.toRgb(this.fillKey);
     }
 
     public FunctionStack getFillKey() {

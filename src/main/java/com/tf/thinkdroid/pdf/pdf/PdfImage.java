@@ -1087,8 +1087,7 @@ public class PdfImage {
 		if (cachedImage == null) {
 			return null;
 		}
-		final Bitmap result = cachedImage.getBitmap();
-		return result;
+		return cachedImage.getBitmap();
 	}
 
 	public int getCachedHeight() {

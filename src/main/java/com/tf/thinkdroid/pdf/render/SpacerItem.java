@@ -39,8 +39,7 @@ public class SpacerItem extends GraphicElement
     public int estimateSize()
     {
         // magic number plus integer ordernum field
-        int estimatedSize = super.estimateSize() + 4;
-        return estimatedSize;
+        return super.estimateSize() + 4;
     }
 
     /**

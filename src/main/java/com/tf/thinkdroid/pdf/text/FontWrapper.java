@@ -131,8 +131,7 @@ public abstract class FontWrapper {
          PDFDict tFontDict = (PDFDict)tFonts;
          Object tFontRef = tFontDict.lookupRef("/" + pFontName);
          if (tFontRef instanceof ObjectRef) {
-            ObjectRef pFont = (ObjectRef)tFontRef;
-            return pFont;
+            return (ObjectRef)tFontRef;
          }
       }
 

@@ -55,8 +55,7 @@ public class Tokenizer
                 break;
         }
 
-        String keyword = new String(data, startchar, position - startchar);
-        return keyword;
+        return new String(data, startchar, position - startchar);
     }
 
     public Number readNumber()

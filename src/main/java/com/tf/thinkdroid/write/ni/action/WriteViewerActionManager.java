@@ -61,8 +61,7 @@ public class WriteViewerActionManager implements IWriteActionManager {
     }
 
     public Intent createPreferenceIntent() {
-        Intent intent = new Intent(this.mWriteActivity, WriteViewerPreferences.class);
-        return intent;
+        return new Intent(this.mWriteActivity, WriteViewerPreferences.class);
     }
 
     @Override

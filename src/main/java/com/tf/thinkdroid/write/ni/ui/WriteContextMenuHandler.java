@@ -64,8 +64,7 @@ public class WriteContextMenuHandler implements IWriteContextMenuHandler {
     
     @Override
     public int getContextMenuHeight() {
-        int params = mWriteActivity.getResources().getDisplayMetrics().heightPixels;
-        return params;
+        return mWriteActivity.getResources().getDisplayMetrics().heightPixels;
     }
     
     /**

@@ -142,8 +142,7 @@ public class TileRenderer {
 		
 		if (found) {
 			Long pos = new Long(toPos(maxCol, maxRow));
-			Tile tile = mTiles.remove(pos);
-			return tile;
+			return mTiles.remove(pos);
 		}
 		
 		return null;

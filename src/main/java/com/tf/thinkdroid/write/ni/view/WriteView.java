@@ -275,9 +275,7 @@ public class WriteView extends View implements IWriteView {
 	 * @return the option value, or null if there is none
 	 */
 	public Object getOption(String optionName) {
-		Object optionVal = mOptions.get(optionName);
-
-		return optionVal;
+		return mOptions.get(optionName);
 	}
 
 	public int getPreContentDrawMode() {

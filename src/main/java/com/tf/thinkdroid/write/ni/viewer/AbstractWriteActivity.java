@@ -2274,8 +2274,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
 
     public Drawable getCaretHandlerImage() {
         TypedArray ta = this.getTheme().obtainStyledAttributes(new int[]{android.R.attr.textSelectHandle});
-        Drawable drawable = ta.getDrawable(0);
-        return drawable;
+        return ta.getDrawable(0);
     }
 
     public ClipboardManager getClipboardManager() {
