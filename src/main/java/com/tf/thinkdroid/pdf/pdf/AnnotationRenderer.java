@@ -244,7 +244,7 @@ public abstract class AnnotationRenderer {
 
    public abstract void showText(GraphicsState state, String text);
 
-   public abstract void beginTransparencyGroup(GraphicsState state, float[] components, ColorSpace colorSpace, boolean flag1, boolean flag2, boolean flag3);
+   public abstract void beginTransparencyGroup(GraphicsState state, float[] components, ColorSpace colorSpace, boolean isolated, boolean knockout, boolean forSoftMask);
 
    public abstract void endFill(GraphicsState state);
 

@@ -306,7 +306,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
 
     @Override
     public void beginTransparencyGroup(GraphicsState gState, float[] matrix,
-                                       ColorSpace softMask, boolean hasAlpha, boolean isolated, boolean knockout) {
+                                       ColorSpace softMask, boolean isolated, boolean knockout, boolean forSoftMask) {
         flushPending();
         LayerState layerState = new LayerState();
         layerState.savedItems = getOutputItems();
@@ -316,8 +316,8 @@ public class PdfRenderRecorder extends AnnotationRenderer {
         layerState.active = true;
         layerState.softMask = softMask;
         XYRect clipCopy = copyClip();
-        if (!knockout) {
-            layerState.layerRender = new TransparencyGroup(clipCopy, 0, hasAlpha, isolated, clipCopy, state.getPaths(), null);
+        if (!forSoftMask) {
+            layerState.layerRender = new TransparencyGroup(clipCopy, 0, isolated, knockout, clipCopy, state.getPaths(), null);
         }
     }
 

@@ -20,14 +20,14 @@ public class TransparencyGroup extends GraphicElement
   {
 
   public Vector children;
-  public boolean knockout;
   public boolean isolated;
+  public boolean knockout;
 
-  public TransparencyGroup( XYRect rect, int background, boolean knockout, boolean isolated, XYRect clippingRect, Path[] clippingPaths, Vector children )
+  public TransparencyGroup( XYRect rect, int background, boolean isolated, boolean knockout, XYRect clippingRect, Path[] clippingPaths, Vector children )
     {
     super( rect, background, clippingRect, clippingPaths, children );
-    this.knockout=knockout;
     this.isolated=isolated;
+    this.knockout=knockout;
     }
 
   public void setChildren2( Vector children )
@@ -210,7 +210,7 @@ public class TransparencyGroup extends GraphicElement
                 {
                 bufferBitmap.eraseColor(0xffffffff);
                 }
-              else if (!knockout && rs.bitmap!=null)
+              else if (!isolated && rs.bitmap!=null)
                 {
                 Matrix mtrx=new Matrix();
                 // inverted current CTM
