@@ -90,7 +90,7 @@ public class FileRoBinary extends RoBinary {
     }
 
     @Override
-    public byte[] copyToBytes2(int offset, int length) {
+    public byte[] copyToBytes(int offset, int length) {
         if (DebugPrinter.stackEnabled) {
             DebugPrinter.printStack("copyToBytes(" + offset + "," + length + ")");
         }

@@ -74,7 +74,7 @@ abstract public class RoBinary implements Serializable {
         }
     }
 
-    abstract public byte[] copyToBytes2(int offset, int length);
+    abstract public byte[] copyToBytes(int offset, int length);
 
     abstract public InputStream createInputStream();
 

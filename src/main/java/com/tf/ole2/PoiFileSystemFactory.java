@@ -154,7 +154,7 @@ public class PoiFileSystemFactory implements IOleFileSystemFactory {
 		}
 
 		@Override
-		public byte[] copyToBytes2(int offset, int length) {
+		public byte[] copyToBytes(int offset, int length) {
 			byte[] out = new byte[length];
 			System.arraycopy(data, offset, out, 0, length);
 			return out;

@@ -36,7 +36,7 @@ public class RoBinaryTest {
         }
 
         RoBinary cut = RoBinary.copyFrom(new ByteArrayInputStream(bytes), new File(tmp.getRoot(), "cut.bin"), 4);
-        assertArrayEquals("0123".getBytes("US-ASCII"), cut.copyToBytes2(0, cut.getLength()));
+        assertArrayEquals("0123".getBytes("US-ASCII"), cut.copyToBytes(0, cut.getLength()));
     }
 
     @Test

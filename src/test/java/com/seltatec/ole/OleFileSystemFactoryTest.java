@@ -42,7 +42,7 @@ public class OleFileSystemFactoryTest {
         assertEquals(2, root.getEntries().size());
         StreamEntry contents = (StreamEntry) root.getEntry("Contents");
         RoBinary data = contents.createRoBinary();
-        assertEquals("hello ole", new String(data.copyToBytes2(0, data.getLength()), StandardCharsets.US_ASCII));
+        assertEquals("hello ole", new String(data.copyToBytes(0, data.getLength()), StandardCharsets.US_ASCII));
 
         StorageEntry pool = (StorageEntry) root.getEntry("ObjectPool");
         assertFalse(pool.isStream());

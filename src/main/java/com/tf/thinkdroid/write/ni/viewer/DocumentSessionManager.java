@@ -504,7 +504,7 @@ public class DocumentSessionManager {
         // 499, and a 400-byte file is read whole.
         if (CHECK_ENCODING_MAX < docBinaryLength) {
           // 긴 문서는 앞부분만 검사한다
-          mEncodingDetector.detect(roBinary.copyToBytes2(0, CHECK_ENCODING_MAX));
+          mEncodingDetector.detect(roBinary.copyToBytes(0, CHECK_ENCODING_MAX));
         } else {
           InputStream is = roBinary.createInputStream();
 

@@ -122,7 +122,7 @@ public final class WriteTextEncodingDialog {
 
         // fast detect
         if(bufferSize < size){
-            detector.detect(source.copyToBytes2(0, bufferSize));
+            detector.detect(source.copyToBytes(0, bufferSize));
         }
         else {
             InputStream is = source.createInputStream();
@@ -256,7 +256,7 @@ public final class WriteTextEncodingDialog {
 
         // The preview decodes at most the first 200 bytes, so a multi-byte character may be cut at
         // the end.
-        final byte[] textBody = source.copyToBytes2(0, Math.min(200, source.getLength()));
+        final byte[] textBody = source.copyToBytes(0, Math.min(200, source.getLength()));
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 

@@ -146,7 +146,7 @@ abstract class ConvertHWordKModule : WriteDocument, ConvertBaseModule() {
         // Only the first 200 bytes are sampled. A charset is used only when detection reports
         // confidence of exactly 100; otherwise the platform default applies.
         val buffer = try {
-            binary.copyToBytes2(0, 200)
+            binary.copyToBytes(0, 200)
         } finally {
             binary.close()
         }
