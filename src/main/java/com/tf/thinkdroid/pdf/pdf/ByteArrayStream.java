@@ -95,12 +95,12 @@ public class ByteArrayStream extends DictStream {
 	}
 
 	@Override
-	public int getStart2() {
+	public int getStart() {
 		return offset;
 	}
 
 	@Override
-	public PdfStream makeSubStream2(int start, boolean truncated, int length, PDFDict dict) {
+	public PdfStream makeSubStream(int start, boolean truncated, int length, PDFDict dict) {
 			// An untruncated substream, or one that would run past the end, reaches to the end of
 			// this stream. For example, offset 0, length 100, start 40 gives length 60.
 			if(!truncated || start + length > offset + this.length) {
@@ -112,7 +112,7 @@ public class ByteArrayStream extends DictStream {
 
 
 	@Override
-	public void moveStart2(int delta) {
+	public void moveStart(int delta) {
 		// The start moves forward by delta and the length shrinks by the same amount. The read
 		// position goes back to the new start.
 		offset += delta;

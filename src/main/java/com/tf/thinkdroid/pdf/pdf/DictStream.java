@@ -18,7 +18,7 @@ public abstract class DictStream extends PdfStream {
 		return dict;
 	}
 	
-	public abstract void moveStart2(int delta);
-	public abstract PdfStream makeSubStream2(int start, boolean limited, int length, PDFDict dict);
-	public abstract int getStart2();
+	public abstract void moveStart(int delta);
+	public abstract PdfStream makeSubStream(int start, boolean limited, int length, PDFDict dict);
+	public abstract int getStart();
 }

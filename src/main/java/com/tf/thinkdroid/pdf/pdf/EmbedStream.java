@@ -85,15 +85,15 @@ public class EmbedStream extends DictStream {
 		throw new InternalException("called setPos() on EmbedStream");
 	}
 
-	public int getStart2() {
+	public int getStart() {
 		throw new InternalException("called getStart() on EmbedStream");
 	}
 
-	public PdfStream makeSubStream2(int start, boolean limit, int length, PDFDict dict) {
+	public PdfStream makeSubStream(int start, boolean limit, int length, PDFDict dict) {
 		throw new InternalException("called makeSubStream() on EmbedStream");
 	}
 
-	public void moveStart2(int delta) {
+	public void moveStart(int delta) {
 		throw new InternalException("called moveStart() on EmbedStream");
 	}
 	

@@ -603,7 +603,7 @@ public class ObjectParser {
 
 		/** grab an input stream that will connect us to the stream */
 		PdfStream strStream =
-			dictStream.makeSubStream2(
+			dictStream.makeSubStream(
 				start,
 				true,
 				len,
@@ -642,7 +642,7 @@ public class ObjectParser {
 		lexer.seek(start + len);
 
 		/** grab an input stream that will connect us to the stream */
-		PdfStream strStream = dictStream.makeSubStream2(
+		PdfStream strStream = dictStream.makeSubStream(
 			start,
 			true,
 			len,

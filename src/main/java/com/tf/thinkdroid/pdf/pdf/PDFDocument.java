@@ -180,7 +180,7 @@ public class PDFDocument {
       if (pos < 0 || pos >= stream.getLength()) {
          return null;
       }
-      PdfStream sub = stream.makeSubStream2(pos, false, 0, null);
+      PdfStream sub = stream.makeSubStream(pos, false, 0, null);
       CharClass lexer = new CharClass(this, sub);
       ObjectParser parser = new ObjectParser(null, lexer, true);
       Object first = parser.peekValue();
@@ -319,7 +319,7 @@ public class PDFDocument {
          }
          String line = text.substring(pos, lineEnd);
          if (line.startsWith("trailer")) {
-            CharClass lexer = new CharClass(this, stream.makeSubStream2(pos + 7, false, 0, null));
+            CharClass lexer = new CharClass(this, stream.makeSubStream(pos + 7, false, 0, null));
             Object dict = new ObjectParser(this, lexer, false).parseObject();
             if (dict instanceof PDFDict && ((PDFDict) dict).get("/Root") != null) {
                trailer = (PDFDict) dict;
@@ -488,7 +488,7 @@ public class PDFDocument {
          if (offset < 0 || offset >= stream.getLength()) {
             return null;
          }
-         CharClass lexer = new CharClass(this, stream.makeSubStream2(offset, false, 0, null));
+         CharClass lexer = new CharClass(this, stream.makeSubStream(offset, false, 0, null));
          ObjectParser parser = new ObjectParser(this, lexer, true);
          Object n = parser.parseObject();
          Object g = parser.parseObject();
@@ -557,7 +557,7 @@ public class PDFDocument {
             int end = streamEnds[i];
             // the end of line before "endstream" belongs to the stream syntax
             int from = Math.max(start, end - 2);
-            PdfStream sub = stream.makeSubStream2(from, false, 0, null);
+            PdfStream sub = stream.makeSubStream(from, false, 0, null);
             int c1 = from < end - 1 ? sub.read() : -1;
             int c2 = from < end ? sub.read() : -1;
             if (c2 == '\n' || c2 == '\r') {

@@ -82,7 +82,7 @@ public class PdfReader {
       PdfLog.log(-1, "May not be a NASCA DRM FILE");
       return false;
     }
-    parser.moveStart2(position);
+    parser.moveStart(position);
     // skip the signature
     int start = position + "<## NASCA DRM FILE - VER".length();
     
@@ -122,7 +122,7 @@ public class PdfReader {
       PdfLog.log(-1, "May not be a PDF file (continuing anyway)");
       return false;
     }
-    parser.moveStart2(position);
+    parser.moveStart(position);
 
     // skip "%PDF-"
     int start = position + "%PDF-".length();

@@ -190,17 +190,17 @@ public class RandomAccessStream extends DictStream
 	}
 
     @Override
-	public int getStart2(){
+	public int getStart(){
 		return start;
 	}
 
     @Override
-	public PdfStream makeSubStream2(final int start, final boolean bounded, final int newLength, final PDFDict pdfDict){
+	public PdfStream makeSubStream(final int start, final boolean bounded, final int newLength, final PDFDict pdfDict){
 		return new RandomAccessStream(file, start, bounded, newLength, pdfDict);
 	}
 
     @Override
-	public void moveStart2(final int amount)
+	public void moveStart(final int amount)
 	{
 		start += amount;
 		if (!bounded)
