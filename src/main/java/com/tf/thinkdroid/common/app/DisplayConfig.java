@@ -43,7 +43,7 @@ public abstract class DisplayConfig {
     scaledHeight = Math.max(1, Math.min(DisplayUtil2.getYDpi(activity), 914400.0F));
     // Average of the two DPIs, e.g. 240 and 260 give 250.
     scale = ((scaledWidth + scaledHeight) * 0.5f);
-    int displayWidth = DisplayUtil2.getDefaultDisplay2(activity).getWidth();
+    int displayWidth = DisplayUtil2.getDefaultDisplay(activity).getWidth();
     // Example: 360 px at scale 240 gives 360 * 160 / 240 = 240, which is not above 240, so
     // largeScreen is false.
     float displayWidthDips = displayWidth*160f/scale;

@@ -16,7 +16,7 @@ public abstract class DisplayUtil2 {
 	/**
 	 * Returns null for a null activity, so callers must handle a missing display.
 	 */
-	public static Display getDefaultDisplay2(Activity activity) {
+	public static Display getDefaultDisplay(Activity activity) {
 		if (activity != null) {
 			WindowManager wm = activity.getWindowManager();
 			return wm.getDefaultDisplay();
@@ -31,7 +31,7 @@ public abstract class DisplayUtil2 {
 	public static float getXDpi(Activity activity) {
 		// Stays 0 when no display is available.
 		float val = 0;
-		Display display = getDefaultDisplay2(activity);
+		Display display = getDefaultDisplay(activity);
 		if (display != null) {
 			
 			// The value is whatever DisplayUtils.getXDpi reports for the display.
@@ -48,7 +48,7 @@ public abstract class DisplayUtil2 {
 	public static float getYDpi(Activity activity) {
 		// Stays 0 when no display is available.
 		float val = 0;
-		Display display = getDefaultDisplay2(activity);
+		Display display = getDefaultDisplay(activity);
 		if (display != null) {
 			
 			val = DisplayUtils.getYDpi(display);
