@@ -111,7 +111,7 @@ abstract public class IoUtil {
 
     public static void deleteRecursively(File obj) {
         if (DebugPrinter.isDebugEnabled()) {
-            TFLog.debug2(TFLog.Category.COMMON, "IoUtil.rmdirs() at : " + obj.getAbsolutePath());
+            TFLog.debug(TFLog.Category.COMMON, "IoUtil.rmdirs() at : " + obj.getAbsolutePath());
         }
         boolean dontDelete = false;
         if (obj.isDirectory()) {
@@ -130,14 +130,14 @@ abstract public class IoUtil {
                 } else {
                     if (!list[i].delete()) {
                         if (DebugPrinter.isDebugEnabled()) {
-                            TFLog.debug2(TFLog.Category.COMMON,
+                            TFLog.debug(TFLog.Category.COMMON,
                                          "IoUtil.rmdirs() could not delete file. try to deleteOnExit : "
                                                  + list[i].getAbsolutePath());
                         }
                         list[i].deleteOnExit();
                     } else {
                         if (DebugPrinter.isDebugEnabled()) {
-                            TFLog.debug2(TFLog.Category.COMMON,
+                            TFLog.debug(TFLog.Category.COMMON,
                                          "IoUtil.rmdirs() deleted : " + list[i].getAbsolutePath());
                         }
                     }

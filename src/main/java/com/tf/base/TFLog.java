@@ -108,7 +108,7 @@ public abstract class TFLog
 		}
 	}
 
-	public static void debug2(Category category, String msg) {
+	public static void debug(Category category, String msg) {
 		ensureLogger();
 		if(isEnabled(category)) logger.debug(msg);
 	}
@@ -118,17 +118,17 @@ public abstract class TFLog
 		if(isEnabled(category)) logger.debugWithThrowable(msg, t);
 	}
 
-	public static void error2(Category category, String msg, Throwable t) {
+	public static void error(Category category, String msg, Throwable t) {
 		ensureLogger();
 		if(isEnabled(category)) logger.error(msg, t);
 	}
 
-	public static void info2(Category category, String msg) {
+	public static void info(Category category, String msg) {
 		ensureLogger();
 		if(isEnabled(category)) logger.info(msg);
 	}
 
-	public static void trace2(Category category, String msg, Throwable t) {
+	public static void trace(Category category, String msg, Throwable t) {
 		ensureLogger();
 		if(isEnabled(category)) logger.trace(msg, t);
 	}

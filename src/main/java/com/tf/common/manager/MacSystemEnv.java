@@ -64,7 +64,7 @@ public class MacSystemEnv extends SystemEnv {
             return userConfigDirectory = config_dir.getCanonicalPath();
         } catch (IOException e) {
             // Unlike the base class, failures are logged through TFLog.
-            TFLog.trace2(TFLog.Category.COMMON, e.getMessage(), e);
+            TFLog.trace(TFLog.Category.COMMON, e.getMessage(), e);
             return null;
         }
     }

@@ -20,10 +20,10 @@ public abstract class MacroManager {
 	static {
 	    ClassLoader l = MacroManager.class.getClassLoader();
 	    TFLog.Category cat = TFLog.Category.COMMON;
-	    TFLog.debug2(cat, "###############################################");
-	    TFLog.debug2(cat, "MacroManager CL = [" + l + "]");
-	    TFLog.debug2(cat, "Parent CL       = [" + l + "]");
-	    TFLog.debug2(cat, "###############################################");
+	    TFLog.debug(cat, "###############################################");
+	    TFLog.debug(cat, "MacroManager CL = [" + l + "]");
+	    TFLog.debug(cat, "Parent CL       = [" + l + "]");
+	    TFLog.debug(cat, "###############################################");
 	    bundle = TFResourceBundle.getBundle("com.tf.common.manager.resources.tfomacro",
                    Locale.getDefault(), l);
 	}

@@ -101,7 +101,7 @@ public class SystemEnv implements Fragile {
                 return null;
             }
 	    } catch (IOException e) {
-	        TFLog.trace2(TFLog.Category.COMMON, e.getMessage(), e);
+	        TFLog.trace(TFLog.Category.COMMON, e.getMessage(), e);
 	        return null;
 	    }
 	}

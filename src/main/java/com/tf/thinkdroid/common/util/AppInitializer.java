@@ -47,7 +47,7 @@ public abstract class AppInitializer {
 				} catch (Exception e) {
 					// A failed dex install is logged and startup continues, so classes resolve
 					// through the main class loader.
-					TFLog.info2(TFLog.Category.COMMON, "Failed to load second.jar. falling back to main class loader");
+					TFLog.info(TFLog.Category.COMMON, "Failed to load second.jar. falling back to main class loader");
 				}
 			}
 

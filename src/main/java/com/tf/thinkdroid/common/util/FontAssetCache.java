@@ -96,7 +96,7 @@ public abstract class FontAssetCache {
 						}
 					} catch (IOException e) {
 						if (DebugPrinter.isDebugEnabled()) {
-							TFLog.error2(TFLog.Category.COMMON, e.getMessage(), e);
+							TFLog.error(TFLog.Category.COMMON, e.getMessage(), e);
 						}
 					} finally {
 						// Closes the streams after every font, outermost wrapper first, because
@@ -110,7 +110,7 @@ public abstract class FontAssetCache {
 			}
 		} catch (Throwable t) {
 			if (DebugPrinter.isDebugEnabled()) {
-				TFLog.error2(TFLog.Category.COMMON, t.getMessage(), t);
+				TFLog.error(TFLog.Category.COMMON, t.getMessage(), t);
 			}
 		}
 		if(DebugPrinter.isDebugEnabled()) MeasureLog.record("INIT_OPEN", FontAssetCache.class.getName() + ".prepareAssetsFont-end");
