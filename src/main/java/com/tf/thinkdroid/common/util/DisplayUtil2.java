@@ -16,7 +16,7 @@ public abstract class DisplayUtil2 {
 	/**
 	 * Returns null for a null activity, so callers must handle a missing display.
 	 */
-	public static Display getDefaultDisplay2(Activity activity) {
+	public static Display getDefaultDisplay(Activity activity) {
 		if (activity != null) {
 			WindowManager wm = activity.getWindowManager();
 			return wm.getDefaultDisplay();
@@ -31,11 +31,11 @@ public abstract class DisplayUtil2 {
 	public static float getXDpi(Activity activity) {
 		// Stays 0 when no display is available.
 		float val = 0;
-		Display display = getDefaultDisplay2(activity);
+		Display display = getDefaultDisplay(activity);
 		if (display != null) {
 			
-			// The value is whatever DisplayUtils.getDpWidth reports for the display.
-			val = DisplayUtils.getDpWidth(display);
+			// The value is whatever DisplayUtils.getXDpi reports for the display.
+			val = DisplayUtils.getXDpi(display);
 			
 		}
 		return val;
@@ -48,10 +48,10 @@ public abstract class DisplayUtil2 {
 	public static float getYDpi(Activity activity) {
 		// Stays 0 when no display is available.
 		float val = 0;
-		Display display = getDefaultDisplay2(activity);
+		Display display = getDefaultDisplay(activity);
 		if (display != null) {
 			
-			val = DisplayUtils.getDpHeight(display);
+			val = DisplayUtils.getYDpi(display);
 			
 		}
 		return val;

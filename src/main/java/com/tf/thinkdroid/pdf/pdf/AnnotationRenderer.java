@@ -98,9 +98,9 @@ public abstract class AnnotationRenderer {
       return false;
    }
 
-   public abstract void setClipping(GraphicsState state, boolean flag);
+   public abstract void eoFillPath(GraphicsState state, boolean flag);
 
-   public abstract void setOutlined(GraphicsState state, boolean flag);
+   public abstract void eoFillStrokePath(GraphicsState state, boolean flag);
 
    public abstract void endGroup(GraphicsState state);
 
@@ -221,13 +221,13 @@ public abstract class AnnotationRenderer {
 
    public abstract void restoreState(GraphicsState state);
 
-   public abstract void applyTransform(GraphicsState state, float[] values);
+   public abstract void paintTransparencyGroup(GraphicsState state, float[] values);
 
    public abstract void fillPath(GraphicsState state, boolean flag);
 
-   public abstract void strokePath(GraphicsState state, boolean flag);
+   public abstract void fillStrokePath(GraphicsState state, boolean flag);
 
-   public abstract void closeAndFill(GraphicsState state);
+   public abstract void eoClip(GraphicsState state);
 
    public abstract void closeSubpath(GraphicsState state);
 
@@ -244,14 +244,14 @@ public abstract class AnnotationRenderer {
 
    public abstract void showText(GraphicsState state, String text);
 
-   public abstract void setColor(GraphicsState state, float[] components, ColorSpace colorSpace, boolean flag1, boolean flag2, boolean flag3);
+   public abstract void beginTransparencyGroup(GraphicsState state, float[] components, ColorSpace colorSpace, boolean isolated, boolean knockout, boolean forSoftMask);
 
    public abstract void endFill(GraphicsState state);
 
    public void fillRect(GraphicsState state) {
    }
 
-   public abstract void strokeRect(GraphicsState state);
+   public abstract void strokePath(GraphicsState state);
 
    public abstract void beginObject(GraphicsState state);
 
@@ -270,7 +270,7 @@ public abstract class AnnotationRenderer {
       return false;
    }
 
-   public abstract void setFillColor(GraphicsState state, RgbColor color);
+   public abstract void strokePathWithColor(GraphicsState state, RgbColor color);
 
    public abstract void concatMatrix(GraphicsState state, float a, float b, float c, float d, float e, float f);
 
@@ -278,7 +278,7 @@ public abstract class AnnotationRenderer {
     * Returns null in every case. With mask set it still consumes the data, using rows padded to
     * whole bytes. Example: width 10, 3 components, 8 bits gives 240 bits, so 30 bytes per row.
     */
-   public ImageFillItem createIndexedImage(GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, int[] maskColors, boolean mask, boolean interpolate) {
+   public ImageFillItem drawImage(GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, int[] maskColors, boolean mask, boolean interpolate) {
       if (mask) {
          // skip over the image data
          stream.reset();
@@ -295,10 +295,10 @@ public abstract class AnnotationRenderer {
    }
 
    /**
-    * Like createIndexedImage, but at 1 bit per pixel. Example: width 10 gives (10+7)/8 = 2 bytes
+    * Like drawImage, but at 1 bit per pixel. Example: width 10 gives (10+7)/8 = 2 bytes
     * per row.
     */
-   public ImageFillItem createGrayImage(GraphicsState state, Object ref, PdfStream stream, int width, int height, boolean inline, boolean mask, boolean shadeMask) {
+   public ImageFillItem drawImageMask(GraphicsState state, Object ref, PdfStream stream, int width, int height, boolean inline, boolean mask, boolean shadeMask) {
       if (mask) {
          // skip over the image data
          stream.reset();
@@ -314,20 +314,20 @@ public abstract class AnnotationRenderer {
       return null;
    }
 
-   public abstract ImageFillItem createImage(GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, PdfStream maskStream, int maskWidth, int maskHeight, boolean flag1, boolean flag2);
+   public abstract ImageFillItem drawMaskedImage(GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, PdfStream maskStream, int maskWidth, int maskHeight, boolean flag1, boolean flag2);
 
    public ImageFillItem drawFunctionImage(GraphicsState state, float[] values, boolean flag, PdfFunction function, FunctionStack stack) {
       return null;
    }
 
    /**
-    * Ends a soft mask group: the items drawn since setColor become the mask of the state, with the
-    * backdrop transfer function and colour.
+    * Ends a soft mask group: the items drawn since beginTransparencyGroup become the mask of the
+    * state, with the backdrop transfer function and colour.
     */
    public void endSoftMask(GraphicsState state, float[] bbox, boolean alpha, PdfFunction transfer, FunctionStack backdrop) {
    }
 
-   public abstract ImageFillItem createTilingImage(ProgressListener listener, GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, PdfStream maskStream, int maskWidth, int maskHeight, ColorLookupTable maskColorMap, boolean flag);
+   public abstract ImageFillItem drawSoftMaskedImage(ProgressListener listener, GraphicsState state, Object ref, PdfStream stream, int width, int height, ColorLookupTable colorMap, PdfStream maskStream, int maskWidth, int maskHeight, ColorLookupTable maskColorMap, boolean flag);
 
    public boolean supportsShading(GraphicsState state, FunctionShading shading) {
       return false;

@@ -240,7 +240,7 @@ public class PageRenderer extends AbstractDocument {
 	/**
 	 * The page rotation in degrees.
 	 */
-	public int getPageLevel(int index) {
+	public int getPageRotation(int index) {
 		return getPage(index).getRotation();
 	}
 
@@ -249,7 +249,7 @@ public class PageRenderer extends AbstractDocument {
 	 */
 	public PageSize getPageSize(int index, int dpiX, int dpiY) {
 		PageAnnotations page = getPage(index);
-		BBox box = page.getBBox();
+		BBox box = page.getCropBox();
 		int w = (int) ((long) (box.xMax - box.xMin) * dpiX / 7200);
 		int h = (int) ((long) (box.yMax - box.yMin) * dpiY / 7200);
 		int rotation = page.getRotation();
@@ -499,16 +499,16 @@ public class PageRenderer extends AbstractDocument {
 
 	// ------------------------------------------------------------------ render state keys
 
-	public RenderStateKey getCachedTile(int hash) {
+	public RenderStateKey getCachedStateKey(int hash) {
 		return (RenderStateKey) stateKeys.get(Integer.valueOf(hash));
 	}
 
 	/**
 	 * Keeps the key for reuse; keys of fonts are also listed as the page's rendered fonts.
 	 */
-	public void putCachedTile(int hash, RenderStateKey key) {
+	public void putCachedStateKey(int hash, RenderStateKey key) {
 		stateKeys.put(Integer.valueOf(hash), key);
-		if (key.pageOptions != null && !renderedFonts.contains(key)) {
+		if (key.font != null && !renderedFonts.contains(key)) {
 			renderedFonts.addElement(key);
 		}
 	}
@@ -523,7 +523,7 @@ public class PageRenderer extends AbstractDocument {
 	public RenderStateKey findRenderedFont(String name) {
 		for (int i = 0; i < renderedFonts.size(); i++) {
 			RenderStateKey key = (RenderStateKey) renderedFonts.elementAt(i);
-			PdfFont font = key.pageOptions;
+			PdfFont font = key.font;
 			if (font != null && (name.equals(font.baseName) || name.equals(font.getBaseFontName()))) {
 				return key;
 			}
@@ -637,7 +637,7 @@ public class PageRenderer extends AbstractDocument {
 	 */
 	public float[] getPageMatrix(int index) {
 		PageAnnotations page = getPage(index);
-		GraphicsState gs = new GraphicsState(dpi, dpi, page.getBBox(), page.getRotation(), true);
+		GraphicsState gs = new GraphicsState(dpi, dpi, page.getCropBox(), page.getRotation(), true);
 		return gs.getDeviceMatrix();
 	}
 

@@ -1064,8 +1064,8 @@ public class PdfImage {
 		cachedImage = yourImage;
 	}
 
-	public void setOpacity(final int op) {
-		cachedImage.scaleTo(op);
+	public void scaleCachedImage(final int scaleFactor) {
+		cachedImage.scaleTo(scaleFactor);
 	}
 
 	public void releaseCache() {
@@ -1087,25 +1087,24 @@ public class PdfImage {
 		if (cachedImage == null) {
 			return null;
 		}
-		final Bitmap result = cachedImage.getBitmap();
-		return result;
-	}
-
-	public int getCachedWidth() {
-		if (cachedImage == null) {
-			return 0;
-		}
-		return cachedImage.getHeight();
+		return cachedImage.getBitmap();
 	}
 
 	public int getCachedHeight() {
 		if (cachedImage == null) {
 			return 0;
 		}
+		return cachedImage.getHeight();
+	}
+
+	public int getCachedWidth() {
+		if (cachedImage == null) {
+			return 0;
+		}
 		return cachedImage.getWidth();
 	}
 
-	public int getCachedOffsetX() {
+	public int getCachedOriginalWidth() {
 		if (cachedImage == null) {
 			return 0;
 		}
@@ -1128,7 +1127,7 @@ public class PdfImage {
 		return scale;
 	}
 
-	public int getCachedOffsetY() {
+	public int getCachedDataSize() {
 		if (cachedImage == null) {
 			return 0;
 		}

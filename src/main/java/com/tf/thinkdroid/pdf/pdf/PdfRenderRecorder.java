@@ -232,7 +232,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void closeAndFill(GraphicsState gState) {
+    public void eoClip(GraphicsState gState) {
         PathState path = gState.getPath();
         path.applyTransform(gState.getDeviceMatrix());
         if (path.isRectangular()) {
@@ -305,8 +305,8 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public void setColor(GraphicsState gState, float[] matrix,
-                                       ColorSpace softMask, boolean hasAlpha, boolean isolated, boolean knockout) {
+    public void beginTransparencyGroup(GraphicsState gState, float[] matrix,
+                                       ColorSpace softMask, boolean isolated, boolean knockout, boolean forSoftMask) {
         flushPending();
         LayerState layerState = new LayerState();
         layerState.savedItems = getOutputItems();
@@ -316,13 +316,13 @@ public class PdfRenderRecorder extends AnnotationRenderer {
         layerState.active = true;
         layerState.softMask = softMask;
         XYRect clipCopy = copyClip();
-        if (!knockout) {
-            layerState.layerRender = new TransparencyGroup(clipCopy, 0, hasAlpha, isolated, clipCopy, state.getPaths(), null);
+        if (!forSoftMask) {
+            layerState.layerRender = new TransparencyGroup(clipCopy, 0, isolated, knockout, clipCopy, state.getPaths(), null);
         }
     }
 
     @Override
-    public void applyTransform(GraphicsState gState, float[] matrix) {
+    public void paintTransparencyGroup(GraphicsState gState, float[] matrix) {
         LayerState currentLayer = layer;
         if (currentLayer.items.size() > 0) {
             TransparencyGroup rendered = currentLayer.layerRender;
@@ -340,7 +340,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             rendered.setShading(state.paint);
             rendered.setFillAlpha(gState.getAlphaFill());
             rendered.setStrokeAlpha(gState.getAlphaStroke());
-            rendered.setBlendMode(gState.getFillRule());
+            rendered.setBlendMode(gState.getBlendMode());
             if (rendered.hasAlpha() && rendered.getLevel() != 0 && AnnotationCache.isEnabled()) {
                 rendered.setBlendMode(0);
             }
@@ -666,7 +666,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public void setClipping(GraphicsState gState, boolean bFilled) {
+    public void eoFillPath(GraphicsState gState, boolean bFilled) {
         float[] deviceMatrix = gState.getDeviceMatrix();
         PathState path = gState.getPath();
         Path clipPath = path.getTransformedPath(deviceMatrix);
@@ -679,7 +679,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 PathObject pathObj = new PathObject(clipRect, rgb, 1.0f, clipPath, 5,
                         path.getSegmentCount(), intersected, state.getPaths(), state.items);
                 pathObj.setFillAlpha(gState.getAlphaFill());
-                pathObj.setBlendMode(gState.getFillRule());
+                pathObj.setBlendMode(gState.getBlendMode());
                 pathObj.setMiterLimit(gState.getMiterLimit());
                 if (!bFilled) {
                     pathObj.setFilled(true);
@@ -706,7 +706,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 PathObject pathObj = new PathObject(clipRect, rgb, 1.0f, clipPath, 1,
                         path.getSegmentCount(), intersected, state.getPaths(), state.items);
                 pathObj.setFillAlpha(gState.getAlphaFill());
-                pathObj.setBlendMode(gState.getFillRule());
+                pathObj.setBlendMode(gState.getBlendMode());
                 pathObj.setMiterLimit(gState.getMiterLimit());
                 if (!bFilled) {
                     pathObj.setFilled(true);
@@ -720,7 +720,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void setOutlined(GraphicsState gState, boolean bFilled) {
+    public void eoFillStrokePath(GraphicsState gState, boolean bFilled) {
         float[] deviceMatrix = gState.getDeviceMatrix();
         PathState path = gState.getPath();
         Path clipPath = path.getTransformedPath(deviceMatrix);
@@ -735,7 +735,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                         path.getSegmentCount(), clipRectOfState, state.getPaths(), state.items);
                 pathObj.setFillAlpha(gState.getAlphaFill());
                 pathObj.setStrokeAlpha(gState.getAlphaStroke());
-                pathObj.setBlendMode(gState.getFillRule());
+                pathObj.setBlendMode(gState.getBlendMode());
                 pathObj.setMiterLimit(gState.getMiterLimit());
                 if (!bFilled) {
                     pathObj.setFilled(true);
@@ -760,7 +760,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void strokePath(GraphicsState gState, boolean bFilled) {
+    public void fillStrokePath(GraphicsState gState, boolean bFilled) {
         float[] deviceMatrix = gState.getDeviceMatrix();
         PathState path = gState.getPath();
         Path clipPath = path.getTransformedPath(deviceMatrix);
@@ -775,7 +775,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                         path.getSegmentCount(), clipRectOfState, state.getPaths(), state.items);
                 pathObj.setFillAlpha(gState.getAlphaFill());
                 pathObj.setStrokeAlpha(gState.getAlphaStroke());
-                pathObj.setBlendMode(gState.getFillRule());
+                pathObj.setBlendMode(gState.getBlendMode());
                 pathObj.setMiterLimit(gState.getMiterLimit());
                 if (!bFilled) {
                     pathObj.setFilled(true);
@@ -806,12 +806,12 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     @Override
-    public void strokeRect(GraphicsState gState) {
-        setFillColor(gState, gState.getStrokeStyle());
+    public void strokePath(GraphicsState gState) {
+        strokePathWithColor(gState, gState.getStrokeStyle());
     }
 
     @Override
-    public void setFillColor(GraphicsState gState, RgbColor strokeColor) {
+    public void strokePathWithColor(GraphicsState gState, RgbColor strokeColor) {
         float[] deviceMatrix = gState.getDeviceMatrix();
         PathState path = gState.getPath();
         Path clipPath = path.getTransformedPath(deviceMatrix);
@@ -838,7 +838,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 rgb = toRGB(strokeColor);
                 PathObject pathObj = new PathObject(clipRect, rgb, 0.0f, clipPath, 1, 1, clipRectOfState, state.getPaths(), null);
                 pathObj.setStrokeAlpha(gState.getAlphaStroke());
-                pathObj.setBlendMode(gState.getFillRule());
+                pathObj.setBlendMode(gState.getBlendMode());
                 pathObj.setMiterLimit(gState.getMiterLimit());
                 if (gState.getStrokeResources().isNone()) {
                     pathObj.setFlag('\b');
@@ -848,7 +848,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
                 rgb = toRGB(strokeColor);
                 PathObject pathObj = new PathObject(clipRect, rgb, lineWidth, clipPath, 2, path.getSegmentCount(), clipRectOfState, state.getPaths(), null);
                 pathObj.setStrokeAlpha(gState.getAlphaStroke());
-                pathObj.setBlendMode(gState.getFillRule());
+                pathObj.setBlendMode(gState.getBlendMode());
                 pathObj.setMiterLimit(gState.getMiterLimit());
                 if (gState.getDashPattern() != null) {
                     float[] oldDash = gState.getDashPattern();
@@ -1107,14 +1107,14 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     // ---------------------------------------------------------------
 
     @Override
-    public ImageFillItem createIndexedImage(GraphicsState gState, Object obj,
+    public ImageFillItem drawImage(GraphicsState gState, Object obj,
                                    PdfStream imageStream, int imgW, int imgH,
                                    ColorLookupTable decodeArray, int[] maskColorArray,
                                    boolean bMask, boolean bSoftMask) {
         int[] matrix = gState.getScaledMatrix();
         ImageDrawParams params = computeImageBounds(matrix);
         if (params == null) {
-            super.createIndexedImage(gState, obj, imageStream, imgW, imgH, decodeArray, maskColorArray, bMask, bSoftMask);
+            super.drawImage(gState, obj, imageStream, imgW, imgH, decodeArray, maskColorArray, bMask, bSoftMask);
             return null;
         }
         XYRect clipBounds = intersectClip(params.rect);
@@ -1126,7 +1126,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
         ImageFillItem item = new ImageFillItem(params.rect, params.originX, params.originY,
                 pdfImg, matrix, clipBounds, state.getPaths(), null);
         item.setFillAlpha(gState.getAlphaFill());
-        item.setBlendMode(gState.getFillRule());
+        item.setBlendMode(gState.getBlendMode());
         if (bSoftMask) {
             if (imgH > 1 || item.bounds.height > 10) {
                 if (pageRenderer != null) {
@@ -1322,17 +1322,17 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     // ---------------------------------------------------------------
-    // drawInlineImage
+    // drawImageMask
     // ---------------------------------------------------------------
 
     @Override
-    public ImageFillItem createGrayImage(GraphicsState gState, Object obj,
+    public ImageFillItem drawImageMask(GraphicsState gState, Object obj,
                                          PdfStream imageStream, int imgW, int imgH,
                                          boolean bMask, boolean bSoftMask, boolean bRender) {
         int[] matrix = gState.getScaledMatrix();
         ImageDrawParams params = computeImageBounds(matrix);
         if (params == null) {
-            super.createGrayImage(gState, obj, imageStream, imgW, imgH, bMask, bSoftMask, bRender);
+            super.drawImageMask(gState, obj, imageStream, imgW, imgH, bMask, bSoftMask, bRender);
             return null;
         }
         XYRect clipBounds = intersectClip(params.rect);
@@ -1406,7 +1406,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             pageRenderer.prepareImage(item, progressListener);
         }
         item.setFillAlpha(gState.getAlphaFill());
-        item.setBlendMode(gState.getFillRule());
+        item.setBlendMode(gState.getBlendMode());
         if (gState.getFillResources().isNone()) {
             item.setFlag('\u0004');
         }
@@ -1417,11 +1417,11 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     // ---------------------------------------------------------------
-    // drawImageMask
+    // drawMaskedImage
     // ---------------------------------------------------------------
 
     @Override
-    public ImageFillItem createImage(GraphicsState gState, Object obj,
+    public ImageFillItem drawMaskedImage(GraphicsState gState, Object obj,
                                        PdfStream imageStream, int imgW, int imgH,
                                        ColorLookupTable colorTable, PdfStream maskStream,
                                        int maskW, int maskH,
@@ -1440,7 +1440,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             pageRenderer.prepareImage(item, progressListener);
         }
         item.setFillAlpha(gState.getAlphaFill());
-        item.setBlendMode(gState.getFillRule());
+        item.setBlendMode(gState.getBlendMode());
         if (bRender) {
             addItem(item);
         }
@@ -1448,11 +1448,11 @@ public class PdfRenderRecorder extends AnnotationRenderer {
     }
 
     // ---------------------------------------------------------------
-    // drawDualImage
+    // drawSoftMaskedImage
     // ---------------------------------------------------------------
 
     @Override
-    public ImageFillItem createTilingImage(ProgressListener progress, GraphicsState gState,
+    public ImageFillItem drawSoftMaskedImage(ProgressListener progress, GraphicsState gState,
                                        Object obj, PdfStream imageStream, int imgW, int imgH,
                                        ColorLookupTable colorTable, PdfStream maskStream,
                                        int maskW, int maskH,
@@ -1461,7 +1461,7 @@ public class PdfRenderRecorder extends AnnotationRenderer {
         ImageDrawParams params = computeImageBounds(matrix);
         ImageFillItem result = null;
         if (params == null) {
-            super.createIndexedImage(gState, obj, imageStream, imgW, imgH, colorTable, null, false, bRender);
+            super.drawImage(gState, obj, imageStream, imgW, imgH, colorTable, null, false, bRender);
             return null;
         }
         XYRect clipBounds = intersectClip(params.rect);
@@ -1524,10 +1524,10 @@ public class PdfRenderRecorder extends AnnotationRenderer {
             if (pageRenderer != null && bRender) {
                 pageRenderer.prepareImage(result, progress);
             }
-            super.createIndexedImage(gState, obj, imageStream, imgW, imgH, colorTable, null, false, bRender);
+            super.drawImage(gState, obj, imageStream, imgW, imgH, colorTable, null, false, bRender);
         }
         result.setFillAlpha(gState.getAlphaFill());
-        result.setBlendMode(gState.getFillRule());
+        result.setBlendMode(gState.getBlendMode());
         if (bRender) {
             addItem(result);
         }

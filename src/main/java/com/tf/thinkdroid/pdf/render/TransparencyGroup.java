@@ -20,14 +20,14 @@ public class TransparencyGroup extends GraphicElement
   {
 
   public Vector children;
-  public boolean knockout;
   public boolean isolated;
+  public boolean knockout;
 
-  public TransparencyGroup( XYRect rect, int background, boolean knockout, boolean isolated, XYRect clippingRect, Path[] clippingPaths, Vector children )
+  public TransparencyGroup( XYRect rect, int background, boolean isolated, boolean knockout, XYRect clippingRect, Path[] clippingPaths, Vector children )
     {
     super( rect, background, clippingRect, clippingPaths, children );
-    this.knockout=knockout;
     this.isolated=isolated;
+    this.knockout=knockout;
     }
 
   public void setChildren2( Vector children )
@@ -79,7 +79,7 @@ public class TransparencyGroup extends GraphicElement
       {
       applyPaint( p,rs );
       erase=hasFlag( '\u0100' );
-      nullValue=getCoordSpace();
+      nullValue=getGroupId();
       }
 
     canvas.save(); // preserve clipping
@@ -210,7 +210,7 @@ public class TransparencyGroup extends GraphicElement
                 {
                 bufferBitmap.eraseColor(0xffffffff);
                 }
-              else if (!knockout && rs.bitmap!=null)
+              else if (!isolated && rs.bitmap!=null)
                 {
                 Matrix mtrx=new Matrix();
                 // inverted current CTM
@@ -248,7 +248,7 @@ public class TransparencyGroup extends GraphicElement
                       if (image!=null && image.getCachedBitmap()!=null)
                         {
                         RectF rctF=this.toDeviceRect(img.bounds,rs);
-                        RectF srcRF=new RectF(0, 0, image.getCachedHeight(), image.getCachedWidth());
+                        RectF srcRF=new RectF(0, 0, image.getCachedWidth(), image.getCachedHeight());
                         Matrix mmtr=new Matrix();
                         mmtr.setRectToRect(srcRF, rctF, Matrix.ScaleToFit.FILL);
                         maskCanvas.drawBitmap(image.getCachedBitmap(),mmtr,maskPaint);

@@ -844,9 +844,9 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
         String stylePath = this.getStylePath();
         try {
             DisplayMetrics dm = this.getResources().getDisplayMetrics();
-            // Rounding to the nearest pixel, for example 1919.6 becomes 1920.
-            int screenHeight = (int)(AwtToolkit.getScreenHeight() + 0.5f);
-            this.writeInterface.load(screenHeight, dm.widthPixels, dm.heightPixels, LocaleSettings.getUiLocale().toString(), LocaleSettings.getSystemLocale().toString(), LocaleSettings.getDocumentLocale().toString(), stylePath, true);
+            // Rounding to the nearest dot per inch, for example 479.6 becomes 480.
+            int screenDpi = (int)(AwtToolkit.getScreenResolution() + 0.5f);
+            this.writeInterface.load(screenDpi, dm.widthPixels, dm.heightPixels, LocaleSettings.getUiLocale().toString(), LocaleSettings.getSystemLocale().toString(), LocaleSettings.getDocumentLocale().toString(), stylePath, true);
             this.setupLocale();
             this.startShapeEngine();
         }
@@ -1436,7 +1436,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
                 if (AbstractWriteActivity.this.writeView != null) {
                     // The find-area flag is saved and the area is hidden while the search runs.
                     // onFindFinished restores the saved value after moving to the found range.
-                    AbstractWriteActivity.this.isDrawFindArea = AbstractWriteActivity.this.writeView.isDrawFineArea();
+                    AbstractWriteActivity.this.isDrawFindArea = AbstractWriteActivity.this.writeView.isDrawFindArea();
                     AbstractWriteActivity.this.writeView.setDrawFindArea(false);
                     AbstractWriteActivity.this.eventHandler.onFindStarted(restart);
                 }
@@ -2274,8 +2274,7 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
 
     public Drawable getCaretHandlerImage() {
         TypedArray ta = this.getTheme().obtainStyledAttributes(new int[]{android.R.attr.textSelectHandle});
-        Drawable drawable = ta.getDrawable(0);
-        return drawable;
+        return ta.getDrawable(0);
     }
 
     public ClipboardManager getClipboardManager() {
@@ -2312,9 +2311,9 @@ public abstract class AbstractWriteActivity extends ModuleActivity implements Wr
         AppInitializer.ensureInit(this);
         DisplayConfig.updateFromActivity(this);
         int fixeDpi = this.getResources().getInteger(R.integer.fixed_dpi);
-        // A fixed_dpi of 0 leaves the toolkit's cursor type unchanged.
+        // A fixed_dpi of 0 leaves the toolkit's screen resolution unchanged.
         if (fixeDpi != 0) {
-            AwtToolkit.setCursorType(fixeDpi);
+            AwtToolkit.setScreenResolution(fixeDpi);
         }
     }
 
