@@ -799,7 +799,7 @@ public class SpeechController {
 
         }
 
-        public static AtomicInteger getCounter() {
+        public static AtomicInteger getReadyState() {
             return readyState;
         }
 
@@ -823,7 +823,7 @@ public class SpeechController {
                     // Set to 1 whatever the init status was, so isReady turns true even after a
                     // failed initialization. The counter is static: constructing, initializing or
                     // releasing any TtsPlayer resets it for all of them.
-                    getCounter().set(1);
+                    getReadyState().set(1);
                     if (initListener != null) {
                         initListener.onInit(status);
                     }
