@@ -12,7 +12,7 @@ public class FindReplaceViewManager extends AbstractFinderViewManager {
     public WriteInterface writeInterface;
 
     public HWrite activity;
-    public boolean searchDown;
+    public boolean allWordForms;
 
     public boolean matchCase;
 
@@ -122,7 +122,7 @@ public class FindReplaceViewManager extends AbstractFinderViewManager {
 
     @Override
     public void setAllWordForms(boolean statement) {
-        searchDown = statement;
+        allWordForms = statement;
     }
 
     @Override
