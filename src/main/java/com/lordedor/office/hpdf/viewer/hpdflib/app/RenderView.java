@@ -188,7 +188,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public Resources resources;
     public TouchTracker documentRenderer;
     public SurfaceHolder holder;
-    public FindController blockerSet;
+    public FindController findController;
     public InteractionMode activeSelector;
     public GestureDetector gestureDetector;
     public ScaleGestureDetector scaleDetector;
@@ -311,7 +311,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         holder.addCallback(this);
         setScrollbarFadingEnabled(true);
         setFocusableInTouchMode(true);
-        blockerSet = new FindController(this);
+        findController = new FindController(this);
         activeSelector = new InteractionMode(this);
         gestureDetector = new GestureDetector(hostContext, new GestureListener());
         // The detector's own long press is off, because long presses are delivered through
@@ -758,7 +758,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     public static boolean isFindActive(RenderView pdfView) {
-        return pdfView.blockerSet.isSearching();
+        return pdfView.findController.isSearching();
     }
 
     public static boolean isVisible(RenderView pdfView) {
@@ -1861,11 +1861,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public final void drawHighlights(Canvas canvas) {
         // While a search is running, every match is outlined and the current one is emphasised.
         // Otherwise only findRange is outlined.
-        if (blockerSet.isSearching()) {
-            int currentIndex = blockerSet.getCurrentIndex();
-            int resultCount = blockerSet.getResultCount();
+        if (findController.isSearching()) {
+            int currentIndex = findController.getCurrentIndex();
+            int resultCount = findController.getResultCount();
             for (int regionIndex = 0; regionIndex < resultCount; regionIndex++) {
-                drawRegionBoundary(canvas, blockerSet.getMatch(regionIndex), currentPage2, regionIndex == currentIndex);
+                drawRegionBoundary(canvas, findController.getMatch(regionIndex), currentPage2, regionIndex == currentIndex);
             }
         } else if (findRange != null && viewState != null) {
             TextFragment tileData = viewState.document.getTextFragment(findRange, false, viewState.isCached, highlightStyle, true);
@@ -4102,7 +4102,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   
   public FindController getFindManager()
   {
-    return blockerSet;
+    return findController;
   }
   
   public IntRange getFindRange()
@@ -5313,9 +5313,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     {
         // A search still running with its dialog shown is cancelled, and the current page is
         // requested again, before the state is saved.
-        if (blockerSet.isSearching() && blockerSet.isDialogShowing())
+        if (findController.isSearching() && findController.isDialogShowing())
         {
-            blockerSet.cancelSearch();
+            findController.cancelSearch();
             gotoPage(viewState.pageIndex, null, false, true);
         }
         if (toast != null)
@@ -7358,13 +7358,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			
 			// The search is run again after the re-layout so the current match is scrolled into
 			// view. This only happens in read mode or when the mode toggled.
-			if(blockerSet.isSearching()) {
-				int count = blockerSet.getResultCount();
+			if(findController.isSearching()) {
+				int count = findController.getResultCount();
 				if ( count > 0 && (this.viewState.isCached || orgState != this.viewState.isCached)) {
-					String searchText = blockerSet.getSearchText();
+					String searchText = findController.getSearchText();
 					if (searchText != null && searchText.length() > 0) {
-						blockerSet.searchAndCount(searchText);
-						scrollToHighlight(blockerSet.getMatch(blockerSet.getCurrentIndex()), false);
+						findController.searchAndCount(searchText);
+						scrollToHighlight(findController.getMatch(findController.getCurrentIndex()), false);
 					}
 				}				
 			}
