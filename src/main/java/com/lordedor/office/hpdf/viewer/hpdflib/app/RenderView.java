@@ -935,7 +935,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         state.originalPath = originalPath;
         state.tempFile = tempFile;
         state.initialLoad = true;
-        state.renderOptions = new RenderMessageHandler(this, viewState);
+        state.messageHandler = new RenderMessageHandler(this, viewState);
         // A document opened from a temporary copy can be saved only if its file path resolves to a
         // media URI. A document without a temporary copy can always be saved.
         if (tempFile != null) {
@@ -1355,9 +1355,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			    } catch (SecurityException se) { }
 			}
 
-			if (viewState.renderOptions != null) {
-				viewState.renderOptions.release();
-				viewState.renderOptions = null;
+			if (viewState.messageHandler != null) {
+				viewState.messageHandler.release();
+				viewState.messageHandler = null;
 			}
 			
 		    viewState.isAnnotated = false;
@@ -2241,9 +2241,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	            int stringResourceId = 0;
 
 	            try {
-	            	viewState.renderOptions.sendEvent(2, 0);
+	            	viewState.messageHandler.sendEvent(2, 0);
 	                if (targetName != null) {
-	                    viewState.document.openFile(targetName, viewState.password, viewState.renderOptions);
+	                    viewState.document.openFile(targetName, viewState.password, viewState.messageHandler);
 	                }else {
 	                    stringResourceId = ResourceHelper.getStringResId("tfp_err_out_of_memory");
 	                }
@@ -2261,7 +2261,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	                    PdfLog.loggingEnabled = false;
 	                }else {
 	                    if (viewState.allowEdit) {
-	                    	viewState.renderOptions.sendEvent(4, 0);
+	                    	viewState.messageHandler.sendEvent(4, 0);
 	                    }else {
 	                        stringResourceId = ResourceHelper.getStringResId("tfp_err_password_not_supported");
 	                    }
@@ -2279,7 +2279,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	                // only when a message id was set.
 	                RenderView.setRenderThread(RenderView.this, null);
 	                if (stringResourceId != 0) {
-	                	viewState.renderOptions.sendEvent(1, stringResourceId);
+	                	viewState.messageHandler.sendEvent(1, stringResourceId);
 	                }
 	            }
 	        }
@@ -3577,7 +3577,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         // the load again.
                         state.loadPending = false;
                         if (state.isAnnotated) {
-                            state.renderOptions.sendEvent(3, 0);
+                            state.messageHandler.sendEvent(3, 0);
                         } else {
                             openDocument(state.filePath, state.password);
                         }
@@ -7035,7 +7035,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					Vector annotations = getViewState(RenderView.this).document.loadAnnotations(getViewState(RenderView.this).isCached, getViewState(RenderView.this).pageIndex);
 					getLinkCollection(RenderView.this).setPages(annotations);
 					if (getLinkCollection(RenderView.this).hasPages() && getSelectedIndex(RenderView.this) != -1) {
-						getViewState(RenderView.this).renderOptions.sendEvent(18, getViewState(RenderView.this).pageIndex);
+						getViewState(RenderView.this).messageHandler.sendEvent(18, getViewState(RenderView.this).pageIndex);
 					}	
 					// isClosed is only set after a successful load, which blocks startLoading
 					// until applyViewState clears it. After an exception it stays unset, so a

@@ -78,7 +78,7 @@ public class ViewerState
         pageShown = !invalid;
     }
 
-    public RenderMessageHandler renderOptions;
+    public RenderMessageHandler messageHandler;
     public PageRenderer document;
     public com.tf.thinkdroid.pdf.render.PageView pageSize;
     public Uri uri;
