@@ -171,7 +171,7 @@ public class HpdfJobsTest {
 
         Bitmap shot = shot(view);
         ViewerState state = view.getRenderState();
-        XYRect page = state.pageSize.getPageRect(1);
+        XYRect page = state.pageView.getPageRect(1);
         int left = page.x - state.drawContext.x;
         int top = page.y - state.drawContext.y;
         // the middle of the box (222, 172 from the page's top left, in points of a 612 x 792 page)
@@ -192,13 +192,13 @@ public class HpdfJobsTest {
     public void rotatingTurnsThePageOnItsSide() throws Exception {
         File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "rotate.pdf", null, TOP);
         RenderView view = HpdfStartTest.open(doc);
-        XYRect upright = view.getRenderState().pageSize.getPageRect(1);
+        XYRect upright = view.getRenderState().pageView.getPageRect(1);
         assertTrue(upright.height > upright.width);
 
         view.rotatePage(90);
         HpdfStartTest.settled(view);
 
-        XYRect turned = view.getRenderState().pageSize.getPageRect(1);
+        XYRect turned = view.getRenderState().pageView.getPageRect(1);
         assertTrue(turned.width > turned.height);
     }
 
@@ -216,7 +216,7 @@ public class HpdfJobsTest {
 
         assertTrue(view.isFitWidthZoom());
         // the page spans the view's width but for its border
-        assertEquals(view.getWidth(), view.getRenderState().pageSize.getPageRect(1).width, 20);
+        assertEquals(view.getWidth(), view.getRenderState().pageView.getPageRect(1).width, 20);
     }
 
     @Test
@@ -229,12 +229,12 @@ public class HpdfJobsTest {
         hpdf.onOptionsItemSelected(new RoboMenuItem(ResourceHelper.getIdResId("tfp_menu_horz_page_scrolling")));
         HpdfStartTest.settled(view);
         assertTrue(view.isHorizontalLayout());
-        assertTrue(view.getRenderState().pageSize.getPageRect(2).x > view.getRenderState().pageSize.getPageRect(1).x);
+        assertTrue(view.getRenderState().pageView.getPageRect(2).x > view.getRenderState().pageView.getPageRect(1).x);
 
         hpdf.onOptionsItemSelected(new RoboMenuItem(ResourceHelper.getIdResId("tfp_menu_continuous_view")));
         HpdfStartTest.settled(view);
         assertFalse(view.isHorizontalLayout());
-        assertTrue(view.getRenderState().pageSize.getPageRect(2).y > view.getRenderState().pageSize.getPageRect(1).y);
+        assertTrue(view.getRenderState().pageView.getPageRect(2).y > view.getRenderState().pageView.getPageRect(1).y);
     }
 
     @Test

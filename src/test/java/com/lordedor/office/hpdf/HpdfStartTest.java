@@ -75,7 +75,7 @@ public class HpdfStartTest {
         assertEquals(3, state.document.getPageCount());
         assertEquals(1, state.pageIndex);
         // the page layout was made for it
-        assertNotNull(state.pageSize);
+        assertNotNull(state.pageView);
         assertTrue(state.document.getPageText(1).contains("Hello PDF world"));
     }
 

@@ -1231,8 +1231,8 @@ public class Hpdf extends ModuleActivity {
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		if (rv != null) {
 			ViewerState state = rv.getRenderState();
-			if (state != null && state.pageSize != null) {
-				state.pageSize.resizeBitmap(metrics.widthPixels, metrics.heightPixels);
+			if (state != null && state.pageView != null) {
+				state.pageView.resizeBitmap(metrics.widthPixels, metrics.heightPixels);
 			}
 		}
 		if (gvPort != null && gvLand != null) {
@@ -1264,8 +1264,8 @@ public class Hpdf extends ModuleActivity {
 		}
 		if (rv != null) {
 			ViewerState state = rv.getRenderState();
-			if (state != null && state.pageSize != null) {
-				state.pageSize.resizeBitmap(metrics.widthPixels, metrics.heightPixels);
+			if (state != null && state.pageView != null) {
+				state.pageView.resizeBitmap(metrics.widthPixels, metrics.heightPixels);
 			}
 		}
 		if (gvPort != null && gvLand != null) {

@@ -509,7 +509,7 @@ public class AnnotSelector extends InteractionMode {
             Handle handle = this.activeHandle;
             boolean moved = handle != null && !this.cancelled;
             if (this.dragging) {
-                int pageIndex = this.view.getRenderState().pageSize.pageAt(null);
+                int pageIndex = this.view.getRenderState().pageView.pageAt(null);
                 if (!this.view.scrollToPage(pageIndex, true) && this.annot.getPageIndex() != pageIndex) {
                     this.dialog.dismiss();
                     this.view.syncPageIndex();
@@ -686,7 +686,7 @@ public class AnnotSelector extends InteractionMode {
 
         // Snaps a nearly diagonal, horizontal or vertical line to the exact direction.
         public final void snapAspect(XYRect rect, int ax, int ay) {
-            int snapSize = (int) ((float) this.view.getRenderState().pageSize.dpiX / this.view.getRenderState().pageSize.zoomFactor * 2.0F * 4.1666665F);
+            int snapSize = (int) ((float) this.view.getRenderState().pageView.dpiX / this.view.getRenderState().pageView.zoomFactor * 2.0F * 4.1666665F);
             int w = Math.abs(rect.width);
             int h = Math.abs(rect.height);
             if (Math.abs(w - h) < snapSize * 2) {
@@ -736,7 +736,7 @@ public class AnnotSelector extends InteractionMode {
                 Paint paint = new Paint();
                 paint.setColor(-16777216);
                 paint.setStyle(Paint.Style.FILL);
-                paint.setStrokeWidth((float) this.view.getRenderState().pageSize.zoomFactor / this.view.getRenderState().pageSize.dpiX * 112.5F);
+                paint.setStrokeWidth((float) this.view.getRenderState().pageView.zoomFactor / this.view.getRenderState().pageView.dpiX * 112.5F);
                 paint.setAlpha(96);
                 canvas.drawLine((float) rc.left, (float) rc.top, (float) rc.right, (float) rc.bottom, paint);
                 return;
@@ -791,8 +791,8 @@ public class AnnotSelector extends InteractionMode {
                 ViewerState vs = this.view.getRenderState();
                 Rect rc = this.view.pageRectToScreen(this.view.getRenderState().pageIndex, this.selRect);
                 Matrix m = new Matrix();
-                m.postScale((float) vs.pageSize.zoomFactor / vs.pageSize.dpiX * 1.8F,
-                        (float) vs.pageSize.zoomFactorY / vs.pageSize.dpiY * 1.8F);
+                m.postScale((float) vs.pageView.zoomFactor / vs.pageView.dpiX * 1.8F,
+                        (float) vs.pageView.zoomFactorY / vs.pageView.dpiY * 1.8F);
                 m.postRotate((float) vs.zoomIndex);
                 float cx = rc.exactCenterX();
                 float cy = rc.exactCenterY();
@@ -1129,8 +1129,8 @@ public class AnnotSelector extends InteractionMode {
                     }
                     paint.setStyle(Paint.Style.STROKE);
                     float strokeWidth = Math.min(3.0F,
-                            (float) TextBoxDecorator.this.view.getRenderState().pageSize.zoomFactor
-                            / TextBoxDecorator.this.view.getRenderState().pageSize.dpiX + 0.8F);
+                            (float) TextBoxDecorator.this.view.getRenderState().pageView.zoomFactor
+                            / TextBoxDecorator.this.view.getRenderState().pageView.dpiX + 0.8F);
                     paint.setStrokeWidth(strokeWidth);
                     int pageIndex = this.document.getPageIndex();
                     XYRect rc = this.document.getCaretRect(this.selection);
@@ -1253,9 +1253,9 @@ public class AnnotSelector extends InteractionMode {
                 int pageIndex = this.document.getPageIndex();
                 boolean scrolled = false;
                 if (this.scrollOffset > 0) {
-                    XYRect pageRect = TextBoxDecorator.this.view.getRenderState().pageSize.getPageRect(pageIndex);
+                    XYRect pageRect = TextBoxDecorator.this.view.getRenderState().pageView.getPageRect(pageIndex);
                     if (TextBoxDecorator.this.view.getClientHeight() < pageRect.height
-                            || TextBoxDecorator.this.view.getRenderState().pageSize.isFitHeight()) {
+                            || TextBoxDecorator.this.view.getRenderState().pageView.isFitHeight()) {
                         if (TextBoxDecorator.this.view.getHeight() > pageRect.height) {
                             scrolled = true;
                         }
@@ -1267,8 +1267,8 @@ public class AnnotSelector extends InteractionMode {
                 } else {
                     this.state = 2;
                     this.autoScroll = false;
-                    if (pageIndex == TextBoxDecorator.this.view.getRenderState().pageSize.pageAt(null)) {
-                        if (TextBoxDecorator.this.view.getRenderState().pageSize.isHorizontal()) {
+                    if (pageIndex == TextBoxDecorator.this.view.getRenderState().pageView.pageAt(null)) {
+                        if (TextBoxDecorator.this.view.getRenderState().pageView.isHorizontal()) {
                             TextBoxDecorator.this.view.scrollToPage(pageIndex, true);
                             return;
                         }
@@ -1424,7 +1424,7 @@ public class AnnotSelector extends InteractionMode {
             Handle handle = this.activeHandle;
             boolean moved = handle != null && !this.cancelled;
             if (this.dragging) {
-                int pageIndex = this.view.getRenderState().pageSize.pageAt(null);
+                int pageIndex = this.view.getRenderState().pageView.pageAt(null);
                 if (!this.view.scrollToPage(pageIndex, true) && this.annot.getPageIndex() != pageIndex) {
                     this.editor.hide();
                     this.view.syncPageIndex();

@@ -43,7 +43,7 @@ public class DrawableShape extends InteractionMode
             ViewerState viewerstate = view.getRenderState();
             Paint paint = new Paint();
             float f = strokeSize * 4.1666665F;
-            PageView pageview = viewerstate.pageSize;
+            PageView pageview = viewerstate.pageView;
             // The screen stroke width is f * zoomFactor / dpiX and is never below one pixel.
             // Example: strokeSize 2 gives f ≈ 8.33, and with zoomFactor equal to dpiX the width is
             // about 8.33.

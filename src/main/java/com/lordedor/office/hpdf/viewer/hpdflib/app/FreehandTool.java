@@ -189,8 +189,8 @@ public class FreehandTool extends InteractionMode {
 		float lineWidth = view.getFreehandWidth();
 		// Converts the width with zoomFactor / dpiX. For example, width 4, zoom 144 and dpi 72
 		// give 8.
-		float strokeWidth = lineWidth * renderState.pageSize.zoomFactor
-				/ renderState.pageSize.dpiX;
+		float strokeWidth = lineWidth * renderState.pageView.zoomFactor
+				/ renderState.pageView.dpiX;
 		paint.setStrokeWidth(strokeWidth);
 	}
 

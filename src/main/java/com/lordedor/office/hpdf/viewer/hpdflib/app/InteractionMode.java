@@ -101,7 +101,7 @@ public class InteractionMode {
       PageRenderer document = this.view.getRenderState().document;
       ViewerState viewerState = this.view.getRenderState();
       int pageIdx = viewerState.pageIndex;
-      PageView pageViewer = viewerState.pageSize;
+      PageView pageViewer = viewerState.pageView;
       PageSize screenSize = document.getPageSize(pageIdx, pageViewer.dpiX, pageViewer.dpiY);
       // The limit is the last pixel index, so an 800x600 page gives (799, 599).
       return new Point(screenSize.width - 1, screenSize.height - 1);

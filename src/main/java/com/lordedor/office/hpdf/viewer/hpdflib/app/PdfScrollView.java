@@ -410,9 +410,9 @@ public class PdfScrollView extends View {
 					// the view height.
 					if (getRenderView(PdfScrollView.this) != null) {
 						ViewerState state = getRenderView(PdfScrollView.this).getRenderState();
-						if (state != null && state.pageSize != null) {
+						if (state != null && state.pageView != null) {
 							Point2 scroll = new Point2(touchX, touchY > PdfScrollView.this.getHeight() ? PdfScrollView.this.getHeight() : touchY);
-							int page = state.pageSize.pageIndexAt(scroll);
+							int page = state.pageView.pageIndexAt(scroll);
 							if(page != state.pageIndex) {
 								getRenderView(PdfScrollView.this).gotoPage(page, null, true, true);
 							}
@@ -445,7 +445,7 @@ public class PdfScrollView extends View {
 
 					if (getRenderView(PdfScrollView.this) != null) {
 						ViewerState state = getRenderView(PdfScrollView.this).getRenderState();
-						if (state != null && state.pageSize != null) {
+						if (state != null && state.pageView != null) {
 							// Maps finger y to document scroll y. The touch is raised by about a
 							// third of the thumb height, then scaled by maxScroll/(viewHeight -
 							// halfThumb). For example, with view 1000, thumb 100 and maxScroll
@@ -467,7 +467,7 @@ public class PdfScrollView extends View {
 							}
 
 							Point2 scroll = new Point2(touchX, touchY > PdfScrollView.this.getHeight() ? PdfScrollView.this.getHeight() : touchY);
-							int page = state.pageSize.pageIndexAt(scroll);
+							int page = state.pageView.pageIndexAt(scroll);
 							// While dragging, only the page number is shown. The actual page
 							// change happens on release.
 							if(page != state.pageIndex) {

@@ -70,14 +70,14 @@ public class RenderMessageHandler extends Handler implements ProgressListener
         }
         else if(msg.arg1 == 5)
         {
-            state.pageSize.resetLayout(true);
+            state.pageView.resetLayout(true);
             view.updateProgress(-1);
             ViewerUtils.showAlertResource(view.getContext(), ResourceHelper.getStringResId("tfp_err_loading_page"), false);
             view.invalidate();
         }
         else if(msg.arg1 == 14)
         {
-            state.pageSize.resetLayout(true);
+            state.pageView.resetLayout(true);
             view.updateProgress(-1);
             ViewerUtils.showAlertResource(view.getContext(), ResourceHelper.getStringResId("tfp_err_out_of_memory"), false);
             view.invalidate();
@@ -95,18 +95,18 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             // Intermediate redraws are skipped while cached, while a search runs, or while a
             // render is pending.
             if (!state.isCached && !view.getFindManager().isSearching() &&
-                    !state.pageSize.isRenderPending())
+                    !state.pageView.isRenderPending())
             {
                 long now = System.currentTimeMillis();
                 // Throttle: at most one partial redraw per 500 ms of progress messages.
                 if (now - lastInvalidateTime > 500)
                 {
                     lastInvalidateTime = now;
-                    state.pageSize.resetLayout(false);
+                    state.pageView.resetLayout(false);
                     if (state.document.isProgressive())
                         view.invalidate();
                     else
-                    state.pageSize.drawAt(null, state.drawContext, null, true, false);
+                    state.pageView.drawAt(null, state.drawContext, null, true, false);
                 }
             }
             return;
@@ -118,7 +118,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             lastInvalidateTime = 0;
             if (!state.isCached && state.document.isProgressive())
             {
-                state.pageSize.resetLayout(false);
+                state.pageView.resetLayout(false);
                 view.invalidate();
             }
             // The method guards itself with thumbnailSaved, so repeated code 7 messages insert the
@@ -144,7 +144,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             }
 
             // The PageView is built once, on the first load, and reused afterwards.
-            if(state.pageSize == null)
+            if(state.pageView == null)
             {
                 dm = new DisplayMetrics();
                 ((Activity)view.getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -158,7 +158,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                         view.getBackgroundColor(), view.getBackgroundDrawable(),
                         view.getColorFilter());
 
-                state.pageSize = size;
+                state.pageView = size;
                 // Layout size comes from the view, while the constructor got the display size.
                 size.setViewSize(view.getWidth(), view.getHeight());
             }	                
@@ -192,10 +192,10 @@ public class RenderMessageHandler extends Handler implements ProgressListener
 
                     if(recent.scrollX == 1)
                     {
-                        if(state.pageSize.isTwoPage())
-                        state.mode = state.pageSize.fitHeightScaleForPage(pageNum);
+                        if(state.pageView.isTwoPage())
+                        state.mode = state.pageView.fitHeightScaleForPage(pageNum);
                         else
-                        state.mode = state.pageSize.fitHeightScale();
+                        state.mode = state.pageView.fitHeightScale();
                     }
 
                     if(recent.scrollX == 2)
@@ -243,8 +243,8 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 if(state.isCached)
                 {
                     view.applyViewState(true, state.defaultZoom, null, 0);
-                    state.pageSize.resetLayout(true);
-                    state.pageSize.drawAt(null, state.drawContext, view.getPageMsg(), true, false);
+                    state.pageView.resetLayout(true);
+                    state.pageView.drawAt(null, state.drawContext, view.getPageMsg(), true, false);
                 }
                 else 
                 {
@@ -279,9 +279,9 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             {
                 // Repaint only when the changed page is visible; sibling views are notified either
                 // way.
-                if(!state.isCached && state.pageSize.isPageInView(msg.arg2))
+                if(!state.isCached && state.pageView.isPageInView(msg.arg2))
                 {
-                    state.pageSize.resetLayout(true);
+                    state.pageView.resetLayout(true);
                     view.postInvalidate();
                 }
                 view.notifySiblingViews(true);
@@ -319,10 +319,10 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 // Redraw when a refresh is forced, when the page has more annotations than
                 // getDrawState() reports, or when the view handles keys for this page. Only a
                 // forced refresh resets the layout fully.
-                if(refresh || currentAnnotCount > state.pageSize.getDrawState() || view.canHandleKey(state.pageIndex))
+                if(refresh || currentAnnotCount > state.pageView.getDrawState() || view.canHandleKey(state.pageIndex))
                 {
-                    state.pageSize.resetLayout(refresh);
-                    state.pageSize.drawAt(null, state.drawContext, view.getPageMsg(), true, false);
+                    state.pageView.resetLayout(refresh);
+                    state.pageView.drawAt(null, state.drawContext, view.getPageMsg(), true, false);
                 }
 
                 // Only code 15 records the page metrics together with the current display size.
@@ -331,8 +331,8 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                     dm = new DisplayMetrics();
                     ((Activity)view.getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-                    state.document.setViewInfo(state.pageIndex, state.pageSize.dpiX, 
-                            state.pageSize.dpiY, state.pageSize.zoomFactor, state.pageSize.zoomFactorY, 
+                    state.document.setViewInfo(state.pageIndex, state.pageView.dpiX, 
+                            state.pageView.dpiY, state.pageView.zoomFactor, state.pageView.zoomFactorY, 
                             dm.widthPixels, dm.heightPixels, state.isCached);
                 }
 

@@ -582,8 +582,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
      */
     private int[] getSortedZoomPercents() {
         Vector candidatePercents = new Vector();
-        int baseScale = viewState.pageSize.fitPageScale();
-        int heightScale = viewState.pageSize.fitHeightScale();
+        int baseScale = viewState.pageView.fitPageScale();
+        int heightScale = viewState.pageView.fitHeightScale();
         candidatePercents.addElement(baseScale);
         if (heightScale > baseScale + 200)
             candidatePercents.addElement(heightScale);
@@ -608,13 +608,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     private int getZoomLevel() {
         int mode = viewState.mode;
         if (mode == 0)
-            return viewState.pageSize.fitPageScale();
+            return viewState.pageView.fitPageScale();
         if (mode == 1)
-            return viewState.pageSize.fitHeightScale();
+            return viewState.pageView.fitHeightScale();
         if (mode == 2)
-            return viewState.pageSize.fitWidthScale();
+            return viewState.pageView.fitWidthScale();
         if (mode == 3)
-            return viewState.pageSize.fitToBoundsScale();
+            return viewState.pageView.fitToBoundsScale();
         return mode;
     }
 
@@ -751,7 +751,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     /** Sets or clears bit 0 of the page layout flags (the flag hasRenderFlag tests). */
     public static void setRenderFlag(RenderView pdfView, boolean b) {
-        com.tf.thinkdroid.pdf.render.PageView layout = pdfView.viewState.pageSize;
+        com.tf.thinkdroid.pdf.render.PageView layout = pdfView.viewState.pageView;
         if (layout != null) {
             layout.setLayoutFlags(b ? layout.getLayoutFlags() | 1 : layout.getLayoutFlags() & ~1);
         }
@@ -781,7 +781,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     /** Anchor positions apply to the page-by-page (not continuous) layout. */
     public final boolean canShowPageAnchorCheck() {
-        return viewState != null && !viewState.continuous && viewState.pageSize != null;
+        return viewState != null && !viewState.continuous && viewState.pageView != null;
     }
 
     /**
@@ -1040,14 +1040,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         }
         ViewerState state = this.viewState;
         if (state != null) {
-            com.tf.thinkdroid.pdf.render.PageView layout = state.pageSize;
+            com.tf.thinkdroid.pdf.render.PageView layout = state.pageView;
             if (layout != null && layoutMode != layout.getLayoutFlags()) {
                 // The current page is read before the layout mode changes, so the view returns to
                 // the same page in the new layout.
-                int page = this.viewState.pageSize.pageAt(null);
+                int page = this.viewState.pageView.pageAt(null);
                 ViewerState current = this.viewState;
                 current.layoutMode = layoutMode;
-                current.pageSize.setLayoutFlags(layoutMode);
+                current.pageView.setLayoutFlags(layoutMode);
                 relayout = true;
                 gotoPage(page, null, true, true);
             }
@@ -1078,10 +1078,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
                 if (isVariablePageSize()) {
                     ViewerState current = this.viewState;
-                    return current.mode == current.pageSize.fitHeightScaleForPage(current.pageIndex);
+                    return current.mode == current.pageView.fitHeightScaleForPage(current.pageIndex);
                 }
                 ViewerState current = this.viewState;
-                if (current.mode == current.pageSize.fitHeightScale()) {
+                if (current.mode == current.pageView.fitHeightScale()) {
                     return true;
                 }
             }
@@ -1132,7 +1132,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public final boolean isLayoutBusy() {
         ViewerState state = this.viewState;
         if (state != null) {
-            com.tf.thinkdroid.pdf.render.PageView layout = state.pageSize;
+            com.tf.thinkdroid.pdf.render.PageView layout = state.pageView;
             if (layout != null && layout.isRenderPending()) {
                 return true;
             }
@@ -1242,7 +1242,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 	public final boolean isPageVisible(int pageNumber) {
 		// A page counts as visible only if it overlaps the view by more than 2 px both ways.
-		if (viewState.pageSize == null || !linkCollection.hasPages() || pageNumber == -1) return false;
+		if (viewState.pageView == null || !linkCollection.hasPages() || pageNumber == -1) return false;
 		RectF thisRect = new RectF(0,0,getClientWidth(), getClientHeight());
 		Matrix matrix = getPageMatrix(viewState.pageIndex);
 		RectF pageRect = new RectF();
@@ -1336,9 +1336,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		undoStack.clear();
 
 	    if (viewState != null) {
-	    	PageView pageSize = viewState.pageSize;
-			if (pageSize != null) {
-			    pageSize.releaseView();
+	    	PageView pageView = viewState.pageView;
+			if (pageView != null) {
+			    pageView.releaseView();
 			}
 			
 			if (viewState.document != null) {
@@ -1383,7 +1383,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		    // While isCached is set, every page is treated as fitting.
 		    if (viewState.isCached)
 		    	return true;
-		    XYRect pvDimension = viewState.pageSize.getPageRect(currentPageNumber);
+		    XYRect pvDimension = viewState.pageView.getPageRect(currentPageNumber);
 		    if (pvDimension.width <= getWidth() && pvDimension.height <= getHeight())
 		    	return true;
 		}
@@ -1488,7 +1488,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
      * range may collapse to a single value, which pins the view to that position.
      */
     public final void clampScrollPosition(Point2 mouse, boolean isLastPage) {     
-    	Point2 dia = viewState.pageSize.computeExtent();
+    	Point2 dia = viewState.pageView.computeExtent();
 	    int clienWidth = getClientWidth();
 	    int clienHeight = getClientHeight();
 	    int minAnchorWidth = 0;
@@ -1500,10 +1500,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		// the scroll axis.
 		if (canShowPageAnchorCheck())     
 		{
-		    Point2 anchorTemp = viewState.pageSize.getPageOrigin();
+		    Point2 anchorTemp = viewState.pageView.getPageOrigin();
 
 		    if (isLastPage) {
-		    	Point2 anchorLast = viewState.pageSize.findLastOffset();
+		    	Point2 anchorLast = viewState.pageView.findLastOffset();
 		    	minAnchorWidth = anchorTemp.x;
 		    	minAnchorHeight = anchorTemp.y;
 		    	maxAnchorWidth = anchorLast.x;
@@ -1511,7 +1511,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		    }
 		    else if (isDocumentReady()) {
 		    	minAnchorHeight = anchorTemp.y;
-		    	for (Point2 anchor = viewState.pageSize.nextAnchor(anchorTemp); anchor != null; anchor = viewState.pageSize.nextAnchor(anchor)) {
+		    	for (Point2 anchor = viewState.pageView.nextAnchor(anchorTemp); anchor != null; anchor = viewState.pageView.nextAnchor(anchor)) {
 		    		if (anchor.y <= viewState.drawContext.y)
 		    			minAnchorHeight = anchor.y;
 		    	}
@@ -1519,7 +1519,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		    }
 		    else {
 		    	maxAnchorWidth = anchorTemp.x;
-		    	for (Point2 anchor = viewState.pageSize.nextAnchor(anchorTemp); anchor != null; anchor = viewState.pageSize.nextAnchor(anchor)) {
+		    	for (Point2 anchor = viewState.pageView.nextAnchor(anchorTemp); anchor != null; anchor = viewState.pageView.nextAnchor(anchor)) {
 		    		if (anchor.x <= viewState.drawContext.x)
 		    			maxAnchorWidth = anchor.x;
 		    	}
@@ -1530,7 +1530,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		else if (canShowPage()) {
     		if (!isLastPage) {
     			// Range of the current page
-    			XYRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+    			XYRect pageRect = viewState.pageView.getPageRect(viewState.pageIndex);
     			if (isHorizontalLayout()) {
     				if (pageRect.width <= clienWidth) {
     					// A page narrower than the view is centred. For example, x=100, width=600
@@ -1586,10 +1586,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     		else if (!layoutDirty)
     		{
     			// Range over all pages
-    			XYRect currentPageRect = viewState.pageSize.getPageRect(viewState.pageSize.pageAt(viewState.drawContext));
+    			XYRect currentPageRect = viewState.pageView.getPageRect(viewState.pageView.pageAt(viewState.drawContext));
     			// Pages are numbered from 1, so the range runs from page 1 to getNumPages().
-    			XYRect firstPageRect = viewState.pageSize.getPageRect(1);
-    			XYRect lastPageRect = viewState.pageSize.getPageRect(getNumPages());
+    			XYRect firstPageRect = viewState.pageView.getPageRect(1);
+    			XYRect lastPageRect = viewState.pageView.getPageRect(getNumPages());
     			
     			if (isHorizontalLayout()) {
     				minAnchorWidth = firstPageRect.x - Math.max((clienWidth - firstPageRect.width) / 2, 5);
@@ -1619,13 +1619,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    if (mouse != null) {
 	    	int modeType = activeSelector.getType();
 	    	if (modeType > 0 && isHorizontalLayout()) {
-				XYRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+				XYRect pageRect = viewState.pageView.getPageRect(viewState.pageIndex);
 				if(pageRect.height < clienHeight) {                    
 	    		    minAnchorHeight = (getHeight() - clienHeight ) / 2;
 		            maxAnchorHeight = (getHeight() - clienHeight ) / 2;
 				} else {
-                    minAnchorHeight = pageRect.y - viewState.pageSize.getMarginY();
-    				maxAnchorHeight = pageRect.y + pageRect.height + viewState.pageSize.getMarginY() + 4 - clienHeight;
+                    minAnchorHeight = pageRect.y - viewState.pageView.getMarginY();
+    				maxAnchorHeight = pageRect.y + pageRect.height + viewState.pageView.getMarginY() + 4 - clienHeight;
 				}
 				// While a selector drag is scrolling, the range widens to include mouse.y, so the
 				// drag is not pulled back.
@@ -2289,7 +2289,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 	
 	public final boolean isDocumentReady() {
-	    return viewState != null && viewState.pageSize != null && viewState.pageSize.isHorizontal();
+	    return viewState != null && viewState.pageView != null && viewState.pageView.isHorizontal();
 	}
 
 	/**
@@ -2303,11 +2303,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public final boolean isVariablePageSize() {
-	    return viewState != null && viewState.pageSize != null && viewState.pageSize.isTwoPage();
+	    return viewState != null && viewState.pageView != null && viewState.pageView.isTwoPage();
 	}
 
 	public final boolean isHorizontalLayout() {
-	    return viewState != null && viewState.pageSize != null && (viewState.pageSize.getLayoutFlags() & 65536) != 0;
+	    return viewState != null && viewState.pageView != null && (viewState.pageView.getLayoutFlags() & 65536) != 0;
 	}
 	
 	public Point pointB;
@@ -2329,7 +2329,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    // The end point is shifted on screen by the scroll amount, then converted back to page
 	    // coordinates. It is then clamped to the page bounds.
 	    Point pagePt = this.toPagePoint(viewState.pageIndex, (int)screenPt.x, (int)screenPt.y);
-	    XYRect bounds = this.viewState.pageSize.getOrCreatePageRect(this.viewState.pageIndex, false);
+	    XYRect bounds = this.viewState.pageView.getOrCreatePageRect(this.viewState.pageIndex, false);
 
 	    if (pagePt.x < 0) {
 	        pagePt.x = 0;
@@ -2554,7 +2554,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		if (syncPageIndex()) {
 			if (i == 1 && canShowPage()) {
 				// A request of 1 is replaced by the fit-height scale of the current page.
-				i = viewState.pageSize.fitHeightScaleForPage(viewState.pageIndex);
+				i = viewState.pageView.fitHeightScaleForPage(viewState.pageIndex);
 			}
 			applyViewState(viewState.isCached, i, new Point2(getClientWidth() / 2,
 					getClientHeight() / 2), 1);
@@ -2725,7 +2725,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				int l = j / 2 - rect.centerY();
 				// keep the page edges from being scrolled into view
 				if (canShowPage()) {
-					XYRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+					XYRect pageRect = viewState.pageView.getPageRect(viewState.pageIndex);
 					// Only one axis is clamped: horizontal when the renderer is ready, otherwise
 					// vertical. On that axis a page that fits gets no shift. E.g. client width
 					// 1000, page at x 0 with width 2000, scroll x 500: k is limited to 500,
@@ -2755,8 +2755,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				viewState.drawContext.x -= k;
 				viewState.drawContext.y -= l;
 				clampScrollPosition(null, false);
-				viewState.pageSize.resetLayout(true);
-				viewState.pageSize.drawAt(null, viewState.drawContext, getPageMsg(), true,
+				viewState.pageView.resetLayout(true);
+				viewState.pageView.drawAt(null, viewState.drawContext, getPageMsg(), true,
 						false);
 				return;
 			}
@@ -2786,8 +2786,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 			if (i != viewState.defaultZoom) {
 				applyViewState(true, i, null, 0);
-				viewState.pageSize.resetLayout(true);
-				viewState.pageSize.drawAt(null, viewState.drawContext, getPageMsg(), true,
+				viewState.pageView.resetLayout(true);
+				viewState.pageView.drawAt(null, viewState.drawContext, getPageMsg(), true,
 						false);
 			}
 		} else if (lastPageLeft != viewState.mode) {
@@ -2829,11 +2829,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	 */
 	public void reloadDocumentView() {
 		if (viewState.isCached) {
-			viewState.document.relayoutPage(viewState.pageIndex, viewState.pageSize.viewWidth,
-					viewState.pageSize.viewHeight);
+			viewState.document.relayoutPage(viewState.pageIndex, viewState.pageView.viewWidth,
+					viewState.pageView.viewHeight);
 		}
-		viewState.pageSize.resetLayout(true);
-		viewState.pageSize.drawAt(null, viewState.drawContext, getPageMsg(), true,
+		viewState.pageView.resetLayout(true);
+		viewState.pageView.drawAt(null, viewState.drawContext, getPageMsg(), true,
 				false);
 		notifySiblingViews(true);
 	}
@@ -2862,7 +2862,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		if (viewState != null && viewState.isAnnotated
 				&& viewState.document != null) {
 			AnnotationCache annotManager = viewState.document.getAnnotationManager();
-			if (viewState.pageSize != null && AnnotationCache.isEnabled()
+			if (viewState.pageView != null && AnnotationCache.isEnabled()
 					&& annotManager.hasPage(viewState.pageIndex)) {
 				Point point = eventToPage(viewState.pageIndex, motionevent);
 				Vector vector = annotManager.getAnnotations(viewState.pageIndex, true);
@@ -2895,7 +2895,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		if (!inDrawing) {
 			return;
 		}
-		XYRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+		XYRect pageRect = viewState.pageView.getPageRect(viewState.pageIndex);
 		// The position is stored relative to the page origin, so restoring stays correct after the
 		// page layout moves. The zoom stored is defaultZoom for a cached view and mode otherwise.
 		Point2 point2 = new Point2(viewState.drawContext.x - pageRect.x,
@@ -3006,23 +3006,23 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         ViewerState state = this.viewState;
         // The recent entry is recorded only once a document and its layout are loaded, the file
         // path is known and no task is pending.
-        if (state != null && state.allowShare && state.isAnnotated && state.pageSize != null && state.filePath != null
+        if (state != null && state.allowShare && state.isAnnotated && state.pageView != null && state.filePath != null
                 && state.pendingTask == null) {
             RecentDocs.RecentDocInfo info = new RecentDocs.RecentDocInfo();
             info.filePath = viewState.filePath;
-            info.page = viewState.pageSize.pageAt(viewState.drawContext);
+            info.page = viewState.pageView.pageAt(viewState.drawContext);
             // This assigns and tests in one step: fitWidth takes isCached, and the chosen branch
             // decides what goes into scrollX.
             if (info.fitWidth = viewState.isCached) {
                 info.scrollX = viewState.defaultZoom;
-            } else if (viewState.pageSize != null && canShowPage() && isFitWidthZoom()) {
+            } else if (viewState.pageView != null && canShowPage() && isFitWidthZoom()) {
                 info.scrollX = 1;
             } else {
                 info.scrollX = viewState.mode;
             }
             // scrollY is always stored as -1.
             info.scrollY = -1;
-            XYRect pageRect = viewState.pageSize.getPageRect(info.page);
+            XYRect pageRect = viewState.pageView.getPageRect(info.page);
             Point2 position = viewState.drawContext;
             // zoom and rotation store the scroll position relative to the top-left corner of the
             // current page, not the absolute layout position.
@@ -3128,7 +3128,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                                     // The clip is far larger than the 480 x 522 maximum, so it
                                     // never cuts off annotation drawing on the thumbnail.
                                     XYRect clip = new XYRect(0, 0, 10000, 10000);
-                                    XYRect pageBounds = viewState.pageSize.getOrCreatePageRect(viewState.pageIndex, false);
+                                    XYRect pageBounds = viewState.pageView.getOrCreatePageRect(viewState.pageIndex, false);
                                     // Annotations are in page coordinates, so the renderer is told
                                     // both the thumbnail width and the page width to scale them
                                     // down to the thumbnail.
@@ -3190,7 +3190,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public int computeHorizontalScrollRange() {
         ViewerState state = this.viewState;
         if (state != null && state.isAnnotated) {
-            PageView layout = state.pageSize;
+            PageView layout = state.pageView;
             if (layout != null) {
                 return layout.computeExtent().x;
             }
@@ -3216,7 +3216,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public int computeVerticalScrollRange() {
         ViewerState state = this.viewState;
         if (state != null && state.isAnnotated) {
-            PageView layout = state.pageSize;
+            PageView layout = state.pageView;
             if (layout != null) {
                 return layout.computeExtent().y;
             }
@@ -3241,7 +3241,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public boolean handleScrollEvent(int dx, int dy, int source) {
         ViewerState state = this.viewState;
         boolean handled = false;
-        if (state != null && state.pageSize != null) {
+        if (state != null && state.pageView != null) {
             dismissPopup();
             // Sources 4 and 5 are ignored while an animated scroll runs. Source 7 is also ignored
             // until startTime, which is set 500 ms after each page turn.
@@ -3358,8 +3358,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     // Only source 2 updates the page number display and the options menu when the
                     // visible page changes.
                     if (source == 2) {
-                        int oldPage = viewState.pageSize.pageAt(previous);
-                        int newPage = viewState.pageSize.pageAt(viewState.drawContext);
+                        int oldPage = viewState.pageView.pageAt(previous);
+                        int newPage = viewState.pageView.pageAt(viewState.drawContext);
                         if (newPage != oldPage) {
                             showPageNumber(newPage);
                             ((Hpdf) context).invalidateOptionsMenu();
@@ -3414,21 +3414,21 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         int height = getHeight();
         if (width > 0 && height > 0) {
             ViewerState state = this.viewState;
-            if (state != null && state.isAnnotated && state.pageSize != null) {
+            if (state != null && state.isAnnotated && state.pageView != null) {
                 boolean cacheEnabled;
                 if (ViewerPrefs.getShowComments(context) && !viewState.isCached) {
                     cacheEnabled = true;
                 } else {
                     cacheEnabled = false;
                 }
-                viewState.pageSize.setCacheEnabled(cacheEnabled);
+                viewState.pageView.setCacheEnabled(cacheEnabled);
                 // A pending offset of 0 means no orientation has been recorded yet, so the first
                 // draw never counts as an orientation change.
-                boolean orientationChanged = viewState.pageSize.getPendingOffset() != 0
-                        && viewState.pageSize.getPendingOffset() != resources.getConfiguration().orientation;
-                viewState.pageSize.setPendingOffset(resources.getConfiguration().orientation);
-                int viewWidth = viewState.pageSize.getViewWidth();
-                int viewHeight = viewState.pageSize.getViewHeight();
+                boolean orientationChanged = viewState.pageView.getPendingOffset() != 0
+                        && viewState.pageView.getPendingOffset() != resources.getConfiguration().orientation;
+                viewState.pageView.setPendingOffset(resources.getConfiguration().orientation);
+                int viewWidth = viewState.pageView.getViewWidth();
+                int viewHeight = viewState.pageView.getViewHeight();
                 boolean sizeChanged;
                 if (width == viewWidth && height == viewHeight) {
                     sizeChanged = false;
@@ -3436,30 +3436,30 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     sizeChanged = true;
                 }
                 boolean rotationChanged;
-                if (viewState.zoomIndex != viewState.pageSize.getRotation()) {
+                if (viewState.zoomIndex != viewState.pageView.getRotation()) {
                     rotationChanged = true;
                 } else {
                     rotationChanged = false;
                 }
                 if (orientationChanged || sizeChanged || rotationChanged) {
                     boolean fitMode = isFitWidthZoom();
-                    XYRect oldRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+                    XYRect oldRect = viewState.pageView.getPageRect(viewState.pageIndex);
                     Point2 position;
                     Point2 offset = new Point2((position = viewState.drawContext).x - oldRect.x,
                             position.y - oldRect.y);
                     if (rotationChanged) {
-                        viewState.pageSize.setRotation(viewState.zoomIndex);
+                        viewState.pageView.setRotation(viewState.zoomIndex);
                     }
-                    viewState.pageSize.setViewSize(width, height);
-                    viewState.pageSize.setBackground(getBackgroundDrawable());
+                    viewState.pageView.setViewSize(width, height);
+                    viewState.pageView.setBackground(getBackgroundDrawable());
                     int zoom;
                     if (viewState.isCached) {
                         zoom = viewState.defaultZoom;
                     } else if (fitMode) {
                         if (canShowPage()) {
-                            zoom = viewState.pageSize.fitHeightScaleForPage(viewState.pageIndex);
+                            zoom = viewState.pageView.fitHeightScaleForPage(viewState.pageIndex);
                         } else {
-                            zoom = viewState.pageSize.fitHeightScale();
+                            zoom = viewState.pageView.fitHeightScale();
                         }
                     } else {
                         zoom = viewState.mode;
@@ -3470,16 +3470,16 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         }
                     }
                     applyViewState(viewState.isCached, zoom, null, 0);
-                    int visiblePage = viewState.pageSize.pageAt(null);
+                    int visiblePage = viewState.pageView.pageAt(null);
                     int pageIndex = viewState.pageIndex;
                     if (visiblePage != pageIndex) {
                         // Center the current page in the view
-                        XYRect newRect = viewState.pageSize.getPageRect(pageIndex);
+                        XYRect newRect = viewState.pageView.getPageRect(pageIndex);
                         viewState.drawContext.x = newRect.x + newRect.width / 2 - getClientWidth() / 2;
                         viewState.drawContext.y = newRect.y + newRect.height / 2 - getClientHeight() / 2;
                     } else if (viewState.isCached && sizeChanged) {
                         // Keep the same relative position inside the page
-                        XYRect newRect = viewState.pageSize.getPageRect(pageIndex);
+                        XYRect newRect = viewState.pageView.getPageRect(pageIndex);
                         if (isHorizontalLayout()) {
                             Point2 newPosition = viewState.drawContext;
                             // The product is computed in long to avoid int overflow. For example,
@@ -3517,10 +3517,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     scrollingHint = false;
                 }
                 if (gestureListener.isScrolling()) {
-                    viewState.pageSize.renderAt(canvas, viewState.drawContext, getPageMsg(), false, scrollingHint,
+                    viewState.pageView.renderAt(canvas, viewState.drawContext, getPageMsg(), false, scrollingHint,
                             false);
                 } else {
-                    viewState.pageSize.drawAt(canvas, viewState.drawContext, getPageMsg(), fullRender,
+                    viewState.pageView.drawAt(canvas, viewState.drawContext, getPageMsg(), fullRender,
                             scrollingHint);
                 }
                 Hpdf hpdf = (Hpdf) context;
@@ -3549,9 +3549,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     // cover it. In other modes it is drawn over them.
                     if (activeSelector.getType() == 4) {
                         activeSelector.drawBackground(canvas);
-                        viewState.pageSize.drawPages(canvas);
+                        viewState.pageView.drawPages(canvas);
                     } else {
-                        viewState.pageSize.drawPages(canvas);
+                        viewState.pageView.drawPages(canvas);
                         activeSelector.drawBackground(canvas);
                     }
                 } else {
@@ -3598,7 +3598,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
      * -1. Every rectangle is mapped through the current page's matrix.
      */
     public final int findLinkAt(MotionEvent event) {
-        if (viewState.pageSize != null) {
+        if (viewState.pageView != null) {
             float x = event.getX();
             float y = event.getY();
             Matrix matrix = getPageMatrix(viewState.pageIndex);
@@ -3618,7 +3618,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     // With checkOnly set, only reports whether scrolling one step in the given direction is possible
     public boolean scrollByPage(boolean forward, boolean checkOnly) {
-        PageView layout = viewState.pageSize;
+        PageView layout = viewState.pageView;
         Point2 position = viewState.drawContext;
         Point2 anchor;
         if (forward) {
@@ -3665,7 +3665,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   
   public final Matrix getPageMatrix(int pageIndex)
   {
-    XYRect pageRect = viewState.pageSize.getPageRect(pageIndex);
+    XYRect pageRect = viewState.pageView.getPageRect(pageIndex);
     Matrix pageMatrix = new Matrix();
     
     // Read mode draws in already-laid-out coordinates, so only the viewport offset (drawContext)
@@ -3677,9 +3677,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         - viewState.drawContext.y);
       return pageMatrix;
     }
-    pageMatrix.postScale((float)viewState.pageSize.zoomFactor
-      / viewState.pageSize.dpiX, (float)viewState.pageSize.zoomFactorY
-      / viewState.pageSize.dpiY);
+    pageMatrix.postScale((float)viewState.pageView.zoomFactor
+      / viewState.pageView.dpiX, (float)viewState.pageView.zoomFactorY
+      / viewState.pageView.dpiY);
     // zoomIndex is used here as a rotation in degrees. Rotating about the origin moves the page
     // into negative x and/or y, so each translate below adds back the page width or height. For
     // example, at 90 degrees x runs from -height to 0, so pageRect.width is added. Any other angle
@@ -3726,7 +3726,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     {
       return;
     }
-    XYRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+    XYRect pageRect = viewState.pageView.getPageRect(viewState.pageIndex);
     // Requests 1, 4 and 7 carry a target rectangle on the current page
     if ((type == 1) || (type == 7) || (type == 4))
     {
@@ -3944,7 +3944,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   {
     int diffH;
     int diffV;
-    XYRect pageRect = viewState.pageSize.getPageRect(pageIndex);
+    XYRect pageRect = viewState.pageView.getPageRect(pageIndex);
     if (canShowPage())
     {
       int w = getClientWidth();
@@ -4013,10 +4013,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       // Without page display, the view jumps so the page origin sits inside the layout margins.
       diffH = viewState.drawContext.x
         - pageRect.x
-        + viewState.pageSize.getMarginX();
+        + viewState.pageView.getMarginX();
       diffV = viewState.drawContext.y
         - pageRect.y
-        + viewState.pageSize.getMarginY();
+        + viewState.pageView.getMarginY();
     }
     else
     {
@@ -4170,7 +4170,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         // An oversized clip keeps the form objects drawn on the thumbnail from being cut off.
         XYRect clip = new XYRect(0, 0, 10000, 10000);
         
-        XYRect pageRect = viewState.pageSize.getOrCreatePageRect(viewState.pageIndex, false);
+        XYRect pageRect = viewState.pageView.getOrCreatePageRect(viewState.pageIndex, false);
         
         clientState.setViewport(bmp.getWidth(), pageRect.width, 0, 0, clip, new ColorPair());
         for (int i = 0; i < n; i++)
@@ -4195,8 +4195,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   
   public int getMostVisiblePage()
   {
-    if ((viewState != null) && (viewState.pageSize != null)) {
-      return viewState.pageSize.pageAt(viewState.drawContext);
+    if ((viewState != null) && (viewState.pageView != null)) {
+      return viewState.pageView.pageAt(viewState.drawContext);
     }
     // Page 0 is returned when no layout exists yet.
     return 0;
@@ -4209,7 +4209,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   
   public int getOrientationZoomLevel()
   {
-    return viewState.pageSize.getAutoScale();
+    return viewState.pageView.getAutoScale();
   }
   
   public String getPageMsg()
@@ -5152,7 +5152,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         // unless it is already at the first or last page. Otherwise it scrolls by
                         // one client height.
                         if (!isLoading() && getPageNum() > 1 &&
-                                getZoomLevel() <= viewState.pageSize.fitPageScale()) {
+                                getZoomLevel() <= viewState.pageView.fitPageScale()) {
                             scrollToPage(getPageNum() - 1, true);
                         } else {
                             handleScrollEvent(0, -getClientHeight(), 4);
@@ -5160,7 +5160,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         return true;
                     case KeyEvent.KEYCODE_DPAD_DOWN:
                         if (!isLoading() && getPageNum() < getNumPages() &&
-                                getZoomLevel() <= viewState.pageSize.fitPageScale()) {
+                                getZoomLevel() <= viewState.pageView.fitPageScale()) {
                             scrollToPage(getPageNum() + 1, true);
                         } else {
                             handleScrollEvent(0, getClientHeight(), 4);
@@ -5171,7 +5171,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         // Same rule as the vertical keys, but the fallback scrolls by one client
                         // width.
                         if (!isLoading() && getPageNum() > 1 &&
-                                getZoomLevel() <= viewState.pageSize.fitPageScale()) {
+                                getZoomLevel() <= viewState.pageView.fitPageScale()) {
                             scrollToPage(getPageNum() - 1, true);
                         } else {
                             handleScrollEvent(-getClientWidth(), 0, 4);
@@ -5180,7 +5180,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     case KeyEvent.KEYCODE_DPAD_RIGHT:
                     case KeyEvent.KEYCODE_PAGE_DOWN:
                         if (!isLoading() && getPageNum() < getNumPages() &&
-                                getZoomLevel() <= viewState.pageSize.fitPageScale()) {
+                                getZoomLevel() <= viewState.pageView.fitPageScale()) {
                             scrollToPage(getPageNum() + 1, true);
                         } else {
                             handleScrollEvent(getClientWidth(), 0, 4);
@@ -5330,7 +5330,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public boolean onTouchEvent(MotionEvent event)
     {
         // With no document layout, or when not annotated, events are left unconsumed.
-        if (viewState == null || viewState.pageSize == null || !viewState.isAnnotated)
+        if (viewState == null || viewState.pageView == null || !viewState.isAnnotated)
         {
             return false;
         }
@@ -5370,7 +5370,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             {
                 Point2 pt = new Point2(x, y);
                 // In this render mode, touching another page makes it the current page at once.
-                int pageNo = viewState.pageSize.pageIndexAt(pt);
+                int pageNo = viewState.pageView.pageIndexAt(pt);
                 if (pageNo != viewState.pageIndex)
                 {
                     gotoPage(pageNo, null, false, true);
@@ -5705,7 +5705,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             {
                 if (!gestureListener.isScrolling())
                 {
-                    int currentPage = viewState.pageSize.pageAt(viewState.drawContext);
+                    int currentPage = viewState.pageView.pageAt(viewState.drawContext);
                     if (!requestPage(currentPage, forceRedraw) && viewState.pageIndex != currentPage)
                     {
                         syncPageIndex();
@@ -5795,7 +5795,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     // move to the next page and mark it pending. On the last page, stop.
                     if (getViewState(RenderView.this).isCached)
                     {
-                        if (getViewState(RenderView.this).pageSize.nextAnchor(getViewState(RenderView.this).drawContext) != null)
+                        if (getViewState(RenderView.this).pageView.nextAnchor(getViewState(RenderView.this).drawContext) != null)
                         {
                             RenderView.this.scrollByPage(true, false);
                             String text = getSelectedTextOrEmpty(RenderView.this, true);
@@ -5915,7 +5915,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             if (viewState.isCached)
             {
                 viewState.document.refreshPage(viewState.pageIndex,
-                    viewState.pageSize.zoomFactor, viewState.pageSize.dpiX);
+                    viewState.pageView.zoomFactor, viewState.pageView.dpiX);
             }
             else if (pdfAnnot.isSpecialDraw() && !pdfAnnot.isCustomBorder() && pdfAnnot.getTypeCode() == 7)
             {
@@ -5926,8 +5926,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         }
 
         // Runs whether or not an annotation was added.
-        viewState.pageSize.resetLayout(true);
-        viewState.pageSize.drawAt(null, viewState.drawContext, getPageMsg(), true,
+        viewState.pageView.resetLayout(true);
+        viewState.pageView.drawAt(null, viewState.drawContext, getPageMsg(), true,
             false);
         notifySiblingViews(true);
     }
@@ -5944,7 +5944,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         Vector blocks = new Vector();
 
         // Returns an empty list while no page layout exists.
-        if (viewState.pageSize != null)
+        if (viewState.pageView != null)
         {
             RectF screen = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
             Matrix m = getPageMatrix(viewState.pageIndex);
@@ -6164,10 +6164,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		ViewerState state = this.viewState;
 		int nextPageNo = state.pageIndex;
 		if (flingedLeft) {
-			if (state.isCached && state.pageSize.nextAnchor(state.drawContext) != null) {
+			if (state.isCached && state.pageView.nextAnchor(state.drawContext) != null) {
 				inputLocked = true;
 				viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
-				viewState.drawContext = viewState.pageSize.nextAnchor(viewState.drawContext);
+				viewState.drawContext = viewState.pageView.nextAnchor(viewState.drawContext);
 			} else if (viewState.pageIndex < getNumPages()) {
 				inputLocked = true;
 				if (viewState.isCached) {
@@ -6175,11 +6175,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				} else {
 					// Non-cached mode curls only the page area, converted from layout to screen
 					// coordinates.
-					viewRect = viewState.pageSize.getPageRect(viewState.pageIndex).toRectF();
+					viewRect = viewState.pageView.getPageRect(viewState.pageIndex).toRectF();
 					viewRect.offset(-viewState.drawContext.x, -viewState.drawContext.y);
 				}
 				nextPageNo = viewState.pageIndex + 1;
-				XYRect nextRect = viewState.pageSize.getPageRect(nextPageNo);
+				XYRect nextRect = viewState.pageView.getPageRect(nextPageNo);
 				// Centres the target page horizontally: a page at x = 2000 and 800 px wide in a
 				// 1080 px view gives x = 1860, leaving 140 px on each side. Pages wider than the
 				// view give a negative margin.
@@ -6189,31 +6189,31 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				// Forward: highlightBitmap refers to the layout's live bitmap and
 				// currentPageBitmap is a frozen copy of the page being left. The backward branch
 				// swaps these roles.
-				Bitmap pageBitmap = viewState.pageSize.pageBitmap;
+				Bitmap pageBitmap = viewState.pageView.pageBitmap;
 				highlightBitmap = pageBitmap;
 				currentPageBitmap = pageBitmap.copy(pageBitmap.getConfig(), false);
 			}
 		} else {
-			if (state.isCached && state.pageSize.previousAnchor(state.drawContext) != null) {
+			if (state.isCached && state.pageView.previousAnchor(state.drawContext) != null) {
 				inputLocked = true;
 				viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
-				viewState.drawContext = viewState.pageSize.previousAnchor(viewState.drawContext);
+				viewState.drawContext = viewState.pageView.previousAnchor(viewState.drawContext);
 			} else if (viewState.pageIndex > 1) {
 				inputLocked = true;
 				if (viewState.isCached) {
 					viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
 				} else {
-					viewRect = viewState.pageSize.getPageRect(viewState.pageIndex).toRectF();
+					viewRect = viewState.pageView.getPageRect(viewState.pageIndex).toRectF();
 					viewRect.offset(-viewState.drawContext.x, -viewState.drawContext.y);
 				}
 				nextPageNo = viewState.pageIndex - 1;
-				XYRect nextRect = viewState.pageSize.getPageRect(nextPageNo);
+				XYRect nextRect = viewState.pageView.getPageRect(nextPageNo);
 				viewState.drawContext.x = nextRect.x - (getClientWidth() - nextRect.width) / 2;
 			}
 			if (inputLocked) {
-				Bitmap pageBitmap = viewState.pageSize.pageBitmap;
+				Bitmap pageBitmap = viewState.pageView.pageBitmap;
 				highlightBitmap = pageBitmap.copy(pageBitmap.getConfig(), false);
-				currentPageBitmap = viewState.pageSize.pageBitmap;
+				currentPageBitmap = viewState.pageView.pageBitmap;
 			}
 		}
 		if (inputLocked) {
@@ -6499,7 +6499,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						ViewerState current = this.viewState;
 						// Page index 0 means no page has been shown yet, so the first layout keeps
 						// its fit mode.
-						if (current.pageIndex != 0 && current.pageSize.isLayoutChanged()) {
+						if (current.pageIndex != 0 && current.pageView.isLayoutChanged()) {
 							this.viewState.fitMode = 0;
 						}
 					}
@@ -6517,7 +6517,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 				// Layout offsets are negated to produce a view offset.
 				Point2 target = useLayoutOffset
-						? new Point2(-this.viewState.pageSize.getMarginX(), -this.viewState.pageSize.getMarginY()) : offset;
+						? new Point2(-this.viewState.pageView.getMarginX(), -this.viewState.pageView.getMarginY()) : offset;
 				ViewerState state = this.viewState;
 				boolean cached = state.isCached;
 				applyViewState(cached, cached ? state.cachedFitMode : state.fitMode, target, 2);
@@ -6531,7 +6531,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
 				ViewerState current = this.viewState;
 				PageRenderer document = current.document;
-				PageView layout = current.pageSize;
+				PageView layout = current.pageView;
 				document.setViewport(page, layout.scrollPosition.x, layout.scrollPosition.y, layout.viewWidth, layout.viewHeight,
 						metrics.widthPixels, metrics.heightPixels, current.isCached, fitToView);
 				postInvalidate();
@@ -6881,7 +6881,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		resetTool(false);
 		if (!readMode) {
 			// On leaving read mode the zoom is never below the fit-page scale.
-			this.viewState.mode = Math.max(this.getZoomLevel(), this.viewState.pageSize.fitPageScale());
+			this.viewState.mode = Math.max(this.getZoomLevel(), this.viewState.pageView.fitPageScale());
 		}
 		ViewerState state = viewState;
 		// Read mode reuses defaultZoom; otherwise the mode computed above is used.
@@ -7172,7 +7172,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 				state.mode = newMode;
 			}
-			state.pageSize.resetLayout(true);
+			state.pageView.resetLayout(true);
 
 			XYRect rect = null;
 
@@ -7188,7 +7188,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			// from the viewport, on the x or the y axis.
 			if (aZoomMode && orgState
 					&& scrollPosition == null) {
-				rect = s.pageSize.getPageRect(s.pageIndex);
+				rect = s.pageView.getPageRect(s.pageIndex);
 
 				if (isPageRendered()) {
 					if(isHorizontalLayout()) {
@@ -7214,7 +7214,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 			} else {
 				if (!aZoomMode && !orgState) {
-					PageView view = s.pageSize;
+					PageView view = s.pageView;
 					if (view.zoomFactor != 0 && scrollPosition != null) {
 						rect = view.getPageRect(s.pageIndex);
 
@@ -7232,7 +7232,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 			}
 
-			PageView aPageView = this.viewState.pageSize;
+			PageView aPageView = this.viewState.pageView;
 
 			aPageView.setViewSize(this.getWidth(), this.getHeight());
 
@@ -7249,12 +7249,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 				
 				ViewerState aaState = this.viewState;
-				aaState.pageSize.layoutThreePages(
+				aaState.pageView.layoutThreePages(
 						aaState.defaultZoom,
 						aaState.pageIndex, aWidth, aHeight,
 						aaState.isZoomEnabled, false);
 			} else {
-				aTempState.pageSize.setZoom(aTempState.mode, aTempState.pageIndex);
+				aTempState.pageView.setZoom(aTempState.mode, aTempState.pageIndex);
 			}
 
 			// The document is only told the new view info on a mode change, and it receives the
@@ -7266,14 +7266,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 				ViewerState aS = this.viewState;
 				aS.document.setViewInfo(aS.pageIndex,
-						aS.pageSize.dpiX, aS.pageSize.dpiY,
-						aS.pageSize.zoomFactor,
-						aS.pageSize.zoomFactorY, aDm.widthPixels,
+						aS.pageView.dpiX, aS.pageView.dpiY,
+						aS.pageView.zoomFactor,
+						aS.pageView.zoomFactorY, aDm.widthPixels,
 						aDm.heightPixels, aS.isCached);
 
 			}
 
-			Point2 aExtent = this.viewState.pageSize.computeExtent();
+			Point2 aExtent = this.viewState.pageView.computeExtent();
 			int aHeight = this.getHeight();
 			int aWidth = this.getWidth();
 
@@ -7295,7 +7295,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 			}
 
-			rect = this.viewState.pageSize
+			rect = this.viewState.pageView
 					.getPageRect(this.viewState.pageIndex);
 
 			// Mode 2 places the viewport at the page origin plus scrollPosition and takes priority
@@ -7328,9 +7328,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					// Otherwise drawContext is left as it was.
 					if(!orgState){
                 	this.viewState.drawContext.x = rect.x
-                			- this.viewState.pageSize.getMarginX();
+                			- this.viewState.pageView.getMarginX();
                 	this.viewState.drawContext.y = rect.y
-                			- this.viewState.pageSize.getMarginY();
+                			- this.viewState.pageView.getMarginY();
 					} 
                 }
 			} else if (this.viewState.restrictionPolicy
@@ -7351,9 +7351,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 			} else if (orgState) {
 				this.viewState.drawContext.x = rect.x 
-						- this.viewState.pageSize.getMarginX();
+						- this.viewState.pageView.getMarginX();
 				this.viewState.drawContext.y = rect.y 
-						- this.viewState.pageSize.getMarginY();	
+						- this.viewState.pageView.getMarginY();	
 			}
 			
 			// The search is run again after the re-layout so the current match is scrolled into
@@ -7376,11 +7376,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	        	}
 	        }
 			
-			// Order matters: start the load, clamp the scroll, then push drawContext to pageSize.
+			// Order matters: start the load, clamp the scroll, then push drawContext to pageView.
 			startLoading();
 			clampScrollPosition(null, false);
 			ViewerState s2 = this.viewState;
-			s2.pageSize.setScrollPosition(s2.drawContext);
+			s2.pageView.setScrollPosition(s2.drawContext);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -7426,8 +7426,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public final boolean hasRenderFlag() {
 		// Tests bit 0 of the layout flags; a null state or page view counts as not set.
 		return viewState != null
-				&& viewState.pageSize != null
-				&& ((viewState.pageSize.getLayoutFlags() & 1) == 1);
+				&& viewState.pageView != null
+				&& ((viewState.pageView.getLayoutFlags() & 1) == 1);
 	}
 
 	public void setToolMode(int toolMode) {
@@ -7455,7 +7455,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public final boolean canShowPage() {
-		return viewState != null && !viewState.isCached && viewState.pageSize != null && viewState.pageSize.isTwoPage();
+		return viewState != null && !viewState.isCached && viewState.pageView != null && viewState.pageView.isTwoPage();
 	}
 
 	public void initTts() {
@@ -7502,7 +7502,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}	
 	
 	public final boolean isPageRendered() {
-		return viewState != null && viewState.isCached && viewState.pageSize != null && viewState.pageSize.isTwoPage();
+		return viewState != null && viewState.isCached && viewState.pageView != null && viewState.pageView.isTwoPage();
 	}
 	
 	/**
@@ -7513,8 +7513,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		ViewerState vs = viewState;
 		boolean retVal = true;
 		
-		if (vs != null && vs.pageSize != null && continuous) {
-			final int idx = vs.pageSize.pageAt(vs.drawContext);
+		if (vs != null && vs.pageView != null && continuous) {
+			final int idx = vs.pageView.pageAt(vs.drawContext);
 			if (idx != viewState.pageIndex) {
 				gotoPage( idx,null,false,true);
 				retVal = false;
@@ -7608,7 +7608,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			if (getViewState(RenderView.this) == null) {
 				return false;
 			} else if (!getViewState(RenderView.this).isCached) {
-				final int zoomValue = getZoomValue(RenderView.this), curPage = getViewState(RenderView.this).pageSize.pageIndexAt(new Point2((int)e.getX(), (int)e.getY()));
+				final int zoomValue = getZoomValue(RenderView.this), curPage = getViewState(RenderView.this).pageView.pageIndexAt(new Point2((int)e.getX(), (int)e.getY()));
 				Point p = eventToPage(curPage, e);
 				final int fwZoom = getOrientationZoomLevel();
 				// Target zoom is twice the orientation zoom, capped by the last entry of
@@ -7618,7 +7618,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				
 				int initTextZoom = fwZoom;
 				if (hasVariablePageSize(RenderView.this))
-					initTextZoom = Math.max( fwZoom, getViewState(RenderView.this).pageSize.fitScaleForPage(getViewState(RenderView.this).pageIndex));
+					initTextZoom = Math.max( fwZoom, getViewState(RenderView.this).pageView.fitScaleForPage(getViewState(RenderView.this).pageIndex));
 				if (nextZoom != -1) {
 					// Switch to the tapped page first so the zoom anchor p, computed for curPage,
 					// belongs to the current page.
@@ -7681,7 +7681,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		
 		@Override
 		public boolean onSingleTapConfirmed(MotionEvent e) {
-			if (getViewState(RenderView.this) == null || getViewState(RenderView.this).pageSize == null || getViewState(RenderView.this).document == null) return false;
+			if (getViewState(RenderView.this) == null || getViewState(RenderView.this).pageView == null || getViewState(RenderView.this).document == null) return false;
 			
 			// Checks run in order: a swallowed tap, a recent scroll, clearing a selection, a
 			// markup annotation, then toggling the gallery views.
@@ -7787,8 +7787,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					int minX, maxX, minY, maxY;
 					
 					if (hasVariablePageSize(RenderView.this)) {
-						final int fitPage = getViewState(RenderView.this).pageSize.pageAt(getViewState(RenderView.this).drawContext),
-							      viewPage = getViewState(RenderView.this).pageSize.pageAt(getViewport(RenderView.this));
+						final int fitPage = getViewState(RenderView.this).pageView.pageAt(getViewState(RenderView.this).drawContext),
+							      viewPage = getViewState(RenderView.this).pageView.pageAt(getViewport(RenderView.this));
 
 						// When the page holding drawContext differs from the page under the
 						// viewport, settle on fitPage with animation instead of flinging.
@@ -7797,7 +7797,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							return true;
 						}
 						
-						final XYRect rf = getViewState(RenderView.this).pageSize.getPageRect(viewPage);
+						final XYRect rf = getViewState(RenderView.this).pageView.getPageRect(viewPage);
 						
 						if (isRendererBusy(RenderView.this)) {
 							final int vw = getClientWidth();
@@ -7946,10 +7946,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		@Override
 		public void onScaleEnd(ScaleGestureDetector detector) {
 			// Stamps the scroll time, which blocks taps and flings for the next 250 ms. Expects
-			// viewState and its pageSize to be set.
+			// viewState and its pageView to be set.
 			setLastScrollTime(RenderView.this, System.currentTimeMillis());
 			setPinching(RenderView.this, false);
-			getViewState(RenderView.this).pageSize.resetLayout(true);
+			getViewState(RenderView.this).pageView.resetLayout(true);
 			invalidate();
 		}
 
@@ -7975,7 +7975,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			final Point2 pf = new Point2((int)detector.getFocusX(), (int)detector.getFocusY());
 			// Move to the page under the pinch focus first, so the touch-down point is taken on
 			// that page.
-			final int curIdx = getViewState(RenderView.this).pageSize.pageIndexAt(pf);
+			final int curIdx = getViewState(RenderView.this).pageView.pageIndexAt(pf);
 			
 			if (curIdx != getViewState(RenderView.this).pageIndex)
 				gotoPage(curIdx, null, false, true);
@@ -7991,9 +7991,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				// and the fit scale, so pinching can reach fit even below that level. Index 0 is
 				// skipped.
 				if (hasVariablePageSize(RenderView.this)) {
-					setDisplayMode(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageSize.fitScaleForPage(getViewState(RenderView.this).pageIndex)));
+					setDisplayMode(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageView.fitScaleForPage(getViewState(RenderView.this).pageIndex)));
 				} else
-					setDisplayMode(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageSize.fitPageScale()));
+					setDisplayMode(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageView.fitPageScale()));
 
 				
 				setPointerCount(RenderView.this, getViewState(RenderView.this).zoomLevelsWithZero[getViewState(RenderView.this).zoomLevelsWithZero.length - 1]);

@@ -155,8 +155,8 @@ public class ScrollAnimator implements Runnable {
         if (!scrolled) {
           // The view didn't scroll; check whether it is at its extents.
           ViewerState state = view.getRenderState();
-          int rightMax = state.pageSize.computeExtent().x - view.getClientWidth();
-          int bottomMax = state.pageSize.computeExtent().y
+          int rightMax = state.pageView.computeExtent().x - view.getClientWidth();
+          int bottomMax = state.pageView.computeExtent().y
               - view.getClientHeight();
 
           // See if this page-view is at the left/right and top/bottom extents;

@@ -80,7 +80,7 @@ public class ViewerState
 
     public RenderMessageHandler messageHandler;
     public PageRenderer document;
-    public com.tf.thinkdroid.pdf.render.PageView pageSize;
+    public com.tf.thinkdroid.pdf.render.PageView pageView;
     public Uri uri;
     public String filePath;
     public String title;
