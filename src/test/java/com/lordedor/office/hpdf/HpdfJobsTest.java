@@ -172,8 +172,8 @@ public class HpdfJobsTest {
         Bitmap shot = shot(view);
         ViewerState state = view.getRenderState();
         XYRect page = state.pageView.getPageRect(1);
-        int left = page.x - state.drawContext.x;
-        int top = page.y - state.drawContext.y;
+        int left = page.x - state.scrollPosition.x;
+        int top = page.y - state.scrollPosition.y;
         // the middle of the box (222, 172 from the page's top left, in points of a 612 x 792 page)
         int red = shot.getPixel(left + page.width * 222 / 612, top + page.height * 172 / 792);
         assertTrue(Color.red(red) > 200 && Color.green(red) < 80 && Color.blue(red) < 80);

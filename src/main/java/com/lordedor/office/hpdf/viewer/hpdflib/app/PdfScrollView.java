@@ -455,15 +455,15 @@ public class PdfScrollView extends View {
 							int maxScroll = getRenderView(PdfScrollView.this).computeVerticalScrollRange() - getRenderView(PdfScrollView.this).getClientHeight();
 							int viewHeight = view.getHeight();
 							touchY -= ((halfThumb * 2) / 3);							
-							state.drawContext.y = touchY > (viewHeight - halfThumb) + halfThumb ? maxScroll : (int) (touchY * ((float) maxScroll / (viewHeight - halfThumb)));
+							state.scrollPosition.y = touchY > (viewHeight - halfThumb) + halfThumb ? maxScroll : (int) (touchY * ((float) maxScroll / (viewHeight - halfThumb)));
 
 							// Results under 2 (including negatives from touches above the view)
 							// snap to 0. Overshoot near the bottom is capped at maxScroll.
-							if (state.drawContext.y < 2) {
-								state.drawContext.y = 0;
+							if (state.scrollPosition.y < 2) {
+								state.scrollPosition.y = 0;
 							}
-							else if (state.drawContext.y > maxScroll) {
-								state.drawContext.y = maxScroll;
+							else if (state.scrollPosition.y > maxScroll) {
+								state.scrollPosition.y = maxScroll;
 							}
 
 							Point2 scroll = new Point2(touchX, touchY > PdfScrollView.this.getHeight() ? PdfScrollView.this.getHeight() : touchY);

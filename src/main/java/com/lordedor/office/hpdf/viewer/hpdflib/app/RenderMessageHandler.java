@@ -106,7 +106,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                     if (state.document.isProgressive())
                         view.invalidate();
                     else
-                    state.pageView.drawAt(null, state.drawContext, null, true, false);
+                    state.pageView.drawAt(null, state.scrollPosition, null, true, false);
                 }
             }
             return;
@@ -244,7 +244,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 {
                     view.applyViewState(true, state.defaultZoom, null, 0);
                     state.pageView.resetLayout(true);
-                    state.pageView.drawAt(null, state.drawContext, view.getPageMsg(), true, false);
+                    state.pageView.drawAt(null, state.scrollPosition, view.getPageMsg(), true, false);
                 }
                 else 
                 {
@@ -322,7 +322,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 if(refresh || currentAnnotCount > state.pageView.getDrawState() || view.canHandleKey(state.pageIndex))
                 {
                     state.pageView.resetLayout(refresh);
-                    state.pageView.drawAt(null, state.drawContext, view.getPageMsg(), true, false);
+                    state.pageView.drawAt(null, state.scrollPosition, view.getPageMsg(), true, false);
                 }
 
                 // Only code 15 records the page metrics together with the current display size.

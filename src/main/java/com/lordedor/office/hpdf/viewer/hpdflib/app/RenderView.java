@@ -883,8 +883,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     public final void scrollToPoint(int x, int y) {
-        viewState.drawContext.x = x;
-        viewState.drawContext.y = y;
+        viewState.scrollPosition.x = x;
+        viewState.scrollPosition.y = y;
         postInvalidate();
     }
 
@@ -1484,7 +1484,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     /**
-     * Clamps viewState.drawContext into a range that depends on the layout and page mode. The
+     * Clamps viewState.scrollPosition into a range that depends on the layout and page mode. The
      * range may collapse to a single value, which pins the view to that position.
      */
     public final void clampScrollPosition(Point2 mouse, boolean isLastPage) {     
@@ -1512,7 +1512,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		    else if (isDocumentReady()) {
 		    	minAnchorHeight = anchorTemp.y;
 		    	for (Point2 anchor = viewState.pageView.nextAnchor(anchorTemp); anchor != null; anchor = viewState.pageView.nextAnchor(anchor)) {
-		    		if (anchor.y <= viewState.drawContext.y)
+		    		if (anchor.y <= viewState.scrollPosition.y)
 		    			minAnchorHeight = anchor.y;
 		    	}
 		    	maxAnchorHeight = minAnchorHeight;
@@ -1520,7 +1520,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		    else {
 		    	maxAnchorWidth = anchorTemp.x;
 		    	for (Point2 anchor = viewState.pageView.nextAnchor(anchorTemp); anchor != null; anchor = viewState.pageView.nextAnchor(anchor)) {
-		    		if (anchor.x <= viewState.drawContext.x)
+		    		if (anchor.x <= viewState.scrollPosition.x)
 		    			maxAnchorWidth = anchor.x;
 		    	}
 		    	minAnchorHeight = 0;
@@ -1542,11 +1542,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     				{
         				// A wider page keeps a 5 px gap at whichever edge has scrolled past the
         				// page bounds.
-        				if (pageRect.x - 5 > viewState.drawContext.x) {
+        				if (pageRect.x - 5 > viewState.scrollPosition.x) {
         					minAnchorWidth = pageRect.x - 5;
         					maxAnchorWidth = minAnchorWidth;
         				}
-        				else if (pageRect.x + pageRect.width + 5 < viewState.drawContext.x + clienWidth) {
+        				else if (pageRect.x + pageRect.width + 5 < viewState.scrollPosition.x + clienWidth) {
         					minAnchorWidth = pageRect.x + pageRect.width + 5 - clienWidth;
         					maxAnchorWidth = minAnchorWidth;
         				}
@@ -1569,11 +1569,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     				}
     				else
     				{
-        				if (pageRect.y - 5 > viewState.drawContext.y) {
+        				if (pageRect.y - 5 > viewState.scrollPosition.y) {
         					minAnchorHeight = pageRect.y - 5;
         					maxAnchorHeight = minAnchorHeight;
         				}
-        				else if (pageRect.y + pageRect.height + 5 >= viewState.drawContext.y + clienHeight) {
+        				else if (pageRect.y + pageRect.height + 5 >= viewState.scrollPosition.y + clienHeight) {
         					minAnchorHeight = 0;
         				}
         				else {
@@ -1586,7 +1586,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     		else if (!layoutDirty)
     		{
     			// Range over all pages
-    			XYRect currentPageRect = viewState.pageView.getPageRect(viewState.pageView.pageAt(viewState.drawContext));
+    			XYRect currentPageRect = viewState.pageView.getPageRect(viewState.pageView.pageAt(viewState.scrollPosition));
     			// Pages are numbered from 1, so the range runs from page 1 to getNumPages().
     			XYRect firstPageRect = viewState.pageView.getPageRect(1);
     			XYRect lastPageRect = viewState.pageView.getPageRect(getNumPages());
@@ -1639,16 +1639,16 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    	}
 	    }
 
-	    Point2 drawContext = viewState.drawContext;
-	    if (drawContext.x < minAnchorWidth)
-	    	drawContext.x = minAnchorWidth;
-	    else if (drawContext.x > maxAnchorWidth)
-	    	drawContext.x = maxAnchorWidth;
+	    Point2 scrollPosition = viewState.scrollPosition;
+	    if (scrollPosition.x < minAnchorWidth)
+	    	scrollPosition.x = minAnchorWidth;
+	    else if (scrollPosition.x > maxAnchorWidth)
+	    	scrollPosition.x = maxAnchorWidth;
 
-	    if(drawContext.y < minAnchorHeight)
-		drawContext.y = minAnchorHeight;
-	    else if(drawContext.y > maxAnchorHeight)
-		drawContext.y = maxAnchorHeight;
+	    if(scrollPosition.y < minAnchorHeight)
+		scrollPosition.y = minAnchorHeight;
+	    else if(scrollPosition.y > maxAnchorHeight)
+		scrollPosition.y = maxAnchorHeight;
     } 
 
     // Projects the point (px, py) onto the line through (x1, y1) and (x2, y2).
@@ -2368,11 +2368,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    
 	    // Scroll the view when the point leaves the client area.
 	    if (screenPt.x < 0 || screenPt.x > getClientWidth()) {
-	        viewState.drawContext.x += scrollX;
+	        viewState.scrollPosition.x += scrollX;
 	    }
 
 	    if (screenPt.y < 0 || screenPt.y > this.getClientHeight()) {
-	        viewState.drawContext.y += scrollY;
+	        viewState.scrollPosition.y += scrollY;
 	    }
 
 	    clampScrollPosition(null, false);
@@ -2715,8 +2715,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			// When the page is rendered, the first rect's screen offset is added to the scroll
 			// position. Otherwise the rect is centered in the client area.
 			if (isPageRendered()) {
-				viewState.drawContext.x += rect.left;
-				viewState.drawContext.y += rect.top;
+				viewState.scrollPosition.x += rect.left;
+				viewState.scrollPosition.y += rect.top;
 				clampScrollPosition(null, false);
 			} else {
 				int i = getClientWidth();
@@ -2732,7 +2732,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					// putting the page's left edge at the screen edge.
 					if (isHorizontalLayout()) {
 						if (pageRect.width > i) {
-							int j1 = viewState.drawContext.x;
+							int j1 = viewState.scrollPosition.x;
 							if (pageRect.x + k - j1 > 0) {
 								k = j1 - pageRect.x;
 							} else if (pageRect.x + pageRect.width + k - j1 < i) {
@@ -2742,7 +2742,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							k = 0;
 						}
 					} else if (pageRect.height > j) {
-						int k1 = viewState.drawContext.y;
+						int k1 = viewState.scrollPosition.y;
 						if (pageRect.y + l - k1 > 0) {
 							l = k1 - pageRect.y;
 						} else if (pageRect.y + pageRect.height + l - k1 < j) {
@@ -2752,11 +2752,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						l = 0;
 					}
 				}
-				viewState.drawContext.x -= k;
-				viewState.drawContext.y -= l;
+				viewState.scrollPosition.x -= k;
+				viewState.scrollPosition.y -= l;
 				clampScrollPosition(null, false);
 				viewState.pageView.resetLayout(true);
-				viewState.pageView.drawAt(null, viewState.drawContext, getPageMsg(), true,
+				viewState.pageView.drawAt(null, viewState.scrollPosition, getPageMsg(), true,
 						false);
 				return;
 			}
@@ -2787,7 +2787,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			if (i != viewState.defaultZoom) {
 				applyViewState(true, i, null, 0);
 				viewState.pageView.resetLayout(true);
-				viewState.pageView.drawAt(null, viewState.drawContext, getPageMsg(), true,
+				viewState.pageView.drawAt(null, viewState.scrollPosition, getPageMsg(), true,
 						false);
 			}
 		} else if (lastPageLeft != viewState.mode) {
@@ -2833,7 +2833,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					viewState.pageView.viewHeight);
 		}
 		viewState.pageView.resetLayout(true);
-		viewState.pageView.drawAt(null, viewState.drawContext, getPageMsg(), true,
+		viewState.pageView.drawAt(null, viewState.scrollPosition, getPageMsg(), true,
 				false);
 		notifySiblingViews(true);
 	}
@@ -2898,8 +2898,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		XYRect pageRect = viewState.pageView.getPageRect(viewState.pageIndex);
 		// The position is stored relative to the page origin, so restoring stays correct after the
 		// page layout moves. The zoom stored is defaultZoom for a cached view and mode otherwise.
-		Point2 point2 = new Point2(viewState.drawContext.x - pageRect.x,
-				viewState.drawContext.y - pageRect.y);
+		Point2 point2 = new Point2(viewState.scrollPosition.x - pageRect.x,
+				viewState.scrollPosition.y - pageRect.y);
 		undoStack.push(new HistoryEntry(viewState.pageIndex, viewState.isCached,
 				((viewState.isCached) ? viewState.defaultZoom
 						: viewState.mode), point2, selectedIndex));
@@ -3010,7 +3010,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 && state.pendingTask == null) {
             RecentDocs.RecentDocInfo info = new RecentDocs.RecentDocInfo();
             info.filePath = viewState.filePath;
-            info.page = viewState.pageView.pageAt(viewState.drawContext);
+            info.page = viewState.pageView.pageAt(viewState.scrollPosition);
             // This assigns and tests in one step: fitWidth takes isCached, and the chosen branch
             // decides what goes into scrollX.
             if (info.fitWidth = viewState.isCached) {
@@ -3023,7 +3023,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             // scrollY is always stored as -1.
             info.scrollY = -1;
             XYRect pageRect = viewState.pageView.getPageRect(info.page);
-            Point2 position = viewState.drawContext;
+            Point2 position = viewState.scrollPosition;
             // zoom and rotation store the scroll position relative to the top-left corner of the
             // current page, not the absolute layout position.
             info.zoom = position.x - pageRect.x;
@@ -3181,7 +3181,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public int computeHorizontalScrollOffset() {
         ViewerState state = this.viewState;
         if (state != null) {
-            return state.drawContext.x;
+            return state.scrollPosition.x;
         }
         return 0;
     }
@@ -3207,7 +3207,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public int computeVerticalScrollOffset() {
         ViewerState state = this.viewState;
         if (state != null) {
-            return state.drawContext.y;
+            return state.scrollPosition.y;
         }
         return 0;
     }
@@ -3298,8 +3298,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         return false;
                     }
                 }
-                Point2 previous = new Point2(viewState.drawContext);
-                Point2 position = viewState.drawContext;
+                Point2 previous = new Point2(viewState.scrollPosition);
+                Point2 position = viewState.scrollPosition;
                 position.x += dx;
                 position.y += dy;
                 // Clamping may pull the position back. An axis that ends unchanged shows the view
@@ -3308,7 +3308,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 if (canShowPage() && (source == 4 || source == 5 || source == 7)) {
                     // Scrolling past the edge of a page turns to the neighbouring page
                     int targetPage;
-                    if (previous.x == viewState.drawContext.x && Math.abs(dx) > Math.abs(dy)) {
+                    if (previous.x == viewState.scrollPosition.x && Math.abs(dx) > Math.abs(dy)) {
                         if (dx > 0 && viewState.pageIndex < getNumPages()) {
                             targetPage = viewState.pageIndex + 1;
                         } else if (dx < 0) {
@@ -3326,7 +3326,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     }
                     // The vertical test runs after the horizontal one and, when it matches,
                     // overrides its target.
-                    if (previous.y == viewState.drawContext.y && Math.abs(dy) > Math.abs(dx)) {
+                    if (previous.y == viewState.scrollPosition.y && Math.abs(dy) > Math.abs(dx)) {
                         if (dy > 0 && viewState.pageIndex < getNumPages()) {
                             targetPage = viewState.pageIndex + 1;
                         } else if (dy < 0) {
@@ -3347,7 +3347,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     }
                 }
                 int previousX = previous.x;
-                Point2 current = viewState.drawContext;
+                Point2 current = viewState.scrollPosition;
                 if (previousX != current.x || previous.y != current.y) {
                     postInvalidate();
                     // Scrollbars are drawn by this view only when text can be selected and the
@@ -3359,7 +3359,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     // visible page changes.
                     if (source == 2) {
                         int oldPage = viewState.pageView.pageAt(previous);
-                        int newPage = viewState.pageView.pageAt(viewState.drawContext);
+                        int newPage = viewState.pageView.pageAt(viewState.scrollPosition);
                         if (newPage != oldPage) {
                             showPageNumber(newPage);
                             ((Hpdf) context).invalidateOptionsMenu();
@@ -3445,7 +3445,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     boolean fitMode = isFitWidthZoom();
                     XYRect oldRect = viewState.pageView.getPageRect(viewState.pageIndex);
                     Point2 position;
-                    Point2 offset = new Point2((position = viewState.drawContext).x - oldRect.x,
+                    Point2 offset = new Point2((position = viewState.scrollPosition).x - oldRect.x,
                             position.y - oldRect.y);
                     if (rotationChanged) {
                         viewState.pageView.setRotation(viewState.zoomIndex);
@@ -3475,20 +3475,20 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     if (visiblePage != pageIndex) {
                         // Center the current page in the view
                         XYRect newRect = viewState.pageView.getPageRect(pageIndex);
-                        viewState.drawContext.x = newRect.x + newRect.width / 2 - getClientWidth() / 2;
-                        viewState.drawContext.y = newRect.y + newRect.height / 2 - getClientHeight() / 2;
+                        viewState.scrollPosition.x = newRect.x + newRect.width / 2 - getClientWidth() / 2;
+                        viewState.scrollPosition.y = newRect.y + newRect.height / 2 - getClientHeight() / 2;
                     } else if (viewState.isCached && sizeChanged) {
                         // Keep the same relative position inside the page
                         XYRect newRect = viewState.pageView.getPageRect(pageIndex);
                         if (isHorizontalLayout()) {
-                            Point2 newPosition = viewState.drawContext;
+                            Point2 newPosition = viewState.scrollPosition;
                             // The product is computed in long to avoid int overflow. For example,
                             // with an old width of 1000, an offset of 250 and a new width of 1600,
                             // x = newRect.x + 1600 * 250 / 1000 = newRect.x + 400.
                             newPosition.x = newRect.x + (int) ((long) newRect.width * offset.x / oldRect.width);
                             newPosition.y = 0;
                         } else {
-                            Point2 newPosition = viewState.drawContext;
+                            Point2 newPosition = viewState.scrollPosition;
                             newPosition.x = 0;
                             newPosition.y = newRect.y + (int) ((long) newRect.height * offset.y / oldRect.height);
                         }
@@ -3517,10 +3517,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     scrollingHint = false;
                 }
                 if (gestureListener.isScrolling()) {
-                    viewState.pageView.renderAt(canvas, viewState.drawContext, getPageMsg(), false, scrollingHint,
+                    viewState.pageView.renderAt(canvas, viewState.scrollPosition, getPageMsg(), false, scrollingHint,
                             false);
                 } else {
-                    viewState.pageView.drawAt(canvas, viewState.drawContext, getPageMsg(), fullRender,
+                    viewState.pageView.drawAt(canvas, viewState.scrollPosition, getPageMsg(), fullRender,
                             scrollingHint);
                 }
                 Hpdf hpdf = (Hpdf) context;
@@ -3619,7 +3619,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     // With checkOnly set, only reports whether scrolling one step in the given direction is possible
     public boolean scrollByPage(boolean forward, boolean checkOnly) {
         PageView layout = viewState.pageView;
-        Point2 position = viewState.drawContext;
+        Point2 position = viewState.scrollPosition;
         Point2 anchor;
         if (forward) {
             // An anchor inside the layout means the move stays on the current page. Without one,
@@ -3631,7 +3631,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         boolean possible = true;
         if (anchor != null) {
             if (!checkOnly) {
-                Point2 current = viewState.drawContext;
+                Point2 current = viewState.scrollPosition;
                 // The animated scroll runs for 500 ms, with its delta being the current position
                 // minus the anchor.
                 gestureListener.startScroll(current.x - anchor.x, current.y - anchor.y, 500);
@@ -3668,13 +3668,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     XYRect pageRect = viewState.pageView.getPageRect(pageIndex);
     Matrix pageMatrix = new Matrix();
     
-    // Read mode draws in already-laid-out coordinates, so only the viewport offset (drawContext)
+    // Read mode draws in already-laid-out coordinates, so only the viewport offset (scrollPosition)
     // is applied, with no scale or rotation.
     if (viewState.isCached)
     {
       pageMatrix.postTranslate(pageRect.x
-        - viewState.drawContext.x, pageRect.y
-        - viewState.drawContext.y);
+        - viewState.scrollPosition.x, pageRect.y
+        - viewState.scrollPosition.y);
       return pageMatrix;
     }
     pageMatrix.postScale((float)viewState.pageView.zoomFactor
@@ -3688,30 +3688,30 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     if (viewState.zoomIndex == 0)
     {
       pageMatrix.postTranslate(pageRect.x
-        - viewState.drawContext.x, pageRect.y
-        - viewState.drawContext.y);
+        - viewState.scrollPosition.x, pageRect.y
+        - viewState.scrollPosition.y);
     }
     else if (viewState.zoomIndex == 90)
     {
       pageMatrix.postTranslate(pageRect.x
         + pageRect.width
-        - viewState.drawContext.x, pageRect.y
-        - viewState.drawContext.y);
+        - viewState.scrollPosition.x, pageRect.y
+        - viewState.scrollPosition.y);
     }
     else if (viewState.zoomIndex == 180)
     {
       pageMatrix.postTranslate(pageRect.x
         + pageRect.width
-        - viewState.drawContext.x, pageRect.y
+        - viewState.scrollPosition.x, pageRect.y
         + pageRect.height
-        - viewState.drawContext.y);
+        - viewState.scrollPosition.y);
     }
     else if (viewState.zoomIndex == 270)
     {
       pageMatrix.postTranslate(pageRect.x
-        - viewState.drawContext.x, pageRect.y
+        - viewState.scrollPosition.x, pageRect.y
         + pageRect.height
-        - viewState.drawContext.y);
+        - viewState.scrollPosition.y);
     }
     return pageMatrix;
   }
@@ -3748,9 +3748,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         {
           rect = pageRectToScreen(viewState.pageIndex, (XYRect) fragment.rects.firstElement());
           if (isDocumentReady()) {
-            viewState.drawContext.y = (pageRect.y + rect.top);
+            viewState.scrollPosition.y = (pageRect.y + rect.top);
           } else {
-            viewState.drawContext.x = (pageRect.x + rect.left);
+            viewState.scrollPosition.x = (pageRect.x + rect.left);
           }
         }
       }
@@ -3768,11 +3768,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     {
       if (isDocumentReady())
       {
-        viewState.drawContext.y = pageRect.y;
+        viewState.scrollPosition.y = pageRect.y;
       }
       else
       {
-        viewState.drawContext.x = pageRect.x;
+        viewState.scrollPosition.x = pageRect.x;
       }
     }
     else if (type == 5)
@@ -3781,18 +3781,18 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       {
         // The end of the page is aligned with the bottom edge of the viewport, or with the right
         // edge in the other branch.
-        viewState.drawContext.y = (pageRect.y + pageRect.height - getHeight());
+        viewState.scrollPosition.y = (pageRect.y + pageRect.height - getHeight());
       }
       else
       {
-        viewState.drawContext.x = (pageRect.x + pageRect.width - getWidth());
+        viewState.scrollPosition.x = (pageRect.x + pageRect.width - getWidth());
       }
     }
     else if (type == 6)
     {
       Point2 offset = viewState.restrictionPolicy.getOffset();
-      viewState.drawContext.x = (pageRect.x + offset.x);
-      viewState.drawContext.y = (pageRect.y + offset.y);
+      viewState.scrollPosition.x = (pageRect.x + offset.x);
+      viewState.scrollPosition.y = (pageRect.y + offset.y);
     }
     else
     {
@@ -3804,9 +3804,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         if (viewState.isCached)
         {
           if (isDocumentReady()) {
-            viewState.drawContext.y = (pageRect.y + coord.y);
+            viewState.scrollPosition.y = (pageRect.y + coord.y);
           } else {
-            viewState.drawContext.x = (pageRect.x + coord.x);
+            viewState.scrollPosition.x = (pageRect.x + coord.x);
           }
         }
         else
@@ -3826,17 +3826,17 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
           Point2 coord = viewState.document.convertPoint(point, viewState.pageIndex, viewState.isCached);
           if (isDocumentReady())
           {
-            viewState.drawContext.y = (pageRect.y + coord.y);
+            viewState.scrollPosition.y = (pageRect.y + coord.y);
             // Option 1 centres the target point in the view instead of placing it at the top-left.
             if (option == 1)
             {
-              viewState.drawContext.x -= getWidth() / 2;
-              viewState.drawContext.y -= getHeight() / 2;
+              viewState.scrollPosition.x -= getWidth() / 2;
+              viewState.scrollPosition.y -= getHeight() / 2;
             }
           }
           else
           {
-            viewState.drawContext.x = (pageRect.x + coord.x);
+            viewState.scrollPosition.x = (pageRect.x + coord.x);
           }
         }
         else
@@ -3952,17 +3952,17 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       int mdiff;
       if (isHorizontalLayout())
       {
-        // The diffs are subtracted from drawContext. The 5 px slack leaves a small gap beside the
+        // The diffs are subtracted from scrollPosition. The 5 px slack leaves a small gap beside the
         // page edge.
-        diffH = viewState.drawContext.x - pageRect.x + 5;
-        int wdiff2 = viewState.drawContext.x + w - pageRect.x - pageRect.width - 5;
+        diffH = viewState.scrollPosition.x - pageRect.x + 5;
+        int wdiff2 = viewState.scrollPosition.x + w - pageRect.x - pageRect.width - 5;
         if (pageRect.width <= w)
         {
           // A page narrower than the viewport is centred. With w = 1080 and width 880, mdiff =
           // 100, so the view's left edge ends at pageRect.x - 100.
           mdiff = (w - pageRect.width) / 2;
           
-          diffH = viewState.drawContext.x - (pageRect.x - mdiff);
+          diffH = viewState.scrollPosition.x - (pageRect.x - mdiff);
         }
         else if (pageIndex < viewState.pageIndex)
         {
@@ -3981,13 +3981,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       else
       {
         diffH = 0;
-        int top = viewState.drawContext.y - pageRect.y + 5;
-        int hdiff2 = viewState.drawContext.y + h - pageRect.y - pageRect.height - 5;
+        int top = viewState.scrollPosition.y - pageRect.y + 5;
+        int hdiff2 = viewState.scrollPosition.y + h - pageRect.y - pageRect.height - 5;
         if (pageRect.height <= h)
         {
           mdiff = (h - pageRect.height) / 2;
           
-          diffV = viewState.drawContext.y - (pageRect.y - mdiff);
+          diffV = viewState.scrollPosition.y - (pageRect.y - mdiff);
         }
         else if (pageIndex < viewState.pageIndex)
         {
@@ -4011,10 +4011,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     else if (pageIndex != viewState.pageIndex)
     {
       // Without page display, the view jumps so the page origin sits inside the layout margins.
-      diffH = viewState.drawContext.x
+      diffH = viewState.scrollPosition.x
         - pageRect.x
         + viewState.pageView.getMarginX();
-      diffV = viewState.drawContext.y
+      diffV = viewState.scrollPosition.y
         - pageRect.y
         + viewState.pageView.getMarginY();
     }
@@ -4032,8 +4032,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       }
       else
       {
-        viewState.drawContext.x -= diffH;
-        viewState.drawContext.y -= diffV;
+        viewState.scrollPosition.x -= diffH;
+        viewState.scrollPosition.y -= diffV;
         invalidate();
       }
       // true only when a move was started or applied. When the page is already in place, nothing
@@ -4196,7 +4196,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   public int getMostVisiblePage()
   {
     if ((viewState != null) && (viewState.pageView != null)) {
-      return viewState.pageView.pageAt(viewState.drawContext);
+      return viewState.pageView.pageAt(viewState.scrollPosition);
     }
     // Page 0 is returned when no layout exists yet.
     return 0;
@@ -5362,8 +5362,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             // Save time.
             lastTouchTime = System.currentTimeMillis();
 
-            scrollOrigin.x = viewState.drawContext.x;
-            scrollOrigin.y = viewState.drawContext.y;
+            scrollOrigin.x = viewState.scrollPosition.x;
+            scrollOrigin.y = viewState.scrollPosition.y;
 
             // Find and go to page at touchDown.
             if (hasRenderFlag())
@@ -5705,7 +5705,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             {
                 if (!gestureListener.isScrolling())
                 {
-                    int currentPage = viewState.pageView.pageAt(viewState.drawContext);
+                    int currentPage = viewState.pageView.pageAt(viewState.scrollPosition);
                     if (!requestPage(currentPage, forceRedraw) && viewState.pageIndex != currentPage)
                     {
                         syncPageIndex();
@@ -5795,7 +5795,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     // move to the next page and mark it pending. On the last page, stop.
                     if (getViewState(RenderView.this).isCached)
                     {
-                        if (getViewState(RenderView.this).pageView.nextAnchor(getViewState(RenderView.this).drawContext) != null)
+                        if (getViewState(RenderView.this).pageView.nextAnchor(getViewState(RenderView.this).scrollPosition) != null)
                         {
                             RenderView.this.scrollByPage(true, false);
                             String text = getSelectedTextOrEmpty(RenderView.this, true);
@@ -5927,7 +5927,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
         // Runs whether or not an annotation was added.
         viewState.pageView.resetLayout(true);
-        viewState.pageView.drawAt(null, viewState.drawContext, getPageMsg(), true,
+        viewState.pageView.drawAt(null, viewState.scrollPosition, getPageMsg(), true,
             false);
         notifySiblingViews(true);
     }
@@ -6164,10 +6164,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		ViewerState state = this.viewState;
 		int nextPageNo = state.pageIndex;
 		if (flingedLeft) {
-			if (state.isCached && state.pageView.nextAnchor(state.drawContext) != null) {
+			if (state.isCached && state.pageView.nextAnchor(state.scrollPosition) != null) {
 				inputLocked = true;
 				viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
-				viewState.drawContext = viewState.pageView.nextAnchor(viewState.drawContext);
+				viewState.scrollPosition = viewState.pageView.nextAnchor(viewState.scrollPosition);
 			} else if (viewState.pageIndex < getNumPages()) {
 				inputLocked = true;
 				if (viewState.isCached) {
@@ -6176,14 +6176,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					// Non-cached mode curls only the page area, converted from layout to screen
 					// coordinates.
 					viewRect = viewState.pageView.getPageRect(viewState.pageIndex).toRectF();
-					viewRect.offset(-viewState.drawContext.x, -viewState.drawContext.y);
+					viewRect.offset(-viewState.scrollPosition.x, -viewState.scrollPosition.y);
 				}
 				nextPageNo = viewState.pageIndex + 1;
 				XYRect nextRect = viewState.pageView.getPageRect(nextPageNo);
 				// Centres the target page horizontally: a page at x = 2000 and 800 px wide in a
 				// 1080 px view gives x = 1860, leaving 140 px on each side. Pages wider than the
 				// view give a negative margin.
-				viewState.drawContext.x = nextRect.x - (getClientWidth() - nextRect.width) / 2;
+				viewState.scrollPosition.x = nextRect.x - (getClientWidth() - nextRect.width) / 2;
 			}
 			if (inputLocked) {
 				// Forward: highlightBitmap refers to the layout's live bitmap and
@@ -6194,21 +6194,21 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				currentPageBitmap = pageBitmap.copy(pageBitmap.getConfig(), false);
 			}
 		} else {
-			if (state.isCached && state.pageView.previousAnchor(state.drawContext) != null) {
+			if (state.isCached && state.pageView.previousAnchor(state.scrollPosition) != null) {
 				inputLocked = true;
 				viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
-				viewState.drawContext = viewState.pageView.previousAnchor(viewState.drawContext);
+				viewState.scrollPosition = viewState.pageView.previousAnchor(viewState.scrollPosition);
 			} else if (viewState.pageIndex > 1) {
 				inputLocked = true;
 				if (viewState.isCached) {
 					viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
 				} else {
 					viewRect = viewState.pageView.getPageRect(viewState.pageIndex).toRectF();
-					viewRect.offset(-viewState.drawContext.x, -viewState.drawContext.y);
+					viewRect.offset(-viewState.scrollPosition.x, -viewState.scrollPosition.y);
 				}
 				nextPageNo = viewState.pageIndex - 1;
 				XYRect nextRect = viewState.pageView.getPageRect(nextPageNo);
-				viewState.drawContext.x = nextRect.x - (getClientWidth() - nextRect.width) / 2;
+				viewState.scrollPosition.x = nextRect.x - (getClientWidth() - nextRect.width) / 2;
 			}
 			if (inputLocked) {
 				Bitmap pageBitmap = viewState.pageView.pageBitmap;
@@ -7192,16 +7192,16 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 				if (isPageRendered()) {
 					if(isHorizontalLayout()) {
-						aXScrollTo = rect.x - this.viewState.drawContext.x;
+						aXScrollTo = rect.x - this.viewState.scrollPosition.x;
 					} else {
-						aYScrollTo = rect.y - this.viewState.drawContext.y;
+						aYScrollTo = rect.y - this.viewState.scrollPosition.y;
 					}
 				} else {
 					// If the page top is inside the client area its offset is kept as a positive
 					// value; otherwise, if the page bottom is visible, a negative value is stored.
 					// Example: client height 1000 and bottom at 700 give aYScrollTo -300.
-					int offset = rect.y - this.viewState.drawContext.y;
-					int endScroll = rect.y + rect.height - this.viewState.drawContext.y;
+					int offset = rect.y - this.viewState.scrollPosition.y;
+					int endScroll = rect.y + rect.height - this.viewState.scrollPosition.y;
 					int maxOffset = getClientHeight();
 
 					if (offset >= 0 && offset < maxOffset) {
@@ -7218,7 +7218,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					if (view.zoomFactor != 0 && scrollPosition != null) {
 						rect = view.getPageRect(s.pageIndex);
 
-						Point2 viewport = this.viewState.drawContext;
+						Point2 viewport = this.viewState.scrollPosition;
 						// The scroll point as a fraction of the page. Example: rect.x 100, width
 						// 500, viewport.x 0, scrollPosition.x 350 give (350 + 0 - 100) / 500 =
 						// 0.5. prc stays null when zoomFactor is 0 or no position is given.
@@ -7302,7 +7302,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			// over every other rule.
 			if (scrollPosition != null
 					&& scrollMode == 2) {
-				Point2 p2 = this.viewState.drawContext;
+				Point2 p2 = this.viewState.scrollPosition;
 				p2.x = rect.x + scrollPosition.x;
 				p2.y = rect.y + scrollPosition.y;
 			} else if (this.viewState.isCached) {
@@ -7310,26 +7310,26 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						&& this.viewState.isZoomEnabled) {
 					applyScrollRequest();
 				} else if (aXScrollTo != null) {
-					this.viewState.drawContext.x = rect.x - aXScrollTo;
+					this.viewState.scrollPosition.x = rect.x - aXScrollTo;
 				} else if (aYScrollTo != null) {
 					int aYscroll = aYScrollTo;
 
 					if(aYscroll >= 0) {
-						this.viewState.drawContext.y = rect.y - aYscroll;
+						this.viewState.scrollPosition.y = rect.y - aYscroll;
 					} else {
 						// A negative value restores the page bottom. With the numbers above this
 						// is rect.y + rect.height + 300 - 1000, so the bottom lands 700 px below
 						// the viewport top again.
-						this.viewState.drawContext.y = rect.y +rect.height - aYscroll - getClientHeight();
+						this.viewState.scrollPosition.y = rect.y +rect.height - aYscroll - getClientHeight();
 					}
 
                 } else {                	
 					// When no offset was saved, margins are applied only on entering read mode.
-					// Otherwise drawContext is left as it was.
+					// Otherwise scrollPosition is left as it was.
 					if(!orgState){
-                	this.viewState.drawContext.x = rect.x
+                	this.viewState.scrollPosition.x = rect.x
                 			- this.viewState.pageView.getMarginX();
-                	this.viewState.drawContext.y = rect.y
+                	this.viewState.scrollPosition.y = rect.y
                 			- this.viewState.pageView.getMarginY();
 					} 
                 }
@@ -7342,17 +7342,17 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				// Mode 1 centres the client area on the saved fraction; mode 3 keeps that page
 				// point under scrollPosition.
 				if (scrollMode == 1) {
-					this.viewState.drawContext.x = (int) (rect.x + prc.x * rect.width - getClientWidth() / 2);
-					this.viewState.drawContext.y = (int) (rect.y + prc.y * rect.height - getClientHeight() / 2);
+					this.viewState.scrollPosition.x = (int) (rect.x + prc.x * rect.width - getClientWidth() / 2);
+					this.viewState.scrollPosition.y = (int) (rect.y + prc.y * rect.height - getClientHeight() / 2);
 				} else if (scrollMode == 3) {
-					Point2 p2 = this.viewState.drawContext;
+					Point2 p2 = this.viewState.scrollPosition;
 					p2.x = (int) (rect.x + prc.x * rect.width - scrollPosition.x);
 					p2.y = (int) (rect.y + prc.y * rect.height - scrollPosition.y);
 				}
 			} else if (orgState) {
-				this.viewState.drawContext.x = rect.x 
+				this.viewState.scrollPosition.x = rect.x 
 						- this.viewState.pageView.getMarginX();
-				this.viewState.drawContext.y = rect.y 
+				this.viewState.scrollPosition.y = rect.y 
 						- this.viewState.pageView.getMarginY();	
 			}
 			
@@ -7376,11 +7376,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	        	}
 	        }
 			
-			// Order matters: start the load, clamp the scroll, then push drawContext to pageView.
+			// Order matters: start the load, clamp the scroll, then push scrollPosition to pageView.
 			startLoading();
 			clampScrollPosition(null, false);
 			ViewerState s2 = this.viewState;
-			s2.pageView.setScrollPosition(s2.drawContext);
+			s2.pageView.setScrollPosition(s2.scrollPosition);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -7506,7 +7506,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 	
 	/**
-	 * Only in continuous mode. Returns false after jumping to the page that holds drawContext,
+	 * Only in continuous mode. Returns false after jumping to the page that holds scrollPosition,
 	 * true when nothing changed.
 	 */
 	public boolean syncPageIndex() {
@@ -7514,7 +7514,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		boolean retVal = true;
 		
 		if (vs != null && vs.pageView != null && continuous) {
-			final int idx = vs.pageView.pageAt(vs.drawContext);
+			final int idx = vs.pageView.pageAt(vs.scrollPosition);
 			if (idx != viewState.pageIndex) {
 				gotoPage( idx,null,false,true);
 				retVal = false;
@@ -7787,10 +7787,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					int minX, maxX, minY, maxY;
 					
 					if (hasVariablePageSize(RenderView.this)) {
-						final int fitPage = getViewState(RenderView.this).pageView.pageAt(getViewState(RenderView.this).drawContext),
+						final int fitPage = getViewState(RenderView.this).pageView.pageAt(getViewState(RenderView.this).scrollPosition),
 							      viewPage = getViewState(RenderView.this).pageView.pageAt(getViewport(RenderView.this));
 
-						// When the page holding drawContext differs from the page under the
+						// When the page holding scrollPosition differs from the page under the
 						// viewport, settle on fitPage with animation instead of flinging.
 						if (fitPage != viewPage) {
 							scrollToPage(fitPage, true);
@@ -7804,8 +7804,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							// The 5-pixel slack on both bounds lets a page edge sit slightly
 							// inside the client area. minX >= 0 then means the right edge is
 							// already in view, and maxX <= 0 means the left edge is.
-							minX = getViewState(RenderView.this).drawContext.x + vw - rf.x - rf.width - 5;
-							maxX = getViewState(RenderView.this).drawContext.x - rf.x + 5;
+							minX = getViewState(RenderView.this).scrollPosition.x + vw - rf.x - rf.width - 5;
+							maxX = getViewState(RenderView.this).scrollPosition.x - rf.x + 5;
 							
 							// A fast horizontal fling (at least 500 and stronger than vertical)
 							// turns the page instead of scrolling. Positive velocity goes back.
@@ -7821,12 +7821,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							
 							// When the page is narrower than the client width, maxX becomes the
 							// offset from the centred position. Example: width 1000, page width
-							// 600 at x 100, drawContext.x 0 gives a centred left of -100, so maxX
+							// 600 at x 100, scrollPosition.x 0 gives a centred left of -100, so maxX
 							// is 100. The velocity is then forced to at least 500 toward that
 							// offset, or 5 per pixel if larger (100 gives 500), and the far bound
 							// is opened.
 							if (rf.width < vw) {
-								maxX = getViewState(RenderView.this).drawContext.x - (rf.x - (vw - rf.width) / 2);
+								maxX = getViewState(RenderView.this).scrollPosition.x - (rf.x - (vw - rf.width) / 2);
 								if (maxX < 0) {
 									velocityX = Math.min(-500, maxX * 5);
 									minX = maxX;
@@ -7856,8 +7856,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							minY = Integer.MIN_VALUE;
 						} else {
 							final int vh = getClientHeight();
-							minY = getViewState(RenderView.this).drawContext.y + vh - rf.y - rf.height - 5;
-							maxY = getViewState(RenderView.this).drawContext.y - rf.y + 5;
+							minY = getViewState(RenderView.this).scrollPosition.y + vh - rf.y - rf.height - 5;
+							maxY = getViewState(RenderView.this).scrollPosition.y - rf.y + 5;
 							
 							if (Math.abs(velocityY) > Math.abs(velocityX) && Math.abs(velocityY) >= 500) {
 								if (velocityY > 0 && viewPage > 1) {
@@ -7870,7 +7870,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							}
 							
 							if (rf.height < vh) {
-								maxY = getViewState(RenderView.this).drawContext.y - (rf.y - (vh - rf.height) / 2);
+								maxY = getViewState(RenderView.this).scrollPosition.y - (rf.y - (vh - rf.height) / 2);
 								if (maxY < 0) {
 									velocityY = Math.min(-500, maxY * 5);
 									minY = maxY;

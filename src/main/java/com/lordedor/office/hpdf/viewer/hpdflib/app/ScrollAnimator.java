@@ -161,8 +161,8 @@ public class ScrollAnimator implements Runnable {
 
           // See if this page-view is at the left/right and top/bottom extents;
           // if so, end the scroll event.
-          boolean clipX = (state.drawContext.x == 0 || state.drawContext.x == rightMax);
-          boolean clipY = (state.drawContext.y == 0 || state.drawContext.y == bottomMax);
+          boolean clipX = (state.scrollPosition.x == 0 || state.scrollPosition.x == rightMax);
+          boolean clipY = (state.scrollPosition.y == 0 || state.scrollPosition.y == bottomMax);
           if (clipX && clipY) {
             abort();
             view.handleScrollEvent(0, 0, SCROLL_END);

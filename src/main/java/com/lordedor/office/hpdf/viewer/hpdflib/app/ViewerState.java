@@ -15,7 +15,7 @@ public class ViewerState
     {
         restrictionPolicy = new TaggedValue();
         zoomIndex = 0;
-        drawContext = new Point2();
+        scrollPosition = new Point2();
         scaleMode = 2;
         // Levels are sorted in ascending order.
         int ai[] = {
@@ -112,7 +112,7 @@ public class ViewerState
     public boolean isBusy;
     public int mode;
     public boolean isCached;
-    public Point2 drawContext;
+    public Point2 scrollPosition;
     public int zoomIndex;
     public int scaleMode;
     public int zoomLevels[];
