@@ -1470,11 +1470,11 @@ public class HwpApcActivity extends ModuleActivity
      * Probes a 10 MiB (10485760 bytes) allocation. On failure, latches mIsOOMState and shows the
      * alert for the given id. Success never clears the flag here; only checkOOM does.
      */
-    public boolean checkMemoryUses(int i, boolean z) {
-        boolean canAllocEx = HncMemory.canAllocEx(10485760L, z);
+    public boolean checkMemoryUses(int level, boolean status) {
+        boolean canAllocEx = HncMemory.canAllocEx(10485760L, status);
         if (!canAllocEx) {
             this.mIsOOMState = true;
-            notifyMemoryAlert(i);
+            notifyMemoryAlert(level);
         }
         return canAllocEx;
     }
@@ -1561,7 +1561,7 @@ public class HwpApcActivity extends ModuleActivity
     /**
      * Does nothing until both the frame and the engine have loaded.
      */
-    public void close(boolean z) {
+    public void close(boolean openNewDocument) {
         if (this.mInitFrameLoad && this.mInitEngineLoad) {
             AsyncTask asyncTask = this.mAutoSaveTask;
             if (asyncTask != null) {
@@ -1590,7 +1590,7 @@ public class HwpApcActivity extends ModuleActivity
             this.mIsTempFile = false;
             // When true, the activity moves on to a blank hwp document. Read-only or DRM sessions
             // exit instead, because a new document cannot be edited there.
-            if (z) {
+            if (openNewDocument) {
                 reOpenedDocinActivityNewDoc(HncMimeTypeMapper.getInstance().getMimeType("hwp"));
                 if (this.mIsReadOnlyMode || isNASKDRMUriFile()) {
                     onAppExit();
@@ -1602,19 +1602,19 @@ public class HwpApcActivity extends ModuleActivity
         }
     }
 
-    public HwpAction createAction(int i) {
-        return this.mHwpApp.createAction(i);
+    public HwpAction createAction(int actionID) {
+        return this.mHwpApp.createAction(actionID);
     }
 
     /**
      * Refreshes after the default 300 ms delay.
      */
-    public void delayedUpdateView(int i) {
-        delayedUpdateView(i, 300L);
+    public void delayedUpdateView(int type) {
+        delayedUpdateView(type, 300L);
     }
 
-    public boolean deleteCtrl(long j) {
-        return this.mHwpApp.deleteCtrl(j);
+    public boolean deleteCtrl(long ctrl) {
+        return this.mHwpApp.deleteCtrl(ctrl);
     }
 
     @Override
@@ -1693,10 +1693,10 @@ public class HwpApcActivity extends ModuleActivity
         return super.dispatchTouchEvent(motionEvent);
     }
 
-    public boolean doShortCut(int i, int i2, KeyEvent keyEvent) {
-        boolean onShortCut = FrameEngine.getInstance().getShortCutManager().onShortCut(i, i2, keyEvent);
+    public boolean doShortCut(int flag, int keyCode, KeyEvent keyEvent) {
+        boolean onShortCut = FrameEngine.getInstance().getShortCutManager().onShortCut(flag, keyCode, keyEvent);
         if (onShortCut) {
-            DebugLog.d("HwpShortcut", "ShortCut type : " + i);
+            DebugLog.d("HwpShortcut", "ShortCut type : " + flag);
         }
         return onShortCut;
     }
@@ -1706,21 +1706,21 @@ public class HwpApcActivity extends ModuleActivity
         return HardKeyboardChecker.isImeShownWithHardKeyboard(this);
     }
 
-    public boolean executeAction(int i) {
-        return executeAction(i, true);
+    public boolean executeAction(int ctrlID) {
+        return executeAction(ctrlID, true);
     }
 
     /**
      * Returns false when the app is not yet created. Otherwise the view refresh is scheduled with
      * no delay.
      */
-    public boolean executeFrameGroupUIAction(int i, int i2, int i3) {
+    public boolean executeFrameGroupUIAction(int kind, int index, int flags) {
         HwpApp hwpApp = this.mHwpApp;
         if (hwpApp == null) {
             DebugLog.d("Hwp", "ExecuteFrameGroupUIAction() mHwpApp is null");
             return false;
         }
-        boolean executeFrameGroupUIAction = hwpApp.executeFrameGroupUIAction(i, i2, i3);
+        boolean executeFrameGroupUIAction = hwpApp.executeFrameGroupUIAction(kind, index, flags);
         delayedUpdateView(0);
         return executeFrameGroupUIAction;
     }
@@ -1748,8 +1748,8 @@ public class HwpApcActivity extends ModuleActivity
         return new HwpCaptionIconInfo(this);
     }
 
-    public boolean getBulletByIndex(int i, HncParameterSet hncParameterSet) {
-        return this.mHwpApp.getBulletByIndex(i, hncParameterSet);
+    public boolean getBulletByIndex(int index, HncParameterSet hncParameterSet) {
+        return this.mHwpApp.getBulletByIndex(index, hncParameterSet);
     }
 
     public int getBulletIndex(HncParameterSet hncParameterSet) {
@@ -1891,9 +1891,9 @@ public class HwpApcActivity extends ModuleActivity
      * Drops the text from the last dot onward, so "a.tar.gz" becomes "a.tar". A name without a dot
      * comes back unchanged.
      */
-    public String getFileName(String str) {
-        int lastIndexOf = str.lastIndexOf(".");
-        return lastIndexOf < 0 ? str : str.substring(0, lastIndexOf);
+    public String getFileName(String fileName) {
+        int lastIndexOf = fileName.lastIndexOf(".");
+        return lastIndexOf < 0 ? fileName : fileName.substring(0, lastIndexOf);
     }
 
     public String getFilePath() {
@@ -1908,9 +1908,9 @@ public class HwpApcActivity extends ModuleActivity
      * Rebuilds the list for the given value first. -1 selects mFontFaceItems; any other value
      * selects mTempFontFaceItems.
      */
-    public ArrayList<HwpFontFace> getFontFaceItems(int i) {
-        initFaceNameItems(i);
-        if (i == -1) {
+    public ArrayList<HwpFontFace> getFontFaceItems(int type) {
+        initFaceNameItems(type);
+        if (type == -1) {
             return this.mFontFaceItems;
         }
         return this.mTempFontFaceItems;
@@ -1920,13 +1920,13 @@ public class HwpApcActivity extends ModuleActivity
      * Case-insensitive match on the localized name. The temp list is searched only when the main
      * list is non-empty. Returns "" when nothing matches.
      */
-    public String getFontFaceNameFromLocalizedName(String str) {
+    public String getFontFaceNameFromLocalizedName(String localizedName) {
         ArrayList<HwpFontFace> arrayList = this.mFontFaceItems;
         if (arrayList != null && arrayList.size() > 0) {
             Iterator<HwpFontFace> it = this.mFontFaceItems.iterator();
             while (it.hasNext()) {
                 HwpFontFace next = it.next();
-                if (next.localizedFaceName.compareToIgnoreCase(str) == 0) {
+                if (next.localizedFaceName.compareToIgnoreCase(localizedName) == 0) {
                     return next.faceName;
                 }
             }
@@ -1935,7 +1935,7 @@ public class HwpApcActivity extends ModuleActivity
                 Iterator<HwpFontFace> it2 = this.mTempFontFaceItems.iterator();
                 while (it2.hasNext()) {
                     HwpFontFace next2 = it2.next();
-                    if (next2.localizedFaceName.compareToIgnoreCase(str) == 0) {
+                    if (next2.localizedFaceName.compareToIgnoreCase(localizedName) == 0) {
                         return next2.faceName;
                     }
                 }
@@ -1944,8 +1944,8 @@ public class HwpApcActivity extends ModuleActivity
         return "";
     }
 
-    public HwpFontFace[] getFontFaces(int i) {
-        return this.mHwpApp.getFontFaces(i);
+    public HwpFontFace[] getFontFaces(int type) {
+        return this.mHwpApp.getFontFaces(type);
     }
 
     public ShapeDrawController getFreeDrawHandler() {
@@ -2055,8 +2055,8 @@ public class HwpApcActivity extends ModuleActivity
         return this.mOldPopupY;
     }
 
-    public boolean getOutlineNumByIndex(int i, HncParameterSet hncParameterSet) {
-        return this.mHwpApp.getOutlineNumByIndex(i, hncParameterSet);
+    public boolean getOutlineNumByIndex(int level, HncParameterSet hncParameterSet) {
+        return this.mHwpApp.getOutlineNumByIndex(level, hncParameterSet);
     }
 
 	/**
