@@ -125,8 +125,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public Toast messageToast;
     public int touchCount;
     public int memoryClass;
-    public int lastPageLeft;
-    public int displayMode;
+    public int pinchZoom;
+    public int minZoom;
     public int pointerCount;
     public boolean pageChanged;
     public Bitmap pageBitmap;
@@ -489,18 +489,18 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         return pdfView.toolBar;
     }
 
-    public static int setDisplayMode(RenderView pdfView, int i) {
-        pdfView.displayMode = i;
-        return i;
+    public static int setMinZoom(RenderView pdfView, int zoom) {
+        pdfView.minZoom = zoom;
+        return zoom;
     }
 
     public static PageBlockList getLinkCollection(RenderView pdfView) {
         return pdfView.linkCollection;
     }
 
-    public static int setPointerCount(RenderView pdfView, int count) {
-        pdfView.maxZoom = count;
-        return count;
+    public static int setMaxZoom(RenderView pdfView, int zoom) {
+        pdfView.maxZoom = zoom;
+        return zoom;
     }
 
     /**
@@ -622,9 +622,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         return pdfView.selectedIndex;
     }
 
-    public static int setLastPageLeft(RenderView pdfView, int left) {
-        pdfView.lastPageLeft = left;
-        return left;
+    public static int setPinchZoom(RenderView pdfView, int zoom) {
+        pdfView.pinchZoom = zoom;
+        return zoom;
     }
 
     public static int setSelectedIndex(RenderView pdfView, int index) {
@@ -2764,12 +2764,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public final void applyZoomScale(float f) {
-		// Scales the zoom and clamps it to [displayMode, maxZoom], e.g. 100 * 1.25 = 125.
-		lastPageLeft = Math.round((float) lastPageLeft * f);
-		if (lastPageLeft < displayMode) {
-			lastPageLeft = displayMode;
-		} else if (lastPageLeft > maxZoom) {
-			lastPageLeft = maxZoom;
+		// Scales the zoom and clamps it to [minZoom, maxZoom], e.g. 100 * 1.25 = 125.
+		pinchZoom = Math.round((float) pinchZoom * f);
+		if (pinchZoom < minZoom) {
+			pinchZoom = minZoom;
+		} else if (pinchZoom > maxZoom) {
+			pinchZoom = maxZoom;
 		}
 
 		if (viewState.isCached) {
@@ -2777,7 +2777,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			int i = viewState.defaultZoom;
 			int j = 0x7fffffff;
 			for (int k = 0; k < viewState.zoomLevels.length; k++) {
-				int l = Math.abs(viewState.zoomLevels[k] - lastPageLeft);
+				int l = Math.abs(viewState.zoomLevels[k] - pinchZoom);
 				if (l < j) {
 					j = l;
 					i = viewState.zoomLevels[k];
@@ -2790,10 +2790,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				viewState.pageView.drawAt(null, viewState.scrollPosition, getPageMsg(), true,
 						false);
 			}
-		} else if (lastPageLeft != viewState.mode) {
+		} else if (pinchZoom != viewState.mode) {
 			Point point = toScreenPoint(viewState.pageIndex, touchDownPoint.x,
 					touchDownPoint.y);
-			applyViewState(false, lastPageLeft, new Point2(point.x, point.y), 3);
+			applyViewState(false, pinchZoom, new Point2(point.x, point.y), 3);
 			invalidate();
 		}
 	}
@@ -7983,21 +7983,21 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			setTouchDownPoint(RenderView.this, toPagePoint(getViewState(RenderView.this).pageIndex, pf.x, pf.y));
 			
 			if (getViewState(RenderView.this).isCached) {
-				setDisplayMode(RenderView.this, getViewState(RenderView.this).zoomLevels[0]);
-				setPointerCount(RenderView.this, getViewState(RenderView.this).zoomLevels[getViewState(RenderView.this).zoomLevels.length - 1]);
-				setLastPageLeft(RenderView.this, getViewState(RenderView.this).defaultZoom);
+				setMinZoom(RenderView.this, getViewState(RenderView.this).zoomLevels[0]);
+				setMaxZoom(RenderView.this, getViewState(RenderView.this).zoomLevels[getViewState(RenderView.this).zoomLevels.length - 1]);
+				setPinchZoom(RenderView.this, getViewState(RenderView.this).defaultZoom);
 			} else {
 				// Without a cached view the lower value is the smaller of zoomLevelsWithZero[1]
 				// and the fit scale, so pinching can reach fit even below that level. Index 0 is
 				// skipped.
 				if (hasVariablePageSize(RenderView.this)) {
-					setDisplayMode(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageView.fitScaleForPage(getViewState(RenderView.this).pageIndex)));
+					setMinZoom(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageView.fitScaleForPage(getViewState(RenderView.this).pageIndex)));
 				} else
-					setDisplayMode(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageView.fitPageScale()));
+					setMinZoom(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageView.fitPageScale()));
 
 				
-				setPointerCount(RenderView.this, getViewState(RenderView.this).zoomLevelsWithZero[getViewState(RenderView.this).zoomLevelsWithZero.length - 1]);
-				setLastPageLeft(RenderView.this, getZoomValue(RenderView.this));
+				setMaxZoom(RenderView.this, getViewState(RenderView.this).zoomLevelsWithZero[getViewState(RenderView.this).zoomLevelsWithZero.length - 1]);
+				setPinchZoom(RenderView.this, getZoomValue(RenderView.this));
 			}
 			
 			setPinching(RenderView.this, true);
