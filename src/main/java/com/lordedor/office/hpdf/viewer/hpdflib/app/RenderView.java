@@ -186,7 +186,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public long frameCount;
     public Context context;
     public Resources resources;
-    public TouchTracker documentRenderer;
+    public TouchTracker mouseTracker;
     public SurfaceHolder holder;
     public FindController findController;
     public InteractionMode activeSelector;
@@ -306,7 +306,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         initState();
         context = hostContext;
         resources = hostContext.getApplicationContext().getResources();
-        documentRenderer = new TouchTracker((Hpdf) hostContext);
+        mouseTracker = new TouchTracker((Hpdf) hostContext);
         holder = getHolder();
         holder.addCallback(this);
         setScrollbarFadingEnabled(true);
@@ -3385,19 +3385,19 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     @Override
     public boolean dispatchGenericMotionEvent(MotionEvent event) {
         // reset runs on every event, after any secondary-button handling.
-        documentRenderer.setMoving(true);
+        mouseTracker.setMoving(true);
         // Secondary mouse button
-        if (documentRenderer.isDown() && event.getButtonState() == 2) {
-            documentRenderer.setChangeToHighLight(true);
+        if (mouseTracker.isDown() && event.getButtonState() == 2) {
+            mouseTracker.setChangeToHighLight(true);
             int pointerIndex = getActionIndex(event);
             float x = event.getX(pointerIndex);
             float y = event.getY(pointerIndex);
-            documentRenderer.setPoint((int) x, (int) y);
-            if (!documentRenderer.isInActionBarZone()) {
-                cancelSelectionAt(documentRenderer.getPoint());
+            mouseTracker.setPoint((int) x, (int) y);
+            if (!mouseTracker.isInActionBarZone()) {
+                cancelSelectionAt(mouseTracker.getPoint());
             }
         }
-        documentRenderer.reset();
+        mouseTracker.reset();
         try {
             // A NullPointerException from the framework dispatch is swallowed and reported as not
             // handled.
@@ -5216,9 +5216,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
             } else if (isMouseBackKey(keyCode, event))
             {
-                // The renderer state is reset before being marked down again for the back key.
-                documentRenderer.reset();
-                documentRenderer.setDown(true);
+                // The tracker state is reset before being marked down again for the back key.
+                mouseTracker.reset();
+                mouseTracker.setDown(true);
             }
         }
         return super.onKeyDown(keyCode, event);
