@@ -192,8 +192,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public InteractionMode activeSelector;
     public GestureDetector gestureDetector;
     public ScaleGestureDetector scaleDetector;
-    public Bitmap bitmap2;
-    public Bitmap bitmap3;
+    public Bitmap leftHandleBitmap;
+    public Bitmap rightHandleBitmap;
 
     public RenderView(Context hostContext, AttributeSet attrs) {
         super(hostContext, attrs);
@@ -318,9 +318,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         // longPressHandler instead.
         gestureDetector.setIsLongpressEnabled(false);
         scaleDetector = new ScaleGestureDetector(hostContext, new ScaleGestureListener());
-        bitmap2 = BitmapFactory
+        leftHandleBitmap = BitmapFactory
                 .decodeResource(resources, ResourceHelper.getDrawableResId("tfp_text_select_handle_left"));
-        bitmap3 = BitmapFactory
+        rightHandleBitmap = BitmapFactory
                 .decodeResource(resources, ResourceHelper.getDrawableResId("tfp_text_select_handle_right"));
         // The scrollbar goes on the left in right-to-left layouts.
         setVerticalScrollbarPosition(!ViewerUtils.isRtlLayout() ? View.SCROLLBAR_POSITION_RIGHT
