@@ -372,8 +372,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         return pdfView.isPageSmallerThanView(page);
     }
 
-    public static void setFullscreen(RenderView pdfView, boolean b) {
-        pdfView.pageCurlAction(b);
+    public static void curlPage(RenderView pdfView, boolean flingedLeft) {
+        pdfView.pageCurlAction(flingedLeft);
     }
 
     public static boolean isDocumentLoaded(RenderView pdfView) {
@@ -7770,9 +7770,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				return true;
 			else if (getViewState(RenderView.this) != null && getViewState(RenderView.this).isAnnotated) {
 				if (isPageSmaller(RenderView.this, getViewState(RenderView.this).pageIndex)) {
-					// With a link shown on the current page, a fling toggles fullscreen by
-					// direction. A leftward fling passes true.
-					setFullscreen(RenderView.this, velocityX < 0);
+					// With a link shown on the current page, a fling curls the page by direction. A
+					// leftward fling passes true.
+					curlPage(RenderView.this, velocityX < 0);
 					return true;
 				} else if (hasSelectionState(RenderView.this)) {
 					// Under a selection state a fling only pages, vertically when find is active
