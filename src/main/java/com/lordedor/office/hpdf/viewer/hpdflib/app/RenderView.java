@@ -761,7 +761,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         return pdfView.findController.isSearching();
     }
 
-    public static boolean isVisible(RenderView pdfView) {
+    public static boolean isContinuous(RenderView pdfView) {
         return pdfView.viewState.continuous;
     }
 
@@ -7846,9 +7846,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 								maxX = Integer.MAX_VALUE;
 							}
 							
-							// If an open bound is left and isVisible is false, snap to fitPage
+							// If an open bound is left and isContinuous is false, snap to fitPage
 							// without animation and fling with both bounds at zero.
-							if (!isVisible(RenderView.this) && (minX == Integer.MIN_VALUE || maxX == Integer.MAX_VALUE)) {
+							if (!isContinuous(RenderView.this) && (minX == Integer.MIN_VALUE || maxX == Integer.MAX_VALUE)) {
 								scrollToPage(fitPage, false);
 								minX = maxX = 0;
 							}
@@ -7890,7 +7890,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 								maxY = Integer.MAX_VALUE;
 							}
 							
-							if (!isVisible(RenderView.this) && (minY == Integer.MIN_VALUE || maxY == Integer.MAX_VALUE)) {
+							if (!isContinuous(RenderView.this) && (minY == Integer.MIN_VALUE || maxY == Integer.MAX_VALUE)) {
 								scrollToPage(fitPage, false);
 								minY = maxY = 0;
 							}
