@@ -218,7 +218,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                     // page has loaded.
                     state.isCached = true;
                     state.defaultZoom = recent.scrollX;
-                    state.restrictionPolicy.set(6, new Point2(recent.zoom, recent.rotation), 0);
+                    state.scrollRequest.set(6, new Point2(recent.zoom, recent.rotation), 0);
                 }
             }
 

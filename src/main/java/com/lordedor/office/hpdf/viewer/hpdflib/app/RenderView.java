@@ -2402,7 +2402,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    
 	    if (vs.isCached) {
 	        vs.defaultZoom = historyStateEntry.zoomLevel;
-	        vs.restrictionPolicy.postEvent(6, new Point2(historyStateEntry.content), 0);
+	        vs.scrollRequest.postEvent(6, new Point2(historyStateEntry.content), 0);
 	    }else {
 	        vs.mode = historyStateEntry.zoomLevel;
 	    }
@@ -3718,8 +3718,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   
   public void applyScrollRequest()
   {
-    int type = viewState.restrictionPolicy.getRequestType();
-    int option = viewState.restrictionPolicy.getRequestOption();
+    int type = viewState.scrollRequest.getRequestType();
+    int option = viewState.scrollRequest.getRequestOption();
     
     // Type 0 means no request is pending.
     if (type == 0)
@@ -3731,7 +3731,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     if ((type == 1) || (type == 7) || (type == 4))
     {
       Rect rect;
-      XYRect regionRect = viewState.restrictionPolicy.getRect();
+      XYRect regionRect = viewState.scrollRequest.getRect();
       
       // In read mode only one axis moves, and which one depends on isDocumentReady().
       if (viewState.isCached)
@@ -3790,7 +3790,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
     else if (type == 6)
     {
-      Point2 offset = viewState.restrictionPolicy.getOffset();
+      Point2 offset = viewState.scrollRequest.getOffset();
       viewState.scrollPosition.x = (pageRect.x + offset.x);
       viewState.scrollPosition.y = (pageRect.y + offset.y);
     }
@@ -3799,7 +3799,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       Point pt;
       if (type == 3)
       {
-        IntRange range = viewState.restrictionPolicy.getRange();
+        IntRange range = viewState.scrollRequest.getRange();
         Point2 coord = viewState.document.getRangeOrigin(range, viewState.pageIndex, viewState.isCached);
         if (viewState.isCached)
         {
@@ -3818,7 +3818,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       }
       else if (type == 9)
       {
-        Point2 offset = viewState.restrictionPolicy.getOffset();
+        Point2 offset = viewState.scrollRequest.getOffset();
         
         Point2 point = viewState.document.mapPointToPage(offset.x, offset.y, viewState.pageIndex);
         if (viewState.isCached)
@@ -3853,7 +3853,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       else if (type == 2)
       {
         // Query format is "<match index>:<search text>"
-        String query = viewState.restrictionPolicy.getSearchQuery();
+        String query = viewState.scrollRequest.getSearchQuery();
         // The query must contain a colon with a decimal match index before it. Without a colon,
         // substring(0, -1) throws, and a non-numeric index makes parseInt throw.
         int colsep = query.indexOf(':');
@@ -3898,7 +3898,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     
     // The request is cleared so it is applied only once, then the position is clamped to valid
     // bounds.
-    viewState.restrictionPolicy.clear();
+    viewState.scrollRequest.clear();
     clampScrollPosition(null, false);
   }
   
@@ -6273,7 +6273,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		if (saveHistory) {
 			pushViewState();
 		}
-		viewState.restrictionPolicy.set(mode, modeArg, modeExtra);
+		viewState.scrollRequest.set(mode, modeArg, modeExtra);
 		gotoPage(page, null, false, true);
 		historyPending = false;
 	}
@@ -6524,7 +6524,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				if (!this.viewState.pageShown) {
 					resetScroll(0);
 				}
-				int mode = this.viewState.restrictionPolicy.getRequestType();
+				int mode = this.viewState.scrollRequest.getRequestType();
 				// Cached display and modes 2, 3 and 4 fit the page to the view.
 				boolean fitToView = this.viewState.isCached || mode == 2 || mode == 3 || mode == 4;
 				DisplayMetrics metrics = new DisplayMetrics();
@@ -7306,7 +7306,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				p2.x = rect.x + scrollPosition.x;
 				p2.y = rect.y + scrollPosition.y;
 			} else if (this.viewState.isCached) {
-				if (this.viewState.restrictionPolicy.getValue() != 0
+				if (this.viewState.scrollRequest.getValue() != 0
 						&& this.viewState.isZoomEnabled) {
 					applyScrollRequest();
 				} else if (aXScrollTo != null) {
@@ -7333,7 +7333,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 			- this.viewState.pageView.getMarginY();
 					} 
                 }
-			} else if (this.viewState.restrictionPolicy
+			} else if (this.viewState.scrollRequest
 					.getValue() != 0
 					&& this.viewState.isZoomEnabled) {				
 				applyScrollRequest();

@@ -13,7 +13,7 @@ public class ViewerState
 
     public ViewerState(int i, boolean flag, boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5)
     {
-        restrictionPolicy = new TaggedValue();
+        scrollRequest = new TaggedValue();
         zoomIndex = 0;
         scrollPosition = new Point2();
         scaleMode = 2;
@@ -98,7 +98,7 @@ public class ViewerState
     public boolean isZoomEnabled;
     public boolean isEncrypted;
     public boolean isReadOnly;
-    public TaggedValue restrictionPolicy;
+    public TaggedValue scrollRequest;
     public int viewId;
     public boolean allowCopy;
     public boolean allowPrint;
