@@ -793,12 +793,12 @@ public class AnnotSelector extends InteractionMode {
                 Matrix m = new Matrix();
                 m.postScale((float) vs.pageView.zoomFactor / vs.pageView.dpiX * 1.8F,
                         (float) vs.pageView.zoomFactorY / vs.pageView.dpiY * 1.8F);
-                m.postRotate((float) vs.zoomIndex);
+                m.postRotate((float) vs.pageRotation);
                 float cx = rc.exactCenterX();
                 float cy = rc.exactCenterY();
                 float wndX = ((float) rc.width()) * 1.8F;
                 float wndY = ((float) rc.height()) * 1.8F;
-                int rotation = vs.zoomIndex;
+                int rotation = vs.pageRotation;
                 if (rotation == 0) {
                     m.postTranslate(cx - wndX * 0.5F, cy - wndY * 0.4444F);
                 } else if (rotation == 90) {

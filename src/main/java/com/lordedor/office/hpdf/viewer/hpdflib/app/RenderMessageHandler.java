@@ -137,7 +137,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 if(recent != null)
                 {
                     if(recent.page <= state.getPageCount())
-                    state.zoomIndex = recent.viewMode;
+                    state.pageRotation = recent.viewMode;
                     else
                     recent = null;
                 }
@@ -154,7 +154,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 size = new PageView(this, 
                         state.document, dm.widthPixels, dm.heightPixels,
                         view.getScreenDPI(), view.getScrollbarWH(), 
-                        state.zoomIndex, state.viewId, state.scaleMode,
+                        state.pageRotation, state.viewId, state.scaleMode,
                         view.getBackgroundColor(), view.getBackgroundDrawable(),
                         view.getColorFilter());
 

@@ -2340,7 +2340,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    }
 
 	    // For values other than 0 and 180, the width and height limits are swapped.
-	    if (viewState.zoomIndex == 0 || viewState.zoomIndex == 180) {
+	    if (viewState.pageRotation == 0 || viewState.pageRotation == 180) {
 		    if (pagePt.x > bounds.width) {
 	            pagePt.x = bounds.width;
 	        }
@@ -2498,7 +2498,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		int l = i / 2;
 		int i1 = point.y;
 		int j1 = j / 2;
-		if (viewState.zoomIndex != 0 && viewState.zoomIndex != 180) {
+		if (viewState.pageRotation != 0 && viewState.pageRotation != 180) {
 			Matrix matrix = new Matrix();
 			matrix.postRotate(90.0F, l, j1);
 			matrix.postTranslate(k - l, i1 - j1);
@@ -2844,13 +2844,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public void rotatePage(int i) {
-		// zoomIndex holds degrees in [0, 360) as long as |i| < 360, e.g. 270 + 180 = 450 becomes
+		// pageRotation holds degrees in [0, 360) as long as |i| < 360, e.g. 270 + 180 = 450 becomes
 		// 90. drawSelectTextCursor turns its bitmap 90 degrees for any value other than 0 and 180.
-		viewState.zoomIndex += i;
-		if (viewState.zoomIndex < 0) {
-			viewState.zoomIndex += 360;
-		} else if (viewState.zoomIndex >= 360) {
-			viewState.zoomIndex -= 360;
+		viewState.pageRotation += i;
+		if (viewState.pageRotation < 0) {
+			viewState.pageRotation += 360;
+		} else if (viewState.pageRotation >= 360) {
+			viewState.pageRotation -= 360;
 		}
 		invalidate();
 	}
@@ -3028,7 +3028,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             // current page, not the absolute layout position.
             info.zoom = position.x - pageRect.x;
             info.rotation = position.y - pageRect.y;
-            info.viewMode = viewState.zoomIndex;
+            info.viewMode = viewState.pageRotation;
             RecentDocs.addRecent(context, info);
         }
     }
@@ -3436,7 +3436,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     sizeChanged = true;
                 }
                 boolean rotationChanged;
-                if (viewState.zoomIndex != viewState.pageView.getRotation()) {
+                if (viewState.pageRotation != viewState.pageView.getRotation()) {
                     rotationChanged = true;
                 } else {
                     rotationChanged = false;
@@ -3448,7 +3448,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     Point2 offset = new Point2((position = viewState.scrollPosition).x - oldRect.x,
                             position.y - oldRect.y);
                     if (rotationChanged) {
-                        viewState.pageView.setRotation(viewState.zoomIndex);
+                        viewState.pageView.setRotation(viewState.pageRotation);
                     }
                     viewState.pageView.setViewSize(width, height);
                     viewState.pageView.setBackground(getBackgroundDrawable());
@@ -3680,25 +3680,25 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     pageMatrix.postScale((float)viewState.pageView.zoomFactor
       / viewState.pageView.dpiX, (float)viewState.pageView.zoomFactorY
       / viewState.pageView.dpiY);
-    // zoomIndex is used here as a rotation in degrees. Rotating about the origin moves the page
+    // pageRotation is a rotation in degrees. Rotating about the origin moves the page
     // into negative x and/or y, so each translate below adds back the page width or height. For
     // example, at 90 degrees x runs from -height to 0, so pageRect.width is added. Any other angle
     // gets no translation.
-    pageMatrix.postRotate(viewState.zoomIndex);
-    if (viewState.zoomIndex == 0)
+    pageMatrix.postRotate(viewState.pageRotation);
+    if (viewState.pageRotation == 0)
     {
       pageMatrix.postTranslate(pageRect.x
         - viewState.scrollPosition.x, pageRect.y
         - viewState.scrollPosition.y);
     }
-    else if (viewState.zoomIndex == 90)
+    else if (viewState.pageRotation == 90)
     {
       pageMatrix.postTranslate(pageRect.x
         + pageRect.width
         - viewState.scrollPosition.x, pageRect.y
         - viewState.scrollPosition.y);
     }
-    else if (viewState.zoomIndex == 180)
+    else if (viewState.pageRotation == 180)
     {
       pageMatrix.postTranslate(pageRect.x
         + pageRect.width
@@ -3706,7 +3706,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         + pageRect.height
         - viewState.scrollPosition.y);
     }
-    else if (viewState.zoomIndex == 270)
+    else if (viewState.pageRotation == 270)
     {
       pageMatrix.postTranslate(pageRect.x
         - viewState.scrollPosition.x, pageRect.y

@@ -14,7 +14,7 @@ public class ViewerState
     public ViewerState(int i, boolean flag, boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5)
     {
         scrollRequest = new TaggedValue();
-        zoomIndex = 0;
+        pageRotation = 0;
         scrollPosition = new Point2();
         scaleMode = 2;
         // Levels are sorted in ascending order.
@@ -113,7 +113,7 @@ public class ViewerState
     public int mode;
     public boolean isCached;
     public Point2 scrollPosition;
-    public int zoomIndex;
+    public int pageRotation;
     public int scaleMode;
     public int zoomLevels[];
     public int zoomLevelsWithZero[];
