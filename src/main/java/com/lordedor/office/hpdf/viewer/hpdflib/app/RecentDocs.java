@@ -24,19 +24,19 @@ public abstract class RecentDocs
                 s = HexCodec.encode(filePath.getBytes(), 16);
             }
             catch(IOException ioexception) { }
-            // Field order is path|page|fitWidth|scrollX|scrollY|zoom|rotation|viewMode. The
+            // Field order is path|page|fitWidth|zoom|scrollY|pageOffsetX|pageOffsetY|rotation. The
             // parsing constructor depends on this order.
-            return (new StringBuilder()).append(s).append("|").append(page).append("|").append(fitWidth).append("|").append(scrollX).append("|").append(scrollY).append("|").append(zoom).append("|").append(rotation).append("|").append(viewMode).toString();
+            return (new StringBuilder()).append(s).append("|").append(page).append("|").append(fitWidth).append("|").append(zoom).append("|").append(scrollY).append("|").append(pageOffsetX).append("|").append(pageOffsetY).append("|").append(rotation).toString();
         }
 
         public String filePath;
         public int page;
         public boolean fitWidth;
-        public int scrollX;
-        public int scrollY;
         public int zoom;
+        public int scrollY;
+        public int pageOffsetX;
+        public int pageOffsetY;
         public int rotation;
-        public int viewMode;
 
         public RecentDocInfo()
         {
@@ -45,7 +45,7 @@ public abstract class RecentDocs
         public RecentDocInfo(String s)
         {
             // Fields 1 to 6 are required. Fewer fields throw ArrayIndexOutOfBoundsException, and
-            // non-numeric values throw NumberFormatException. Field 7 is optional, and viewMode
+            // non-numeric values throw NumberFormatException. Field 7 is optional, and rotation
             // stays 0 without it.
             String as[] = Pattern.compile("[|]").split(s);
             filePath = "";
@@ -56,12 +56,12 @@ public abstract class RecentDocs
             catch(IOException ioexception) { }
             page = Integer.parseInt(as[1]);
             fitWidth = Boolean.parseBoolean(as[2]);
-            scrollX = Integer.parseInt(as[3]);
+            zoom = Integer.parseInt(as[3]);
             scrollY = Integer.parseInt(as[4]);
-            zoom = Integer.parseInt(as[5]);
-            rotation = Integer.parseInt(as[6]);
+            pageOffsetX = Integer.parseInt(as[5]);
+            pageOffsetY = Integer.parseInt(as[6]);
             if(as.length > 7)
-                viewMode = Integer.parseInt(as[7]);
+                rotation = Integer.parseInt(as[7]);
         }
     }
 

@@ -137,7 +137,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 if(recent != null)
                 {
                     if(recent.page <= state.getPageCount())
-                    state.pageRotation = recent.viewMode;
+                    state.pageRotation = recent.rotation;
                     else
                     recent = null;
                 }
@@ -179,18 +179,18 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             {
                 pageNum = recent.page;
 
-                // Only scrollX == 1 is recomputed as a fit-height scale for the current layout;
+                // Only zoom == 1 is recomputed as a fit-height scale for the current layout;
                 // every other value, including 0 and 2, ends up in state.mode unchanged.
                 if(!recent.fitWidth)
                 {
                     state.isCached = false;
 
-                    if(recent.scrollX == 0)
+                    if(recent.zoom == 0)
                     {
                         state.mode = 0;
                     }
 
-                    if(recent.scrollX == 1)
+                    if(recent.zoom == 1)
                     {
                         if(state.pageView.isTwoPage())
                         state.mode = state.pageView.fitHeightScaleForPage(pageNum);
@@ -198,18 +198,18 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                         state.mode = state.pageView.fitHeightScale();
                     }
 
-                    if(recent.scrollX == 2)
+                    if(recent.zoom == 2)
                     {
                         state.mode = 2;
                     }
 
-                    if(recent.scrollX != 0 && recent.scrollX != 1 &&
-                            recent.scrollX != 2)
+                    if(recent.zoom != 0 && recent.zoom != 1 &&
+                            recent.zoom != 2)
                     {
-                        state.mode = recent.scrollX;
+                        state.mode = recent.zoom;
                     }
 
-                    zoom = new Point2(recent.zoom, recent.rotation);
+                    zoom = new Point2(recent.pageOffsetX, recent.pageOffsetY);
                     moveToTop = false;
                 }
                 else
@@ -217,8 +217,8 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                     // The saved zoom is not applied here; code 10 applies defaultZoom once the
                     // page has loaded.
                     state.isCached = true;
-                    state.defaultZoom = recent.scrollX;
-                    state.scrollRequest.set(6, new Point2(recent.zoom, recent.rotation), 0);
+                    state.defaultZoom = recent.zoom;
+                    state.scrollRequest.set(6, new Point2(recent.pageOffsetX, recent.pageOffsetY), 0);
                 }
             }
 

@@ -3012,23 +3012,23 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             info.filePath = viewState.filePath;
             info.page = viewState.pageView.pageAt(viewState.scrollPosition);
             // This assigns and tests in one step: fitWidth takes isCached, and the chosen branch
-            // decides what goes into scrollX.
+            // decides what goes into zoom.
             if (info.fitWidth = viewState.isCached) {
-                info.scrollX = viewState.defaultZoom;
+                info.zoom = viewState.defaultZoom;
             } else if (viewState.pageView != null && canShowPage() && isFitWidthZoom()) {
-                info.scrollX = 1;
+                info.zoom = 1;
             } else {
-                info.scrollX = viewState.mode;
+                info.zoom = viewState.mode;
             }
             // scrollY is always stored as -1.
             info.scrollY = -1;
             XYRect pageRect = viewState.pageView.getPageRect(info.page);
             Point2 position = viewState.scrollPosition;
-            // zoom and rotation store the scroll position relative to the top-left corner of the
-            // current page, not the absolute layout position.
-            info.zoom = position.x - pageRect.x;
-            info.rotation = position.y - pageRect.y;
-            info.viewMode = viewState.pageRotation;
+            // pageOffsetX and pageOffsetY store the scroll position relative to the top-left corner of
+            // the current page, not the absolute layout position.
+            info.pageOffsetX = position.x - pageRect.x;
+            info.pageOffsetY = position.y - pageRect.y;
+            info.rotation = viewState.pageRotation;
             RecentDocs.addRecent(context, info);
         }
     }
