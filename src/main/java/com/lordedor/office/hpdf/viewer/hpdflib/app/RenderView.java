@@ -1332,7 +1332,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		    zoomToast.cancel();
 		}
 
-		requestPageRender();
+		saveRecentDocInfo();
 		undoStack.clear();
 
 	    if (viewState != null) {
@@ -1474,7 +1474,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     			return false;
     		}
     	}
-    	requestPageRender();
+    	saveRecentDocInfo();
     	closeDocument(finish);
     	return true;
     }
@@ -3002,7 +3002,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         return 0;
     }
 
-    public void requestPageRender() {
+    public void saveRecentDocInfo() {
         ViewerState state = this.viewState;
         // The recent entry is recorded only once a document and its layout are loaded, the file
         // path is known and no task is pending.
@@ -5322,7 +5322,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         {
             toast.cancel();
         }
-        requestPageRender();
+        saveRecentDocInfo();
         return super.onSaveInstanceState();
     }
 
