@@ -54,7 +54,7 @@ public class HpdfStartTest {
             RunApp.Session.settle();
             ViewerState state = view.getRenderState();
             boolean opened = state != null && state.document != null && !state.document.isEmpty();
-            if (state != null && view.renderThread == null && (!opened || state.isAnnotated && state.pageIndex > 0)) {
+            if (state != null && view.renderThread == null && (!opened || state.isOpen && state.pageIndex > 0)) {
                 break;
             }
             Thread.sleep(100);

@@ -286,7 +286,7 @@ public class Hpdf extends ModuleActivity {
 			return true;
 
 		ViewerState state = rv.getRenderState();
-		if (state == null || !state.isAnnotated) {
+		if (state == null || !state.isOpen) {
 			return super.onKeyUp(keyCode, event);
 		}
 
@@ -1301,7 +1301,7 @@ public class Hpdf extends ModuleActivity {
 	}
 
 	public void updateSiblingViews(boolean keepSelection) {
-		if (rv != null && rv.getRenderState() != null && rv.getRenderState().isAnnotated) {
+		if (rv != null && rv.getRenderState() != null && rv.getRenderState().isOpen) {
 			if (gvPort != null) {
 				if (!keepSelection) {
 					gvPort.setSelection(rv.getPageNum() - 1);
@@ -1377,15 +1377,15 @@ public class Hpdf extends ModuleActivity {
 
 		ViewerState state = rv.getRenderState();
 
-		final boolean isAnnotated = state != null && rv.getRenderState().isAnnotated;
+		final boolean isOpen = state != null && rv.getRenderState().isOpen;
 
-		if (isAnnotated) {
+		if (isOpen) {
 			dismissFindBar();
 		}
 
 		boolean proceed = true;
 
-		if (isAnnotated) {
+		if (isOpen) {
 			proceed = rv.confirmSaveAndClose(false, new Runnable() {
 				@Override
 				public void run() {
@@ -1395,11 +1395,11 @@ public class Hpdf extends ModuleActivity {
 		}
 
 		if (proceed) {
-			onNewIntentContinued(intent, isAnnotated);
+			onNewIntentContinued(intent, isOpen);
 		}
 	}
 
-	public void onNewIntentContinued(Intent intent, boolean isAnnotated) {
+	public void onNewIntentContinued(Intent intent, boolean isOpen) {
 		setIntent(intent);
 
 		bookmarkCookie = null;
@@ -1438,7 +1438,7 @@ public class Hpdf extends ModuleActivity {
 				supportsIndeterminateProgress, supportsProgressBar, true,
 				true, supportsEditing);
 
-		if (isAnnotated) {
+		if (isOpen) {
 			rv.invalidate();
 		}
 	}
@@ -1635,7 +1635,7 @@ public class Hpdf extends ModuleActivity {
 				ViewerUtils.showAlertResource(this, ResourceHelper.getStringResId("tfp_err_dont_keep_activities"), false);
 				break;
 			}
-			if (renderState != null && renderState.isAnnotated) {
+			if (renderState != null && renderState.isOpen) {
 				BookmarksScreen.setDocument(renderState.document);
 
 				final Intent intent = new Intent(this, BookmarksScreen.class);
@@ -1717,14 +1717,14 @@ public class Hpdf extends ModuleActivity {
 			rv.rotatePage(180);
 			break;
 		case MENU_PROPERTIES:
-			if (renderState != null && renderState.isAnnotated) {
+			if (renderState != null && renderState.isOpen) {
 				ViewerUtils.showPropertiesDialog(this, renderState);
 			} else {
 				ViewerUtils.showPageLoadingToast(this);
 			}
 			break;
 		case MENU_COLOR_MODE:
-			if (renderState != null && renderState.isAnnotated) {
+			if (renderState != null && renderState.isOpen) {
 				ViewerUtils.showDisplayModeDialog(this, rv);
 			} else {
 				ViewerUtils.showPageLoadingToast(this);
@@ -2085,7 +2085,7 @@ public class Hpdf extends ModuleActivity {
 
 	@Override
 	public boolean isModified() {
-		if (rv.getRenderState().isAnnotated) {
+		if (rv.getRenderState().isOpen) {
 			return rv.getRenderState().document.getAnnotationManager().isDirty();
 		}
 		return false;

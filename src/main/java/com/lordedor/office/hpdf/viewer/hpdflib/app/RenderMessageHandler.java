@@ -163,9 +163,9 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 size.setViewSize(view.getWidth(), view.getHeight());
             }	                
 
-            // isAnnotated gates codes 10, 12 and 15 through 19; any of them arriving before this
+            // isOpen gates codes 10, 12 and 15 through 19; any of them arriving before this
             // load message is ignored.
-            state.isAnnotated = true;
+            state.isOpen = true;
             // A pageIndex of 0 or below falls back to page 1.
             pageNum = state.pageIndex > 0 ? state.pageIndex : 1;
 
@@ -232,7 +232,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             ((Activity)view.getContext()).invalidateOptionsMenu();
 
         }
-        else if(state.isAnnotated) 
+        else if(state.isOpen) 
         {
             // Code 10: the current page is loaded. A cached state reapplies the saved zoom and
             // redraws; otherwise selection is cleared and loading restarts.

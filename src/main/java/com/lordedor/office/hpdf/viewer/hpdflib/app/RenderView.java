@@ -1360,7 +1360,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				viewState.messageHandler = null;
 			}
 			
-		    viewState.isAnnotated = false;
+		    viewState.isOpen = false;
 		}
 
 		// Cleanup errors here are swallowed. The activity is only told about the close if it is
@@ -1764,7 +1764,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 		// An annotated document goes through the save prompt, and the result is the inverse of
 		// confirmSaveAndClose.
-		if (viewState != null && viewState.isAnnotated) return !confirmSaveAndClose(true, null);
+		if (viewState != null && viewState.isOpen) return !confirmSaveAndClose(true, null);
 
 		closeDocument(true);
 		
@@ -1833,7 +1833,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     		resetTool(false);
     		invalidate();
     	}
-    	if (viewState != null && viewState.isAnnotated) {
+    	if (viewState != null && viewState.isOpen) {
     		confirmSaveAndClose(false, null);
     		return;
     	}
@@ -2859,7 +2859,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		if (!canEdit(true)) {
 			return null;
 		}
-		if (viewState != null && viewState.isAnnotated
+		if (viewState != null && viewState.isOpen
 				&& viewState.document != null) {
 			AnnotationCache annotManager = viewState.document.getAnnotationManager();
 			if (viewState.pageView != null && AnnotationCache.isEnabled()
@@ -3006,7 +3006,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         ViewerState state = this.viewState;
         // The recent entry is recorded only once a document and its layout are loaded, the file
         // path is known and no task is pending.
-        if (state != null && state.allowShare && state.isAnnotated && state.pageView != null && state.filePath != null
+        if (state != null && state.allowShare && state.isOpen && state.pageView != null && state.filePath != null
                 && state.pendingTask == null) {
             RecentDocs.RecentDocInfo info = new RecentDocs.RecentDocInfo();
             info.filePath = viewState.filePath;
@@ -3074,7 +3074,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     public final void saveThumbnail() {
         ViewerState state = this.viewState;
-        if (state.isAnnotated && state.document != null
+        if (state.isOpen && state.document != null
                 && !System.getProperty("com.seltatec.sandboxpolicy", "disabled").equalsIgnoreCase("enabled")
                 && viewState.uri.getScheme().equalsIgnoreCase("file")) {
             String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -3189,7 +3189,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     @Override
     public int computeHorizontalScrollRange() {
         ViewerState state = this.viewState;
-        if (state != null && state.isAnnotated) {
+        if (state != null && state.isOpen) {
             PageView layout = state.pageView;
             if (layout != null) {
                 return layout.computeExtent().x;
@@ -3215,7 +3215,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     @Override
     public int computeVerticalScrollRange() {
         ViewerState state = this.viewState;
-        if (state != null && state.isAnnotated) {
+        if (state != null && state.isOpen) {
             PageView layout = state.pageView;
             if (layout != null) {
                 return layout.computeExtent().y;
@@ -3414,7 +3414,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         int height = getHeight();
         if (width > 0 && height > 0) {
             ViewerState state = this.viewState;
-            if (state != null && state.isAnnotated && state.pageView != null) {
+            if (state != null && state.isOpen && state.pageView != null) {
                 boolean cacheEnabled;
                 if (ViewerPrefs.getShowComments(context) && !viewState.isCached) {
                     cacheEnabled = true;
@@ -3576,7 +3576,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         // The flag is cleared before loading starts, so later redraws do not start
                         // the load again.
                         state.loadPending = false;
-                        if (state.isAnnotated) {
+                        if (state.isOpen) {
                             state.messageHandler.sendEvent(3, 0);
                         } else {
                             openDocument(state.filePath, state.password);
@@ -4217,7 +4217,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     int resId = 0;
     
     // Messages are checked in priority order. Null is returned when none applies.
-    if (viewState.isAnnotated)
+    if (viewState.isOpen)
     {
       if ((viewState.document.isPageCached(viewState.pageIndex)) && (fitMode)) {
         resId = ResourceHelper.getStringResId("tfp_msg_blank_page");
@@ -5127,9 +5127,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         // While the freehand tool is active, every key is consumed and nothing else reacts.
         if (activeSelector instanceof FreehandTool)
             return true;
-        // Navigation keys are handled only when viewState.isAnnotated is set; otherwise everything
+        // Navigation keys are handled only when viewState.isOpen is set; otherwise everything
         // goes to super.
-        if (viewState != null && viewState.isAnnotated) {
+        if (viewState != null && viewState.isOpen) {
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP
                     || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
                 if (zoomToast != null) {
@@ -5330,7 +5330,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public boolean onTouchEvent(MotionEvent event)
     {
         // With no document layout, or when not annotated, events are left unconsumed.
-        if (viewState == null || viewState.pageView == null || !viewState.isAnnotated)
+        if (viewState == null || viewState.pageView == null || !viewState.isOpen)
         {
             return false;
         }
@@ -5740,7 +5740,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             return true;
         }
 
-        if (viewState != null && viewState.isAnnotated)
+        if (viewState != null && viewState.isOpen)
         {
             if (activeSelector.isSelectable())
             {
@@ -7409,7 +7409,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	
 	public boolean canEdit(boolean checkTempDir) {
 		ViewerState state = viewState;
-		if (state != null && state.isAnnotated) {
+		if (state != null && state.isOpen) {
 			if ((state.title != null && !(new File(state.title)).canWrite())) {
 				return false;
 			} else if (!checkTempDir || state.tempFile == null || state.uri == null) {
@@ -7768,7 +7768,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			// that time, so releasing a pinch cannot start a fling.
 			if (System.currentTimeMillis() - getLastScrollTime(RenderView.this) < 250)
 				return true;
-			else if (getViewState(RenderView.this) != null && getViewState(RenderView.this).isAnnotated) {
+			else if (getViewState(RenderView.this) != null && getViewState(RenderView.this).isOpen) {
 				if (isPageSmaller(RenderView.this, getViewState(RenderView.this).pageIndex)) {
 					// With a link shown on the current page, a fling curls the page by direction. A
 					// leftward fling passes true.
@@ -7925,7 +7925,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				
 				if (isPageSmaller(RenderView.this, getViewState(RenderView.this).pageIndex))
 					return true;
-				else if (getViewState(RenderView.this).isAnnotated) {
+				else if (getViewState(RenderView.this).isOpen) {
 					handleScrollEvent((int)distanceX, (int)distanceY, 6);
 					return true;
 				}

@@ -91,7 +91,7 @@ public class ViewerState
     public boolean isDirty;
     public boolean isClosed;
     public boolean isSaving;
-    public boolean isAnnotated;
+    public boolean isOpen;
     public boolean isSelectable;
     public boolean isTextSearchable;
     public boolean isFullscreen;
