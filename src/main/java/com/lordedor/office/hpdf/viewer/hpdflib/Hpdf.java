@@ -1787,7 +1787,7 @@ public class Hpdf extends ModuleActivity {
 				if (!(renderState.document.canAnnotate())) {
 					ViewerUtils.showAlertResource(this, ResourceHelper.getStringResId("tfp_security_comments"), false);
 					break;
-				} else if (renderState.isCached) {
+				} else if (renderState.readMode) {
 					ViewerUtils.showAlertResource(this, ResourceHelper.getStringResId("tfp_err_create_page_comment"), false);
 					break;
 				} else {

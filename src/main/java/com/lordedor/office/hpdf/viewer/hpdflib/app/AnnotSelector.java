@@ -567,7 +567,7 @@ public class AnnotSelector extends InteractionMode {
             if (Math.abs((this.selRect.x + this.selRect.width) - 1 - x) < tolerance && Math.abs((this.selRect.y + this.selRect.height) - 1 - y) < tolerance) {
                 return true;
             }
-            return this.annot.hitTest(x, y, this.view.getRenderState().isCached);
+            return this.annot.hitTest(x, y, this.view.getRenderState().readMode);
         }
 
         @Override
@@ -1708,14 +1708,14 @@ public class AnnotSelector extends InteractionMode {
 
     @Override
     public void drawOverlay(Canvas canvas) {
-        if (this.state != 4 && !this.view.getRenderState().isCached) {
+        if (this.state != 4 && !this.view.getRenderState().readMode) {
             this.selector.drawHandles(canvas);
         }
     }
 
     @Override
     public void drawBackground(Canvas canvas) {
-        if (this.state != 4 && !this.view.getRenderState().isCached) {
+        if (this.state != 4 && !this.view.getRenderState().readMode) {
             this.selector.drawSelection(canvas);
         }
     }

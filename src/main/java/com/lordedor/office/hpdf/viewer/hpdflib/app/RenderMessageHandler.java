@@ -92,9 +92,9 @@ public class RenderMessageHandler extends Handler implements ProgressListener
         else if(msg.arg1 == 6)
         {
             view.updateProgress(msg.arg2);
-            // Intermediate redraws are skipped while cached, while a search runs, or while a
+            // Intermediate redraws are skipped in read mode, while a search runs, or while a
             // render is pending.
-            if (!state.isCached && !view.getFindManager().isSearching() &&
+            if (!state.readMode && !view.getFindManager().isSearching() &&
                     !state.pageView.isRenderPending())
             {
                 long now = System.currentTimeMillis();
@@ -116,7 +116,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             // Clearing the timestamp lets the next code 6 redraw at once instead of waiting out
             // the 500 ms window.
             lastInvalidateTime = 0;
-            if (!state.isCached && state.document.isProgressive())
+            if (!state.readMode && state.document.isProgressive())
             {
                 state.pageView.resetLayout(false);
                 view.invalidate();
@@ -183,7 +183,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 // every other value, including 0 and 2, ends up in state.mode unchanged.
                 if(!recent.fitWidth)
                 {
-                    state.isCached = false;
+                    state.readMode = false;
 
                     if(recent.zoom == 0)
                     {
@@ -216,7 +216,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 {
                     // The saved zoom is not applied here; code 10 applies defaultZoom once the
                     // page has loaded.
-                    state.isCached = true;
+                    state.readMode = true;
                     state.defaultZoom = recent.zoom;
                     state.scrollRequest.set(6, new Point2(recent.pageOffsetX, recent.pageOffsetY), 0);
                 }
@@ -234,13 +234,13 @@ public class RenderMessageHandler extends Handler implements ProgressListener
         }
         else if(state.isOpen) 
         {
-            // Code 10: the current page is loaded. A cached state reapplies the saved zoom and
+            // Code 10: the current page is loaded. Read mode reapplies the saved zoom and
             // redraws; otherwise selection is cleared and loading restarts.
             if(msg.arg1 == 10)
             {
                 state.isZoomEnabled = true;
 
-                if(state.isCached)
+                if(state.readMode)
                 {
                     view.applyViewState(true, state.defaultZoom, null, 0);
                     state.pageView.resetLayout(true);
@@ -279,7 +279,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             {
                 // Repaint only when the changed page is visible; sibling views are notified either
                 // way.
-                if(!state.isCached && state.pageView.isPageInView(msg.arg2))
+                if(!state.readMode && state.pageView.isPageInView(msg.arg2))
                 {
                     state.pageView.resetLayout(true);
                     view.postInvalidate();
@@ -333,14 +333,14 @@ public class RenderMessageHandler extends Handler implements ProgressListener
 
                     state.document.setViewInfo(state.pageIndex, state.pageView.dpiX, 
                             state.pageView.dpiY, state.pageView.zoomFactor, state.pageView.zoomFactorY, 
-                            dm.widthPixels, dm.heightPixels, state.isCached);
+                            dm.widthPixels, dm.heightPixels, state.readMode);
                 }
 
                 // Until code 10 has arrived, the page load is rescheduled after each of these
                 // messages.
                 if (!state.isZoomEnabled)
                 {
-                    state.document.schedulePageLoad(state.pageIndex, state.isCached);
+                    state.document.schedulePageLoad(state.pageIndex, state.readMode);
                 }
                 return;
             }

@@ -1095,7 +1095,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     /** Sets the zoom (a fit mode 0 to 3 or a zoom value) and lays the page out again. */
     public void setZoom(int zoom) {
-        applyViewState(viewState.isCached, zoom, null, 0);
+        applyViewState(viewState.readMode, zoom, null, 0);
     }
 
     public void showPageNumber(int page) {
@@ -1380,8 +1380,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     public final boolean isPageSmallerThanView(int currentPageNumber) {
 		if (hasDocument) {
-		    // While isCached is set, every page is treated as fitting.
-		    if (viewState.isCached)
+		    // While readMode is set, every page is treated as fitting.
+		    if (viewState.readMode)
 		    	return true;
 		    XYRect pvDimension = viewState.pageView.getPageRect(currentPageNumber);
 		    if (pvDimension.width <= getWidth() && pvDimension.height <= getHeight())
@@ -1404,7 +1404,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		toast.cancel();
  	
 	    // Zoom values are 100 times the percentage, so 15000 shows as "150".
-	    int zoomPercent = (viewState.isCached) ? viewState.defaultZoom : getZoomLevel();
+	    int zoomPercent = (viewState.readMode) ? viewState.defaultZoom : getZoomLevel();
 	    final String sZoomPercent = "%1";
 	    String strToast = ViewerUtils.getResourceReplaced(context, "tfp_menu_zoom_percent", sZoomPercent, String.format(Locale.US, "%d", (zoomPercent / 100)));
 	    zoomToast.setText(strToast);
@@ -1681,7 +1681,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     	}
     }
 
-	public boolean isLoading() { return viewState.isCached; }
+	public boolean isLoading() { return viewState.readMode; }
 
     public void zoomOut() {
     	int zoomLevel = getZoomStep(-1, false);
@@ -1855,7 +1855,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public boolean canEditDocument() {
     	if (viewState == null) return false;
     	if (context == null) return false;
-    	return !viewState.isCached && viewState.isEditable && CpdfLibrary.isAvailable() && EditPolicy.isEditAllowed(context);
+    	return !viewState.readMode && viewState.isEditable && CpdfLibrary.isAvailable() && EditPolicy.isEditAllowed(context);
     }
 
     public final void drawHighlights(Canvas canvas) {
@@ -1868,7 +1868,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 drawRegionBoundary(canvas, findController.getMatch(regionIndex), currentPage2, regionIndex == currentIndex);
             }
         } else if (findRange != null && viewState != null) {
-            TextFragment tileData = viewState.document.getTextFragment(findRange, false, viewState.isCached, highlightStyle, true);
+            TextFragment tileData = viewState.document.getTextFragment(findRange, false, viewState.readMode, highlightStyle, true);
             if (tileData != null) {
                 drawRegionBoundary(canvas, tileData, currentPage2, true);
             }
@@ -2363,7 +2363,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 	    // The blocker group is recomputed from the new end point only in tool mode 7.
 	    if (this.toolMode == 7) {
-	        blockerGroup = viewState.document.selectRange(anchorStart, anchorEnd, false, viewState.isCached, isScrollingDisabled(), false, viewState.pageIndex);
+	        blockerGroup = viewState.document.selectRange(anchorStart, anchorEnd, false, viewState.readMode, isScrollingDisabled(), false, viewState.pageIndex);
 	    }
 	    
 	    // Scroll the view when the point leaves the client area.
@@ -2398,9 +2398,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    }
 
 	    // fitFlag decides whether the saved zoom goes to defaultZoom or to mode.
-	    vs.isCached = historyStateEntry.fitFlag;
+	    vs.readMode = historyStateEntry.fitFlag;
 	    
-	    if (vs.isCached) {
+	    if (vs.readMode) {
 	        vs.defaultZoom = historyStateEntry.zoomLevel;
 	        vs.scrollRequest.postEvent(6, new Point2(historyStateEntry.content), 0);
 	    }else {
@@ -2432,7 +2432,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			paint.setStyle(android.graphics.Paint.Style.FILL);
 			paint.setXfermode(new PorterDuffXfermode(android.graphics.PorterDuff.Mode.MULTIPLY));
 			XYRect rect;
-			if (viewState.isCached) {
+			if (viewState.readMode) {
 				rect = new XYRect(activeHighlight.outLeft, activeHighlight.outTop,
 						activeHighlight.outRight - activeHighlight.outLeft,
 						activeHighlight.outBottom - activeHighlight.outTop);
@@ -2445,7 +2445,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		} else {
 			if (blockerGroup != null) {
 				TextFragment selection = viewState.document.getTextFragment(blockerGroup, false,
-						viewState.isCached, viewState.pageIndex);
+						viewState.readMode, viewState.pageIndex);
 				if (selection != null) {
 					// Only a selection in state 1 is painted. The rects are merged into one Region
 					// first, so overlapping line boxes get a single outline instead of one per
@@ -2548,7 +2548,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public void jumpToPage(int i) {
-		if (viewState != null && viewState.isCached && !hasPageText(viewState.pageIndex)) {
+		if (viewState != null && viewState.readMode && !hasPageText(viewState.pageIndex)) {
 			return;
 		}
 		if (syncPageIndex()) {
@@ -2556,7 +2556,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				// A request of 1 is replaced by the fit-height scale of the current page.
 				i = viewState.pageView.fitHeightScaleForPage(viewState.pageIndex);
 			}
-			applyViewState(viewState.isCached, i, new Point2(getClientWidth() / 2,
+			applyViewState(viewState.readMode, i, new Point2(getClientWidth() / 2,
 					getClientHeight() / 2), 1);
 			invalidate();
 			if (canSelectText() && !((Hpdf) context).areSupportsFastScroll()) {
@@ -2600,7 +2600,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			XYRect firstRect = (XYRect) selection.rects.firstElement();
 			Point point4;
 			// a non-zero direction marks vertical text, whose caret bar runs horizontally
-			if (viewState.isCached || ((Integer) selection.orientations.firstElement()).intValue() == 0) {
+			if (viewState.readMode || ((Integer) selection.orientations.firstElement()).intValue() == 0) {
 				Point point5 = toScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y);
 				Point point6 = toScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y + firstRect.height - 1);
 				canvas.drawRect(point5.x - 1.5F, point5.y, point5.x + 1.5F, point6.y, paint1);
@@ -2627,7 +2627,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			paint1.setColor(0xffff9900);
 			XYRect lastRect = (XYRect) selection.rects.lastElement();
 			Point point9;
-			if (viewState.isCached || ((Integer) selection.orientations.lastElement()).intValue() == 0) {
+			if (viewState.readMode || ((Integer) selection.orientations.lastElement()).intValue() == 0) {
 				Point point10 = toScreenPoint(viewState.pageIndex, (lastRect.x + lastRect.width) - 1,
 						lastRect.y);
 				Point point11 = toScreenPoint(viewState.pageIndex, (lastRect.x + lastRect.width) - 1,
@@ -2692,7 +2692,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			// The pivot is mapped to the screen again on every frame because each applyViewState
 			// changes the mapping.
 			Point point1 = toScreenPoint(viewState.pageIndex, point.x, point.y);
-			applyViewState(viewState.isCached, j1, new Point2(point1.x, point1.y), 1);
+			applyViewState(viewState.readMode, j1, new Point2(point1.x, point1.y), 1);
 			if (f < 1.0F) {
 				invalidate();
 				continue;
@@ -2772,7 +2772,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			pinchZoom = maxZoom;
 		}
 
-		if (viewState.isCached) {
+		if (viewState.readMode) {
 			// snap to the nearest supported zoom level
 			int i = viewState.defaultZoom;
 			int j = 0x7fffffff;
@@ -2825,10 +2825,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	/**
-	 * A cached view relays out the current page at the layout size before the redraw.
+	 * Read mode relays out the current page at the layout size before the redraw.
 	 */
 	public void reloadDocumentView() {
-		if (viewState.isCached) {
+		if (viewState.readMode) {
 			viewState.document.relayoutPage(viewState.pageIndex, viewState.pageView.viewWidth,
 					viewState.pageView.viewHeight);
 		}
@@ -2869,7 +2869,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				// topmost annotation first
 				for (int i = -1 + vector.size(); i >= 0; i--) {
 					PdfAnnotation annot = (PdfAnnotation) vector.elementAt(i);
-					if (annot.isVisible() && annot.hitTest(point.x, point.y, viewState.isCached)) {
+					if (annot.isVisible() && annot.hitTest(point.x, point.y, viewState.readMode)) {
 						if (!viewState.allowFormFill) {
 							if (ViewerPrefs.getShowComments(context)
 									&& annot.getTypeCode() == 1) {
@@ -2897,11 +2897,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		}
 		XYRect pageRect = viewState.pageView.getPageRect(viewState.pageIndex);
 		// The position is stored relative to the page origin, so restoring stays correct after the
-		// page layout moves. The zoom stored is defaultZoom for a cached view and mode otherwise.
+		// page layout moves. The zoom stored is defaultZoom in read mode and mode otherwise.
 		Point2 point2 = new Point2(viewState.scrollPosition.x - pageRect.x,
 				viewState.scrollPosition.y - pageRect.y);
-		undoStack.push(new HistoryEntry(viewState.pageIndex, viewState.isCached,
-				((viewState.isCached) ? viewState.defaultZoom
+		undoStack.push(new HistoryEntry(viewState.pageIndex, viewState.readMode,
+				((viewState.readMode) ? viewState.defaultZoom
 						: viewState.mode), point2, selectedIndex));
 	}
 
@@ -3011,9 +3011,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             RecentDocs.RecentDocInfo info = new RecentDocs.RecentDocInfo();
             info.filePath = viewState.filePath;
             info.page = viewState.pageView.pageAt(viewState.scrollPosition);
-            // This assigns and tests in one step: fitWidth takes isCached, and the chosen branch
+            // This assigns and tests in one step: fitWidth takes readMode, and the chosen branch
             // decides what goes into zoom.
-            if (info.fitWidth = viewState.isCached) {
+            if (info.fitWidth = viewState.readMode) {
                 info.zoom = viewState.defaultZoom;
             } else if (viewState.pageView != null && canShowPage() && isFitWidthZoom()) {
                 info.zoom = 1;
@@ -3416,7 +3416,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             ViewerState state = this.viewState;
             if (state != null && state.isOpen && state.pageView != null) {
                 boolean cacheEnabled;
-                if (ViewerPrefs.getShowComments(context) && !viewState.isCached) {
+                if (ViewerPrefs.getShowComments(context) && !viewState.readMode) {
                     cacheEnabled = true;
                 } else {
                     cacheEnabled = false;
@@ -3453,7 +3453,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     viewState.pageView.setViewSize(width, height);
                     viewState.pageView.setBackground(getBackgroundDrawable());
                     int zoom;
-                    if (viewState.isCached) {
+                    if (viewState.readMode) {
                         zoom = viewState.defaultZoom;
                     } else if (fitMode) {
                         if (canShowPage()) {
@@ -3469,7 +3469,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                             zoom = Math.max(zoom, 2500);
                         }
                     }
-                    applyViewState(viewState.isCached, zoom, null, 0);
+                    applyViewState(viewState.readMode, zoom, null, 0);
                     int visiblePage = viewState.pageView.pageAt(null);
                     int pageIndex = viewState.pageIndex;
                     if (visiblePage != pageIndex) {
@@ -3477,7 +3477,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         XYRect newRect = viewState.pageView.getPageRect(pageIndex);
                         viewState.scrollPosition.x = newRect.x + newRect.width / 2 - getClientWidth() / 2;
                         viewState.scrollPosition.y = newRect.y + newRect.height / 2 - getClientHeight() / 2;
-                    } else if (viewState.isCached && sizeChanged) {
+                    } else if (viewState.readMode && sizeChanged) {
                         // Keep the same relative position inside the page
                         XYRect newRect = viewState.pageView.getPageRect(pageIndex);
                         if (isHorizontalLayout()) {
@@ -3497,9 +3497,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
                 boolean renderPages;
                 // Full page rendering is requested only when no animation or gesture is running.
-                // While input is locked, isCached decides instead.
+                // While input is locked, readMode decides instead.
                 if (!isAnimating && gestureMode == 0) {
-                    if (viewState.isCached || viewState.isSaving
+                    if (viewState.readMode || viewState.isSaving
                             || viewState.document.isPageRenderable(viewState.pageIndex)
                             || !viewState.document.canRenderPages()) {
                         renderPages = true;
@@ -3509,7 +3509,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 } else {
                     renderPages = false;
                 }
-                boolean fullRender = inputLocked ? viewState.isCached : renderPages;
+                boolean fullRender = inputLocked ? viewState.readMode : renderPages;
                 boolean scrollingHint;
                 if (gestureListener.isScrolling() && hasRenderFlag()) {
                     scrollingHint = true;
@@ -3670,7 +3670,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     
     // Read mode draws in already-laid-out coordinates, so only the viewport offset (scrollPosition)
     // is applied, with no scale or rotation.
-    if (viewState.isCached)
+    if (viewState.readMode)
     {
       pageMatrix.postTranslate(pageRect.x
         - viewState.scrollPosition.x, pageRect.y
@@ -3734,15 +3734,15 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       XYRect regionRect = viewState.scrollRequest.getRect();
       
       // In read mode only one axis moves, and which one depends on isDocumentReady().
-      if (viewState.isCached)
+      if (viewState.readMode)
       {
         Vector regions = new Vector();
         regions.add(regionRect);
         TextFragment fragment = null;
         if (type == 4) {
-          fragment = viewState.document.buildHighlightFragment(regions, false, viewState.isCached, viewState.pageIndex);
+          fragment = viewState.document.buildHighlightFragment(regions, false, viewState.readMode, viewState.pageIndex);
         } else if (type == 1) {
-          fragment = viewState.document.buildRegionFragment(regions, viewState.isCached, viewState.pageIndex);
+          fragment = viewState.document.buildRegionFragment(regions, viewState.readMode, viewState.pageIndex);
         }
         if ((fragment != null) && (fragment.rects != null))
         {
@@ -3800,8 +3800,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       if (type == 3)
       {
         IntRange range = viewState.scrollRequest.getRange();
-        Point2 coord = viewState.document.getRangeOrigin(range, viewState.pageIndex, viewState.isCached);
-        if (viewState.isCached)
+        Point2 coord = viewState.document.getRangeOrigin(range, viewState.pageIndex, viewState.readMode);
+        if (viewState.readMode)
         {
           if (isDocumentReady()) {
             viewState.scrollPosition.y = (pageRect.y + coord.y);
@@ -3821,9 +3821,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         Point2 offset = viewState.scrollRequest.getOffset();
         
         Point2 point = viewState.document.mapPointToPage(offset.x, offset.y, viewState.pageIndex);
-        if (viewState.isCached)
+        if (viewState.readMode)
         {
-          Point2 coord = viewState.document.convertPoint(point, viewState.pageIndex, viewState.isCached);
+          Point2 coord = viewState.document.convertPoint(point, viewState.pageIndex, viewState.readMode);
           if (isDocumentReady())
           {
             viewState.scrollPosition.y = (pageRect.y + coord.y);
@@ -3884,7 +3884,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
               // becomes IntRange(5, 7).
               findRange = new IntRange(matcher.start(), matcher.end() - 1);
               
-              TextFragment fragment = viewState.document.getTextFragment(findRange, false, viewState.isCached, viewState.pageIndex, true);
+              TextFragment fragment = viewState.document.getTextFragment(findRange, false, viewState.readMode, viewState.pageIndex, true);
               
               scrollToHighlight(fragment, true);
               break;
@@ -3906,7 +3906,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   {
     int curZoom;
     int[] zoomLevels = null;
-    if (viewState.isCached)
+    if (viewState.readMode)
     {
       zoomLevels = viewState.zoomLevels;
       // -1 means "start from the current zoom".
@@ -4223,7 +4223,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         resId = ResourceHelper.getStringResId("tfp_msg_blank_page");
       } else if (viewState.document.hasLoadError(viewState.pageIndex)) {
         resId = ResourceHelper.getStringResId("tfp_msg_err_loading_page");
-      } else if ((viewState.isCached) && (viewState.document.isReadModeBlocked(viewState.pageIndex))) {
+      } else if ((viewState.readMode) && (viewState.document.isReadModeBlocked(viewState.pageIndex))) {
         resId = ResourceHelper.getStringResId("tfp_msg_no_read_mode");
       }
     }
@@ -4246,7 +4246,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     if (viewState == null) {
       return false;
     }
-    return viewState.isCached;
+    return viewState.readMode;
   }
   
   public ViewerState getRenderState()
@@ -4317,7 +4317,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     // Spanning from (0,0) to the maximum point selects everything on the page.
     Point lr = new Point(Integer.MAX_VALUE, Integer.MAX_VALUE);
     
-    blockerGroup = viewState.document.selectRange(ul, lr, true, viewState.isCached, isScrollingDisabled(), false, viewState.pageIndex);
+    blockerGroup = viewState.document.selectRange(ul, lr, true, viewState.readMode, isScrollingDisabled(), false, viewState.pageIndex);
     if (blockerGroup != null)
     {
       onTouchRelease();
@@ -4405,8 +4405,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
           int toY = toRect.y;
           toBottom = toY + toRect.height;
           if (direction == 4) {
-            dist = viewState.isCached ? toBottom - fromY : toY - fromY;
-          } else if (viewState.isCached) {
+            dist = viewState.readMode ? toBottom - fromY : toY - fromY;
+          } else if (viewState.readMode) {
             dist = fromBottom - toY;
           } else {
             dist = fromY - toY;
@@ -4415,7 +4415,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             break;
           }
         }
-        if ((dist > 0) && ((!viewState.isCached)
+        if ((dist > 0) && ((!viewState.readMode)
             || (direction == 4 ? (fromBottom <= toRect.y) || (fromX < toRect.x)
                                : (fromY >= toBottom) || (fromX > toRect.x))))
         {
@@ -4625,7 +4625,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         if (contextMenu != null && contextMenu.isShowing()) return;
         PdfAnnotation annot = ((AnnotSelector) activeSelector).getAnnot();
         XYRect rect;
-        if (viewState.isCached) {
+        if (viewState.readMode) {
             Vector quadPoints = annot.getKids();
             // Uses the first kid rectangle with y above 0 as the menu anchor. If none qualifies,
             // the last kid is used.
@@ -4864,10 +4864,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             return false;
         }
         if (linkCollection.hasPages()) {
-        	if (!viewState.isCached) {
+        	if (!viewState.readMode) {
         	    // Rotates the fling vector into page orientation before picking a direction. At 90
         	    // degrees (x, y) becomes (y, -x), so a fling of (10, 0) turns into (0, -10) and
-        	    // selects direction 2. At 270 degrees it becomes (-y, x). In cached mode no
+        	    // selects direction 2. At 270 degrees it becomes (-y, x). In read mode no
         	    // rotation is applied.
         	    int degrees = viewState.rotation;
         		if (degrees == 90) {
@@ -4916,12 +4916,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     public final String getSelectedText3(boolean isFirst) {
         String text;
-        if (viewState.isCached) {
+        if (viewState.readMode) {
             int w = getWidth();
             int h = getHeight();
             Point minP, maxP;
             if (isDocumentReady()) {
-            	// In cached mode the text window is one screen beyond the current one. When
+            	// In read mode the text window is one screen beyond the current one. When
             	// isDocumentReady holds it is the screen below, (0, h) to (w, 2h); otherwise it is
             	// the screen to the right, (w, 0) to (2w, h). With isFirst false it is the visible
             	// screen.
@@ -4940,10 +4940,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 maxP = toPagePoint(viewState.pageIndex, w, h);
             }
             IntRange bb = viewState.document.selectRange(minP, maxP, true,
-                    viewState.isCached, isScrollingDisabled(),
+                    viewState.readMode, isScrollingDisabled(),
                     false, viewState.pageIndex);
             if (bb != null) {
-                text = viewState.document.getTextFragment(bb, true, viewState.isCached, viewState.pageIndex).text;
+                text = viewState.document.getTextFragment(bb, true, viewState.readMode, viewState.pageIndex).text;
             } else {
                 text = null;
             }
@@ -5462,7 +5462,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
 
                 TextFragment block;
-                block = viewState.document.getTextFragment(blockerGroup, false, viewState.isCached, viewState.pageIndex);
+                block = viewState.document.getTextFragment(blockerGroup, false, viewState.readMode, viewState.pageIndex);
                 // An empty fragment skips handle hit testing, and the touch goes on to the mode
                 // branches.
                 if (block != null && block.rects.size() > 0)
@@ -5471,10 +5471,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
                     // Handles of horizontal text sit below the text, others beside it
                     XYRect first = (XYRect) block.rects.firstElement();
-                    // A cached view, or a value of 0, places the start handle below the text;
+                    // Read mode, or a value of 0, places the start handle below the text;
                     // otherwise it sits to the right of the first rectangle's top-right corner.
                     boolean horizontalStart =
-                        viewState.isCached || (((Integer) block.orientations.firstElement()).intValue() == 0);
+                        viewState.readMode || (((Integer) block.orientations.firstElement()).intValue() == 0);
                     if (horizontalStart)
                     {
                         start = toScreenPoint(viewState.pageIndex, first.x, first.y + first.height);
@@ -5488,7 +5488,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
                     XYRect last = (XYRect) block.rects.lastElement();
                     boolean horizontalEnd =
-                        viewState.isCached || (((Integer) block.orientations.lastElement()).intValue() == 0);
+                        viewState.readMode || (((Integer) block.orientations.lastElement()).intValue() == 0);
                     if (horizontalEnd)
                     {
                         // Horizontal end handle sits below the last rectangle's bottom-right
@@ -5585,7 +5585,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             if (event.getAction() == MotionEvent.ACTION_DOWN)
             {
                 Point pt = eventToPage(viewState.pageIndex, event);
-                if ((this.activeHighlight = viewState.document.findBlockAt(pt, viewState.isCached, viewState.pageIndex)) != null)
+                if ((this.activeHighlight = viewState.document.findBlockAt(pt, viewState.readMode, viewState.pageIndex)) != null)
                 {
                     this.invalidate();
                 }
@@ -5595,7 +5595,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 if (activeHighlight != null)
                 {
                     Point pt = eventToPage(viewState.pageIndex, event);
-                    if (this.activeHighlight != viewState.document.findBlockAt(pt, viewState.isCached, viewState.pageIndex))
+                    if (this.activeHighlight != viewState.document.findBlockAt(pt, viewState.readMode, viewState.pageIndex))
                     {
                         this.activeHighlight = null;
                         invalidate();
@@ -5627,7 +5627,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 // The selection is recomputed from the fixed start to the moving end on every
                 // move.
                 blockerGroup =
-                    viewState.document.selectRange(anchorStart, anchorEnd, false, viewState.isCached,
+                    viewState.document.selectRange(anchorStart, anchorEnd, false, viewState.readMode,
                         isScrollingDisabled(), false, viewState.pageIndex);
                 invalidate();
             }
@@ -5657,7 +5657,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 // Start and end are the same point here, so the range is chosen by the document
                 // around a single position.
                 blockerGroup =
-                    viewState.document.selectRange(pt, pt, false, viewState.isCached, isScrollingDisabled(), true,
+                    viewState.document.selectRange(pt, pt, false, viewState.readMode, isScrollingDisabled(), true,
                         viewState.pageIndex);
                 invalidate();
             }
@@ -5791,9 +5791,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 @Override
                 public void run()
                 {
-                    // Cached view: keep reading from the next anchor on this page. Failing that,
+                    // Read mode: keep reading from the next anchor on this page. Failing that,
                     // move to the next page and mark it pending. On the last page, stop.
-                    if (getViewState(RenderView.this).isCached)
+                    if (getViewState(RenderView.this).readMode)
                     {
                         if (getViewState(RenderView.this).pageView.nextAnchor(getViewState(RenderView.this).scrollPosition) != null)
                         {
@@ -5910,9 +5910,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             viewState.document.getAnnotationManager().addAnnotation(pdfAnnot);
             pdfAnnot.setContents(contents);
 
-            // Cached pages are re-rendered so the new annotation shows. Otherwise a type 7
+            // In read mode pages are re-rendered so the new annotation shows. Otherwise a type 7
             // annotation with special drawing and no custom border opens its text editor at once.
-            if (viewState.isCached)
+            if (viewState.readMode)
             {
                 viewState.document.refreshPage(viewState.pageIndex,
                     viewState.pageView.zoomFactor, viewState.pageView.dpiX);
@@ -6009,7 +6009,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
                 if (id == ResourceHelper.getStringResId("tfp_misc_sticky_note"))
                 {
-                    // The permission check comes before the cached-view check, so a protected
+                    // The permission check comes before the read-mode check, so a protected
                     // document always reports the permission message.
                     if (!getViewState(RenderView.this).document.isCommentAllowed())
                     {
@@ -6018,7 +6018,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         RenderView.this.resetTool(false);
                         return;
                     }
-                    if (getViewState(RenderView.this).isCached)
+                    if (getViewState(RenderView.this).readMode)
                     {
                         ViewerUtils.showAlertResource(getViewContext(RenderView.this),
                             ResourceHelper.getStringResId("tfp_err_create_page_comment"), false);
@@ -6164,16 +6164,16 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		ViewerState state = this.viewState;
 		int nextPageNo = state.pageIndex;
 		if (flingedLeft) {
-			if (state.isCached && state.pageView.nextAnchor(state.scrollPosition) != null) {
+			if (state.readMode && state.pageView.nextAnchor(state.scrollPosition) != null) {
 				inputLocked = true;
 				viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
 				viewState.scrollPosition = viewState.pageView.nextAnchor(viewState.scrollPosition);
 			} else if (viewState.pageIndex < getNumPages()) {
 				inputLocked = true;
-				if (viewState.isCached) {
+				if (viewState.readMode) {
 					viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
 				} else {
-					// Non-cached mode curls only the page area, converted from layout to screen
+					// Outside read mode it curls only the page area, converted from layout to screen
 					// coordinates.
 					viewRect = viewState.pageView.getPageRect(viewState.pageIndex).toRectF();
 					viewRect.offset(-viewState.scrollPosition.x, -viewState.scrollPosition.y);
@@ -6194,13 +6194,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				currentPageBitmap = pageBitmap.copy(pageBitmap.getConfig(), false);
 			}
 		} else {
-			if (state.isCached && state.pageView.previousAnchor(state.scrollPosition) != null) {
+			if (state.readMode && state.pageView.previousAnchor(state.scrollPosition) != null) {
 				inputLocked = true;
 				viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
 				viewState.scrollPosition = viewState.pageView.previousAnchor(viewState.scrollPosition);
 			} else if (viewState.pageIndex > 1) {
 				inputLocked = true;
-				if (viewState.isCached) {
+				if (viewState.readMode) {
 					viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
 				} else {
 					viewRect = viewState.pageView.getPageRect(viewState.pageIndex).toRectF();
@@ -6258,7 +6258,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 			}
 			inputLocked = false;
-			// Moving between anchors inside a cached page leaves nextPageNo unchanged, so no page
+			// Moving between anchors inside a page in read mode leaves nextPageNo unchanged, so no page
 			// switch happens.
 			if (nextPageNo != viewState.pageIndex) {
 				gotoPage(nextPageNo, null, false, true);
@@ -6291,7 +6291,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		int visibleTop = getClientHeight();
 		int rightX = rect.centerX();
 		ViewerState state = this.viewState;
-		Enumeration rects = state.document.getTextFragment(blockerGroup, false, state.isCached, state.pageIndex).rects
+		Enumeration rects = state.document.getTextFragment(blockerGroup, false, state.readMode, state.pageIndex).rects
 				.elements();
 		boolean hit = false;
 		int visibleBottom = 0;
@@ -6447,7 +6447,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						if (!RenderView.getViewState(RenderView.this).document.isCommentAllowed()) {
 							ViewerUtils.showAlertResource(RenderView.this.getContext(),
 									ResourceHelper.getStringResId("tfp_security_comments"), false);
-						} else if (RenderView.getViewState(RenderView.this).isCached) {
+						} else if (RenderView.getViewState(RenderView.this).readMode) {
 							ViewerUtils.showAlertResource(RenderView.getViewContext(RenderView.this),
 									ResourceHelper.getStringResId("tfp_err_create_page_comment"), false);
 						} else {
@@ -6519,21 +6519,21 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				Point2 target = useLayoutOffset
 						? new Point2(-this.viewState.pageView.getMarginX(), -this.viewState.pageView.getMarginY()) : offset;
 				ViewerState state = this.viewState;
-				boolean cached = state.isCached;
+				boolean cached = state.readMode;
 				applyViewState(cached, cached ? state.cachedFitMode : state.fitMode, target, 2);
 				if (!this.viewState.pageShown) {
 					resetScroll(0);
 				}
 				int mode = this.viewState.scrollRequest.getRequestType();
-				// Cached display and modes 2, 3 and 4 fit the page to the view.
-				boolean fitToView = this.viewState.isCached || mode == 2 || mode == 3 || mode == 4;
+				// Read mode and modes 2, 3 and 4 fit the page to the view.
+				boolean fitToView = this.viewState.readMode || mode == 2 || mode == 3 || mode == 4;
 				DisplayMetrics metrics = new DisplayMetrics();
 				((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
 				ViewerState current = this.viewState;
 				PageRenderer document = current.document;
 				PageView layout = current.pageView;
 				document.setViewport(page, layout.scrollPosition.x, layout.scrollPosition.y, layout.viewWidth, layout.viewHeight,
-						metrics.widthPixels, metrics.heightPixels, current.isCached, fitToView);
+						metrics.widthPixels, metrics.heightPixels, current.readMode, fitToView);
 				postInvalidate();
 				if (updateBar) {
 					updateToolbar(false);
@@ -7032,7 +7032,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			@Override
 			public void run() {
 				try {
-					Vector annotations = getViewState(RenderView.this).document.loadAnnotations(getViewState(RenderView.this).isCached, getViewState(RenderView.this).pageIndex);
+					Vector annotations = getViewState(RenderView.this).document.loadAnnotations(getViewState(RenderView.this).readMode, getViewState(RenderView.this).pageIndex);
 					getLinkCollection(RenderView.this).setPages(annotations);
 					if (getLinkCollection(RenderView.this).hasPages() && getSelectedIndex(RenderView.this) != -1) {
 						getViewState(RenderView.this).messageHandler.sendEvent(18, getViewState(RenderView.this).pageIndex);
@@ -7154,12 +7154,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 		try {
 			ViewerState state = this.viewState;
-			boolean orgState = state.isCached;
+			boolean orgState = state.readMode;
 			boolean aModeChange = false;
 
 			// aModeChange is set when the read flag toggles, or when the zoom changes outside read
 			// mode. A change of defaultZoom in read mode alone does not set it.
-			state.isCached = newState;
+			state.readMode = newState;
 			if (orgState != newState) {
 				aModeChange = true;
 			}
@@ -7177,7 +7177,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			XYRect rect = null;
 
 			ViewerState s = this.viewState;
-			boolean aZoomMode = s.isCached;
+			boolean aZoomMode = s.readMode;
 
 			Integer aXScrollTo = null;
 			Integer aYScrollTo = null;
@@ -7237,7 +7237,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			aPageView.setViewSize(this.getWidth(), this.getHeight());
 
 			ViewerState aTempState = this.viewState;
-			if (aTempState.isCached) {
+			if (aTempState.readMode) {
 				int aWidth = this.getWidth(), aHeight = this.getHeight();
 				if (!canSelectText()) {
 					if (isHorizontalLayout()) {
@@ -7269,7 +7269,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						aS.pageView.dpiX, aS.pageView.dpiY,
 						aS.pageView.zoomFactor,
 						aS.pageView.zoomFactorY, aDm.widthPixels,
-						aDm.heightPixels, aS.isCached);
+						aDm.heightPixels, aS.readMode);
 
 			}
 
@@ -7305,7 +7305,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				Point2 p2 = this.viewState.scrollPosition;
 				p2.x = rect.x + scrollPosition.x;
 				p2.y = rect.y + scrollPosition.y;
-			} else if (this.viewState.isCached) {
+			} else if (this.viewState.readMode) {
 				if (this.viewState.scrollRequest.getValue() != 0
 						&& this.viewState.isZoomEnabled) {
 					applyScrollRequest();
@@ -7360,7 +7360,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			// view. This only happens in read mode or when the mode toggled.
 			if(findController.isSearching()) {
 				int count = findController.getResultCount();
-				if ( count > 0 && (this.viewState.isCached || orgState != this.viewState.isCached)) {
+				if ( count > 0 && (this.viewState.readMode || orgState != this.viewState.readMode)) {
 					String searchText = findController.getSearchText();
 					if (searchText != null && searchText.length() > 0) {
 						findController.searchAndCount(searchText);
@@ -7371,7 +7371,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			
 			// Clearing isClosed lets startLoading below start a new load for the new layout.
 			if(this.viewState.isClosed) {
-	        	if( this.viewState.isCached || orgState != this.viewState.isCached ){	 
+	        	if( this.viewState.readMode || orgState != this.viewState.readMode ){	 
 	        		this.viewState.isClosed = false;
 	        	}
 	        }
@@ -7455,7 +7455,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public final boolean canShowPage() {
-		return viewState != null && !viewState.isCached && viewState.pageView != null && viewState.pageView.isTwoPage();
+		return viewState != null && !viewState.readMode && viewState.pageView != null && viewState.pageView.isTwoPage();
 	}
 
 	public void initTts() {
@@ -7502,7 +7502,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}	
 	
 	public final boolean isPageRendered() {
-		return viewState != null && viewState.isCached && viewState.pageView != null && viewState.pageView.isTwoPage();
+		return viewState != null && viewState.readMode && viewState.pageView != null && viewState.pageView.isTwoPage();
 	}
 	
 	/**
@@ -7607,7 +7607,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         public boolean onDoubleTap(MotionEvent e) {
 			if (getViewState(RenderView.this) == null) {
 				return false;
-			} else if (!getViewState(RenderView.this).isCached) {
+			} else if (!getViewState(RenderView.this).readMode) {
 				final int zoomValue = getZoomValue(RenderView.this), curPage = getViewState(RenderView.this).pageView.pageIndexAt(new Point2((int)e.getX(), (int)e.getY()));
 				Point p = eventToPage(curPage, e);
 				final int fwZoom = getOrientationZoomLevel();
@@ -7957,7 +7957,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		public boolean onScale(ScaleGestureDetector detector) {
 			// Returning false leaves the scale factor unconsumed, so ScaleGestureDetector keeps
 			// accumulating it until an event is handled.
-			if (getViewState(RenderView.this) != null && getViewState(RenderView.this).isCached && !hasPageText(getViewState(RenderView.this).pageIndex))
+			if (getViewState(RenderView.this) != null && getViewState(RenderView.this).readMode && !hasPageText(getViewState(RenderView.this).pageIndex))
 				return false;
 			
 			final float sf = detector.getScaleFactor();
@@ -7982,12 +7982,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			
 			setTouchDownPoint(RenderView.this, toPagePoint(getViewState(RenderView.this).pageIndex, pf.x, pf.y));
 			
-			if (getViewState(RenderView.this).isCached) {
+			if (getViewState(RenderView.this).readMode) {
 				setMinZoom(RenderView.this, getViewState(RenderView.this).zoomLevels[0]);
 				setMaxZoom(RenderView.this, getViewState(RenderView.this).zoomLevels[getViewState(RenderView.this).zoomLevels.length - 1]);
 				setPinchZoom(RenderView.this, getViewState(RenderView.this).defaultZoom);
 			} else {
-				// Without a cached view the lower value is the smaller of zoomLevelsWithZero[1]
+				// Outside read mode the lower value is the smaller of zoomLevelsWithZero[1]
 				// and the fit scale, so pinching can reach fit even below that level. Index 0 is
 				// skipped.
 				if (hasVariablePageSize(RenderView.this)) {

@@ -53,7 +53,7 @@ public class ViewerState
         isActive = true;
         isBusy = false;
         mode = 0;
-        isCached = false;
+        readMode = false;
     }
 
     public int getPageCount()
@@ -111,7 +111,7 @@ public class ViewerState
     public boolean isActive;
     public boolean isBusy;
     public int mode;
-    public boolean isCached;
+    public boolean readMode;
     public Point2 scrollPosition;
     public int pageRotation;
     public int scaleMode;
