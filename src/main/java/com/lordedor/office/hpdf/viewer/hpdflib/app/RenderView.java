@@ -1681,7 +1681,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     	}
     }
 
-	public boolean isLoading() { return viewState.readMode; }
+	public boolean isReadMode() { return viewState.readMode; }
 
     public void zoomOut() {
     	int zoomLevel = getZoomStep(-1, false);
@@ -4832,7 +4832,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public void startAnnotation(PdfAnnotation annot) {
         // Ignored while a document is loading. The previous tool is reset before the new selector
         // replaces it.
-        if (isLoading())
+        if (isReadMode())
             return;
         resetTool(false);
         (activeSelector = new AnnotSelector(this, annot, false)).state = 3;
@@ -5151,7 +5151,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         // At or below fit zoom, and when not loading, the key turns the page
                         // unless it is already at the first or last page. Otherwise it scrolls by
                         // one client height.
-                        if (!isLoading() && getPageNum() > 1 &&
+                        if (!isReadMode() && getPageNum() > 1 &&
                                 getZoomLevel() <= viewState.pageView.fitPageScale()) {
                             scrollToPage(getPageNum() - 1, true);
                         } else {
@@ -5159,7 +5159,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         }
                         return true;
                     case KeyEvent.KEYCODE_DPAD_DOWN:
-                        if (!isLoading() && getPageNum() < getNumPages() &&
+                        if (!isReadMode() && getPageNum() < getNumPages() &&
                                 getZoomLevel() <= viewState.pageView.fitPageScale()) {
                             scrollToPage(getPageNum() + 1, true);
                         } else {
@@ -5170,7 +5170,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     case KeyEvent.KEYCODE_DPAD_LEFT:
                         // Same rule as the vertical keys, but the fallback scrolls by one client
                         // width.
-                        if (!isLoading() && getPageNum() > 1 &&
+                        if (!isReadMode() && getPageNum() > 1 &&
                                 getZoomLevel() <= viewState.pageView.fitPageScale()) {
                             scrollToPage(getPageNum() - 1, true);
                         } else {
@@ -5179,7 +5179,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         return true;
                     case KeyEvent.KEYCODE_DPAD_RIGHT:
                     case KeyEvent.KEYCODE_PAGE_DOWN:
-                        if (!isLoading() && getPageNum() < getNumPages() &&
+                        if (!isReadMode() && getPageNum() < getNumPages() &&
                                 getZoomLevel() <= viewState.pageView.fitPageScale()) {
                             scrollToPage(getPageNum() + 1, true);
                         } else {
