@@ -1141,21 +1141,21 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     /**
-     * Snapshot of a view position used by the history stack: page, fit flag, zoom, content offset
+     * Snapshot of a view position used by the history stack: page, read mode, zoom, content offset
      * and mode.
      */
     public class HistoryEntry {
         public int page;
-        public boolean fitFlag;
+        public boolean readMode;
         public int zoomLevel;
         public com.tf.thinkdroid.pdf.render.Point2 content;
         public int mode;
 
-        public HistoryEntry(int argPage, boolean argFitFlag, int argZoomLevel,
+        public HistoryEntry(int argPage, boolean argReadMode, int argZoomLevel,
                 com.tf.thinkdroid.pdf.render.Point2 argContent, int argMode) {
             content = new com.tf.thinkdroid.pdf.render.Point2();
             page = argPage;
-            fitFlag = argFitFlag;
+            readMode = argReadMode;
             zoomLevel = argZoomLevel;
             // Keeps the Point2 reference passed in, replacing the one allocated above, so later
             // changes to that object show through the entry.
@@ -2397,8 +2397,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	        return;
 	    }
 
-	    // fitFlag decides whether the saved zoom goes to defaultZoom or to mode.
-	    vs.readMode = historyStateEntry.fitFlag;
+	    // readMode decides whether the saved zoom goes to defaultZoom or to mode.
+	    vs.readMode = historyStateEntry.readMode;
 	    
 	    if (vs.readMode) {
 	        vs.defaultZoom = historyStateEntry.zoomLevel;
