@@ -24,14 +24,14 @@ public abstract class RecentDocs
                 s = HexCodec.encode(filePath.getBytes(), 16);
             }
             catch(IOException ioexception) { }
-            // Field order is path|page|fitWidth|zoom|scrollY|pageOffsetX|pageOffsetY|rotation. The
+            // Field order is path|page|readMode|zoom|scrollY|pageOffsetX|pageOffsetY|rotation. The
             // parsing constructor depends on this order.
-            return (new StringBuilder()).append(s).append("|").append(page).append("|").append(fitWidth).append("|").append(zoom).append("|").append(scrollY).append("|").append(pageOffsetX).append("|").append(pageOffsetY).append("|").append(rotation).toString();
+            return (new StringBuilder()).append(s).append("|").append(page).append("|").append(readMode).append("|").append(zoom).append("|").append(scrollY).append("|").append(pageOffsetX).append("|").append(pageOffsetY).append("|").append(rotation).toString();
         }
 
         public String filePath;
         public int page;
-        public boolean fitWidth;
+        public boolean readMode;
         public int zoom;
         public int scrollY;
         public int pageOffsetX;
@@ -55,7 +55,7 @@ public abstract class RecentDocs
             }
             catch(IOException ioexception) { }
             page = Integer.parseInt(as[1]);
-            fitWidth = Boolean.parseBoolean(as[2]);
+            readMode = Boolean.parseBoolean(as[2]);
             zoom = Integer.parseInt(as[3]);
             scrollY = Integer.parseInt(as[4]);
             pageOffsetX = Integer.parseInt(as[5]);

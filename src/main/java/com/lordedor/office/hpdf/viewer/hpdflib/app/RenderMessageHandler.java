@@ -181,7 +181,7 @@ public class RenderMessageHandler extends Handler implements ProgressListener
 
                 // Only zoom == 1 is recomputed as a fit-height scale for the current layout;
                 // every other value, including 0 and 2, ends up in state.mode unchanged.
-                if(!recent.fitWidth)
+                if(!recent.readMode)
                 {
                     state.readMode = false;
 

@@ -3011,9 +3011,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             RecentDocs.RecentDocInfo info = new RecentDocs.RecentDocInfo();
             info.filePath = viewState.filePath;
             info.page = viewState.pageView.pageAt(viewState.scrollPosition);
-            // This assigns and tests in one step: fitWidth takes readMode, and the chosen branch
-            // decides what goes into zoom.
-            if (info.fitWidth = viewState.readMode) {
+            // This assigns and tests in one step: readMode takes viewState.readMode, and the chosen
+            // branch decides what goes into zoom.
+            if (info.readMode = viewState.readMode) {
                 info.zoom = viewState.defaultZoom;
             } else if (viewState.pageView != null && canShowPage() && isFitWidthZoom()) {
                 info.zoom = 1;
