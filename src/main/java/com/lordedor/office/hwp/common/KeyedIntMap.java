@@ -6,14 +6,14 @@ public abstract class KeyedIntMap {
     public TreeMap map = new TreeMap<Long, Integer>();
 
     /**
-     * value1 fills the low 32 bits and value0 the high 32 bits.
+     * keyCode fills the low 32 bits and metaState the high 32 bits.
      */
-    public final long makeKey(int value1, int value0) {
-        return (((long)value1) & 0xFFFFFFFFL) | (((long)value0) << 32);
+    public final long makeKey(int keyCode, int metaState) {
+        return (((long)keyCode) & 0xFFFFFFFFL) | (((long)metaState) << 32);
     }
 
-    public int get(int value1, int value0) {
-        long key = makeKey(value1, value0 & 0x00011011);
+    public int get(int keyCode, int metaState) {
+        long key = makeKey(keyCode, metaState & 0x00011011);
 
         Integer value = (Integer)map.get(key);
         if (value != null)
@@ -23,9 +23,9 @@ public abstract class KeyedIntMap {
         return 0;
     }
 
-    public void put(int value1, int value0, int value2) {
-        long key = makeKey(value1, value0 & 0x00011011);
-        map.put(key, value2);
+    public void put(int keyCode, int metaState, int commandId) {
+        long key = makeKey(keyCode, metaState & 0x00011011);
+        map.put(key, commandId);
     }
 
 }
