@@ -989,10 +989,10 @@ public class HncTileView extends AbsoluteLayout {
 
     public void setCaretVisible() {
         if (this.source != null && this.source.isActive()) {
-            getHandler(this).removeMessages(0);
-            getHandler(this).sendEmptyMessage(0);
+            getHandler(this).removeMessages(RenderThread.MSG_CARET_BLINK);
+            getHandler(this).sendEmptyMessage(RenderThread.MSG_CARET_BLINK);
         } else {
-            getHandler(this).removeMessages(0);
+            getHandler(this).removeMessages(RenderThread.MSG_CARET_BLINK);
             getCaretView(this).setVisibility(View.INVISIBLE);
         }
     }
@@ -1002,7 +1002,7 @@ public class HncTileView extends AbsoluteLayout {
      */
     public void setVisibilityCaret(int visibility) {
         if (this.source != null && this.source.isActive()) {
-            getHandler(this).removeMessages(0);
+            getHandler(this).removeMessages(RenderThread.MSG_CARET_BLINK);
             getCaretView(this).setVisibility(visibility);
         }
     }
