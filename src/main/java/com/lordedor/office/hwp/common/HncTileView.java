@@ -981,7 +981,7 @@ public class HncTileView extends AbsoluteLayout {
         Rect getSelectionRect();
         Region getDirtyRegion();
         boolean isActive();
-        void pushTile(Bitmap bitmap, int i, int i2, int i3, int i4, boolean z);
+        void pushTile(Bitmap bitmap, int left, int top, int right, int bottom, boolean immediate);
         void onQueueIdle();
         boolean isInvalidatable();
         void onTilesReset();
