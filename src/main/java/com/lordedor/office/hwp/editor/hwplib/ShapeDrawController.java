@@ -48,20 +48,20 @@ public class ShapeDrawController {
 			// 100 box the three points are center (100, 50), right middle (200, 50) and top middle
 			// (100, 0), relative to the top-left corner. A width of 201 still gives a center x of
 			// 100.
-			paramSet.setInt( 16395, 5, ( int )hwpView.pixelToHwpX((int)shapeSizeRect.width()) );
-			paramSet.setInt( 16397, 5, ( int )hwpView.pixelToHwpY((int)shapeSizeRect.height()) );
+			paramSet.setInt( 16395, 5, hwpView.pixelToHwpX((int)shapeSizeRect.width()) );
+			paramSet.setInt( 16397, 5, hwpView.pixelToHwpY((int)shapeSizeRect.height()) );
 
 			// 중심
-			drawPoints.setInt( 0, 5, (int)hwpView.pixelToHwpX((int)shapeSizeRect.width() / 2) );
-			drawPoints.setInt( 1, 5, (int)hwpView.pixelToHwpY((int)shapeSizeRect.height() / 2) );
+			drawPoints.setInt( 0, 5, hwpView.pixelToHwpX((int)shapeSizeRect.width() / 2) );
+			drawPoints.setInt( 1, 5, hwpView.pixelToHwpY((int)shapeSizeRect.height() / 2) );
 
 			// 우측 중간
-			drawPoints.setInt( 2, 5, (int)hwpView.pixelToHwpX((int)shapeSizeRect.width()) );
-			drawPoints.setInt( 3, 5, (int)hwpView.pixelToHwpY((int)shapeSizeRect.height() / 2) );
+			drawPoints.setInt( 2, 5, hwpView.pixelToHwpX((int)shapeSizeRect.width()) );
+			drawPoints.setInt( 3, 5, hwpView.pixelToHwpY((int)shapeSizeRect.height() / 2) );
 
 			// 상단 중간
-			drawPoints.setInt( 4, 5, (int)hwpView.pixelToHwpX((int)shapeSizeRect.width() / 2) );
-			drawPoints.setInt( 5, 5, (int)hwpView.pixelToHwpY((int)0) );
+			drawPoints.setInt( 4, 5, hwpView.pixelToHwpX((int)shapeSizeRect.width() / 2) );
+			drawPoints.setInt( 5, 5, hwpView.pixelToHwpY(0) );
 
 			// The point count matches the three x/y pairs written above.
 			shapeSet.setInt( 16385, 9, 3 );
@@ -118,13 +118,13 @@ public class ShapeDrawController {
 
 			RectF shapeSizeRect = new RectF( left, top, right, bottom );
 
-			paramSet.setInt( 16395, 5, (int)hwpView.pixelToHwpX((int)shapeSizeRect.width()) );
-			paramSet.setInt( 16397, 5, (int)hwpView.pixelToHwpY((int)shapeSizeRect.height()) );
+			paramSet.setInt( 16395, 5, hwpView.pixelToHwpX((int)shapeSizeRect.width()) );
+			paramSet.setInt( 16397, 5, hwpView.pixelToHwpY((int)shapeSizeRect.height()) );
 
 			for( int i=0; i<vPoints.size(); i++ ) {
 				tmpPos = vPoints.get( i );
-				shapePoints.setInt( i * 2, 5,     (int)hwpView.pixelToHwpX((int)(tmpPos.x - shapeSizeRect.left)) );
-				shapePoints.setInt( i * 2 + 1, 5, (int)hwpView.pixelToHwpY((int)(tmpPos.y - shapeSizeRect.top)) );
+				shapePoints.setInt( i * 2, 5,     hwpView.pixelToHwpX((int)(tmpPos.x - shapeSizeRect.left)) );
+				shapePoints.setInt( i * 2 + 1, 5, hwpView.pixelToHwpY((int)(tmpPos.y - shapeSizeRect.top)) );
 			}
 			// The count is the number of input points, one x/y pair each.
 			shapeSet.setInt( 16385, 9, vPoints.size() );
@@ -196,13 +196,13 @@ public class ShapeDrawController {
 
 			RectF shapeSizeRect = new RectF( left, top, right, bottom );
 
-			paramSet.setInt( 16395, 5, (int)hwpView.pixelToHwpX((int)shapeSizeRect.width()) );
-			paramSet.setInt( 16397, 5, (int)hwpView.pixelToHwpY((int)shapeSizeRect.height()) );
+			paramSet.setInt( 16395, 5, hwpView.pixelToHwpX((int)shapeSizeRect.width()) );
+			paramSet.setInt( 16397, 5, hwpView.pixelToHwpY((int)shapeSizeRect.height()) );
 
 			for( int i=0; i<vPoints.size(); i++ ) {
 				tmpPos = vPoints.get( i );
-				shapePoints.setInt( i*2    , 5, (int)hwpView.pixelToHwpX((int)(tmpPos.x - shapeSizeRect.left)) );
-				shapePoints.setInt( i*2 + 1, 5, (int)hwpView.pixelToHwpY((int)(tmpPos.y - shapeSizeRect.top)) );
+				shapePoints.setInt( i*2    , 5, hwpView.pixelToHwpX((int)(tmpPos.x - shapeSizeRect.left)) );
+				shapePoints.setInt( i*2 + 1, 5, hwpView.pixelToHwpY((int)(tmpPos.y - shapeSizeRect.top)) );
 			}
 
 			// A rectangle always reports four points, however many pairs were written.
@@ -354,8 +354,8 @@ public class ShapeDrawController {
 				action.execute( objectDrawProperty );
 				int xPosHwp = objectDrawProperty.getInt( 16391 );
 				int yPosHwp = objectDrawProperty.getInt( 16388 );
-				objectDrawProperty.setUInt( 16391, 4,  xPosHwp + ( int )hwpView.pixelToHwpX( offsetPoint.x ) );
-				objectDrawProperty.setUInt( 16388, 4,  yPosHwp + ( int )hwpView.pixelToHwpY( offsetPoint.y ) );
+				objectDrawProperty.setUInt( 16391, 4,  xPosHwp + hwpView.pixelToHwpX( offsetPoint.x ) );
+				objectDrawProperty.setUInt( 16388, 4,  yPosHwp + hwpView.pixelToHwpY( offsetPoint.y ) );
 				objectDrawProperty.setUInt( 16405, 6, 1 );
 				action.execute( objectDrawProperty );
 				action.release();
