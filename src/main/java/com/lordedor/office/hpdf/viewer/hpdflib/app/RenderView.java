@@ -137,7 +137,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public boolean surfaceReady;
     public ViewerState viewState;
     public com.tf.thinkdroid.pdf.blocker.BlockRegion activeHighlight;
-    public com.tf.thinkdroid.pdf.blocker.IntRange blockerGroup;
+    public com.tf.thinkdroid.pdf.blocker.IntRange selectionRange;
     public Toast pageToast;
     public com.tf.thinkdroid.pdf.blocker.TextFragment hoverTarget;
     public FindBar findBar;
@@ -274,7 +274,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                                 .hasBlockerAt(pdfPt, RenderView.getViewState(RenderView.this).continuous,
                                         RenderView.getViewState(RenderView.this).pageIndex)) {
                             RenderView view2 = RenderView.this;
-                            RenderView.setSelectionHandle(view2,
+                            RenderView.setSelectionRange(view2,
                                     RenderView.getViewState(view2).document.selectRange(pdfPt, pdfPt, false,
                                             RenderView.getViewState(RenderView.this).continuous,
                                             RenderView.isScrollDisabled(RenderView.this), true,
@@ -335,9 +335,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
      * The static setters below return the value they store, so a call can be used inside an
      * expression.
      */
-    public static com.tf.thinkdroid.pdf.blocker.IntRange setSelectionHandle(RenderView pdfView,
+    public static com.tf.thinkdroid.pdf.blocker.IntRange setSelectionRange(RenderView pdfView,
             com.tf.thinkdroid.pdf.blocker.IntRange range) {
-        pdfView.blockerGroup = range;
+        pdfView.selectionRange = range;
         return range;
     }
 
@@ -558,8 +558,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     private String getSelectedText() {
-        if (blockerGroup != null) {
-            com.tf.thinkdroid.pdf.blocker.TextFragment wordInfo = viewState.document.getTextFragment(blockerGroup,
+        if (selectionRange != null) {
+            com.tf.thinkdroid.pdf.blocker.TextFragment wordInfo = viewState.document.getTextFragment(selectionRange,
                     true, viewState.continuous, viewState.pageIndex);
             if (wordInfo != null)
                 return wordInfo.text;
@@ -859,7 +859,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     public final void refreshSelectionState() {
-        if (blockerGroup != null) {
+        if (selectionRange != null) {
             refreshLayout(true);
         }
     }
@@ -889,7 +889,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     public final void resetSelectionState() {
-        blockerGroup = null;
+        selectionRange = null;
         textSelected = false;
         dismissPopup();
         postInvalidate();
@@ -2361,9 +2361,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    anchorEnd.x = pagePt.x;
 	    anchorEnd.y = pagePt.y;
 
-	    // The blocker group is recomputed from the new end point only in tool mode 7.
+	    // The selection range is recomputed from the new end point only in tool mode 7.
 	    if (this.toolMode == 7) {
-	        blockerGroup = viewState.document.selectRange(anchorStart, anchorEnd, false, viewState.readMode, isScrollingDisabled(), false, viewState.pageIndex);
+	        selectionRange = viewState.document.selectRange(anchorStart, anchorEnd, false, viewState.readMode, isScrollingDisabled(), false, viewState.pageIndex);
 	    }
 	    
 	    // Scroll the view when the point leaves the client area.
@@ -2443,8 +2443,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			}
 			canvas.drawRect(pageRectToScreen(viewState.pageIndex, rect), paint);
 		} else {
-			if (blockerGroup != null) {
-				TextFragment selection = viewState.document.getTextFragment(blockerGroup, false,
+			if (selectionRange != null) {
+				TextFragment selection = viewState.document.getTextFragment(selectionRange, false,
 						viewState.readMode, viewState.pageIndex);
 				if (selection != null) {
 					// Only a selection in state 1 is painted. The rects are merged into one Region
@@ -2806,7 +2806,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			toolMode = 1;
 			invalidate();
 			resetInteractionMode();
-		} else if (blockerGroup != null) {
+		} else if (selectionRange != null) {
 			if (!viewState.isActive || toolMode == 7) {
 				copySelectedText();
 				reset(true);
@@ -4317,8 +4317,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     // Spanning from (0,0) to the maximum point selects everything on the page.
     Point lr = new Point(Integer.MAX_VALUE, Integer.MAX_VALUE);
     
-    blockerGroup = viewState.document.selectRange(ul, lr, true, viewState.readMode, isScrollingDisabled(), false, viewState.pageIndex);
-    if (blockerGroup != null)
+    selectionRange = viewState.document.selectRange(ul, lr, true, viewState.readMode, isScrollingDisabled(), false, viewState.pageIndex);
+    if (selectionRange != null)
     {
       onTouchRelease();
     }
@@ -5462,7 +5462,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
 
                 TextFragment block;
-                block = viewState.document.getTextFragment(blockerGroup, false, viewState.readMode, viewState.pageIndex);
+                block = viewState.document.getTextFragment(selectionRange, false, viewState.readMode, viewState.pageIndex);
                 // An empty fragment skips handle hit testing, and the touch goes on to the mode
                 // branches.
                 if (block != null && block.rects.size() > 0)
@@ -5626,7 +5626,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
                 // The selection is recomputed from the fixed start to the moving end on every
                 // move.
-                blockerGroup =
+                selectionRange =
                     viewState.document.selectRange(anchorStart, anchorEnd, false, viewState.readMode,
                         isScrollingDisabled(), false, viewState.pageIndex);
                 invalidate();
@@ -5637,7 +5637,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 draggingEnd = false;
                 // An up with nothing selected returns to mode 0, unless scrolling is disabled, in
                 // which case the mode is kept.
-                if (blockerGroup != null)
+                if (selectionRange != null)
                 {
                     onTouchRelease();
                 }
@@ -5656,7 +5656,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 Point pt = eventToPage(viewState.pageIndex, event);
                 // Start and end are the same point here, so the range is chosen by the document
                 // around a single position.
-                blockerGroup =
+                selectionRange =
                     viewState.document.selectRange(pt, pt, false, viewState.readMode, isScrollingDisabled(), true,
                         viewState.pageIndex);
                 invalidate();
@@ -5666,7 +5666,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 draggingStart = false;
                 draggingEnd = false;
 
-                if (blockerGroup != null)
+                if (selectionRange != null)
                 {
                     onTouchRelease();
                 }
@@ -5845,10 +5845,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         Vector points;
 
         // text annotation
-        if (blockerGroup != null)
+        if (selectionRange != null)
         {
             TextFragment block =
-                viewState.document.getTextFragment(blockerGroup, true, false, viewState.pageIndex);
+                viewState.document.getTextFragment(selectionRange, true, false, viewState.pageIndex);
             strokes = block.rects;
             points = block.orientations;
         }
@@ -6291,7 +6291,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		int visibleTop = getClientHeight();
 		int rightX = rect.centerX();
 		ViewerState state = this.viewState;
-		Enumeration rects = state.document.getTextFragment(blockerGroup, false, state.readMode, state.pageIndex).rects
+		Enumeration rects = state.document.getTextFragment(selectionRange, false, state.readMode, state.pageIndex).rects
 				.elements();
 		boolean hit = false;
 		int visibleBottom = 0;
@@ -6550,7 +6550,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		// Nothing is re-shown while a highlight is active. Otherwise a blocker group takes
 		// precedence over the selector's menu.
 		if (activeHighlight == null) {
-			if (blockerGroup != null) {
+			if (selectionRange != null) {
 				refreshLayout(false);
 			} else if (activeSelector.getType() == 4) {
 				if (ViewerUtils.isActionBarMenuStyle(getResources()))
