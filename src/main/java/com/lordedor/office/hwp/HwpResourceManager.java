@@ -215,15 +215,14 @@ public class HwpResourceManager extends OfficeFramework {
 
 	@Override
 	public String getPathName(String nameIdentifier) {
-		// Holds the resource directory from the path manager, whatever the variable name says. It
-		// is fetched before the key check, so getEngine() is called even for keys that fall
-		// through to super.
-		String fontDir = getEngine().getPathManager().getResourceDir();
+		// Holds the resource directory from the path manager. It is fetched before the key check,
+		// so getEngine() is called even for keys that fall through to super.
+		String resourceDir = getEngine().getPathManager().getResourceDir();
 		// With directory "/res", "IDB_RULER_LEFT_TAB" gives
 		// "/res/Common/Ruler/ruler_left_tab.png". Unknown keys, and every key once the map is
 		// null, go to the base class.
 		if(resourceMap != null && resourceMap.containsKey(nameIdentifier)) {
-			return String.format("%s/%s", fontDir, (String)resourceMap.get(nameIdentifier));
+			return String.format("%s/%s", resourceDir, (String)resourceMap.get(nameIdentifier));
 		}			
 		
 		return super.getPathName(nameIdentifier);
