@@ -1735,12 +1735,11 @@ public class ShapeWSActor {
 				}
 
 				boolean inTextbox = (info != null) && info.mIsInTextbox;
-				// Despite its name, isSelected is true when the button must be disabled. The
-				// button is enabled only for a shape selection outside a textbox (or a group
+				// The button is enabled only for a shape selection outside a textbox (or a group
 				// holding only pictures), and only when the shape is not embedded, the story is
 				// not type 3 or 4, and there is no math selection.
-				boolean isSelected =! (  isShapeSelected && !inTextbox  || hasOnlyPicture) || info.mIsEmbeddedObject || isAnchorStory || inMathSelection || isOnlyMathSelection;
-				((Button)control).setEnabled(!isSelected);
+				boolean isDisabled =! (  isShapeSelected && !inTextbox  || hasOnlyPicture) || info.mIsEmbeddedObject || isAnchorStory || inMathSelection || isOnlyMathSelection;
+				((Button)control).setEnabled(!isDisabled);
 			}
 		}
 	}
