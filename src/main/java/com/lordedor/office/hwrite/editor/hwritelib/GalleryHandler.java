@@ -142,12 +142,11 @@ public class GalleryHandler {
 				// UI changes happen on the thread of that handler.
 				activity.getHandler().post(new Runnable() {
 					public void run () {
-						// These values are twips, despite the names. A zero or unreadable
-						// dimension gives 0 and leads to the error message instead of an
-						// insertion.
-						int widthPoint = (int)UnitConverter.pixelIntToTwip(sizeCopy[0]);
-						int heightPoint = (int)UnitConverter.pixelIntToTwip(sizeCopy[1]);
-						if(widthPoint > 0 && heightPoint > 0) {
+						// A zero or unreadable dimension gives 0 and leads to the error message
+						// instead of an insertion.
+						int widthTwip = (int)UnitConverter.pixelIntToTwip(sizeCopy[0]);
+						int heightTwip = (int)UnitConverter.pixelIntToTwip(sizeCopy[1]);
+						if(widthTwip > 0 && heightTwip > 0) {
 							writeInterface.insertPicture(docType, docId,
                                     pathCopy, (int)UnitConverter.pixelIntToTwip(sizeCopy[0]),
                                     (int)UnitConverter.pixelIntToTwip(sizeCopy[1]));
