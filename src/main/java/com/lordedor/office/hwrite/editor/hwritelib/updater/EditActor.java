@@ -2384,11 +2384,10 @@ public class EditActor {
 			// Checked exactly when the recognize view is visible.
 			proofread.setChecked(proofreadViewStatus == View.VISIBLE);
 
-			// Disabled in free-draw mode or while drag multi-selection is on. The name rgb holds
-			// that option test.
-			boolean rgb = write.getWriteView().getOption(
+			// Disabled in free-draw mode or while drag multi-selection is on.
+			boolean multiSelectionByDrag = write.getWriteView().getOption(
 					"KEY_MULTI_SELECTION_BY_DRAG") == WriteEditorView.VALUE_MULTI_SELECTION_BY_DRAG;
-			boolean enabled = isFreeDrawMode(iControl) || rgb ? false : true;
+			boolean enabled = isFreeDrawMode(iControl) || multiSelectionByDrag ? false : true;
 			proofread.setEnabled(enabled);
 		}
 	}
@@ -2566,10 +2565,9 @@ public class EditActor {
 			int selectedIndex = sharedPreferences.getInt(APPLY_TO,
 					APPLY_TO_TEXT);
 
-			// enable holds the checked state, not the enabled state.
-			boolean enable = false;
+			boolean checked = false;
 			if (selectedIndex == APPLY_TO_TEXT) {
-				enable = true;
+				checked = true;
 			} else {
 				if (selectedIndex == APPLY_TO_CELL
 						|| selectedIndex == APPLY_TO_TABLE) {
@@ -2587,7 +2585,7 @@ public class EditActor {
 					// checked and APPLY_TO is rewritten to text, so later reads of the preference
 					// also see text.
 					if (!canApplyShadingTable) {
-						enable = true;
+						checked = true;
 
 						// the table targets are unavailable, so fall back to text
 						SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -2597,7 +2595,7 @@ public class EditActor {
 				}
 			}
 
-			button.setChecked(enable);
+			button.setChecked(checked);
 		}
 	}
 
