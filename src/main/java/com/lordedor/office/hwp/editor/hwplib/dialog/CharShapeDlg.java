@@ -1226,12 +1226,12 @@ public class CharShapeDlg extends HwpDialog {
 					int underlineType = underlineBtn.getChecked() ? 1 : 0;
 					int tempUnderlineshape = 0;
 					int tempUnderlineColor = 0xFF000000;
-					boolean isNoneUnderlineColor = true;
+					boolean hasUnderlineColor = true;
 					if (!firstInitExtendTab) {
 						underlineType = underlineCombo.getSelectedIndex();
 						tempUnderlineshape = underlineStyleList.getSelectedIndex();
 						tempUnderlineColor = underlineColorBtn.getColor();
-						isNoneUnderlineColor = underlineColorBtn.isNoneColor() == false;
+						hasUnderlineColor = underlineColorBtn.isNoneColor() == false;
 					}
 					if (underlineType > 0) {
 						if (set.itemExists(16438) || tempUnderlineshape >= 0) {
@@ -1239,9 +1239,7 @@ public class CharShapeDlg extends HwpDialog {
 								set.setUInt(16438, 6, tempUnderlineshape);
 							}
 						}
-						// isNoneUnderlineColor is true when the button holds a color, not when it
-						// is none.
-						if (set.itemExists(16439) || isNoneUnderlineColor) {
+						if (set.itemExists(16439) || hasUnderlineColor) {
 							tempUnderlineColor = ColorConverter.packColor(tempUnderlineColor);
 							set.setUInt(16439, 8, tempUnderlineColor);
 						}
