@@ -4101,7 +4101,7 @@ public class HwpApcActivity extends ModuleActivity
                         if (mHwpView.isLoaded()) {
                             // The pending message 8 is checked before pause(), so the flag records
                             // the state from before pausing.
-                            if (mHandler.hasMessages(8)) {
+                            if (mHandler.hasMessages(MESSAGE_SHOW_KEYBOARD)) {
                                 // a view update is pending
                                 postponed = true;				
                             }
@@ -4110,7 +4110,7 @@ public class HwpApcActivity extends ModuleActivity
                         mUpdateEnable = true;
                         if (postponed) {
                             // post the pending view update again after pausing
-                            mHandler.sendEmptyMessage(8);                             
+                            mHandler.sendEmptyMessage(MESSAGE_SHOW_KEYBOARD);                             
                         }
                     }
                 }
@@ -4248,7 +4248,7 @@ public class HwpApcActivity extends ModuleActivity
         int cpge = getHwpView().getPageScrollPos(page);
         Message msg2 = new Message();
         msg2.arg1 = cpge;
-        msg2.what = 25;
+        msg2.what = MESSAGE_SCROLL_TO_OFFSET;
         mHandler.sendMessage(msg2);
     }
 
@@ -4270,9 +4270,9 @@ public class HwpApcActivity extends ModuleActivity
     		return;
 
     	// Any earlier context-menu request still queued is dropped, so only the latest one runs.
-    	mHandler.removeMessages(6);
+    	mHandler.removeMessages(MESSAGE_HANDLE_CONTEXT_MENU);
         Message msg = new Message();
-        msg.what = 6;
+        msg.what = MESSAGE_HANDLE_CONTEXT_MENU;
         msg.arg1 = t;
         mHandler.sendMessageDelayed(msg, delay);
     }
@@ -4291,7 +4291,7 @@ public class HwpApcActivity extends ModuleActivity
     	if (getFreeDrawHandler().getEditMode() == 0) // check freedraw mode
         {
 	        Message msg = new Message();
-	        msg.what = 8;
+	        msg.what = MESSAGE_SHOW_KEYBOARD;
 	        msg.obj = runnable;
 	        mHandler.sendMessageDelayed(msg, 500);
     	}
@@ -4963,8 +4963,8 @@ public class HwpApcActivity extends ModuleActivity
 	 * message box, and only the latest log is shown.
 	 */
 	public void showMessageBox(String log) {
-		Message message = mHandler.obtainMessage(17, log);
-		mHandler.removeMessages(17);
+		Message message = mHandler.obtainMessage(MESSAGE_SHOW_MESSAGEBOX, log);
+		mHandler.removeMessages(MESSAGE_SHOW_MESSAGEBOX);
 		mHandler.sendMessage(message);
 	}
 
@@ -5937,10 +5937,10 @@ public class HwpApcActivity extends ModuleActivity
         }
 
         Message msg = new Message();
-        msg.what = 16;
+        msg.what = MESSAGE_UPDATEVIEW;
         msg.arg1 = type;
 
-        mHandler.removeMessages(16);
+        mHandler.removeMessages(MESSAGE_UPDATEVIEW);
         mHandler.sendMessageDelayed(msg, delayMillis);
     }
 
@@ -6071,9 +6071,9 @@ public class HwpApcActivity extends ModuleActivity
         // On the handler path a pending toast message 18 is replaced, so only the latest text is
         // shown.
         if(mHandler != null && !isActorRunning()) {
-            Message msg = mHandler.obtainMessage(18, text);
+            Message msg = mHandler.obtainMessage(MESSAGE_ALERT_TOAST, text);
             msg.arg1 = length;
-            mHandler.removeMessages(18);
+            mHandler.removeMessages(MESSAGE_ALERT_TOAST);
             mHandler.sendMessage(msg);
         } else {
             runOnUiThread(new Runnable() {
@@ -6644,7 +6644,7 @@ public class HwpApcActivity extends ModuleActivity
                     .getSelectionType() == 0)) {
                 // Happens only while editing with selection type 0; the refresh is scheduled 200
                 // ms out.
-                HwpApcActivity.this.mHandler.sendEmptyMessage(8);
+                HwpApcActivity.this.mHandler.sendEmptyMessage(MESSAGE_SHOW_KEYBOARD);
                 HwpApcActivity.this.mHwpView.scheduleRefresh(200L);
             }
 
@@ -6675,34 +6675,34 @@ public class HwpApcActivity extends ModuleActivity
 
             if (hasFlag(commandBits, commandBit524288)) {
                 HwpApcActivity.this.mHandler
-                        .removeMessages(1);
+                        .removeMessages(MESSAGE_SELECTION_CHANGED);
                 HwpApcActivity.this.mHandler
-                        .sendEmptyMessage(1);
+                        .sendEmptyMessage(MESSAGE_SELECTION_CHANGED);
             }
 
             if (hasFlag(commandBits, commandBit4)) {
                 HwpApcActivity.this.mHandler
-                        .removeMessages(2);
+                        .removeMessages(MESSAGE_UPDATE_ACTIONBAR_UNDOREDO_ITEM);
                 HwpApcActivity.this.mHandler
-                        .sendEmptyMessage(2);
+                        .sendEmptyMessage(MESSAGE_UPDATE_ACTIONBAR_UNDOREDO_ITEM);
                 needRequestSelection = 1;
                 needUpdateCaretDelay = 1;
             }
 
             if (hasFlag(commandBits, commandBit8)) {
                 HwpApcActivity.this.mHandler
-                        .removeMessages(3);
+                        .removeMessages(MESSAGE_UPDATE_ACTIONBAR_UNDOREDO2);
                 HwpApcActivity.this.mHandler
-                        .sendEmptyMessage(3);
+                        .sendEmptyMessage(MESSAGE_UPDATE_ACTIONBAR_UNDOREDO2);
                 needRequestSelection = 1;
                 needUpdateCaretDelay = 1;
             }
 
             if (hasFlag(commandBits, commandBit131072)) {
                 HwpApcActivity.this.mHandler
-                        .removeMessages(22);
+                        .removeMessages(MESSAGE_SHOW_CONTEXT_MENU);
                 HwpApcActivity.this.mHandler
-                        .sendEmptyMessage(22);
+                        .sendEmptyMessage(MESSAGE_SHOW_CONTEXT_MENU);
             }
 
             if (hasFlag(commandBits, commandBit1048576)) {
@@ -6727,9 +6727,9 @@ public class HwpApcActivity extends ModuleActivity
 
             if (hasFlag(commandBits, commandBit8192)) {
                 // Message 26 is sent only while message 27 is still pending.
-                if (HwpApcActivity.this.mHandler.hasMessages(27)) {
+                if (HwpApcActivity.this.mHandler.hasMessages(MESSAGE_HIDE_CARET_HANDLE)) {
                     HwpApcActivity.this.mHandler
-                            .sendEmptyMessage(26);
+                            .sendEmptyMessage(MESSAGE_SHOW_CARET_HANDLE);
                 }
             } else {
                 needUndoRecovering = needUpdateCaretDelay;
@@ -6746,9 +6746,9 @@ public class HwpApcActivity extends ModuleActivity
             // 8 together.
             if (needRequestSelection != 0) {
                 HwpApcActivity.this.mHandler
-                        .removeMessages(15);
+                        .removeMessages(MESSAGE_UPDATE_RULER);
                 HwpApcActivity.this.mHandler
-                        .sendEmptyMessage(15);
+                        .sendEmptyMessage(MESSAGE_UPDATE_RULER);
             }
 
             // Debounced: each qualifying command pushes message 20 back to 300 ms from now.
@@ -7259,23 +7259,23 @@ public class HwpApcActivity extends ModuleActivity
 
             activate();
 
-            if (what == 1) {
+            if (what == MESSAGE_SELECTION_CHANGED) {
                 onHwpSelectionChanged();
-            } else if (what == 2) {
+            } else if (what == MESSAGE_UPDATE_ACTIONBAR_UNDOREDO_ITEM) {
                 mHwpView.getUndoCount();
                 mHwpView.getRedoCount();
 
-            } else if (what == 3) {
+            } else if (what == MESSAGE_UPDATE_ACTIONBAR_UNDOREDO2) {
                 // Pending undo/redo refreshes are dropped before one is queued, so bursts of
                 // message 3 collapse into a single message 2.
-                mHandler.removeMessages(2);
-                mHandler.sendEmptyMessage(2);
+                mHandler.removeMessages(MESSAGE_UPDATE_ACTIONBAR_UNDOREDO_ITEM);
+                mHandler.sendEmptyMessage(MESSAGE_UPDATE_ACTIONBAR_UNDOREDO_ITEM);
             } else if (what == 4) {
                 // Only a successful open (mResult 0) shows the document. The initial value 1
                 // blocks this until an open completes.
                 if(mResult == 0)
                 	mHwpView.onDocumentShown();
-            } else if (what == 6) {
+            } else if (what == MESSAGE_HANDLE_CONTEXT_MENU) {
                 // arg1 0 shows the context menu, but only in the active edit view. arg1 1 clears
                 // it. Other values do nothing.
                 int type = msg.arg1;
@@ -7288,23 +7288,23 @@ public class HwpApcActivity extends ModuleActivity
                     mHwpView.refreshView();
                     clearContextMenu();
                 }
-            } else if (what == 7) {
+            } else if (what == MESSAGE_TOGGLE_KEYBOARD) {
                 toggleKeyboard(null);
-           } else if (what == 8) {
+           } else if (what == MESSAGE_SHOW_KEYBOARD) {
                // msg.obj is cast to Runnable, so senders must put a Runnable or null there.
                showSoftInput( (Runnable) msg.obj);
            } else if (what == 9) {
         	   	mHwpView.showCaret();
            } else if (what == 10) {
         	   	mHwpView.hideCaret();
-           } else if (what == 11) {
+           } else if (what == MESSAGE_UPDATE_PAGE_TOAST) {
                 int pageNum = msg.arg1;
                 int totalPages = msg.arg2;
                 updatePageToast(pageNum, totalPages);
-           } else if (what == 14) {
+           } else if (what == MESSAGE_DISMISS_DIALOG) {
                if (mRetainedDialog != null)
                    mRetainedDialog.dismiss();
-           } else if(what == 15) {
+           } else if(what == MESSAGE_UPDATE_RULER) {
                // The ruler update is skipped, not retried, when the view is busy or not ready.
                if (!mHwpView.isBusy()) {
                    boolean canRun = mHwpView.isReady();
@@ -7312,7 +7312,7 @@ public class HwpApcActivity extends ModuleActivity
                        updateRuler(true, true, true);
                    }
                }
-           } else if (what == 16) {
+           } else if (what == MESSAGE_UPDATEVIEW) {
                // Like message 15, a busy or unready view drops this update. arg1 is passed on to
                // updateView.
                if (!mHwpView.isBusy()) {
@@ -7323,10 +7323,10 @@ public class HwpApcActivity extends ModuleActivity
                    }
                }
            }
-           else if (what == 17) {
+           else if (what == MESSAGE_SHOW_MESSAGEBOX) {
                 mMessageBoxManager.showMessage(HwpApcActivity.this, (String) msg.obj, getString(R.string.hwp_app_name), 0);
            }
-           else if (what == 18) {
+           else if (what == MESSAGE_ALERT_TOAST) {
                // arg1 is used as the toast duration and obj as its text.
                mAlertToast.setDuration( msg.arg1);
                mAlertToast.setText((String) msg.obj);
@@ -7342,7 +7342,7 @@ public class HwpApcActivity extends ModuleActivity
            else if (what == 21) {
         	   	mHwpView.updateOpenSaveItemState();
            }
-           else if (what == 22) {
+           else if (what == MESSAGE_SHOW_CONTEXT_MENU) {
 
                 int selectionType = mHwpView.getSelectionType();
                 // A context menu is requested only when the selection type has any bit of 0x2011
@@ -7364,20 +7364,20 @@ public class HwpApcActivity extends ModuleActivity
            else if (what == 24) {
         	   	mHwpView.setCaretMoveEnabled(false);
            }
-           else if (what == 25) {
+           else if (what == MESSAGE_SCROLL_TO_OFFSET) {
  			 	int viewHeight = msg.arg1;
 				// arg1 is the vertical scroll target. The horizontal position is always reset to
 				// 0.
 				mHwpView.scrollTo(0, viewHeight);
            }
-           else if (what == 26) {
+           else if (what == MESSAGE_SHOW_CARET_HANDLE) {
 		    	// Each request restarts a 3000 ms timer by dropping any pending message 27, so the
 		    	// handle hides 3 seconds after the last request.
 		    	mHwpView.setShowCaretHandle(true);
-		    	mHandler.removeMessages(27);
-		    	mHandler.sendEmptyMessageDelayed(27, 3000L);
+		    	mHandler.removeMessages(MESSAGE_HIDE_CARET_HANDLE);
+		    	mHandler.sendEmptyMessageDelayed(MESSAGE_HIDE_CARET_HANDLE, 3000L);
            }
-           else if (what == 27) {
+           else if (what == MESSAGE_HIDE_CARET_HANDLE) {
         	   	mHwpView.setShowCaretHandle(false);
                mHwpView.refreshView();
            }
@@ -7393,7 +7393,7 @@ public class HwpApcActivity extends ModuleActivity
             // For code 20, pending message 26 is dropped and the caret handle is hidden. The view
             // refresh is skipped only when undo is enabled and redo is not.
             if (code == 20) {
-                mHandler.removeMessages(26);
+                mHandler.removeMessages(MESSAGE_SHOW_CARET_HANDLE);
                 mHwpView.setShowCaretHandle(false);
                 mHwpView.isPageRenderable();
                 if (mUndoIsEnabled && !mRedoIsEnabled) {
@@ -7479,7 +7479,7 @@ public class HwpApcActivity extends ModuleActivity
 
         @Override
         public void onSelectionUpdate() {
-            mHandler.sendEmptyMessage(26);
+            mHandler.sendEmptyMessage(MESSAGE_SHOW_CARET_HANDLE);
             int selectionType = mHwpView.getSelectionType();
 
             // 0x2010 covers the same two bits that select the 7 branch in onKeyShortcut.
@@ -7548,8 +7548,8 @@ public class HwpApcActivity extends ModuleActivity
         @Override
         public void onViewLayoutChanged() {
             updateScaleToast(mHwpView.getScale());
-            mHandler.removeMessages(15);
-            mHandler.sendEmptyMessage(15);
+            mHandler.removeMessages(MESSAGE_UPDATE_RULER);
+            mHandler.sendEmptyMessage(MESSAGE_UPDATE_RULER);
             delayedUpdateView(0);
 
             // After a layout change, the next selection update compares against the current caret,
@@ -7580,7 +7580,7 @@ public class HwpApcActivity extends ModuleActivity
         @Override
         public void onPageUpdate(int page, int total) {
             // The page number and total travel as arg1 and arg2 of message 11.
-            Message msg = mHandler.obtainMessage(11, page, total);
+            Message msg = mHandler.obtainMessage(MESSAGE_UPDATE_PAGE_TOAST, page, total);
             mHandler.sendMessage(msg);
             delayedUpdateView(0);
         }
@@ -7611,8 +7611,8 @@ public class HwpApcActivity extends ModuleActivity
 
         @Override
         public void onFlingEnd() {
-            mHandler.removeMessages(15);
-            mHandler.sendEmptyMessage(15);
+            mHandler.removeMessages(MESSAGE_UPDATE_RULER);
+            mHandler.sendEmptyMessage(MESSAGE_UPDATE_RULER);
         }
 
         @Override
@@ -7631,10 +7631,10 @@ public class HwpApcActivity extends ModuleActivity
 
         @Override
         public void onScroll() {
-            mHandler.removeMessages(15);
+            mHandler.removeMessages(MESSAGE_UPDATE_RULER);
             // Removing then delaying by 100 ms means continuous scrolling yields one message, sent
             // 100 ms after the last scroll. Touch-up and fling end send it immediately.
-            mHandler.sendEmptyMessageDelayed(15, 100);
+            mHandler.sendEmptyMessageDelayed(MESSAGE_UPDATE_RULER, 100);
             // Popup positions are reset only for scrolls the user drives, not during fling or
             // scaling.
             if (!mHwpView.isFlinging() && !mHwpView.isScaling()) {
@@ -7660,8 +7660,8 @@ public class HwpApcActivity extends ModuleActivity
             mOffsetX = x;
             mOffsetY = y;
 
-            mHandler.removeMessages(15);
-            mHandler.sendEmptyMessage(15);
+            mHandler.removeMessages(MESSAGE_UPDATE_RULER);
+            mHandler.sendEmptyMessage(MESSAGE_UPDATE_RULER);
         }
 
         @Override
