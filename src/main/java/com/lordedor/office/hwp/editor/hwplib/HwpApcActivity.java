@@ -1330,7 +1330,7 @@ public class HwpApcActivity extends ModuleActivity
     }
 
     private void waitForDebugger() {
-        showDialog(2);
+        showDialog(DIALOG_WAIT_FOR_DEBUGGER);
     }
 
     public void PrintBySamsung(final ArrayList<Integer> pageList, final String printerName, final HncParameterSet printParam) {
@@ -1366,7 +1366,7 @@ public class HwpApcActivity extends ModuleActivity
         }
         HwpView view = mHwpView;
         if (view != null && view.isEditable() && mHwpView.isModified()) {
-            showDialog(4);
+            showDialog(DIALOG_ASK_SAVE_AND_QUIT);
             return true;
         }
         return false;
@@ -1378,7 +1378,7 @@ public class HwpApcActivity extends ModuleActivity
         // thread's looper instead of inside this call.
         if (view != null && (view.isEditable() || mHwpView.isViewMode())) {
             if (mHwpView.isModified()) {
-                showDialog(18);
+                showDialog(DIALOG_ASK_SAVE_AND_NEW_DOCUMENT);
             } else {
                 new Handler().post(new Runnable() {
                     @Override
@@ -1395,14 +1395,14 @@ public class HwpApcActivity extends ModuleActivity
     public void askDoesThisSaveAndOpenDocument() {
         HwpView view = mHwpView;
         if (view != null && view.isEditable()) {
-            showDialog(20);
+            showDialog(DIALOG_ASK_SAVE_AND_OPEN_DOCUMENT);
         }
     }
 
     public void askDoesThisSaveAndTemplateDocument() {
         HwpView view = mHwpView;
         if (view != null && view.isEditable()) {
-            showDialog(19);
+            showDialog(DIALOG_ASK_SAVE_AND_TEMPLATE_DOCUMENT);
         }
     }
 
@@ -3054,7 +3054,7 @@ public class HwpApcActivity extends ModuleActivity
             mProgressDialog.hide();
 
         switch (id) {
-            case 2: {
+            case DIALOG_WAIT_FOR_DEBUGGER: {
                 builder = new AlertDialog.Builder(this);
                 builder.setTitle("Waiting for a debugger");
                 builder.setNeutralButton("Continue", new DialogInterface.OnClickListener() {
@@ -3074,7 +3074,7 @@ public class HwpApcActivity extends ModuleActivity
                 });
                 break;
             }
-            case 3: {
+            case DIALOG_PROGRESS: {
                 // 12 dp is the fallback text size. It is used only when no frame engine exists to
                 // supply the skin size.
                 int editTextSize = DisplayUtil.pixelFromDP(12);
@@ -3092,7 +3092,7 @@ public class HwpApcActivity extends ModuleActivity
 
                 break;
             }
-            case 4:
+            case DIALOG_ASK_SAVE_AND_QUIT:
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         Frame frame = FrameEngine.getInstance().getFrame();
@@ -3112,12 +3112,12 @@ public class HwpApcActivity extends ModuleActivity
                     }
                 }
                 break;
-            case 5: // not implemented.
+            case DIALOG_SAVE_AS: // not implemented.
                 showAlertToast("DIALOG_SAVE_AS not implement");
                 // falls through to the password dialog
-            case 8:
-            case 9:
-            case 10: {
+            case DIALOG_INPUT_PASSWORD_TO_OPEN:
+            case DIALOG_INPUT_PASSWORD_READONLY:
+            case DIALOG_INPUT_PASSWORD_WRITABLE: {
                 // Only id 10 uses style 4. Ids 5, 8 and 9 use style 2.
                 int docStyle = 2;
                 if (id == 10) {
@@ -3133,7 +3133,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 7: {
+            case DIALOG_WRONG_PASSWORD: {
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         MessageBoxButton btns[] = new MessageBoxButton[1];
@@ -3167,7 +3167,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 11: {
+            case DIALOG_ASK_OPEN_AUTOSAVE: {
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         MessageBoxButton btns[] = new MessageBoxButton[2];
@@ -3205,7 +3205,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 12: {
+            case DIALOG_ERROR_OPENFILE: {
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         MessageBoxButton btns[] = new MessageBoxButton[1];
@@ -3225,7 +3225,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 13: {
+            case DIALOG_ERROR_EMPTY_FILENAME: {
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         MessageBoxButton btns[] = new MessageBoxButton[1];
@@ -3245,7 +3245,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 18:
+            case DIALOG_ASK_SAVE_AND_NEW_DOCUMENT:
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         Frame frame = FrameEngine.getInstance().getFrame();
@@ -3262,7 +3262,7 @@ public class HwpApcActivity extends ModuleActivity
                     }
                 }
                 break;
-            case 19:
+            case DIALOG_ASK_SAVE_AND_TEMPLATE_DOCUMENT:
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         Frame frame = FrameEngine.getInstance().getFrame();
@@ -3279,7 +3279,7 @@ public class HwpApcActivity extends ModuleActivity
                     }
                 }
                 break;
-            case 20:
+            case DIALOG_ASK_SAVE_AND_OPEN_DOCUMENT:
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         Frame frame = FrameEngine.getInstance().getFrame();
@@ -3296,7 +3296,7 @@ public class HwpApcActivity extends ModuleActivity
                     }
                 }
                 break;
-            case 25:
+            case DIALOG_CONFIRM_TO_SAVE_BEFORE_REOPEN:
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         Frame frame = FrameEngine.getInstance().getFrame();
@@ -3352,7 +3352,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 27: {
+            case DIALOG_DISTRIBUTE_TEMPLATEOPEN_FAIL: {
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         MessageBoxButton btns[] = new MessageBoxButton[1];
@@ -3370,7 +3370,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 24: {
+            case DIALOG_WRONG_PASSWORD_DISTRIBUTE: {
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         MessageBoxButton btns[] = new MessageBoxButton[1];
@@ -3403,7 +3403,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 28: {
+            case DIALOG_WRONG_WRITE_PASSWORD: {
 
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
@@ -3438,7 +3438,7 @@ public class HwpApcActivity extends ModuleActivity
                 break;
 
             }
-            case 22: {
+            case DIALOG_SYSTEM_PROGRESS: {
                 // This is a platform spinner that is not stored in mProgressDialog, so the hide at
                 // the top of this method never reaches it.
                 ProgressDialog dlg = new ProgressDialog(this);
@@ -3450,7 +3450,7 @@ public class HwpApcActivity extends ModuleActivity
 
                 break;
             }
-            case 23:
+            case DIALOG_INPUT_DISTRIBUTE_PASSWORD_TO_OPEN:
                 // No dialog is built. The command shows its own UI.
                 runCommand("DocDistributeEditDlg");
                 break;
@@ -3658,7 +3658,7 @@ public class HwpApcActivity extends ModuleActivity
 
 		// When autosaves exist, dialog 11 is shown instead of opening a blank document.
 		if(hasAutosaves()) {
-			showDialog(11);
+			showDialog(DIALOG_ASK_OPEN_AUTOSAVE);
 		} else {
 	    	DebugLog.d("HwpInit", "빈 문서 열기 시작 : " + (System.currentTimeMillis() - debugActivityTime));
 	    	startOpenFileDelayed(null, 16408);
@@ -3760,7 +3760,7 @@ public class HwpApcActivity extends ModuleActivity
 			if(mHwpApp != null) {
 				// The intent is kept until dialog 25 is answered.
 				mReopenIntent = intent;
-				showDialog(25);				
+				showDialog(DIALOG_CONFIRM_TO_SAVE_BEFORE_REOPEN);				
 			}
 		}	
     }
@@ -3832,7 +3832,7 @@ public class HwpApcActivity extends ModuleActivity
 	public void onPrepareDialog(int id, Dialog dialog, Bundle args) {
 		super.onPrepareDialog(id, dialog, args);
 		hideSoftInput();
-		if(id == 3) {
+		if(id == DIALOG_PROGRESS) {
 			mProgressDialog = (ProgressBarDialog)dialog;
 			int tag = args.getInt("tag");
 			
@@ -3849,7 +3849,7 @@ public class HwpApcActivity extends ModuleActivity
 			String str = args.getString("message");
 			mProgressDialog.setMessage(str);
 
-		} else if(id == 22) {
+		} else if(id == DIALOG_SYSTEM_PROGRESS) {
 			ProgressDialog pd = (ProgressDialog)dialog;
 			String str = args.getString("message");
 			pd.setMessage(str);
@@ -4981,7 +4981,7 @@ public class HwpApcActivity extends ModuleActivity
 		args.putInt("tag", 0);
 		// Dialog 3 is also used by showProgressDialog; the "tag" argument tells them apart, and 0
 		// is used here for opening.
-		showDialog(3, args);
+		showDialog(DIALOG_PROGRESS, args);
 	}
 
 	public void showProgressDialog(int type) {
@@ -4991,7 +4991,7 @@ public class HwpApcActivity extends ModuleActivity
 		if (isActorRunning()) {
 			return;
 		}
-		showDialog(3, bundle);
+		showDialog(DIALOG_PROGRESS, bundle);
 	}
 
 
@@ -5141,7 +5141,7 @@ public class HwpApcActivity extends ModuleActivity
 		if (result == 0) {
 			// After a successful save, the activity closes only when dialog 4 was the selected
 			// one.
-			if (mSelectedDialog == 4) {
+			if (mSelectedDialog == DIALOG_ASK_SAVE_AND_QUIT) {
 				close(true);
 			}
 		}
@@ -5711,21 +5711,21 @@ public class HwpApcActivity extends ModuleActivity
 
 			if (mResult == HwpErrorCode.CODE_11) { // Wrong password input
 				setEnableFixedOrientation(false);
-				showDialog(8);
+				showDialog(DIALOG_INPUT_PASSWORD_TO_OPEN);
 			} else if (mResult == HwpErrorCode.CODE_13) {
-				showDialog(9);
+				showDialog(DIALOG_INPUT_PASSWORD_READONLY);
 			} else if (mResult == HwpErrorCode.CODE_14) {
-				showDialog(10);
+				showDialog(DIALOG_INPUT_PASSWORD_WRITABLE);
 			} else if (mResult == HwpErrorCode.CODE_4) {
-				showDialog(7);
+				showDialog(DIALOG_WRONG_PASSWORD);
 			} else if (mResult == HwpErrorCode.CODE_15) {
-				showDialog(24);
+				showDialog(DIALOG_WRONG_PASSWORD_DISTRIBUTE);
 			} else if (mResult == HwpErrorCode.CODE_17) {
-				showDialog(27);
+				showDialog(DIALOG_DISTRIBUTE_TEMPLATEOPEN_FAIL);
 			} else if (mResult == HwpErrorCode.CODE_99) {
-				showDialog(26);
+				showDialog(DIALOG_ERROR_NASCA_DRM);
 			} else if (mResult == HwpErrorCode.CODE_18) {
-				showDialog(28);
+				showDialog(DIALOG_WRONG_WRITE_PASSWORD);
 			} else {
 				// The message is the generic prefix plus a specific reason. For NATIVE_ERROR, the
 				// engine's own message replaces the reason string.
@@ -5759,7 +5759,7 @@ public class HwpApcActivity extends ModuleActivity
 				Bundle bunde = new Bundle();
 				bunde.putString(resources.getString(R.string.hwp_key_error_openfile), errorMessage);
 				
-				showDialog(12, bunde);
+				showDialog(DIALOG_ERROR_OPENFILE, bunde);
 			}
 		}
 	}
@@ -7206,7 +7206,7 @@ public class HwpApcActivity extends ModuleActivity
             // On dialog 11 the first back press only arms the listener and the second calls
             // close(true). Nothing shown here resets backPressed, so once armed it stays armed for
             // this listener.
-            if((mSelectedDialog == 11)
+            if((mSelectedDialog == DIALOG_ASK_OPEN_AUTOSAVE)
                     && event.getAction()==KeyEvent.ACTION_DOWN
                     && keyCode == KeyEvent.KEYCODE_BACK){
                 if(backPressed){
