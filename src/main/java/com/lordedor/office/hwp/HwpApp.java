@@ -831,8 +831,7 @@ public class HwpApp {
       android.util.Log.i("Hnc", "not load UIEngineResSite.");
       return key;
     }
-    String value = mUIEngineResSite.getResourceText(key);
-    return value;
+    return mUIEngineResSite.getResourceText(key);
   }
 
   public int getSectionCount() {

@@ -71,8 +71,7 @@ public abstract class HwpCodes {
     };
 
     public static int makeCode(int i) {
-        int j = BitPacker.pack(256, 0, i);
-        return j;
+        return BitPacker.pack(256, 0, i);
     }
 
     /**

@@ -71,8 +71,7 @@ public class HwpEqViewNative {
             }
             else
             {
-                ArrayList operationList = new ArrayList<String>(Arrays.asList(scriptArray));
-                return operationList;
+                return new ArrayList<String>(Arrays.asList(scriptArray));
             }
 
         }

@@ -880,8 +880,7 @@ public class HwpViewNative {
         checkState();
         synchronized (HwpApp.class) {
             int[] pInts = nativeGetTextPos(handle);
-            CaretPosition dwCarPost = new CaretPosition(pInts[0], pInts[1], pInts[2]);
-            return dwCarPost;
+            return new CaretPosition(pInts[0], pInts[1], pInts[2]);
         }
     }
 
@@ -895,8 +894,7 @@ public class HwpViewNative {
         synchronized (HwpApp.class) {
             int[] pInts = new int[3];
             nativeGetCurrentCaretPos(handle, pInts);
-            CaretPosition dwCarPost = new CaretPosition(pInts[0], pInts[1], pInts[2]);
-            return dwCarPost;
+            return new CaretPosition(pInts[0], pInts[1], pInts[2]);
         }
     }
 

@@ -2074,8 +2074,7 @@ public class Hpdf extends ModuleActivity {
 	}
 
 	public File getTempDir() {
-		File tempDir = new File(this.getExternalFilesDir(null), "tmp");
-		return tempDir;
+		return new File(this.getExternalFilesDir(null), "tmp");
 	}
 
 	@Override

@@ -272,8 +272,7 @@ public class AutosaveManager
     if (autosaveFullPath != null) {
       return autosaveFullPath;
     }
-    String createdPath = document.createAutosaveFullPath();
-    return createdPath;
+    return document.createAutosaveFullPath();
   }
 
   @Override

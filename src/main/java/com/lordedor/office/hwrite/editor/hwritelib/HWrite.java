@@ -2084,8 +2084,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 
   @Override
   public IWriteContextMenuHandler createContextMenuHandler() {
-    IWriteContextMenuHandler handler = new ContextMenuController(this);
-    return handler;
+    return new ContextMenuController(this);
   }
 
   @Override
@@ -2174,20 +2173,17 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
 
   @Override
   public IWriteUIManager createUIManager() {
-    IWriteUIManager uiManager = new WriteUiManager(this);
-    return uiManager;
+    return new WriteUiManager(this);
   }
 
   @Override
   public IWriteActionManager createWriteAcionManager() {
-    PrintSaveActionManager pMgr = new PrintSaveActionManager(this, writeInterface);
-    return pMgr;
+    return new PrintSaveActionManager(this, writeInterface);
   }
 
   @Override
   public IWriteStatusManager createWriteStatusManager() {
-    EditorUiStatusManager eMgr = new EditorUiStatusManager(this, writeInterface);
-    return eMgr;
+    return new EditorUiStatusManager(this, writeInterface);
   }
 
   /**
@@ -4740,8 +4736,7 @@ public class HWrite extends AbstractWriteActivity implements IEventControllerCon
     // The menu key goes only to the frame engine. Back is consumed while the first menu's popup is
     // open, or when the frame engine handles it. Otherwise the superclass decides.
     if( event.getKeyCode() == KeyEvent.KEYCODE_MENU ){
-      boolean handled = FrameEngine.getInstance().onMenuPressed();
-      return handled;
+      return FrameEngine.getInstance().onMenuPressed();
     } else if( event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
         && FrameEngine.getInstance() != null ){
       if(FrameEngine.getInstance().getFrame() != null){

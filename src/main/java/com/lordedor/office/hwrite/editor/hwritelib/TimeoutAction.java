@@ -78,8 +78,7 @@ public class TimeoutAction implements Action
    @Override
    public String getAction() {
       // Example: docId 2, type 1 gives an action ending in "docId=2.type=1".
-      String result = String.format("com.tf.thinkdroid.idle.autosave.term.docId=%d.type=%d", new Object[] {
+      return String.format("com.tf.thinkdroid.idle.autosave.term.docId=%d.type=%d", new Object[] {
          AutosaveManager.getDocument(manager).getDocId(), type });
-      return result;
    }
 }

@@ -511,8 +511,7 @@ public abstract class KitKatPrintAction {
             pageHeight = temp;
         }
        
-        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, pageHeight, pageNumber).create();
-        return pageInfo;
+        return new PdfDocument.PageInfo.Builder(pageWidth, pageHeight, pageNumber).create();
     }
 
     /**

@@ -7554,8 +7554,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				XYRect vRect = new XYRect(0, 0, 0, 0);
 	        	Vector vPageBlockList = new Vector();
 	        	vPageBlockList.addElement(vRect);
-	        	TextFragment block = new TextFragment(vPageBlockList, 0);
-	        	return block;
+	        	return new TextFragment(vPageBlockList, 0);
 	        } else {
 	        	if (page >= pages.size()) page = pages.size() - 1;
 	        	return (TextFragment)pages.elementAt(page);

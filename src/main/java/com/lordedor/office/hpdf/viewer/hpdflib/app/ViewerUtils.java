@@ -555,8 +555,7 @@ public abstract class ViewerUtils {
         View decorView = activity.getWindow().getDecorView();
         int width = decorView.getMeasuredWidth();
         int height = decorView.getMeasuredHeight();
-        Pair<Integer, Integer> p = new Pair<Integer, Integer>(width, height);
-        return p;
+        return new Pair<Integer, Integer>(width, height);
     }
 
     public static boolean isDecorSizeChanged(Activity activity) {
@@ -590,8 +589,7 @@ public abstract class ViewerUtils {
     }
 
     public static String getLanguageCode() {
-        String language = Locale.getDefault().getLanguage();
-        return language;
+        return Locale.getDefault().getLanguage();
     }
 
     public static void applyTextSizes(Context context, final View view, final List<Pair<String, String>> views) {
@@ -674,8 +672,7 @@ public abstract class ViewerUtils {
 
     public static boolean isActionBarMenuStyle(Resources res) {
         try {
-            boolean ret = res.getBoolean(ResourceHelper.getBoolResId("build_config_annot_menu_style_actionbar"));
-            return ret;
+            return res.getBoolean(ResourceHelper.getBoolResId("build_config_annot_menu_style_actionbar"));
         } catch (Exception e) {}
 
         return false;

@@ -182,8 +182,7 @@ public class BlockAverageDlg extends HwpDialog {
         formatter.setDecimalFormatSymbols(symbols);
 
 
-        String retString = formatter.format(Double.parseDouble(input)).toString();
-        return retString;
+        return formatter.format(Double.parseDouble(input)).toString();
     }
 
     /**

@@ -179,8 +179,7 @@ public class BlockSumDlg extends HwpDialog {
         formatter.setDecimalFormatSymbols(symbols);
 
 
-        String retString = formatter.format(Double.parseDouble(input)).toString();
-        return retString;
+        return formatter.format(Double.parseDouble(input)).toString();
     }
 
     /**

@@ -437,8 +437,7 @@ public class InputDateStyleDlg extends HwpDialog {
         if (yearValue > 2019 || (yearValue == 2019 && cal.get(Calendar.MONTH) >= Calendar.MAY)) {
             return "令和" + Integer.valueOf(yearValue - 2018).toString() + "年";
         }
-        String showYearText = "平成" + Integer.valueOf(yearValue - 1988).toString() + "年";
-        return showYearText;
+        return "平成" + Integer.valueOf(yearValue - 1988).toString() + "年";
     }
 
     private String calculateMinguoYear(Calendar cal)

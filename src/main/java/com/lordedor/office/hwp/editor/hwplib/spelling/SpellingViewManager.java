@@ -18,8 +18,7 @@ public class SpellingViewManager extends AbstractSpellingViewManager {
 	 */
 	@Override
 	public SpellDataConnector createDataConnector(IActor actor) {
-		SpellDataConnector connector = new HwpSpellingChecker();
-		return connector;
+		return new HwpSpellingChecker();
 	}
 
 }

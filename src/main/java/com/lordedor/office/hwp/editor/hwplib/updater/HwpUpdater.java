@@ -21,9 +21,8 @@ public abstract class HwpUpdater implements IUpdater {
 				.getInstance().getFrameActivity();
 
 		// Null, 0 and skipped actions count as enabled without asking the activity.
-		boolean enabled = (action == null || action == 0 || isSkipActor(action)) ? true
+		return (action == null || action == 0 || isSkipActor(action)) ? true
 				: frameActivity.isEnabledAction(action);
-		return enabled;
 	}
 
 	// actions whose state is not queried when updating controls

@@ -42,8 +42,7 @@ public class FreeDrawAction extends InsertShapeWithFreeDrawingAction {
 		AbstractWriteActivity activity = getActivity();
 		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(activity);
 		// Returns false while the preference has never been set.
-		boolean showdetectshapes = sharedPref.getBoolean("write_pref_show_detect_shapes", false);
-		return showdetectshapes;
+		return sharedPref.getBoolean("write_pref_show_detect_shapes", false);
 	}
 
 	/**

@@ -197,8 +197,7 @@ public class FileActor {
             saveFlags = saveFlags + 8;
         }
 
-        boolean isLaunchSuccess = activity.launchSaveAs(filename, new ArrayList<>(Arrays.asList(types)), fileType, saveFlags);
-        return isLaunchSuccess;
+        return activity.launchSaveAs(filename, new ArrayList<>(Arrays.asList(types)), fileType, saveFlags);
     }
 
     public class InduceEditorActor extends Actor {

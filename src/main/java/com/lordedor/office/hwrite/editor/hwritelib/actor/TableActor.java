@@ -54,8 +54,7 @@ public class TableActor {
 		if (context instanceof AbstractWriteActivity) {
 			AbstractWriteActivity activity = (AbstractWriteActivity) context;
 			WriteInterface writeInterface = (WriteInterface) NativeInterface.getInstance();
-			boolean selection = writeInterface.canEditTable(activity.getDocId());
-			return selection;
+			return writeInterface.canEditTable(activity.getDocId());
 		} else {
 			return false;
 		}

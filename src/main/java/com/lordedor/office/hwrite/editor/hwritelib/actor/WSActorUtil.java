@@ -154,8 +154,7 @@ public class WSActorUtil {
     public static int getIdByString(final String name) {
         final FrameEngine frameEngine = FrameEngine.getInstance();
         final Activity activity = frameEngine.getFrameActivity();
-        final int id = frameEngine.getStringManager().getIdByString(activity, name);
-        return id;
+        return frameEngine.getStringManager().getIdByString(activity, name);
     }
 
     public static IView getControlById(final String name) {
