@@ -297,7 +297,7 @@ public class BookmarksScreen extends AppCompatActivity {
                 }
             }
         } else {
-            final BookmarkItem parent = (BookmarkItem) item;
+            final BookmarkItem parent = item;
 
             // NB Only ever works on unexpanded items
             int index = adapter.getPosition(item);

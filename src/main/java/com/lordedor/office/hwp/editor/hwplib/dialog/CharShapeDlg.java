@@ -402,23 +402,23 @@ public class CharShapeDlg extends HwpDialog {
 	};
 
 	private Spin getSpin(LinearPanel view, int id) {
-		return (Spin)((LinearPanel)view).findChildViewById(id);
+		return (Spin)view.findChildViewById(id);
 	}
 
 	private Combo getCombo(LinearPanel view, int id) {
-		return (Combo)((LinearPanel)view).findChildViewById(id);
+		return (Combo)view.findChildViewById(id);
 	}
 
 	private Check getCheck(LinearPanel view, int id) {
-		return (Check)((LinearPanel)view).findChildViewById(id);
+		return (Check)view.findChildViewById(id);
 	}
 
 	private ColorButton getColorButton(LinearPanel view, int id) {
-		return (ColorButton)((LinearPanel)view).findChildViewById(id);
+		return (ColorButton)view.findChildViewById(id);
 	}
 
 	private ColorPickerCtrl getColorPicker(LinearPanel view, int id) {
-		return (ColorPickerCtrl)((LinearPanel)view).findById(id);
+		return (ColorPickerCtrl)view.findById(id);
 	}
 
 	/**

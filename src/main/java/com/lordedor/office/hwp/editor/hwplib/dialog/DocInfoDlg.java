@@ -179,9 +179,9 @@ public class DocInfoDlg extends HwpDialog {
             }
             // Content URIs can carry a display name that differs from the local file name, so the
             // name is looked up through the resolver.
-            if (((HwpApcActivity) hwpApcActivity).getIntent() != null && ((HwpApcActivity) hwpApcActivity).getIntent().getData() != null &&
-                    ((HwpApcActivity) hwpApcActivity).getIntent().getData().getScheme().equals("content")) {
-                Cursor cursor = ((HwpApcActivity) hwpApcActivity).getContentResolver().query(((HwpApcActivity) hwpApcActivity).getIntent().getData(), null, null, null, null);
+            if (hwpApcActivity.getIntent() != null && hwpApcActivity.getIntent().getData() != null &&
+                    hwpApcActivity.getIntent().getData().getScheme().equals("content")) {
+                Cursor cursor = hwpApcActivity.getContentResolver().query(hwpApcActivity.getIntent().getData(), null, null, null, null);
                 if (cursor != null && cursor.getCount() != 0) {
                     cursor.moveToFirst();
                     String fileName = "";
@@ -229,9 +229,9 @@ public class DocInfoDlg extends HwpDialog {
             int extIdx = strName.indexOf(".");
             // When a URI file exists, the type caption comes from the icon resolver's string
             // resource instead of the raw extension.
-            if (((HwpApcActivity) hwpApcActivity).getUriFile() != null) {
-                String fileNameWithoutExtension = ((HwpApcActivity) hwpApcActivity).getUriFile().getFileNameWithoutExtension();
-                String extension = FileUtils.getFileExtension(((HwpApcActivity) hwpApcActivity).getUriFile().getName());
+            if (hwpApcActivity.getUriFile() != null) {
+                String fileNameWithoutExtension = hwpApcActivity.getUriFile().getFileNameWithoutExtension();
+                String extension = FileUtils.getFileExtension(hwpApcActivity.getUriFile().getName());
                 int idRes = FileIconResolver.Companion.getInstance().resolveIconRes(extension, fileNameWithoutExtension);
                 String str1;
                 str1 = context.getResources().getString(idRes);
@@ -241,8 +241,8 @@ public class DocInfoDlg extends HwpDialog {
             }
             // The location comes from the storage label path of the content URI when one exists,
             // otherwise from the plain file path.
-            if (((HwpApcActivity) hwpApcActivity).getUriFile() != null) {
-                Uri uri = ((HwpApcActivity) hwpApcActivity).getUriFile().getContentUri();
+            if (hwpApcActivity.getUriFile() != null) {
+                Uri uri = hwpApcActivity.getUriFile().getContentUri();
                 String uriString = StorageLabels.Companion.getFullPath(context, uri, true);
                 genLocation.setText(uriString);
             } else {

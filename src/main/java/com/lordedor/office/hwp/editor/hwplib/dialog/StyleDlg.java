@@ -136,19 +136,19 @@ public class StyleDlg extends HwpDialog {
             styleRatio.setCaption("");
         }
 
-        int charSpace = (int) cs.getInt(16412);
+        int charSpace = cs.getInt(16412);
         int charspace_same = 1;
         // Same rule as the ratio: the percent caption is used only when keys 16412 through 16417
         // all hold the same value.
         for (int i = 16413; i < 16418; ++i) {
-            if (charSpace != (int) cs.getInt(i)) {
+            if (charSpace != cs.getInt(i)) {
                 charspace_same = 0;
                 break;
             }
         }
 
         if (charspace_same != 0) {
-            strPt = String.format("%d %%", (int)charSpace);
+            strPt = String.format("%d %%", charSpace);
             styleCharSapce.setCaption(strPt);
         } else {
             styleCharSapce.setCaption("");
@@ -206,9 +206,9 @@ public class StyleDlg extends HwpDialog {
         if ((lineSpaceType == 1) ||
                 (lineSpaceType == 2) ||
                 (lineSpaceType == 3)) {
-            strPt = String.format("%d pt", (UnitConverter.roundHundredths((int)lineSpace) / 2));
+            strPt = String.format("%d pt", (UnitConverter.roundHundredths(lineSpace) / 2));
         } else {
-            strPt = String.format("%d %%", (int)lineSpace);
+            strPt = String.format("%d %%", lineSpace);
         }
 
         styleLineSpace.setCaption(strPt);

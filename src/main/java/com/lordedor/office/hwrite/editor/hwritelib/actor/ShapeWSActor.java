@@ -841,7 +841,7 @@ public class ShapeWSActor  {
 			// updateFormatStatus refreshes the activity's FormatStatus before bShadow and the
 			// shadow fields are read.
 			FormatStatus formatStatus = ((HWrite)activity).getFormatStatus();
-			writeIF.updateFormatStatus( ((AbstractWriteActivity)activity).getDocId(), formatStatus);
+			writeIF.updateFormatStatus( activity.getDocId(), formatStatus);
 			boolean isShadow = (formatStatus.bShadow != 0) ? true : false;
 
 			int pickColor = color.getColor();
@@ -988,7 +988,7 @@ public class ShapeWSActor  {
 			float dDistance = (float)distance.getCur();
 			FormatStatus formatStatus = activity.getFormatStatus();
 			// Refreshes the format status, so reflectionEndAlpha is current before it is re-sent.
-			writeIF.updateFormatStatus( ((AbstractWriteActivity)activity).getDocId(), formatStatus);
+			writeIF.updateFormatStatus( activity.getDocId(), formatStatus);
 
 			// Only size and distance come from the spins. The end alpha keeps its current value.
 			writeIF.changeShapeReflection(docType, docId, formatStatus.reflectionEndAlpha, dSize, dDistance);

@@ -297,7 +297,7 @@ public class BookmarkDlg extends HWriteDlg{
 				@Override
 				public void onItemClick(AdapterView arg0, View arg1,
 						int arg2, long arg3) {
-					bookmarkName.setText(bookmarkNames[(int)arg2]);
+					bookmarkName.setText(bookmarkNames[arg2]);
 				}
 			});
 		 }

@@ -2378,7 +2378,7 @@ public class ShapeWSActor {
                     float spinValue = UnitConverter.convertUnit( 5, shpInfo.mW,  2);
                     // The converted width is divided by zoom, so the spin shows the same size at
                     // every zoom level.
-                    spinValue = (float)spinValue/zoom;
+                    spinValue = spinValue/zoom;
                     shp_w_spin.setCur(spinValue);
                     
                     // 복수 선택된 shape의 너비가 서로 다르면 -1을 설정한다.
@@ -2406,7 +2406,7 @@ public class ShapeWSActor {
                 if (shpInfo == null) shp_h_spin.setCur(0f);
                 else{
                     float spinValue = UnitConverter.convertUnit( 5, shpInfo.mH, 2);
-                    spinValue = (float)spinValue/zoom;
+                    spinValue = spinValue/zoom;
                     shp_h_spin.setCur(spinValue);
                     
                     // 복수 선택된 shape의 높이가 서로 다르면 -1을 설정한다.
