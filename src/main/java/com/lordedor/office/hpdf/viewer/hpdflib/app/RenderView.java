@@ -860,7 +860,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     public final void refreshSelectionState() {
         if (selectionRange != null) {
-            refreshLayout(true);
+            showSelectionMenu(true);
         }
     }
 
@@ -6140,14 +6140,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     /**
-     * Refreshes the layout.
+     * Shows the context menu of the text selection.
      * 
-     * @param reuse
-     *            Indicates when the layout is available or not.
+     * @param isFullSize
+     *            passed on to showContextMenu.
      */
-    public final void refreshLayout(boolean reuse)
+    public final void showSelectionMenu(boolean isFullSize)
     {
-        showContextMenu(reuse, null);
+        showContextMenu(isFullSize, null);
     }
 	/** Duration of the page curl animation in milliseconds. */
 	private static final int FLING_MILLIS = 750;
@@ -6547,11 +6547,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 	public void resetInteractionMode() {
 		dismissPopup();
-		// Nothing is re-shown while a highlight is active. Otherwise a blocker group takes
+		// Nothing is re-shown while a highlight is active. Otherwise a selection range takes
 		// precedence over the selector's menu.
 		if (activeHighlight == null) {
 			if (selectionRange != null) {
-				refreshLayout(false);
+				showSelectionMenu(false);
 			} else if (activeSelector.getType() == 4) {
 				if (ViewerUtils.isActionBarMenuStyle(getResources()))
 					updateActionBar();
