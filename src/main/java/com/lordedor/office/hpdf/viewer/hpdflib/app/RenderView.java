@@ -1171,7 +1171,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public IntRange findRange;
     public Toast audioToast;
     public Toast zoomToast;
-    public ScrollAnimator gestureListener = new ScrollAnimator(this);
+    public ScrollAnimator gestureScroller = new ScrollAnimator(this);
     public int currentPage2;
     public int highlightStyle;
     public Stack undoStack = new Stack();
@@ -1293,7 +1293,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 	
 	public void closeDocument(boolean finish) {
-		gestureListener.abort();
+		gestureScroller.abort();
 
 		SearchManager.getInstance().stopSearch();
 
@@ -1629,7 +1629,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 				// While a selector drag is scrolling, the range widens to include mouse.y, so the
 				// drag is not pulled back.
-				if (gestureListener.isScrolling()) {
+				if (gestureScroller.isScrolling()) {
 				    minAnchorHeight = Math.min(mouse.y, minAnchorHeight);
 				    maxAnchorHeight = Math.max(mouse.y, maxAnchorHeight);
 				}
@@ -2708,7 +2708,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public void scrollToHighlight(TextFragment selection, boolean flag) {
-		gestureListener.abort();
+		gestureScroller.abort();
 		if (selection != null) {
 			XYRect firstRect = (XYRect) selection.rects.elementAt(0);
 			Rect rect = pageRectToScreen(viewState.pageIndex, firstRect);
@@ -3245,8 +3245,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             dismissPopup();
             // Sources 4 and 5 are ignored while an animated scroll runs. Source 7 is also ignored
             // until startTime, which is set 500 ms after each page turn.
-            if ((source != 4 && source != 5 || !gestureListener.isScrolling())
-                    && (source != 7 || !gestureListener.isScrolling() && System.currentTimeMillis() >= startTime)) {
+            if ((source != 4 && source != 5 || !gestureScroller.isScrolling())
+                    && (source != 7 || !gestureScroller.isScrolling() && System.currentTimeMillis() >= startTime)) {
                 // Sources 1 to 3 move immediately. They, and source 6, never trigger a page turn
                 // from this block.
                 boolean immediate = source == 1 || source == 2 || source == 3;
@@ -3290,7 +3290,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         if (accumulateScrollDelta(source, dx, dy)) {
                             return handled;
                         }
-                        gestureListener.abort();
+                        gestureScroller.abort();
                         // scrollByPage is called first in check-only mode, then here for real once
                         // the direction is known.
                         scrollByPage(forward, false);
@@ -3340,7 +3340,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         if (accumulateScrollDelta(source, dx, dy)) {
                             return handled;
                         }
-                        gestureListener.abort();
+                        gestureScroller.abort();
                         gotoPageIndex(targetPage, true);
                         startTime = System.currentTimeMillis() + 500L;
                         return false;
@@ -3511,12 +3511,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
                 boolean fullRender = inputLocked ? viewState.readMode : renderPages;
                 boolean scrollingHint;
-                if (gestureListener.isScrolling() && hasRenderFlag()) {
+                if (gestureScroller.isScrolling() && hasRenderFlag()) {
                     scrollingHint = true;
                 } else {
                     scrollingHint = false;
                 }
-                if (gestureListener.isScrolling()) {
+                if (gestureScroller.isScrolling()) {
                     viewState.pageView.renderAt(canvas, viewState.scrollPosition, getPageMsg(), false, scrollingHint,
                             false);
                 } else {
@@ -3527,7 +3527,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 // The fast scroller is adjusted only during continuous scrolling in portrait (1)
                 // or landscape (2). The search bar check runs last, so its visibility decides the
                 // final enabled state.
-                if (hpdf != null && hpdf.areSupportsFastScroll() && scrollingHint && gestureListener.isScrolling()
+                if (hpdf != null && hpdf.areSupportsFastScroll() && scrollingHint && gestureScroller.isScrolling()
                         && ViewerPrefs.getPageScrolling(context).equalsIgnoreCase("cont")) {
                     int orientation = getResources().getConfiguration().orientation;
                     if (orientation == 1 || orientation == 2) {
@@ -3634,7 +3634,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 Point2 current = viewState.scrollPosition;
                 // The animated scroll runs for 500 ms, with its delta being the current position
                 // minus the anchor.
-                gestureListener.startScroll(current.x - anchor.x, current.y - anchor.y, 500);
+                gestureScroller.startScroll(current.x - anchor.x, current.y - anchor.y, 500);
             }
         } else if (forward && viewState.pageIndex < getNumPages()) {
             if (!checkOnly) {
@@ -4027,7 +4027,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     {
       if (animate)
       {
-        gestureListener.startScroll(diffH, diffV, 500);
+        gestureScroller.startScroll(diffH, diffV, 500);
         layoutDirty = true;
       }
       else
@@ -5703,7 +5703,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             // synced instead.
             if (canShowPage())
             {
-                if (!gestureListener.isScrolling())
+                if (!gestureScroller.isScrolling())
                 {
                     int currentPage = viewState.pageView.pageAt(viewState.scrollPosition);
                     if (!requestPage(currentPage, forceRedraw) && viewState.pageIndex != currentPage)
@@ -7749,12 +7749,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			RenderView view = RenderView.this;
 			// Records whether a scroll was running at touch down. onShowPress arms the long-press
 			// message only while isTextSelecting is false.
-			setTextSelecting(view, view.gestureListener.isScrolling());
+			setTextSelecting(view, view.gestureScroller.isScrolling());
 			
 			if (!hasSelectionState(RenderView.this)) {
 				// Stop any running scroll unless a selection state is held, so a touch halts a
 				// fling.
-				RenderView.this.gestureListener.abort();
+				RenderView.this.gestureScroller.abort();
 				setLayoutDirty(RenderView.this, false);	
 			}
 			
@@ -7902,7 +7902,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						minX = minY = Integer.MIN_VALUE;
 					}
 					
-					RenderView.this.gestureListener.startFling((int)velocityX, (int)velocityY, minX, maxX, minY, maxY);
+					RenderView.this.gestureScroller.startFling((int)velocityX, (int)velocityY, minX, maxX, minY, maxY);
 					return true;
 				}
 			} else
