@@ -309,7 +309,7 @@ public class SpeechController {
         public CaretPosition anchorEnd;
         public CaretPosition lastStart;
         public CaretPosition lastEnd;
-        public CaretPosition cellRect;
+        public CaretPosition startCell;
 
         public Stack<CaretPosition> history;
 
@@ -329,14 +329,14 @@ public class SpeechController {
             this.anchorEnd = new CaretPosition(0, 0, 0, 0);
             this.lastStart = new CaretPosition(0, 0, 0, 0);
             this.lastEnd = new CaretPosition(0, 0, 0, 0);
-            this.cellRect = new CaretPosition(0, 0, 0, 0);
+            this.startCell = new CaretPosition(0, 0, 0, 0);
             this.selectionType = hwpView.getSelectionType();
             this.history = new Stack<>();
-            // Selection type 8 is a cell selection. The starting cell is recorded in cellRect, and
+            // Selection type 8 is a cell selection. The starting cell is recorded in startCell, and
             // direction 1 compares against it to detect the end.
             if (selectionType == 8) {
                 activity.runCommand("ShapeTableSelCell");
-                hwpView.getSelectionPos(cellRect, cellRect);
+                hwpView.getSelectionPos(startCell, startCell);
             }
         }
 
@@ -568,7 +568,7 @@ public class SpeechController {
                     }
 
                     atStart = advanceLastStart(direction, temp);
-                    atEnd = compareRect(cellRect, temp) == EXTENDED;
+                    atEnd = compareRect(startCell, temp) == EXTENDED;
                 } else {
                     // For selection types 16 and 128 a single step covers the whole selection, so
                     // both flags end true.
