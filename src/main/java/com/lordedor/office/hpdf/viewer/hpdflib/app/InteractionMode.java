@@ -83,10 +83,10 @@ public class InteractionMode {
       return true;
    }
 
-   public boolean isMovedBeyondSlop(float start, float startY, float curX, float curY) {
+   public boolean isMovedBeyondSlop(float startX, float startY, float curX, float curY) {
       // The comparison is strict, so a move of exactly 5 on both axes still counts as within the
       // slop.
-      return Math.abs(curX - start) > (float)this.touchSlop || Math.abs(curY - startY) > (float)this.touchSlop;
+      return Math.abs(curX - startX) > (float)this.touchSlop || Math.abs(curY - startY) > (float)this.touchSlop;
    }
 
    public boolean isMultiTouch(MotionEvent e) {
