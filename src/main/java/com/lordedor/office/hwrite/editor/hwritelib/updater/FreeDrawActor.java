@@ -175,16 +175,16 @@ public class FreeDrawActor {
     /**
      * Page indices are zero-based, so every page but the first has a previous one.
      */
-    public boolean canPrev(AbstractWriteActivity abstractWriteActivity, int i) {
-        return i > 0;
+    public boolean canPrev(AbstractWriteActivity abstractWriteActivity, int page) {
+        return page > 0;
     }
 
     /**
      * The last page is total - 1. For example, with 5 pages, page 3 can go next and page 4 cannot.
      * With 0 pages the bound is -1, so this is never true.
      */
-    public boolean canNext(AbstractWriteActivity abstractWriteActivity, int i) {
-        return i < abstractWriteActivity.getTotalPageCount() + -1;
+    public boolean canNext(AbstractWriteActivity abstractWriteActivity, int page) {
+        return page < abstractWriteActivity.getTotalPageCount() - 1;
     }
 
     public class FreeDrawPrevUpdater implements IUpdater {
