@@ -36,8 +36,8 @@ public class FreeDrawActor {
             HWrite context = (HWrite) button.getContext();
             WriteScribblePadHandler scribblePadHandler = (WriteScribblePadHandler) context.getScribblePadHandler();
             boolean isFreedrawMode = context.getWriteView().isFreedrawMode();
-            boolean z = scribblePadHandler.canUndo(context);
-            button.setEnabled(isFreedrawMode && z);
+            boolean canUndo = scribblePadHandler.canUndo(context);
+            button.setEnabled(isFreedrawMode && canUndo);
         }
     }
 
@@ -55,8 +55,8 @@ public class FreeDrawActor {
             HWrite context = (HWrite) button.getContext();
             WriteScribblePadHandler scribblePadHandler = (WriteScribblePadHandler) context.getScribblePadHandler();
             boolean isFreedrawMode = context.getWriteView().isFreedrawMode();
-            boolean z = scribblePadHandler.canRedo(context);
-            button.setEnabled(isFreedrawMode && z);
+            boolean canRedo = scribblePadHandler.canRedo(context);
+            button.setEnabled(isFreedrawMode && canRedo);
         }
     }
 
@@ -119,17 +119,17 @@ public class FreeDrawActor {
         public void updateView(IControl iControl, int i) {
             com.lordedor.androidpc.common.control.widget.Button button = (com.lordedor.androidpc.common.control.widget.Button) iControl;
             HWrite context = (HWrite) button.getContext();
-            boolean z;
+            boolean canEraseAll;
             WriteScribblePadHandler scribblePadHandler = (WriteScribblePadHandler) context.getScribblePadHandler();
             boolean isFreedrawMode = context.getWriteView().isFreedrawMode();
             // canEraseAll is only queried in free-draw mode; otherwise the button is simply
             // disabled.
             if (isFreedrawMode) {
-                z = scribblePadHandler.canEraseAll();
+                canEraseAll = scribblePadHandler.canEraseAll();
             } else {
-                z = false;
+                canEraseAll = false;
             }
-            button.setEnabled(isFreedrawMode && z);
+            button.setEnabled(isFreedrawMode && canEraseAll);
         }
     }
 
@@ -141,16 +141,16 @@ public class FreeDrawActor {
         public void updateView(IControl iControl, int i) {
             com.lordedor.androidpc.common.control.widget.Button button = (com.lordedor.androidpc.common.control.widget.Button) iControl;
             HWrite context = (HWrite) button.getContext();
-            boolean z;
+            boolean canErase;
             WriteScribblePadHandler scribblePadHandler = (WriteScribblePadHandler) context.getScribblePadHandler();
             boolean isFreedrawMode = context.getWriteView().isFreedrawMode();
             // canErase is only queried in free-draw mode, as with erase-all.
             if (isFreedrawMode) {
-                z = scribblePadHandler.canErase();
+                canErase = scribblePadHandler.canErase();
             } else {
-                z = false;
+                canErase = false;
             }
-            button.setEnabled(isFreedrawMode && z);
+            button.setEnabled(isFreedrawMode && canErase);
         }
     }
     public class FreeDrawDetectShapesUpdater implements IUpdater {
