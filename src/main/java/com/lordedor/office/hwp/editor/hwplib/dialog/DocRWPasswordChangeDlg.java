@@ -159,17 +159,17 @@ public class DocRWPasswordChangeDlg extends HwpDialog {
         });
         this.writePassCheck.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                boolean z = true;
+                boolean enable = true;
                 int d = DocRWPasswordChangeDlg.this.writePassCheck.getControlChecked();
                 if (d == 1) {
-                    z = false;
+                    enable = false;
                 }
-                DocRWPasswordChangeDlg.this.writePassChangeRadio.setControlEnabled(z);
-                DocRWPasswordChangeDlg.this.writePassEraseRadio.setControlEnabled(z);
-                DocRWPasswordChangeDlg.this.writeCurPass.setEnabled(z);
-                DocRWPasswordChangeDlg.this.writeNewPass.setEnabled(z);
-                DocRWPasswordChangeDlg.this.writeConfirmPass.setEnabled(z);
-                DocRWPasswordChangeDlg.this.writePassCheck.setControlChecked(!z ? 2 : 1);
+                DocRWPasswordChangeDlg.this.writePassChangeRadio.setControlEnabled(enable);
+                DocRWPasswordChangeDlg.this.writePassEraseRadio.setControlEnabled(enable);
+                DocRWPasswordChangeDlg.this.writeCurPass.setEnabled(enable);
+                DocRWPasswordChangeDlg.this.writeNewPass.setEnabled(enable);
+                DocRWPasswordChangeDlg.this.writeConfirmPass.setEnabled(enable);
+                DocRWPasswordChangeDlg.this.writePassCheck.setControlChecked(!enable ? 2 : 1);
                 DocRWPasswordChangeDlg.this.okBtn.setControlEnabled(DocRWPasswordChangeDlg.this.validateEditControl());
             }
         });
