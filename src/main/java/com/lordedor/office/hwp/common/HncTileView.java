@@ -796,11 +796,11 @@ public class HncTileView extends AbsoluteLayout {
     }
 
     @Override
-    public void onLayout(boolean z, int l, int t, int r, int b) {
-        if (z) {
+    public void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (changed) {
             loadVisibleTiles();
         }
-        super.onLayout(z, l, t, r, b);
+        super.onLayout(changed, l, t, r, b);
     }
 
     public class RenderThread extends Thread {

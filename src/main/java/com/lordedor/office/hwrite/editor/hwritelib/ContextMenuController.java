@@ -222,8 +222,8 @@ public class ContextMenuController extends WriteContextMenuHandler {
         return true;
     }
 
-    public void setTtsEnabled(boolean z) {
-        this.ttsEnabled = z;
+    public void setTtsEnabled(boolean enabled) {
+        this.ttsEnabled = enabled;
     }
 
     /**
