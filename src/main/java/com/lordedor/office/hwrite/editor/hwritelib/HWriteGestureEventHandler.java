@@ -120,7 +120,7 @@ public class HWriteGestureEventHandler extends WriteGestureEventHandler {
     private Runnable mWorkerUIStatus;
     private Runnable mWorkerAfterSelectionChanged;
     private Runnable mWorkerAfterModified;
-    private HWriteMotionHandler mCursorImageHandler;
+    private HWriteMotionHandler mMotionHandler;
     private ContextMenuToggle mContextMenuToggleContext;
 
     private int mSelectState;
@@ -162,7 +162,7 @@ public class HWriteGestureEventHandler extends WriteGestureEventHandler {
         this.mSelectionHandler = ((SelectionHandleDrawer) this.view.getSelectionHandler());
         this.mContextMenuToggleContext = new ContextMenuToggle();
 
-        this.mCursorImageHandler = new HWriteMotionHandler(mHWrite, this);
+        this.mMotionHandler = new HWriteMotionHandler(mHWrite, this);
         mIsHighlighting = false;
         readyWorkers();
     }
@@ -568,7 +568,7 @@ public class HWriteGestureEventHandler extends WriteGestureEventHandler {
                 mHWrite.getHandler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mCursorImageHandler.handleMotionEvent(event);
+                        mMotionHandler.handleMotionEvent(event);
                     }
                 }, 100);
             }
@@ -1739,7 +1739,7 @@ public class HWriteGestureEventHandler extends WriteGestureEventHandler {
         }
 
         handleStylusPenHoverEvent(event);
-        mCursorImageHandler.handleMotionEvent(event);
+        mMotionHandler.handleMotionEvent(event);
 
         return super.onGenericMotionEvent(event);
     }
@@ -2824,7 +2824,7 @@ public class HWriteGestureEventHandler extends WriteGestureEventHandler {
                 mHWrite.getHandler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mCursorImageHandler.handleMotionEvent(event);
+                        mMotionHandler.handleMotionEvent(event);
                     }
                 }, 100);
             }
