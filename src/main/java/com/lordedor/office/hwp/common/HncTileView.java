@@ -796,11 +796,11 @@ public class HncTileView extends AbsoluteLayout {
     }
 
     @Override
-    public void onLayout(boolean z, int l, int t, int r, int b) {
-        if (z) {
+    public void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (changed) {
             loadVisibleTiles();
         }
-        super.onLayout(z, l, t, r, b);
+        super.onLayout(changed, l, t, r, b);
     }
 
     public class RenderThread extends Thread {
@@ -981,7 +981,7 @@ public class HncTileView extends AbsoluteLayout {
         Rect getSelectionRect();
         Region getDirtyRegion();
         boolean isActive();
-        void pushTile(Bitmap bitmap, int i, int i2, int i3, int i4, boolean z);
+        void pushTile(Bitmap bitmap, int left, int top, int right, int bottom, boolean immediate);
         void onQueueIdle();
         boolean isInvalidatable();
         void onTilesReset();
@@ -989,10 +989,10 @@ public class HncTileView extends AbsoluteLayout {
 
     public void setCaretVisible() {
         if (this.source != null && this.source.isActive()) {
-            getHandler(this).removeMessages(0);
-            getHandler(this).sendEmptyMessage(0);
+            getHandler(this).removeMessages(RenderThread.MSG_CARET_BLINK);
+            getHandler(this).sendEmptyMessage(RenderThread.MSG_CARET_BLINK);
         } else {
-            getHandler(this).removeMessages(0);
+            getHandler(this).removeMessages(RenderThread.MSG_CARET_BLINK);
             getCaretView(this).setVisibility(View.INVISIBLE);
         }
     }
@@ -1002,7 +1002,7 @@ public class HncTileView extends AbsoluteLayout {
      */
     public void setVisibilityCaret(int visibility) {
         if (this.source != null && this.source.isActive()) {
-            getHandler(this).removeMessages(0);
+            getHandler(this).removeMessages(RenderThread.MSG_CARET_BLINK);
             getCaretView(this).setVisibility(visibility);
         }
     }

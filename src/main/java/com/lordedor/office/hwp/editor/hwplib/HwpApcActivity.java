@@ -1330,7 +1330,7 @@ public class HwpApcActivity extends ModuleActivity
     }
 
     private void waitForDebugger() {
-        showDialog(2);
+        showDialog(DIALOG_WAIT_FOR_DEBUGGER);
     }
 
     public void PrintBySamsung(final ArrayList<Integer> pageList, final String printerName, final HncParameterSet printParam) {
@@ -1366,7 +1366,7 @@ public class HwpApcActivity extends ModuleActivity
         }
         HwpView view = mHwpView;
         if (view != null && view.isEditable() && mHwpView.isModified()) {
-            showDialog(4);
+            showDialog(DIALOG_ASK_SAVE_AND_QUIT);
             return true;
         }
         return false;
@@ -1378,7 +1378,7 @@ public class HwpApcActivity extends ModuleActivity
         // thread's looper instead of inside this call.
         if (view != null && (view.isEditable() || mHwpView.isViewMode())) {
             if (mHwpView.isModified()) {
-                showDialog(18);
+                showDialog(DIALOG_ASK_SAVE_AND_NEW_DOCUMENT);
             } else {
                 new Handler().post(new Runnable() {
                     @Override
@@ -1395,14 +1395,14 @@ public class HwpApcActivity extends ModuleActivity
     public void askDoesThisSaveAndOpenDocument() {
         HwpView view = mHwpView;
         if (view != null && view.isEditable()) {
-            showDialog(20);
+            showDialog(DIALOG_ASK_SAVE_AND_OPEN_DOCUMENT);
         }
     }
 
     public void askDoesThisSaveAndTemplateDocument() {
         HwpView view = mHwpView;
         if (view != null && view.isEditable()) {
-            showDialog(19);
+            showDialog(DIALOG_ASK_SAVE_AND_TEMPLATE_DOCUMENT);
         }
     }
 
@@ -1470,11 +1470,11 @@ public class HwpApcActivity extends ModuleActivity
      * Probes a 10 MiB (10485760 bytes) allocation. On failure, latches mIsOOMState and shows the
      * alert for the given id. Success never clears the flag here; only checkOOM does.
      */
-    public boolean checkMemoryUses(int i, boolean z) {
-        boolean canAllocEx = HncMemory.canAllocEx(10485760L, z);
+    public boolean checkMemoryUses(int level, boolean status) {
+        boolean canAllocEx = HncMemory.canAllocEx(10485760L, status);
         if (!canAllocEx) {
             this.mIsOOMState = true;
-            notifyMemoryAlert(i);
+            notifyMemoryAlert(level);
         }
         return canAllocEx;
     }
@@ -1561,7 +1561,7 @@ public class HwpApcActivity extends ModuleActivity
     /**
      * Does nothing until both the frame and the engine have loaded.
      */
-    public void close(boolean z) {
+    public void close(boolean openNewDocument) {
         if (this.mInitFrameLoad && this.mInitEngineLoad) {
             AsyncTask asyncTask = this.mAutoSaveTask;
             if (asyncTask != null) {
@@ -1590,7 +1590,7 @@ public class HwpApcActivity extends ModuleActivity
             this.mIsTempFile = false;
             // When true, the activity moves on to a blank hwp document. Read-only or DRM sessions
             // exit instead, because a new document cannot be edited there.
-            if (z) {
+            if (openNewDocument) {
                 reOpenedDocinActivityNewDoc(HncMimeTypeMapper.getInstance().getMimeType("hwp"));
                 if (this.mIsReadOnlyMode || isNASKDRMUriFile()) {
                     onAppExit();
@@ -1602,19 +1602,19 @@ public class HwpApcActivity extends ModuleActivity
         }
     }
 
-    public HwpAction createAction(int i) {
-        return this.mHwpApp.createAction(i);
+    public HwpAction createAction(int actionID) {
+        return this.mHwpApp.createAction(actionID);
     }
 
     /**
      * Refreshes after the default 300 ms delay.
      */
-    public void delayedUpdateView(int i) {
-        delayedUpdateView(i, 300L);
+    public void delayedUpdateView(int type) {
+        delayedUpdateView(type, 300L);
     }
 
-    public boolean deleteCtrl(long j) {
-        return this.mHwpApp.deleteCtrl(j);
+    public boolean deleteCtrl(long ctrl) {
+        return this.mHwpApp.deleteCtrl(ctrl);
     }
 
     @Override
@@ -1693,10 +1693,10 @@ public class HwpApcActivity extends ModuleActivity
         return super.dispatchTouchEvent(motionEvent);
     }
 
-    public boolean doShortCut(int i, int i2, KeyEvent keyEvent) {
-        boolean onShortCut = FrameEngine.getInstance().getShortCutManager().onShortCut(i, i2, keyEvent);
+    public boolean doShortCut(int flag, int keyCode, KeyEvent keyEvent) {
+        boolean onShortCut = FrameEngine.getInstance().getShortCutManager().onShortCut(flag, keyCode, keyEvent);
         if (onShortCut) {
-            DebugLog.d("HwpShortcut", "ShortCut type : " + i);
+            DebugLog.d("HwpShortcut", "ShortCut type : " + flag);
         }
         return onShortCut;
     }
@@ -1706,21 +1706,21 @@ public class HwpApcActivity extends ModuleActivity
         return HardKeyboardChecker.isImeShownWithHardKeyboard(this);
     }
 
-    public boolean executeAction(int i) {
-        return executeAction(i, true);
+    public boolean executeAction(int ctrlID) {
+        return executeAction(ctrlID, true);
     }
 
     /**
      * Returns false when the app is not yet created. Otherwise the view refresh is scheduled with
      * no delay.
      */
-    public boolean executeFrameGroupUIAction(int i, int i2, int i3) {
+    public boolean executeFrameGroupUIAction(int kind, int index, int flags) {
         HwpApp hwpApp = this.mHwpApp;
         if (hwpApp == null) {
             DebugLog.d("Hwp", "ExecuteFrameGroupUIAction() mHwpApp is null");
             return false;
         }
-        boolean executeFrameGroupUIAction = hwpApp.executeFrameGroupUIAction(i, i2, i3);
+        boolean executeFrameGroupUIAction = hwpApp.executeFrameGroupUIAction(kind, index, flags);
         delayedUpdateView(0);
         return executeFrameGroupUIAction;
     }
@@ -1748,8 +1748,8 @@ public class HwpApcActivity extends ModuleActivity
         return new HwpCaptionIconInfo(this);
     }
 
-    public boolean getBulletByIndex(int i, HncParameterSet hncParameterSet) {
-        return this.mHwpApp.getBulletByIndex(i, hncParameterSet);
+    public boolean getBulletByIndex(int index, HncParameterSet hncParameterSet) {
+        return this.mHwpApp.getBulletByIndex(index, hncParameterSet);
     }
 
     public int getBulletIndex(HncParameterSet hncParameterSet) {
@@ -1891,9 +1891,9 @@ public class HwpApcActivity extends ModuleActivity
      * Drops the text from the last dot onward, so "a.tar.gz" becomes "a.tar". A name without a dot
      * comes back unchanged.
      */
-    public String getFileName(String str) {
-        int lastIndexOf = str.lastIndexOf(".");
-        return lastIndexOf < 0 ? str : str.substring(0, lastIndexOf);
+    public String getFileName(String fileName) {
+        int lastIndexOf = fileName.lastIndexOf(".");
+        return lastIndexOf < 0 ? fileName : fileName.substring(0, lastIndexOf);
     }
 
     public String getFilePath() {
@@ -1908,9 +1908,9 @@ public class HwpApcActivity extends ModuleActivity
      * Rebuilds the list for the given value first. -1 selects mFontFaceItems; any other value
      * selects mTempFontFaceItems.
      */
-    public ArrayList<HwpFontFace> getFontFaceItems(int i) {
-        initFaceNameItems(i);
-        if (i == -1) {
+    public ArrayList<HwpFontFace> getFontFaceItems(int type) {
+        initFaceNameItems(type);
+        if (type == -1) {
             return this.mFontFaceItems;
         }
         return this.mTempFontFaceItems;
@@ -1920,13 +1920,13 @@ public class HwpApcActivity extends ModuleActivity
      * Case-insensitive match on the localized name. The temp list is searched only when the main
      * list is non-empty. Returns "" when nothing matches.
      */
-    public String getFontFaceNameFromLocalizedName(String str) {
+    public String getFontFaceNameFromLocalizedName(String localizedName) {
         ArrayList<HwpFontFace> arrayList = this.mFontFaceItems;
         if (arrayList != null && arrayList.size() > 0) {
             Iterator<HwpFontFace> it = this.mFontFaceItems.iterator();
             while (it.hasNext()) {
                 HwpFontFace next = it.next();
-                if (next.localizedFaceName.compareToIgnoreCase(str) == 0) {
+                if (next.localizedFaceName.compareToIgnoreCase(localizedName) == 0) {
                     return next.faceName;
                 }
             }
@@ -1935,7 +1935,7 @@ public class HwpApcActivity extends ModuleActivity
                 Iterator<HwpFontFace> it2 = this.mTempFontFaceItems.iterator();
                 while (it2.hasNext()) {
                     HwpFontFace next2 = it2.next();
-                    if (next2.localizedFaceName.compareToIgnoreCase(str) == 0) {
+                    if (next2.localizedFaceName.compareToIgnoreCase(localizedName) == 0) {
                         return next2.faceName;
                     }
                 }
@@ -1944,8 +1944,8 @@ public class HwpApcActivity extends ModuleActivity
         return "";
     }
 
-    public HwpFontFace[] getFontFaces(int i) {
-        return this.mHwpApp.getFontFaces(i);
+    public HwpFontFace[] getFontFaces(int type) {
+        return this.mHwpApp.getFontFaces(type);
     }
 
     public ShapeDrawController getFreeDrawHandler() {
@@ -2055,8 +2055,8 @@ public class HwpApcActivity extends ModuleActivity
         return this.mOldPopupY;
     }
 
-    public boolean getOutlineNumByIndex(int i, HncParameterSet hncParameterSet) {
-        return this.mHwpApp.getOutlineNumByIndex(i, hncParameterSet);
+    public boolean getOutlineNumByIndex(int level, HncParameterSet hncParameterSet) {
+        return this.mHwpApp.getOutlineNumByIndex(level, hncParameterSet);
     }
 
 	/**
@@ -3054,7 +3054,7 @@ public class HwpApcActivity extends ModuleActivity
             mProgressDialog.hide();
 
         switch (id) {
-            case 2: {
+            case DIALOG_WAIT_FOR_DEBUGGER: {
                 builder = new AlertDialog.Builder(this);
                 builder.setTitle("Waiting for a debugger");
                 builder.setNeutralButton("Continue", new DialogInterface.OnClickListener() {
@@ -3074,7 +3074,7 @@ public class HwpApcActivity extends ModuleActivity
                 });
                 break;
             }
-            case 3: {
+            case DIALOG_PROGRESS: {
                 // 12 dp is the fallback text size. It is used only when no frame engine exists to
                 // supply the skin size.
                 int editTextSize = DisplayUtil.pixelFromDP(12);
@@ -3092,7 +3092,7 @@ public class HwpApcActivity extends ModuleActivity
 
                 break;
             }
-            case 4:
+            case DIALOG_ASK_SAVE_AND_QUIT:
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         Frame frame = FrameEngine.getInstance().getFrame();
@@ -3112,12 +3112,12 @@ public class HwpApcActivity extends ModuleActivity
                     }
                 }
                 break;
-            case 5: // not implemented.
+            case DIALOG_SAVE_AS: // not implemented.
                 showAlertToast("DIALOG_SAVE_AS not implement");
                 // falls through to the password dialog
-            case 8:
-            case 9:
-            case 10: {
+            case DIALOG_INPUT_PASSWORD_TO_OPEN:
+            case DIALOG_INPUT_PASSWORD_READONLY:
+            case DIALOG_INPUT_PASSWORD_WRITABLE: {
                 // Only id 10 uses style 4. Ids 5, 8 and 9 use style 2.
                 int docStyle = 2;
                 if (id == 10) {
@@ -3133,7 +3133,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 7: {
+            case DIALOG_WRONG_PASSWORD: {
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         MessageBoxButton btns[] = new MessageBoxButton[1];
@@ -3167,7 +3167,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 11: {
+            case DIALOG_ASK_OPEN_AUTOSAVE: {
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         MessageBoxButton btns[] = new MessageBoxButton[2];
@@ -3205,7 +3205,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 12: {
+            case DIALOG_ERROR_OPENFILE: {
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         MessageBoxButton btns[] = new MessageBoxButton[1];
@@ -3225,7 +3225,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 13: {
+            case DIALOG_ERROR_EMPTY_FILENAME: {
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         MessageBoxButton btns[] = new MessageBoxButton[1];
@@ -3245,7 +3245,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 18:
+            case DIALOG_ASK_SAVE_AND_NEW_DOCUMENT:
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         Frame frame = FrameEngine.getInstance().getFrame();
@@ -3262,7 +3262,7 @@ public class HwpApcActivity extends ModuleActivity
                     }
                 }
                 break;
-            case 19:
+            case DIALOG_ASK_SAVE_AND_TEMPLATE_DOCUMENT:
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         Frame frame = FrameEngine.getInstance().getFrame();
@@ -3279,7 +3279,7 @@ public class HwpApcActivity extends ModuleActivity
                     }
                 }
                 break;
-            case 20:
+            case DIALOG_ASK_SAVE_AND_OPEN_DOCUMENT:
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         Frame frame = FrameEngine.getInstance().getFrame();
@@ -3296,7 +3296,7 @@ public class HwpApcActivity extends ModuleActivity
                     }
                 }
                 break;
-            case 25:
+            case DIALOG_CONFIRM_TO_SAVE_BEFORE_REOPEN:
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         Frame frame = FrameEngine.getInstance().getFrame();
@@ -3352,7 +3352,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 27: {
+            case DIALOG_DISTRIBUTE_TEMPLATEOPEN_FAIL: {
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         MessageBoxButton btns[] = new MessageBoxButton[1];
@@ -3370,7 +3370,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 24: {
+            case DIALOG_WRONG_PASSWORD_DISTRIBUTE: {
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
                         MessageBoxButton btns[] = new MessageBoxButton[1];
@@ -3403,7 +3403,7 @@ public class HwpApcActivity extends ModuleActivity
                 }
                 break;
             }
-            case 28: {
+            case DIALOG_WRONG_WRITE_PASSWORD: {
 
                 if (FrameEngine.getInstance() != null) {
                     if (FrameEngine.getInstance().getFrame() != null) {
@@ -3438,7 +3438,7 @@ public class HwpApcActivity extends ModuleActivity
                 break;
 
             }
-            case 22: {
+            case DIALOG_SYSTEM_PROGRESS: {
                 // This is a platform spinner that is not stored in mProgressDialog, so the hide at
                 // the top of this method never reaches it.
                 ProgressDialog dlg = new ProgressDialog(this);
@@ -3450,7 +3450,7 @@ public class HwpApcActivity extends ModuleActivity
 
                 break;
             }
-            case 23:
+            case DIALOG_INPUT_DISTRIBUTE_PASSWORD_TO_OPEN:
                 // No dialog is built. The command shows its own UI.
                 runCommand("DocDistributeEditDlg");
                 break;
@@ -3658,7 +3658,7 @@ public class HwpApcActivity extends ModuleActivity
 
 		// When autosaves exist, dialog 11 is shown instead of opening a blank document.
 		if(hasAutosaves()) {
-			showDialog(11);
+			showDialog(DIALOG_ASK_OPEN_AUTOSAVE);
 		} else {
 	    	DebugLog.d("HwpInit", "빈 문서 열기 시작 : " + (System.currentTimeMillis() - debugActivityTime));
 	    	startOpenFileDelayed(null, 16408);
@@ -3760,7 +3760,7 @@ public class HwpApcActivity extends ModuleActivity
 			if(mHwpApp != null) {
 				// The intent is kept until dialog 25 is answered.
 				mReopenIntent = intent;
-				showDialog(25);				
+				showDialog(DIALOG_CONFIRM_TO_SAVE_BEFORE_REOPEN);				
 			}
 		}	
     }
@@ -3832,7 +3832,7 @@ public class HwpApcActivity extends ModuleActivity
 	public void onPrepareDialog(int id, Dialog dialog, Bundle args) {
 		super.onPrepareDialog(id, dialog, args);
 		hideSoftInput();
-		if(id == 3) {
+		if(id == DIALOG_PROGRESS) {
 			mProgressDialog = (ProgressBarDialog)dialog;
 			int tag = args.getInt("tag");
 			
@@ -3849,7 +3849,7 @@ public class HwpApcActivity extends ModuleActivity
 			String str = args.getString("message");
 			mProgressDialog.setMessage(str);
 
-		} else if(id == 22) {
+		} else if(id == DIALOG_SYSTEM_PROGRESS) {
 			ProgressDialog pd = (ProgressDialog)dialog;
 			String str = args.getString("message");
 			pd.setMessage(str);
@@ -4101,7 +4101,7 @@ public class HwpApcActivity extends ModuleActivity
                         if (mHwpView.isLoaded()) {
                             // The pending message 8 is checked before pause(), so the flag records
                             // the state from before pausing.
-                            if (mHandler.hasMessages(8)) {
+                            if (mHandler.hasMessages(MESSAGE_SHOW_KEYBOARD)) {
                                 // a view update is pending
                                 postponed = true;				
                             }
@@ -4110,7 +4110,7 @@ public class HwpApcActivity extends ModuleActivity
                         mUpdateEnable = true;
                         if (postponed) {
                             // post the pending view update again after pausing
-                            mHandler.sendEmptyMessage(8);                             
+                            mHandler.sendEmptyMessage(MESSAGE_SHOW_KEYBOARD);                             
                         }
                     }
                 }
@@ -4248,7 +4248,7 @@ public class HwpApcActivity extends ModuleActivity
         int cpge = getHwpView().getPageScrollPos(page);
         Message msg2 = new Message();
         msg2.arg1 = cpge;
-        msg2.what = 25;
+        msg2.what = MESSAGE_SCROLL_TO_OFFSET;
         mHandler.sendMessage(msg2);
     }
 
@@ -4270,9 +4270,9 @@ public class HwpApcActivity extends ModuleActivity
     		return;
 
     	// Any earlier context-menu request still queued is dropped, so only the latest one runs.
-    	mHandler.removeMessages(6);
+    	mHandler.removeMessages(MESSAGE_HANDLE_CONTEXT_MENU);
         Message msg = new Message();
-        msg.what = 6;
+        msg.what = MESSAGE_HANDLE_CONTEXT_MENU;
         msg.arg1 = t;
         mHandler.sendMessageDelayed(msg, delay);
     }
@@ -4291,7 +4291,7 @@ public class HwpApcActivity extends ModuleActivity
     	if (getFreeDrawHandler().getEditMode() == 0) // check freedraw mode
         {
 	        Message msg = new Message();
-	        msg.what = 8;
+	        msg.what = MESSAGE_SHOW_KEYBOARD;
 	        msg.obj = runnable;
 	        mHandler.sendMessageDelayed(msg, 500);
     	}
@@ -4963,8 +4963,8 @@ public class HwpApcActivity extends ModuleActivity
 	 * message box, and only the latest log is shown.
 	 */
 	public void showMessageBox(String log) {
-		Message message = mHandler.obtainMessage(17, log);
-		mHandler.removeMessages(17);
+		Message message = mHandler.obtainMessage(MESSAGE_SHOW_MESSAGEBOX, log);
+		mHandler.removeMessages(MESSAGE_SHOW_MESSAGEBOX);
 		mHandler.sendMessage(message);
 	}
 
@@ -4981,7 +4981,7 @@ public class HwpApcActivity extends ModuleActivity
 		args.putInt("tag", 0);
 		// Dialog 3 is also used by showProgressDialog; the "tag" argument tells them apart, and 0
 		// is used here for opening.
-		showDialog(3, args);
+		showDialog(DIALOG_PROGRESS, args);
 	}
 
 	public void showProgressDialog(int type) {
@@ -4991,7 +4991,7 @@ public class HwpApcActivity extends ModuleActivity
 		if (isActorRunning()) {
 			return;
 		}
-		showDialog(3, bundle);
+		showDialog(DIALOG_PROGRESS, bundle);
 	}
 
 
@@ -5141,7 +5141,7 @@ public class HwpApcActivity extends ModuleActivity
 		if (result == 0) {
 			// After a successful save, the activity closes only when dialog 4 was the selected
 			// one.
-			if (mSelectedDialog == 4) {
+			if (mSelectedDialog == DIALOG_ASK_SAVE_AND_QUIT) {
 				close(true);
 			}
 		}
@@ -5711,21 +5711,21 @@ public class HwpApcActivity extends ModuleActivity
 
 			if (mResult == HwpErrorCode.CODE_11) { // Wrong password input
 				setEnableFixedOrientation(false);
-				showDialog(8);
+				showDialog(DIALOG_INPUT_PASSWORD_TO_OPEN);
 			} else if (mResult == HwpErrorCode.CODE_13) {
-				showDialog(9);
+				showDialog(DIALOG_INPUT_PASSWORD_READONLY);
 			} else if (mResult == HwpErrorCode.CODE_14) {
-				showDialog(10);
+				showDialog(DIALOG_INPUT_PASSWORD_WRITABLE);
 			} else if (mResult == HwpErrorCode.CODE_4) {
-				showDialog(7);
+				showDialog(DIALOG_WRONG_PASSWORD);
 			} else if (mResult == HwpErrorCode.CODE_15) {
-				showDialog(24);
+				showDialog(DIALOG_WRONG_PASSWORD_DISTRIBUTE);
 			} else if (mResult == HwpErrorCode.CODE_17) {
-				showDialog(27);
+				showDialog(DIALOG_DISTRIBUTE_TEMPLATEOPEN_FAIL);
 			} else if (mResult == HwpErrorCode.CODE_99) {
-				showDialog(26);
+				showDialog(DIALOG_ERROR_NASCA_DRM);
 			} else if (mResult == HwpErrorCode.CODE_18) {
-				showDialog(28);
+				showDialog(DIALOG_WRONG_WRITE_PASSWORD);
 			} else {
 				// The message is the generic prefix plus a specific reason. For NATIVE_ERROR, the
 				// engine's own message replaces the reason string.
@@ -5759,7 +5759,7 @@ public class HwpApcActivity extends ModuleActivity
 				Bundle bunde = new Bundle();
 				bunde.putString(resources.getString(R.string.hwp_key_error_openfile), errorMessage);
 				
-				showDialog(12, bunde);
+				showDialog(DIALOG_ERROR_OPENFILE, bunde);
 			}
 		}
 	}
@@ -5937,10 +5937,10 @@ public class HwpApcActivity extends ModuleActivity
         }
 
         Message msg = new Message();
-        msg.what = 16;
+        msg.what = MESSAGE_UPDATEVIEW;
         msg.arg1 = type;
 
-        mHandler.removeMessages(16);
+        mHandler.removeMessages(MESSAGE_UPDATEVIEW);
         mHandler.sendMessageDelayed(msg, delayMillis);
     }
 
@@ -6071,9 +6071,9 @@ public class HwpApcActivity extends ModuleActivity
         // On the handler path a pending toast message 18 is replaced, so only the latest text is
         // shown.
         if(mHandler != null && !isActorRunning()) {
-            Message msg = mHandler.obtainMessage(18, text);
+            Message msg = mHandler.obtainMessage(MESSAGE_ALERT_TOAST, text);
             msg.arg1 = length;
-            mHandler.removeMessages(18);
+            mHandler.removeMessages(MESSAGE_ALERT_TOAST);
             mHandler.sendMessage(msg);
         } else {
             runOnUiThread(new Runnable() {
@@ -6644,7 +6644,7 @@ public class HwpApcActivity extends ModuleActivity
                     .getSelectionType() == 0)) {
                 // Happens only while editing with selection type 0; the refresh is scheduled 200
                 // ms out.
-                HwpApcActivity.this.mHandler.sendEmptyMessage(8);
+                HwpApcActivity.this.mHandler.sendEmptyMessage(MESSAGE_SHOW_KEYBOARD);
                 HwpApcActivity.this.mHwpView.scheduleRefresh(200L);
             }
 
@@ -6675,34 +6675,34 @@ public class HwpApcActivity extends ModuleActivity
 
             if (hasFlag(commandBits, commandBit524288)) {
                 HwpApcActivity.this.mHandler
-                        .removeMessages(1);
+                        .removeMessages(MESSAGE_SELECTION_CHANGED);
                 HwpApcActivity.this.mHandler
-                        .sendEmptyMessage(1);
+                        .sendEmptyMessage(MESSAGE_SELECTION_CHANGED);
             }
 
             if (hasFlag(commandBits, commandBit4)) {
                 HwpApcActivity.this.mHandler
-                        .removeMessages(2);
+                        .removeMessages(MESSAGE_UPDATE_ACTIONBAR_UNDOREDO_ITEM);
                 HwpApcActivity.this.mHandler
-                        .sendEmptyMessage(2);
+                        .sendEmptyMessage(MESSAGE_UPDATE_ACTIONBAR_UNDOREDO_ITEM);
                 needRequestSelection = 1;
                 needUpdateCaretDelay = 1;
             }
 
             if (hasFlag(commandBits, commandBit8)) {
                 HwpApcActivity.this.mHandler
-                        .removeMessages(3);
+                        .removeMessages(MESSAGE_UPDATE_ACTIONBAR_UNDOREDO2);
                 HwpApcActivity.this.mHandler
-                        .sendEmptyMessage(3);
+                        .sendEmptyMessage(MESSAGE_UPDATE_ACTIONBAR_UNDOREDO2);
                 needRequestSelection = 1;
                 needUpdateCaretDelay = 1;
             }
 
             if (hasFlag(commandBits, commandBit131072)) {
                 HwpApcActivity.this.mHandler
-                        .removeMessages(22);
+                        .removeMessages(MESSAGE_SHOW_CONTEXT_MENU);
                 HwpApcActivity.this.mHandler
-                        .sendEmptyMessage(22);
+                        .sendEmptyMessage(MESSAGE_SHOW_CONTEXT_MENU);
             }
 
             if (hasFlag(commandBits, commandBit1048576)) {
@@ -6727,9 +6727,9 @@ public class HwpApcActivity extends ModuleActivity
 
             if (hasFlag(commandBits, commandBit8192)) {
                 // Message 26 is sent only while message 27 is still pending.
-                if (HwpApcActivity.this.mHandler.hasMessages(27)) {
+                if (HwpApcActivity.this.mHandler.hasMessages(MESSAGE_HIDE_CARET_HANDLE)) {
                     HwpApcActivity.this.mHandler
-                            .sendEmptyMessage(26);
+                            .sendEmptyMessage(MESSAGE_SHOW_CARET_HANDLE);
                 }
             } else {
                 needUndoRecovering = needUpdateCaretDelay;
@@ -6746,9 +6746,9 @@ public class HwpApcActivity extends ModuleActivity
             // 8 together.
             if (needRequestSelection != 0) {
                 HwpApcActivity.this.mHandler
-                        .removeMessages(15);
+                        .removeMessages(MESSAGE_UPDATE_RULER);
                 HwpApcActivity.this.mHandler
-                        .sendEmptyMessage(15);
+                        .sendEmptyMessage(MESSAGE_UPDATE_RULER);
             }
 
             // Debounced: each qualifying command pushes message 20 back to 300 ms from now.
@@ -7206,7 +7206,7 @@ public class HwpApcActivity extends ModuleActivity
             // On dialog 11 the first back press only arms the listener and the second calls
             // close(true). Nothing shown here resets backPressed, so once armed it stays armed for
             // this listener.
-            if((mSelectedDialog == 11)
+            if((mSelectedDialog == DIALOG_ASK_OPEN_AUTOSAVE)
                     && event.getAction()==KeyEvent.ACTION_DOWN
                     && keyCode == KeyEvent.KEYCODE_BACK){
                 if(backPressed){
@@ -7259,23 +7259,23 @@ public class HwpApcActivity extends ModuleActivity
 
             activate();
 
-            if (what == 1) {
+            if (what == MESSAGE_SELECTION_CHANGED) {
                 onHwpSelectionChanged();
-            } else if (what == 2) {
+            } else if (what == MESSAGE_UPDATE_ACTIONBAR_UNDOREDO_ITEM) {
                 mHwpView.getUndoCount();
                 mHwpView.getRedoCount();
 
-            } else if (what == 3) {
+            } else if (what == MESSAGE_UPDATE_ACTIONBAR_UNDOREDO2) {
                 // Pending undo/redo refreshes are dropped before one is queued, so bursts of
                 // message 3 collapse into a single message 2.
-                mHandler.removeMessages(2);
-                mHandler.sendEmptyMessage(2);
+                mHandler.removeMessages(MESSAGE_UPDATE_ACTIONBAR_UNDOREDO_ITEM);
+                mHandler.sendEmptyMessage(MESSAGE_UPDATE_ACTIONBAR_UNDOREDO_ITEM);
             } else if (what == 4) {
                 // Only a successful open (mResult 0) shows the document. The initial value 1
                 // blocks this until an open completes.
                 if(mResult == 0)
                 	mHwpView.onDocumentShown();
-            } else if (what == 6) {
+            } else if (what == MESSAGE_HANDLE_CONTEXT_MENU) {
                 // arg1 0 shows the context menu, but only in the active edit view. arg1 1 clears
                 // it. Other values do nothing.
                 int type = msg.arg1;
@@ -7288,23 +7288,23 @@ public class HwpApcActivity extends ModuleActivity
                     mHwpView.refreshView();
                     clearContextMenu();
                 }
-            } else if (what == 7) {
+            } else if (what == MESSAGE_TOGGLE_KEYBOARD) {
                 toggleKeyboard(null);
-           } else if (what == 8) {
+           } else if (what == MESSAGE_SHOW_KEYBOARD) {
                // msg.obj is cast to Runnable, so senders must put a Runnable or null there.
                showSoftInput( (Runnable) msg.obj);
            } else if (what == 9) {
         	   	mHwpView.showCaret();
            } else if (what == 10) {
         	   	mHwpView.hideCaret();
-           } else if (what == 11) {
+           } else if (what == MESSAGE_UPDATE_PAGE_TOAST) {
                 int pageNum = msg.arg1;
                 int totalPages = msg.arg2;
                 updatePageToast(pageNum, totalPages);
-           } else if (what == 14) {
+           } else if (what == MESSAGE_DISMISS_DIALOG) {
                if (mRetainedDialog != null)
                    mRetainedDialog.dismiss();
-           } else if(what == 15) {
+           } else if(what == MESSAGE_UPDATE_RULER) {
                // The ruler update is skipped, not retried, when the view is busy or not ready.
                if (!mHwpView.isBusy()) {
                    boolean canRun = mHwpView.isReady();
@@ -7312,7 +7312,7 @@ public class HwpApcActivity extends ModuleActivity
                        updateRuler(true, true, true);
                    }
                }
-           } else if (what == 16) {
+           } else if (what == MESSAGE_UPDATEVIEW) {
                // Like message 15, a busy or unready view drops this update. arg1 is passed on to
                // updateView.
                if (!mHwpView.isBusy()) {
@@ -7323,10 +7323,10 @@ public class HwpApcActivity extends ModuleActivity
                    }
                }
            }
-           else if (what == 17) {
+           else if (what == MESSAGE_SHOW_MESSAGEBOX) {
                 mMessageBoxManager.showMessage(HwpApcActivity.this, (String) msg.obj, getString(R.string.hwp_app_name), 0);
            }
-           else if (what == 18) {
+           else if (what == MESSAGE_ALERT_TOAST) {
                // arg1 is used as the toast duration and obj as its text.
                mAlertToast.setDuration( msg.arg1);
                mAlertToast.setText((String) msg.obj);
@@ -7342,7 +7342,7 @@ public class HwpApcActivity extends ModuleActivity
            else if (what == 21) {
         	   	mHwpView.updateOpenSaveItemState();
            }
-           else if (what == 22) {
+           else if (what == MESSAGE_SHOW_CONTEXT_MENU) {
 
                 int selectionType = mHwpView.getSelectionType();
                 // A context menu is requested only when the selection type has any bit of 0x2011
@@ -7364,20 +7364,20 @@ public class HwpApcActivity extends ModuleActivity
            else if (what == 24) {
         	   	mHwpView.setCaretMoveEnabled(false);
            }
-           else if (what == 25) {
+           else if (what == MESSAGE_SCROLL_TO_OFFSET) {
  			 	int viewHeight = msg.arg1;
 				// arg1 is the vertical scroll target. The horizontal position is always reset to
 				// 0.
 				mHwpView.scrollTo(0, viewHeight);
            }
-           else if (what == 26) {
+           else if (what == MESSAGE_SHOW_CARET_HANDLE) {
 		    	// Each request restarts a 3000 ms timer by dropping any pending message 27, so the
 		    	// handle hides 3 seconds after the last request.
 		    	mHwpView.setShowCaretHandle(true);
-		    	mHandler.removeMessages(27);
-		    	mHandler.sendEmptyMessageDelayed(27, 3000L);
+		    	mHandler.removeMessages(MESSAGE_HIDE_CARET_HANDLE);
+		    	mHandler.sendEmptyMessageDelayed(MESSAGE_HIDE_CARET_HANDLE, 3000L);
            }
-           else if (what == 27) {
+           else if (what == MESSAGE_HIDE_CARET_HANDLE) {
         	   	mHwpView.setShowCaretHandle(false);
                mHwpView.refreshView();
            }
@@ -7393,7 +7393,7 @@ public class HwpApcActivity extends ModuleActivity
             // For code 20, pending message 26 is dropped and the caret handle is hidden. The view
             // refresh is skipped only when undo is enabled and redo is not.
             if (code == 20) {
-                mHandler.removeMessages(26);
+                mHandler.removeMessages(MESSAGE_SHOW_CARET_HANDLE);
                 mHwpView.setShowCaretHandle(false);
                 mHwpView.isPageRenderable();
                 if (mUndoIsEnabled && !mRedoIsEnabled) {
@@ -7479,7 +7479,7 @@ public class HwpApcActivity extends ModuleActivity
 
         @Override
         public void onSelectionUpdate() {
-            mHandler.sendEmptyMessage(26);
+            mHandler.sendEmptyMessage(MESSAGE_SHOW_CARET_HANDLE);
             int selectionType = mHwpView.getSelectionType();
 
             // 0x2010 covers the same two bits that select the 7 branch in onKeyShortcut.
@@ -7548,8 +7548,8 @@ public class HwpApcActivity extends ModuleActivity
         @Override
         public void onViewLayoutChanged() {
             updateScaleToast(mHwpView.getScale());
-            mHandler.removeMessages(15);
-            mHandler.sendEmptyMessage(15);
+            mHandler.removeMessages(MESSAGE_UPDATE_RULER);
+            mHandler.sendEmptyMessage(MESSAGE_UPDATE_RULER);
             delayedUpdateView(0);
 
             // After a layout change, the next selection update compares against the current caret,
@@ -7580,7 +7580,7 @@ public class HwpApcActivity extends ModuleActivity
         @Override
         public void onPageUpdate(int page, int total) {
             // The page number and total travel as arg1 and arg2 of message 11.
-            Message msg = mHandler.obtainMessage(11, page, total);
+            Message msg = mHandler.obtainMessage(MESSAGE_UPDATE_PAGE_TOAST, page, total);
             mHandler.sendMessage(msg);
             delayedUpdateView(0);
         }
@@ -7611,8 +7611,8 @@ public class HwpApcActivity extends ModuleActivity
 
         @Override
         public void onFlingEnd() {
-            mHandler.removeMessages(15);
-            mHandler.sendEmptyMessage(15);
+            mHandler.removeMessages(MESSAGE_UPDATE_RULER);
+            mHandler.sendEmptyMessage(MESSAGE_UPDATE_RULER);
         }
 
         @Override
@@ -7631,10 +7631,10 @@ public class HwpApcActivity extends ModuleActivity
 
         @Override
         public void onScroll() {
-            mHandler.removeMessages(15);
+            mHandler.removeMessages(MESSAGE_UPDATE_RULER);
             // Removing then delaying by 100 ms means continuous scrolling yields one message, sent
             // 100 ms after the last scroll. Touch-up and fling end send it immediately.
-            mHandler.sendEmptyMessageDelayed(15, 100);
+            mHandler.sendEmptyMessageDelayed(MESSAGE_UPDATE_RULER, 100);
             // Popup positions are reset only for scrolls the user drives, not during fling or
             // scaling.
             if (!mHwpView.isFlinging() && !mHwpView.isScaling()) {
@@ -7660,8 +7660,8 @@ public class HwpApcActivity extends ModuleActivity
             mOffsetX = x;
             mOffsetY = y;
 
-            mHandler.removeMessages(15);
-            mHandler.sendEmptyMessage(15);
+            mHandler.removeMessages(MESSAGE_UPDATE_RULER);
+            mHandler.sendEmptyMessage(MESSAGE_UPDATE_RULER);
         }
 
         @Override

@@ -83,10 +83,10 @@ public class InteractionMode {
       return true;
    }
 
-   public boolean isMovedBeyondSlop(float start, float startY, float curX, float curY) {
+   public boolean isMovedBeyondSlop(float startX, float startY, float curX, float curY) {
       // The comparison is strict, so a move of exactly 5 on both axes still counts as within the
       // slop.
-      return Math.abs(curX - start) > (float)this.touchSlop || Math.abs(curY - startY) > (float)this.touchSlop;
+      return Math.abs(curX - startX) > (float)this.touchSlop || Math.abs(curY - startY) > (float)this.touchSlop;
    }
 
    public boolean isMultiTouch(MotionEvent e) {
@@ -101,7 +101,7 @@ public class InteractionMode {
       PageRenderer document = this.view.getRenderState().document;
       ViewerState viewerState = this.view.getRenderState();
       int pageIdx = viewerState.pageIndex;
-      PageView pageViewer = viewerState.pageSize;
+      PageView pageViewer = viewerState.pageView;
       PageSize screenSize = document.getPageSize(pageIdx, pageViewer.dpiX, pageViewer.dpiY);
       // The limit is the last pixel index, so an 800x600 page gives (799, 599).
       return new Point(screenSize.width - 1, screenSize.height - 1);

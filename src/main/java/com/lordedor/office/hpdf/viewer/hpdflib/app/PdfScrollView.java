@@ -410,9 +410,9 @@ public class PdfScrollView extends View {
 					// the view height.
 					if (getRenderView(PdfScrollView.this) != null) {
 						ViewerState state = getRenderView(PdfScrollView.this).getRenderState();
-						if (state != null && state.pageSize != null) {
+						if (state != null && state.pageView != null) {
 							Point2 scroll = new Point2(touchX, touchY > PdfScrollView.this.getHeight() ? PdfScrollView.this.getHeight() : touchY);
-							int page = state.pageSize.pageIndexAt(scroll);
+							int page = state.pageView.pageIndexAt(scroll);
 							if(page != state.pageIndex) {
 								getRenderView(PdfScrollView.this).gotoPage(page, null, true, true);
 							}
@@ -445,7 +445,7 @@ public class PdfScrollView extends View {
 
 					if (getRenderView(PdfScrollView.this) != null) {
 						ViewerState state = getRenderView(PdfScrollView.this).getRenderState();
-						if (state != null && state.pageSize != null) {
+						if (state != null && state.pageView != null) {
 							// Maps finger y to document scroll y. The touch is raised by about a
 							// third of the thumb height, then scaled by maxScroll/(viewHeight -
 							// halfThumb). For example, with view 1000, thumb 100 and maxScroll
@@ -455,19 +455,19 @@ public class PdfScrollView extends View {
 							int maxScroll = getRenderView(PdfScrollView.this).computeVerticalScrollRange() - getRenderView(PdfScrollView.this).getClientHeight();
 							int viewHeight = view.getHeight();
 							touchY -= ((halfThumb * 2) / 3);							
-							state.drawContext.y = touchY > (viewHeight - halfThumb) + halfThumb ? maxScroll : (int) (touchY * ((float) maxScroll / (viewHeight - halfThumb)));
+							state.scrollPosition.y = touchY > (viewHeight - halfThumb) + halfThumb ? maxScroll : (int) (touchY * ((float) maxScroll / (viewHeight - halfThumb)));
 
 							// Results under 2 (including negatives from touches above the view)
 							// snap to 0. Overshoot near the bottom is capped at maxScroll.
-							if (state.drawContext.y < 2) {
-								state.drawContext.y = 0;
+							if (state.scrollPosition.y < 2) {
+								state.scrollPosition.y = 0;
 							}
-							else if (state.drawContext.y > maxScroll) {
-								state.drawContext.y = maxScroll;
+							else if (state.scrollPosition.y > maxScroll) {
+								state.scrollPosition.y = maxScroll;
 							}
 
 							Point2 scroll = new Point2(touchX, touchY > PdfScrollView.this.getHeight() ? PdfScrollView.this.getHeight() : touchY);
-							int page = state.pageSize.pageIndexAt(scroll);
+							int page = state.pageView.pageIndexAt(scroll);
 							// While dragging, only the page number is shown. The actual page
 							// change happens on release.
 							if(page != state.pageIndex) {

@@ -70,14 +70,14 @@ public class RenderMessageHandler extends Handler implements ProgressListener
         }
         else if(msg.arg1 == 5)
         {
-            state.pageSize.resetLayout(true);
+            state.pageView.resetLayout(true);
             view.updateProgress(-1);
             ViewerUtils.showAlertResource(view.getContext(), ResourceHelper.getStringResId("tfp_err_loading_page"), false);
             view.invalidate();
         }
         else if(msg.arg1 == 14)
         {
-            state.pageSize.resetLayout(true);
+            state.pageView.resetLayout(true);
             view.updateProgress(-1);
             ViewerUtils.showAlertResource(view.getContext(), ResourceHelper.getStringResId("tfp_err_out_of_memory"), false);
             view.invalidate();
@@ -92,21 +92,21 @@ public class RenderMessageHandler extends Handler implements ProgressListener
         else if(msg.arg1 == 6)
         {
             view.updateProgress(msg.arg2);
-            // Intermediate redraws are skipped while cached, while a search runs, or while a
+            // Intermediate redraws are skipped in read mode, while a search runs, or while a
             // render is pending.
-            if (!state.isCached && !view.getFindManager().isSearching() &&
-                    !state.pageSize.isRenderPending())
+            if (!state.readMode && !view.getFindManager().isSearching() &&
+                    !state.pageView.isRenderPending())
             {
                 long now = System.currentTimeMillis();
                 // Throttle: at most one partial redraw per 500 ms of progress messages.
                 if (now - lastInvalidateTime > 500)
                 {
                     lastInvalidateTime = now;
-                    state.pageSize.resetLayout(false);
+                    state.pageView.resetLayout(false);
                     if (state.document.isProgressive())
                         view.invalidate();
                     else
-                    state.pageSize.drawAt(null, state.drawContext, null, true, false);
+                    state.pageView.drawAt(null, state.scrollPosition, null, true, false);
                 }
             }
             return;
@@ -116,9 +116,9 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             // Clearing the timestamp lets the next code 6 redraw at once instead of waiting out
             // the 500 ms window.
             lastInvalidateTime = 0;
-            if (!state.isCached && state.document.isProgressive())
+            if (!state.readMode && state.document.isProgressive())
             {
-                state.pageSize.resetLayout(false);
+                state.pageView.resetLayout(false);
                 view.invalidate();
             }
             // The method guards itself with thumbnailSaved, so repeated code 7 messages insert the
@@ -137,14 +137,14 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 if(recent != null)
                 {
                     if(recent.page <= state.getPageCount())
-                    state.zoomIndex = recent.viewMode;
+                    state.pageRotation = recent.rotation;
                     else
                     recent = null;
                 }
             }
 
             // The PageView is built once, on the first load, and reused afterwards.
-            if(state.pageSize == null)
+            if(state.pageView == null)
             {
                 dm = new DisplayMetrics();
                 ((Activity)view.getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -154,18 +154,18 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 size = new PageView(this, 
                         state.document, dm.widthPixels, dm.heightPixels,
                         view.getScreenDPI(), view.getScrollbarWH(), 
-                        state.zoomIndex, state.viewId, state.scaleMode,
+                        state.pageRotation, state.viewId, state.scaleMode,
                         view.getBackgroundColor(), view.getBackgroundDrawable(),
                         view.getColorFilter());
 
-                state.pageSize = size;
+                state.pageView = size;
                 // Layout size comes from the view, while the constructor got the display size.
                 size.setViewSize(view.getWidth(), view.getHeight());
             }	                
 
-            // isAnnotated gates codes 10, 12 and 15 through 19; any of them arriving before this
+            // isOpen gates codes 10, 12 and 15 through 19; any of them arriving before this
             // load message is ignored.
-            state.isAnnotated = true;
+            state.isOpen = true;
             // A pageIndex of 0 or below falls back to page 1.
             pageNum = state.pageIndex > 0 ? state.pageIndex : 1;
 
@@ -179,46 +179,46 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             {
                 pageNum = recent.page;
 
-                // Only scrollX == 1 is recomputed as a fit-height scale for the current layout;
+                // Only zoom == 1 is recomputed as a fit-height scale for the current layout;
                 // every other value, including 0 and 2, ends up in state.mode unchanged.
-                if(!recent.fitWidth)
+                if(!recent.readMode)
                 {
-                    state.isCached = false;
+                    state.readMode = false;
 
-                    if(recent.scrollX == 0)
+                    if(recent.zoom == 0)
                     {
                         state.mode = 0;
                     }
 
-                    if(recent.scrollX == 1)
+                    if(recent.zoom == 1)
                     {
-                        if(state.pageSize.isTwoPage())
-                        state.mode = state.pageSize.fitHeightScaleForPage(pageNum);
+                        if(state.pageView.isTwoPage())
+                        state.mode = state.pageView.fitHeightScaleForPage(pageNum);
                         else
-                        state.mode = state.pageSize.fitHeightScale();
+                        state.mode = state.pageView.fitHeightScale();
                     }
 
-                    if(recent.scrollX == 2)
+                    if(recent.zoom == 2)
                     {
                         state.mode = 2;
                     }
 
-                    if(recent.scrollX != 0 && recent.scrollX != 1 &&
-                            recent.scrollX != 2)
+                    if(recent.zoom != 0 && recent.zoom != 1 &&
+                            recent.zoom != 2)
                     {
-                        state.mode = recent.scrollX;
+                        state.mode = recent.zoom;
                     }
 
-                    zoom = new Point2(recent.zoom, recent.rotation);
+                    zoom = new Point2(recent.pageOffsetX, recent.pageOffsetY);
                     moveToTop = false;
                 }
                 else
                 {
                     // The saved zoom is not applied here; code 10 applies defaultZoom once the
                     // page has loaded.
-                    state.isCached = true;
-                    state.defaultZoom = recent.scrollX;
-                    state.restrictionPolicy.set(6, new Point2(recent.zoom, recent.rotation), 0);
+                    state.readMode = true;
+                    state.defaultZoom = recent.zoom;
+                    state.scrollRequest.set(6, new Point2(recent.pageOffsetX, recent.pageOffsetY), 0);
                 }
             }
 
@@ -232,19 +232,19 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             ((Activity)view.getContext()).invalidateOptionsMenu();
 
         }
-        else if(state.isAnnotated) 
+        else if(state.isOpen) 
         {
-            // Code 10: the current page is loaded. A cached state reapplies the saved zoom and
+            // Code 10: the current page is loaded. Read mode reapplies the saved zoom and
             // redraws; otherwise selection is cleared and loading restarts.
             if(msg.arg1 == 10)
             {
                 state.isZoomEnabled = true;
 
-                if(state.isCached)
+                if(state.readMode)
                 {
                     view.applyViewState(true, state.defaultZoom, null, 0);
-                    state.pageSize.resetLayout(true);
-                    state.pageSize.drawAt(null, state.drawContext, view.getPageMsg(), true, false);
+                    state.pageView.resetLayout(true);
+                    state.pageView.drawAt(null, state.scrollPosition, view.getPageMsg(), true, false);
                 }
                 else 
                 {
@@ -279,9 +279,9 @@ public class RenderMessageHandler extends Handler implements ProgressListener
             {
                 // Repaint only when the changed page is visible; sibling views are notified either
                 // way.
-                if(!state.isCached && state.pageSize.isPageInView(msg.arg2))
+                if(!state.readMode && state.pageView.isPageInView(msg.arg2))
                 {
-                    state.pageSize.resetLayout(true);
+                    state.pageView.resetLayout(true);
                     view.postInvalidate();
                 }
                 view.notifySiblingViews(true);
@@ -319,10 +319,10 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                 // Redraw when a refresh is forced, when the page has more annotations than
                 // getDrawState() reports, or when the view handles keys for this page. Only a
                 // forced refresh resets the layout fully.
-                if(refresh || currentAnnotCount > state.pageSize.getDrawState() || view.canHandleKey(state.pageIndex))
+                if(refresh || currentAnnotCount > state.pageView.getDrawState() || view.canHandleKey(state.pageIndex))
                 {
-                    state.pageSize.resetLayout(refresh);
-                    state.pageSize.drawAt(null, state.drawContext, view.getPageMsg(), true, false);
+                    state.pageView.resetLayout(refresh);
+                    state.pageView.drawAt(null, state.scrollPosition, view.getPageMsg(), true, false);
                 }
 
                 // Only code 15 records the page metrics together with the current display size.
@@ -331,16 +331,16 @@ public class RenderMessageHandler extends Handler implements ProgressListener
                     dm = new DisplayMetrics();
                     ((Activity)view.getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-                    state.document.setViewInfo(state.pageIndex, state.pageSize.dpiX, 
-                            state.pageSize.dpiY, state.pageSize.zoomFactor, state.pageSize.zoomFactorY, 
-                            dm.widthPixels, dm.heightPixels, state.isCached);
+                    state.document.setViewInfo(state.pageIndex, state.pageView.dpiX, 
+                            state.pageView.dpiY, state.pageView.zoomFactor, state.pageView.zoomFactorY, 
+                            dm.widthPixels, dm.heightPixels, state.readMode);
                 }
 
                 // Until code 10 has arrived, the page load is rescheduled after each of these
                 // messages.
                 if (!state.isZoomEnabled)
                 {
-                    state.document.schedulePageLoad(state.pageIndex, state.isCached);
+                    state.document.schedulePageLoad(state.pageIndex, state.readMode);
                 }
                 return;
             }

@@ -125,8 +125,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public Toast messageToast;
     public int touchCount;
     public int memoryClass;
-    public int lastPageLeft;
-    public int displayMode;
+    public int pinchZoom;
+    public int minZoom;
     public int pointerCount;
     public boolean pageChanged;
     public Bitmap pageBitmap;
@@ -137,7 +137,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public boolean surfaceReady;
     public ViewerState viewState;
     public com.tf.thinkdroid.pdf.blocker.BlockRegion activeHighlight;
-    public com.tf.thinkdroid.pdf.blocker.IntRange blockerGroup;
+    public com.tf.thinkdroid.pdf.blocker.IntRange selectionRange;
     public Toast pageToast;
     public com.tf.thinkdroid.pdf.blocker.TextFragment hoverTarget;
     public FindBar findBar;
@@ -186,14 +186,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public long frameCount;
     public Context context;
     public Resources resources;
-    public TouchTracker documentRenderer;
+    public TouchTracker mouseTracker;
     public SurfaceHolder holder;
-    public FindController blockerSet;
+    public FindController findController;
     public InteractionMode activeSelector;
     public GestureDetector gestureDetector;
     public ScaleGestureDetector scaleDetector;
-    public Bitmap bitmap2;
-    public Bitmap bitmap3;
+    public Bitmap leftHandleBitmap;
+    public Bitmap rightHandleBitmap;
 
     public RenderView(Context hostContext, AttributeSet attrs) {
         super(hostContext, attrs);
@@ -274,7 +274,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                                 .hasBlockerAt(pdfPt, RenderView.getViewState(RenderView.this).continuous,
                                         RenderView.getViewState(RenderView.this).pageIndex)) {
                             RenderView view2 = RenderView.this;
-                            RenderView.setSelectionHandle(view2,
+                            RenderView.setSelectionRange(view2,
                                     RenderView.getViewState(view2).document.selectRange(pdfPt, pdfPt, false,
                                             RenderView.getViewState(RenderView.this).continuous,
                                             RenderView.isScrollDisabled(RenderView.this), true,
@@ -306,21 +306,21 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         initState();
         context = hostContext;
         resources = hostContext.getApplicationContext().getResources();
-        documentRenderer = new TouchTracker((Hpdf) hostContext);
+        mouseTracker = new TouchTracker((Hpdf) hostContext);
         holder = getHolder();
         holder.addCallback(this);
         setScrollbarFadingEnabled(true);
         setFocusableInTouchMode(true);
-        blockerSet = new FindController(this);
+        findController = new FindController(this);
         activeSelector = new InteractionMode(this);
         gestureDetector = new GestureDetector(hostContext, new GestureListener());
         // The detector's own long press is off, because long presses are delivered through
         // longPressHandler instead.
         gestureDetector.setIsLongpressEnabled(false);
         scaleDetector = new ScaleGestureDetector(hostContext, new ScaleGestureListener());
-        bitmap2 = BitmapFactory
+        leftHandleBitmap = BitmapFactory
                 .decodeResource(resources, ResourceHelper.getDrawableResId("tfp_text_select_handle_left"));
-        bitmap3 = BitmapFactory
+        rightHandleBitmap = BitmapFactory
                 .decodeResource(resources, ResourceHelper.getDrawableResId("tfp_text_select_handle_right"));
         // The scrollbar goes on the left in right-to-left layouts.
         setVerticalScrollbarPosition(!ViewerUtils.isRtlLayout() ? View.SCROLLBAR_POSITION_RIGHT
@@ -335,9 +335,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
      * The static setters below return the value they store, so a call can be used inside an
      * expression.
      */
-    public static com.tf.thinkdroid.pdf.blocker.IntRange setSelectionHandle(RenderView pdfView,
+    public static com.tf.thinkdroid.pdf.blocker.IntRange setSelectionRange(RenderView pdfView,
             com.tf.thinkdroid.pdf.blocker.IntRange range) {
-        pdfView.blockerGroup = range;
+        pdfView.selectionRange = range;
         return range;
     }
 
@@ -372,8 +372,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         return pdfView.isPageSmallerThanView(page);
     }
 
-    public static void setFullscreen(RenderView pdfView, boolean b) {
-        pdfView.pageCurlAction(b);
+    public static void curlPage(RenderView pdfView, boolean flingedLeft) {
+        pdfView.pageCurlAction(flingedLeft);
     }
 
     public static boolean isDocumentLoaded(RenderView pdfView) {
@@ -489,18 +489,18 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         return pdfView.toolBar;
     }
 
-    public static int setDisplayMode(RenderView pdfView, int i) {
-        pdfView.displayMode = i;
-        return i;
+    public static int setMinZoom(RenderView pdfView, int zoom) {
+        pdfView.minZoom = zoom;
+        return zoom;
     }
 
     public static PageBlockList getLinkCollection(RenderView pdfView) {
         return pdfView.linkCollection;
     }
 
-    public static int setPointerCount(RenderView pdfView, int count) {
-        pdfView.maxZoom = count;
-        return count;
+    public static int setMaxZoom(RenderView pdfView, int zoom) {
+        pdfView.maxZoom = zoom;
+        return zoom;
     }
 
     /**
@@ -558,8 +558,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     private String getSelectedText() {
-        if (blockerGroup != null) {
-            com.tf.thinkdroid.pdf.blocker.TextFragment wordInfo = viewState.document.getTextFragment(blockerGroup,
+        if (selectionRange != null) {
+            com.tf.thinkdroid.pdf.blocker.TextFragment wordInfo = viewState.document.getTextFragment(selectionRange,
                     true, viewState.continuous, viewState.pageIndex);
             if (wordInfo != null)
                 return wordInfo.text;
@@ -582,8 +582,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
      */
     private int[] getSortedZoomPercents() {
         Vector candidatePercents = new Vector();
-        int baseScale = viewState.pageSize.fitPageScale();
-        int heightScale = viewState.pageSize.fitHeightScale();
+        int baseScale = viewState.pageView.fitPageScale();
+        int heightScale = viewState.pageView.fitHeightScale();
         candidatePercents.addElement(baseScale);
         if (heightScale > baseScale + 200)
             candidatePercents.addElement(heightScale);
@@ -608,13 +608,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     private int getZoomLevel() {
         int mode = viewState.mode;
         if (mode == 0)
-            return viewState.pageSize.fitPageScale();
+            return viewState.pageView.fitPageScale();
         if (mode == 1)
-            return viewState.pageSize.fitHeightScale();
+            return viewState.pageView.fitHeightScale();
         if (mode == 2)
-            return viewState.pageSize.fitWidthScale();
+            return viewState.pageView.fitWidthScale();
         if (mode == 3)
-            return viewState.pageSize.fitToBoundsScale();
+            return viewState.pageView.fitToBoundsScale();
         return mode;
     }
 
@@ -622,9 +622,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         return pdfView.selectedIndex;
     }
 
-    public static int setLastPageLeft(RenderView pdfView, int left) {
-        pdfView.lastPageLeft = left;
-        return left;
+    public static int setPinchZoom(RenderView pdfView, int zoom) {
+        pdfView.pinchZoom = zoom;
+        return zoom;
     }
 
     public static int setSelectedIndex(RenderView pdfView, int index) {
@@ -751,17 +751,17 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     /** Sets or clears bit 0 of the page layout flags (the flag hasRenderFlag tests). */
     public static void setRenderFlag(RenderView pdfView, boolean b) {
-        com.tf.thinkdroid.pdf.render.PageView layout = pdfView.viewState.pageSize;
+        com.tf.thinkdroid.pdf.render.PageView layout = pdfView.viewState.pageView;
         if (layout != null) {
             layout.setLayoutFlags(b ? layout.getLayoutFlags() | 1 : layout.getLayoutFlags() & ~1);
         }
     }
 
     public static boolean isFindActive(RenderView pdfView) {
-        return pdfView.blockerSet.isSearching();
+        return pdfView.findController.isSearching();
     }
 
-    public static boolean isVisible(RenderView pdfView) {
+    public static boolean isContinuous(RenderView pdfView) {
         return pdfView.viewState.continuous;
     }
 
@@ -781,7 +781,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     /** Anchor positions apply to the page-by-page (not continuous) layout. */
     public final boolean canShowPageAnchorCheck() {
-        return viewState != null && !viewState.continuous && viewState.pageSize != null;
+        return viewState != null && !viewState.continuous && viewState.pageView != null;
     }
 
     /**
@@ -859,8 +859,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     public final void refreshSelectionState() {
-        if (blockerGroup != null) {
-            refreshLayout(true);
+        if (selectionRange != null) {
+            showSelectionMenu(true);
         }
     }
 
@@ -883,13 +883,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     public final void scrollToPoint(int x, int y) {
-        viewState.drawContext.x = x;
-        viewState.drawContext.y = y;
+        viewState.scrollPosition.x = x;
+        viewState.scrollPosition.y = y;
         postInvalidate();
     }
 
     public final void resetSelectionState() {
-        blockerGroup = null;
+        selectionRange = null;
         textSelected = false;
         dismissPopup();
         postInvalidate();
@@ -935,7 +935,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         state.originalPath = originalPath;
         state.tempFile = tempFile;
         state.initialLoad = true;
-        state.renderOptions = new RenderMessageHandler(this, viewState);
+        state.messageHandler = new RenderMessageHandler(this, viewState);
         // A document opened from a temporary copy can be saved only if its file path resolves to a
         // media URI. A document without a temporary copy can always be saved.
         if (tempFile != null) {
@@ -1040,14 +1040,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         }
         ViewerState state = this.viewState;
         if (state != null) {
-            com.tf.thinkdroid.pdf.render.PageView layout = state.pageSize;
+            com.tf.thinkdroid.pdf.render.PageView layout = state.pageView;
             if (layout != null && layoutMode != layout.getLayoutFlags()) {
                 // The current page is read before the layout mode changes, so the view returns to
                 // the same page in the new layout.
-                int page = this.viewState.pageSize.pageAt(null);
+                int page = this.viewState.pageView.pageAt(null);
                 ViewerState current = this.viewState;
                 current.layoutMode = layoutMode;
-                current.pageSize.setLayoutFlags(layoutMode);
+                current.pageView.setLayoutFlags(layoutMode);
                 relayout = true;
                 gotoPage(page, null, true, true);
             }
@@ -1078,10 +1078,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
                 if (isVariablePageSize()) {
                     ViewerState current = this.viewState;
-                    return current.mode == current.pageSize.fitHeightScaleForPage(current.pageIndex);
+                    return current.mode == current.pageView.fitHeightScaleForPage(current.pageIndex);
                 }
                 ViewerState current = this.viewState;
-                if (current.mode == current.pageSize.fitHeightScale()) {
+                if (current.mode == current.pageView.fitHeightScale()) {
                     return true;
                 }
             }
@@ -1095,7 +1095,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     /** Sets the zoom (a fit mode 0 to 3 or a zoom value) and lays the page out again. */
     public void setZoom(int zoom) {
-        applyViewState(viewState.isCached, zoom, null, 0);
+        applyViewState(viewState.readMode, zoom, null, 0);
     }
 
     public void showPageNumber(int page) {
@@ -1132,7 +1132,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public final boolean isLayoutBusy() {
         ViewerState state = this.viewState;
         if (state != null) {
-            com.tf.thinkdroid.pdf.render.PageView layout = state.pageSize;
+            com.tf.thinkdroid.pdf.render.PageView layout = state.pageView;
             if (layout != null && layout.isRenderPending()) {
                 return true;
             }
@@ -1141,21 +1141,21 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     /**
-     * Snapshot of a view position used by the history stack: page, fit flag, zoom, content offset
+     * Snapshot of a view position used by the history stack: page, read mode, zoom, content offset
      * and mode.
      */
     public class HistoryEntry {
         public int page;
-        public boolean fitFlag;
+        public boolean readMode;
         public int zoomLevel;
         public com.tf.thinkdroid.pdf.render.Point2 content;
         public int mode;
 
-        public HistoryEntry(int argPage, boolean argFitFlag, int argZoomLevel,
+        public HistoryEntry(int argPage, boolean argReadMode, int argZoomLevel,
                 com.tf.thinkdroid.pdf.render.Point2 argContent, int argMode) {
             content = new com.tf.thinkdroid.pdf.render.Point2();
             page = argPage;
-            fitFlag = argFitFlag;
+            readMode = argReadMode;
             zoomLevel = argZoomLevel;
             // Keeps the Point2 reference passed in, replacing the one allocated above, so later
             // changes to that object show through the entry.
@@ -1171,7 +1171,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public IntRange findRange;
     public Toast audioToast;
     public Toast zoomToast;
-    public ScrollAnimator gestureListener = new ScrollAnimator(this);
+    public ScrollAnimator gestureScroller = new ScrollAnimator(this);
     public int currentPage2;
     public int highlightStyle;
     public Stack undoStack = new Stack();
@@ -1242,7 +1242,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 	public final boolean isPageVisible(int pageNumber) {
 		// A page counts as visible only if it overlaps the view by more than 2 px both ways.
-		if (viewState.pageSize == null || !linkCollection.hasPages() || pageNumber == -1) return false;
+		if (viewState.pageView == null || !linkCollection.hasPages() || pageNumber == -1) return false;
 		RectF thisRect = new RectF(0,0,getClientWidth(), getClientHeight());
 		Matrix matrix = getPageMatrix(viewState.pageIndex);
 		RectF pageRect = new RectF();
@@ -1293,7 +1293,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 	
 	public void closeDocument(boolean finish) {
-		gestureListener.abort();
+		gestureScroller.abort();
 
 		SearchManager.getInstance().stopSearch();
 
@@ -1332,13 +1332,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		    zoomToast.cancel();
 		}
 
-		requestPageRender();
+		saveRecentDocInfo();
 		undoStack.clear();
 
 	    if (viewState != null) {
-	    	PageView pageSize = viewState.pageSize;
-			if (pageSize != null) {
-			    pageSize.releaseView();
+	    	PageView pageView = viewState.pageView;
+			if (pageView != null) {
+			    pageView.releaseView();
 			}
 			
 			if (viewState.document != null) {
@@ -1355,12 +1355,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			    } catch (SecurityException se) { }
 			}
 
-			if (viewState.renderOptions != null) {
-				viewState.renderOptions.release();
-				viewState.renderOptions = null;
+			if (viewState.messageHandler != null) {
+				viewState.messageHandler.release();
+				viewState.messageHandler = null;
 			}
 			
-		    viewState.isAnnotated = false;
+		    viewState.isOpen = false;
 		}
 
 		// Cleanup errors here are swallowed. The activity is only told about the close if it is
@@ -1380,10 +1380,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     public final boolean isPageSmallerThanView(int currentPageNumber) {
 		if (hasDocument) {
-		    // While isCached is set, every page is treated as fitting.
-		    if (viewState.isCached)
+		    // While readMode is set, every page is treated as fitting.
+		    if (viewState.readMode)
 		    	return true;
-		    XYRect pvDimension = viewState.pageSize.getPageRect(currentPageNumber);
+		    XYRect pvDimension = viewState.pageView.getPageRect(currentPageNumber);
 		    if (pvDimension.width <= getWidth() && pvDimension.height <= getHeight())
 		    	return true;
 		}
@@ -1404,7 +1404,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		toast.cancel();
  	
 	    // Zoom values are 100 times the percentage, so 15000 shows as "150".
-	    int zoomPercent = (viewState.isCached) ? viewState.defaultZoom : getZoomLevel();
+	    int zoomPercent = (viewState.readMode) ? viewState.defaultZoom : getZoomLevel();
 	    final String sZoomPercent = "%1";
 	    String strToast = ViewerUtils.getResourceReplaced(context, "tfp_menu_zoom_percent", sZoomPercent, String.format(Locale.US, "%d", (zoomPercent / 100)));
 	    zoomToast.setText(strToast);
@@ -1474,7 +1474,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     			return false;
     		}
     	}
-    	requestPageRender();
+    	saveRecentDocInfo();
     	closeDocument(finish);
     	return true;
     }
@@ -1484,11 +1484,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     /**
-     * Clamps viewState.drawContext into a range that depends on the layout and page mode. The
+     * Clamps viewState.scrollPosition into a range that depends on the layout and page mode. The
      * range may collapse to a single value, which pins the view to that position.
      */
     public final void clampScrollPosition(Point2 mouse, boolean isLastPage) {     
-    	Point2 dia = viewState.pageSize.computeExtent();
+    	Point2 dia = viewState.pageView.computeExtent();
 	    int clienWidth = getClientWidth();
 	    int clienHeight = getClientHeight();
 	    int minAnchorWidth = 0;
@@ -1500,10 +1500,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		// the scroll axis.
 		if (canShowPageAnchorCheck())     
 		{
-		    Point2 anchorTemp = viewState.pageSize.getPageOrigin();
+		    Point2 anchorTemp = viewState.pageView.getPageOrigin();
 
 		    if (isLastPage) {
-		    	Point2 anchorLast = viewState.pageSize.findLastOffset();
+		    	Point2 anchorLast = viewState.pageView.findLastOffset();
 		    	minAnchorWidth = anchorTemp.x;
 		    	minAnchorHeight = anchorTemp.y;
 		    	maxAnchorWidth = anchorLast.x;
@@ -1511,16 +1511,16 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		    }
 		    else if (isDocumentReady()) {
 		    	minAnchorHeight = anchorTemp.y;
-		    	for (Point2 anchor = viewState.pageSize.nextAnchor(anchorTemp); anchor != null; anchor = viewState.pageSize.nextAnchor(anchor)) {
-		    		if (anchor.y <= viewState.drawContext.y)
+		    	for (Point2 anchor = viewState.pageView.nextAnchor(anchorTemp); anchor != null; anchor = viewState.pageView.nextAnchor(anchor)) {
+		    		if (anchor.y <= viewState.scrollPosition.y)
 		    			minAnchorHeight = anchor.y;
 		    	}
 		    	maxAnchorHeight = minAnchorHeight;
 		    }
 		    else {
 		    	maxAnchorWidth = anchorTemp.x;
-		    	for (Point2 anchor = viewState.pageSize.nextAnchor(anchorTemp); anchor != null; anchor = viewState.pageSize.nextAnchor(anchor)) {
-		    		if (anchor.x <= viewState.drawContext.x)
+		    	for (Point2 anchor = viewState.pageView.nextAnchor(anchorTemp); anchor != null; anchor = viewState.pageView.nextAnchor(anchor)) {
+		    		if (anchor.x <= viewState.scrollPosition.x)
 		    			maxAnchorWidth = anchor.x;
 		    	}
 		    	minAnchorHeight = 0;
@@ -1530,7 +1530,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		else if (canShowPage()) {
     		if (!isLastPage) {
     			// Range of the current page
-    			XYRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+    			XYRect pageRect = viewState.pageView.getPageRect(viewState.pageIndex);
     			if (isHorizontalLayout()) {
     				if (pageRect.width <= clienWidth) {
     					// A page narrower than the view is centred. For example, x=100, width=600
@@ -1542,11 +1542,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     				{
         				// A wider page keeps a 5 px gap at whichever edge has scrolled past the
         				// page bounds.
-        				if (pageRect.x - 5 > viewState.drawContext.x) {
+        				if (pageRect.x - 5 > viewState.scrollPosition.x) {
         					minAnchorWidth = pageRect.x - 5;
         					maxAnchorWidth = minAnchorWidth;
         				}
-        				else if (pageRect.x + pageRect.width + 5 < viewState.drawContext.x + clienWidth) {
+        				else if (pageRect.x + pageRect.width + 5 < viewState.scrollPosition.x + clienWidth) {
         					minAnchorWidth = pageRect.x + pageRect.width + 5 - clienWidth;
         					maxAnchorWidth = minAnchorWidth;
         				}
@@ -1569,11 +1569,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     				}
     				else
     				{
-        				if (pageRect.y - 5 > viewState.drawContext.y) {
+        				if (pageRect.y - 5 > viewState.scrollPosition.y) {
         					minAnchorHeight = pageRect.y - 5;
         					maxAnchorHeight = minAnchorHeight;
         				}
-        				else if (pageRect.y + pageRect.height + 5 >= viewState.drawContext.y + clienHeight) {
+        				else if (pageRect.y + pageRect.height + 5 >= viewState.scrollPosition.y + clienHeight) {
         					minAnchorHeight = 0;
         				}
         				else {
@@ -1586,10 +1586,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     		else if (!layoutDirty)
     		{
     			// Range over all pages
-    			XYRect currentPageRect = viewState.pageSize.getPageRect(viewState.pageSize.pageAt(viewState.drawContext));
+    			XYRect currentPageRect = viewState.pageView.getPageRect(viewState.pageView.pageAt(viewState.scrollPosition));
     			// Pages are numbered from 1, so the range runs from page 1 to getNumPages().
-    			XYRect firstPageRect = viewState.pageSize.getPageRect(1);
-    			XYRect lastPageRect = viewState.pageSize.getPageRect(getNumPages());
+    			XYRect firstPageRect = viewState.pageView.getPageRect(1);
+    			XYRect lastPageRect = viewState.pageView.getPageRect(getNumPages());
     			
     			if (isHorizontalLayout()) {
     				minAnchorWidth = firstPageRect.x - Math.max((clienWidth - firstPageRect.width) / 2, 5);
@@ -1619,17 +1619,17 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    if (mouse != null) {
 	    	int modeType = activeSelector.getType();
 	    	if (modeType > 0 && isHorizontalLayout()) {
-				XYRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+				XYRect pageRect = viewState.pageView.getPageRect(viewState.pageIndex);
 				if(pageRect.height < clienHeight) {                    
 	    		    minAnchorHeight = (getHeight() - clienHeight ) / 2;
 		            maxAnchorHeight = (getHeight() - clienHeight ) / 2;
 				} else {
-                    minAnchorHeight = pageRect.y - viewState.pageSize.getMarginY();
-    				maxAnchorHeight = pageRect.y + pageRect.height + viewState.pageSize.getMarginY() + 4 - clienHeight;
+                    minAnchorHeight = pageRect.y - viewState.pageView.getMarginY();
+    				maxAnchorHeight = pageRect.y + pageRect.height + viewState.pageView.getMarginY() + 4 - clienHeight;
 				}
 				// While a selector drag is scrolling, the range widens to include mouse.y, so the
 				// drag is not pulled back.
-				if (gestureListener.isScrolling()) {
+				if (gestureScroller.isScrolling()) {
 				    minAnchorHeight = Math.min(mouse.y, minAnchorHeight);
 				    maxAnchorHeight = Math.max(mouse.y, maxAnchorHeight);
 				}
@@ -1639,16 +1639,16 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    	}
 	    }
 
-	    Point2 drawContext = viewState.drawContext;
-	    if (drawContext.x < minAnchorWidth)
-	    	drawContext.x = minAnchorWidth;
-	    else if (drawContext.x > maxAnchorWidth)
-	    	drawContext.x = maxAnchorWidth;
+	    Point2 scrollPosition = viewState.scrollPosition;
+	    if (scrollPosition.x < minAnchorWidth)
+	    	scrollPosition.x = minAnchorWidth;
+	    else if (scrollPosition.x > maxAnchorWidth)
+	    	scrollPosition.x = maxAnchorWidth;
 
-	    if(drawContext.y < minAnchorHeight)
-		drawContext.y = minAnchorHeight;
-	    else if(drawContext.y > maxAnchorHeight)
-		drawContext.y = maxAnchorHeight;
+	    if(scrollPosition.y < minAnchorHeight)
+		scrollPosition.y = minAnchorHeight;
+	    else if(scrollPosition.y > maxAnchorHeight)
+		scrollPosition.y = maxAnchorHeight;
     } 
 
     // Projects the point (px, py) onto the line through (x1, y1) and (x2, y2).
@@ -1681,7 +1681,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     	}
     }
 
-	public boolean isLoading() { return viewState.isCached; }
+	public boolean isReadMode() { return viewState.readMode; }
 
     public void zoomOut() {
     	int zoomLevel = getZoomStep(-1, false);
@@ -1764,7 +1764,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 		// An annotated document goes through the save prompt, and the result is the inverse of
 		// confirmSaveAndClose.
-		if (viewState != null && viewState.isAnnotated) return !confirmSaveAndClose(true, null);
+		if (viewState != null && viewState.isOpen) return !confirmSaveAndClose(true, null);
 
 		closeDocument(true);
 		
@@ -1833,7 +1833,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     		resetTool(false);
     		invalidate();
     	}
-    	if (viewState != null && viewState.isAnnotated) {
+    	if (viewState != null && viewState.isOpen) {
     		confirmSaveAndClose(false, null);
     		return;
     	}
@@ -1855,20 +1855,20 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public boolean canEditDocument() {
     	if (viewState == null) return false;
     	if (context == null) return false;
-    	return !viewState.isCached && viewState.isEditable && CpdfLibrary.isAvailable() && EditPolicy.isEditAllowed(context);
+    	return !viewState.readMode && viewState.isEditable && CpdfLibrary.isAvailable() && EditPolicy.isEditAllowed(context);
     }
 
     public final void drawHighlights(Canvas canvas) {
         // While a search is running, every match is outlined and the current one is emphasised.
         // Otherwise only findRange is outlined.
-        if (blockerSet.isSearching()) {
-            int currentIndex = blockerSet.getCurrentIndex();
-            int resultCount = blockerSet.getResultCount();
+        if (findController.isSearching()) {
+            int currentIndex = findController.getCurrentIndex();
+            int resultCount = findController.getResultCount();
             for (int regionIndex = 0; regionIndex < resultCount; regionIndex++) {
-                drawRegionBoundary(canvas, blockerSet.getMatch(regionIndex), currentPage2, regionIndex == currentIndex);
+                drawRegionBoundary(canvas, findController.getMatch(regionIndex), currentPage2, regionIndex == currentIndex);
             }
         } else if (findRange != null && viewState != null) {
-            TextFragment tileData = viewState.document.getTextFragment(findRange, false, viewState.isCached, highlightStyle, true);
+            TextFragment tileData = viewState.document.getTextFragment(findRange, false, viewState.readMode, highlightStyle, true);
             if (tileData != null) {
                 drawRegionBoundary(canvas, tileData, currentPage2, true);
             }
@@ -2241,9 +2241,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	            int stringResourceId = 0;
 
 	            try {
-	            	viewState.renderOptions.sendEvent(2, 0);
+	            	viewState.messageHandler.sendEvent(2, 0);
 	                if (targetName != null) {
-	                    viewState.document.openFile(targetName, viewState.password, viewState.renderOptions);
+	                    viewState.document.openFile(targetName, viewState.password, viewState.messageHandler);
 	                }else {
 	                    stringResourceId = ResourceHelper.getStringResId("tfp_err_out_of_memory");
 	                }
@@ -2261,7 +2261,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	                    PdfLog.loggingEnabled = false;
 	                }else {
 	                    if (viewState.allowEdit) {
-	                    	viewState.renderOptions.sendEvent(4, 0);
+	                    	viewState.messageHandler.sendEvent(4, 0);
 	                    }else {
 	                        stringResourceId = ResourceHelper.getStringResId("tfp_err_password_not_supported");
 	                    }
@@ -2279,7 +2279,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	                // only when a message id was set.
 	                RenderView.setRenderThread(RenderView.this, null);
 	                if (stringResourceId != 0) {
-	                	viewState.renderOptions.sendEvent(1, stringResourceId);
+	                	viewState.messageHandler.sendEvent(1, stringResourceId);
 	                }
 	            }
 	        }
@@ -2289,7 +2289,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 	
 	public final boolean isDocumentReady() {
-	    return viewState != null && viewState.pageSize != null && viewState.pageSize.isHorizontal();
+	    return viewState != null && viewState.pageView != null && viewState.pageView.isHorizontal();
 	}
 
 	/**
@@ -2303,11 +2303,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public final boolean isVariablePageSize() {
-	    return viewState != null && viewState.pageSize != null && viewState.pageSize.isTwoPage();
+	    return viewState != null && viewState.pageView != null && viewState.pageView.isTwoPage();
 	}
 
 	public final boolean isHorizontalLayout() {
-	    return viewState != null && viewState.pageSize != null && (viewState.pageSize.getLayoutFlags() & 65536) != 0;
+	    return viewState != null && viewState.pageView != null && (viewState.pageView.getLayoutFlags() & 65536) != 0;
 	}
 	
 	public Point pointB;
@@ -2329,7 +2329,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    // The end point is shifted on screen by the scroll amount, then converted back to page
 	    // coordinates. It is then clamped to the page bounds.
 	    Point pagePt = this.toPagePoint(viewState.pageIndex, (int)screenPt.x, (int)screenPt.y);
-	    XYRect bounds = this.viewState.pageSize.getOrCreatePageRect(this.viewState.pageIndex, false);
+	    XYRect bounds = this.viewState.pageView.getOrCreatePageRect(this.viewState.pageIndex, false);
 
 	    if (pagePt.x < 0) {
 	        pagePt.x = 0;
@@ -2340,7 +2340,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    }
 
 	    // For values other than 0 and 180, the width and height limits are swapped.
-	    if (viewState.zoomIndex == 0 || viewState.zoomIndex == 180) {
+	    if (viewState.pageRotation == 0 || viewState.pageRotation == 180) {
 		    if (pagePt.x > bounds.width) {
 	            pagePt.x = bounds.width;
 	        }
@@ -2361,18 +2361,18 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	    anchorEnd.x = pagePt.x;
 	    anchorEnd.y = pagePt.y;
 
-	    // The blocker group is recomputed from the new end point only in tool mode 7.
+	    // The selection range is recomputed from the new end point only in tool mode 7.
 	    if (this.toolMode == 7) {
-	        blockerGroup = viewState.document.selectRange(anchorStart, anchorEnd, false, viewState.isCached, isScrollingDisabled(), false, viewState.pageIndex);
+	        selectionRange = viewState.document.selectRange(anchorStart, anchorEnd, false, viewState.readMode, isScrollingDisabled(), false, viewState.pageIndex);
 	    }
 	    
 	    // Scroll the view when the point leaves the client area.
 	    if (screenPt.x < 0 || screenPt.x > getClientWidth()) {
-	        viewState.drawContext.x += scrollX;
+	        viewState.scrollPosition.x += scrollX;
 	    }
 
 	    if (screenPt.y < 0 || screenPt.y > this.getClientHeight()) {
-	        viewState.drawContext.y += scrollY;
+	        viewState.scrollPosition.y += scrollY;
 	    }
 
 	    clampScrollPosition(null, false);
@@ -2397,12 +2397,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	        return;
 	    }
 
-	    // fitFlag decides whether the saved zoom goes to defaultZoom or to mode.
-	    vs.isCached = historyStateEntry.fitFlag;
+	    // readMode decides whether the saved zoom goes to defaultZoom or to mode.
+	    vs.readMode = historyStateEntry.readMode;
 	    
-	    if (vs.isCached) {
+	    if (vs.readMode) {
 	        vs.defaultZoom = historyStateEntry.zoomLevel;
-	        vs.restrictionPolicy.postEvent(6, new Point2(historyStateEntry.content), 0);
+	        vs.scrollRequest.postEvent(6, new Point2(historyStateEntry.content), 0);
 	    }else {
 	        vs.mode = historyStateEntry.zoomLevel;
 	    }
@@ -2432,7 +2432,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			paint.setStyle(android.graphics.Paint.Style.FILL);
 			paint.setXfermode(new PorterDuffXfermode(android.graphics.PorterDuff.Mode.MULTIPLY));
 			XYRect rect;
-			if (viewState.isCached) {
+			if (viewState.readMode) {
 				rect = new XYRect(activeHighlight.outLeft, activeHighlight.outTop,
 						activeHighlight.outRight - activeHighlight.outLeft,
 						activeHighlight.outBottom - activeHighlight.outTop);
@@ -2443,9 +2443,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			}
 			canvas.drawRect(pageRectToScreen(viewState.pageIndex, rect), paint);
 		} else {
-			if (blockerGroup != null) {
-				TextFragment selection = viewState.document.getTextFragment(blockerGroup, false,
-						viewState.isCached, viewState.pageIndex);
+			if (selectionRange != null) {
+				TextFragment selection = viewState.document.getTextFragment(selectionRange, false,
+						viewState.readMode, viewState.pageIndex);
 				if (selection != null) {
 					// Only a selection in state 1 is painted. The rects are merged into one Region
 					// first, so overlapping line boxes get a single outline instead of one per
@@ -2498,7 +2498,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		int l = i / 2;
 		int i1 = point.y;
 		int j1 = j / 2;
-		if (viewState.zoomIndex != 0 && viewState.zoomIndex != 180) {
+		if (viewState.pageRotation != 0 && viewState.pageRotation != 180) {
 			Matrix matrix = new Matrix();
 			matrix.postRotate(90.0F, l, j1);
 			matrix.postTranslate(k - l, i1 - j1);
@@ -2548,15 +2548,15 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public void jumpToPage(int i) {
-		if (viewState != null && viewState.isCached && !hasPageText(viewState.pageIndex)) {
+		if (viewState != null && viewState.readMode && !hasPageText(viewState.pageIndex)) {
 			return;
 		}
 		if (syncPageIndex()) {
 			if (i == 1 && canShowPage()) {
 				// A request of 1 is replaced by the fit-height scale of the current page.
-				i = viewState.pageSize.fitHeightScaleForPage(viewState.pageIndex);
+				i = viewState.pageView.fitHeightScaleForPage(viewState.pageIndex);
 			}
-			applyViewState(viewState.isCached, i, new Point2(getClientWidth() / 2,
+			applyViewState(viewState.readMode, i, new Point2(getClientWidth() / 2,
 					getClientHeight() / 2), 1);
 			invalidate();
 			if (canSelectText() && !((Hpdf) context).areSupportsFastScroll()) {
@@ -2600,7 +2600,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			XYRect firstRect = (XYRect) selection.rects.firstElement();
 			Point point4;
 			// a non-zero direction marks vertical text, whose caret bar runs horizontally
-			if (viewState.isCached || ((Integer) selection.orientations.firstElement()).intValue() == 0) {
+			if (viewState.readMode || ((Integer) selection.orientations.firstElement()).intValue() == 0) {
 				Point point5 = toScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y);
 				Point point6 = toScreenPoint(viewState.pageIndex, firstRect.x, firstRect.y + firstRect.height - 1);
 				canvas.drawRect(point5.x - 1.5F, point5.y, point5.x + 1.5F, point6.y, paint1);
@@ -2627,7 +2627,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			paint1.setColor(0xffff9900);
 			XYRect lastRect = (XYRect) selection.rects.lastElement();
 			Point point9;
-			if (viewState.isCached || ((Integer) selection.orientations.lastElement()).intValue() == 0) {
+			if (viewState.readMode || ((Integer) selection.orientations.lastElement()).intValue() == 0) {
 				Point point10 = toScreenPoint(viewState.pageIndex, (lastRect.x + lastRect.width) - 1,
 						lastRect.y);
 				Point point11 = toScreenPoint(viewState.pageIndex, (lastRect.x + lastRect.width) - 1,
@@ -2692,7 +2692,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			// The pivot is mapped to the screen again on every frame because each applyViewState
 			// changes the mapping.
 			Point point1 = toScreenPoint(viewState.pageIndex, point.x, point.y);
-			applyViewState(viewState.isCached, j1, new Point2(point1.x, point1.y), 1);
+			applyViewState(viewState.readMode, j1, new Point2(point1.x, point1.y), 1);
 			if (f < 1.0F) {
 				invalidate();
 				continue;
@@ -2708,15 +2708,15 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public void scrollToHighlight(TextFragment selection, boolean flag) {
-		gestureListener.abort();
+		gestureScroller.abort();
 		if (selection != null) {
 			XYRect firstRect = (XYRect) selection.rects.elementAt(0);
 			Rect rect = pageRectToScreen(viewState.pageIndex, firstRect);
 			// When the page is rendered, the first rect's screen offset is added to the scroll
 			// position. Otherwise the rect is centered in the client area.
 			if (isPageRendered()) {
-				viewState.drawContext.x += rect.left;
-				viewState.drawContext.y += rect.top;
+				viewState.scrollPosition.x += rect.left;
+				viewState.scrollPosition.y += rect.top;
 				clampScrollPosition(null, false);
 			} else {
 				int i = getClientWidth();
@@ -2725,14 +2725,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				int l = j / 2 - rect.centerY();
 				// keep the page edges from being scrolled into view
 				if (canShowPage()) {
-					XYRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+					XYRect pageRect = viewState.pageView.getPageRect(viewState.pageIndex);
 					// Only one axis is clamped: horizontal when the renderer is ready, otherwise
 					// vertical. On that axis a page that fits gets no shift. E.g. client width
 					// 1000, page at x 0 with width 2000, scroll x 500: k is limited to 500,
 					// putting the page's left edge at the screen edge.
 					if (isHorizontalLayout()) {
 						if (pageRect.width > i) {
-							int j1 = viewState.drawContext.x;
+							int j1 = viewState.scrollPosition.x;
 							if (pageRect.x + k - j1 > 0) {
 								k = j1 - pageRect.x;
 							} else if (pageRect.x + pageRect.width + k - j1 < i) {
@@ -2742,7 +2742,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							k = 0;
 						}
 					} else if (pageRect.height > j) {
-						int k1 = viewState.drawContext.y;
+						int k1 = viewState.scrollPosition.y;
 						if (pageRect.y + l - k1 > 0) {
 							l = k1 - pageRect.y;
 						} else if (pageRect.y + pageRect.height + l - k1 < j) {
@@ -2752,11 +2752,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						l = 0;
 					}
 				}
-				viewState.drawContext.x -= k;
-				viewState.drawContext.y -= l;
+				viewState.scrollPosition.x -= k;
+				viewState.scrollPosition.y -= l;
 				clampScrollPosition(null, false);
-				viewState.pageSize.resetLayout(true);
-				viewState.pageSize.drawAt(null, viewState.drawContext, getPageMsg(), true,
+				viewState.pageView.resetLayout(true);
+				viewState.pageView.drawAt(null, viewState.scrollPosition, getPageMsg(), true,
 						false);
 				return;
 			}
@@ -2764,20 +2764,20 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public final void applyZoomScale(float f) {
-		// Scales the zoom and clamps it to [displayMode, maxZoom], e.g. 100 * 1.25 = 125.
-		lastPageLeft = Math.round((float) lastPageLeft * f);
-		if (lastPageLeft < displayMode) {
-			lastPageLeft = displayMode;
-		} else if (lastPageLeft > maxZoom) {
-			lastPageLeft = maxZoom;
+		// Scales the zoom and clamps it to [minZoom, maxZoom], e.g. 100 * 1.25 = 125.
+		pinchZoom = Math.round((float) pinchZoom * f);
+		if (pinchZoom < minZoom) {
+			pinchZoom = minZoom;
+		} else if (pinchZoom > maxZoom) {
+			pinchZoom = maxZoom;
 		}
 
-		if (viewState.isCached) {
+		if (viewState.readMode) {
 			// snap to the nearest supported zoom level
 			int i = viewState.defaultZoom;
 			int j = 0x7fffffff;
 			for (int k = 0; k < viewState.zoomLevels.length; k++) {
-				int l = Math.abs(viewState.zoomLevels[k] - lastPageLeft);
+				int l = Math.abs(viewState.zoomLevels[k] - pinchZoom);
 				if (l < j) {
 					j = l;
 					i = viewState.zoomLevels[k];
@@ -2786,14 +2786,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 			if (i != viewState.defaultZoom) {
 				applyViewState(true, i, null, 0);
-				viewState.pageSize.resetLayout(true);
-				viewState.pageSize.drawAt(null, viewState.drawContext, getPageMsg(), true,
+				viewState.pageView.resetLayout(true);
+				viewState.pageView.drawAt(null, viewState.scrollPosition, getPageMsg(), true,
 						false);
 			}
-		} else if (lastPageLeft != viewState.mode) {
+		} else if (pinchZoom != viewState.mode) {
 			Point point = toScreenPoint(viewState.pageIndex, touchDownPoint.x,
 					touchDownPoint.y);
-			applyViewState(false, lastPageLeft, new Point2(point.x, point.y), 3);
+			applyViewState(false, pinchZoom, new Point2(point.x, point.y), 3);
 			invalidate();
 		}
 	}
@@ -2806,7 +2806,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			toolMode = 1;
 			invalidate();
 			resetInteractionMode();
-		} else if (blockerGroup != null) {
+		} else if (selectionRange != null) {
 			if (!viewState.isActive || toolMode == 7) {
 				copySelectedText();
 				reset(true);
@@ -2825,15 +2825,15 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	/**
-	 * A cached view relays out the current page at the layout size before the redraw.
+	 * Read mode relays out the current page at the layout size before the redraw.
 	 */
 	public void reloadDocumentView() {
-		if (viewState.isCached) {
-			viewState.document.relayoutPage(viewState.pageIndex, viewState.pageSize.viewWidth,
-					viewState.pageSize.viewHeight);
+		if (viewState.readMode) {
+			viewState.document.relayoutPage(viewState.pageIndex, viewState.pageView.viewWidth,
+					viewState.pageView.viewHeight);
 		}
-		viewState.pageSize.resetLayout(true);
-		viewState.pageSize.drawAt(null, viewState.drawContext, getPageMsg(), true,
+		viewState.pageView.resetLayout(true);
+		viewState.pageView.drawAt(null, viewState.scrollPosition, getPageMsg(), true,
 				false);
 		notifySiblingViews(true);
 	}
@@ -2844,13 +2844,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public void rotatePage(int i) {
-		// zoomIndex holds degrees in [0, 360) as long as |i| < 360, e.g. 270 + 180 = 450 becomes
+		// pageRotation holds degrees in [0, 360) as long as |i| < 360, e.g. 270 + 180 = 450 becomes
 		// 90. drawSelectTextCursor turns its bitmap 90 degrees for any value other than 0 and 180.
-		viewState.zoomIndex += i;
-		if (viewState.zoomIndex < 0) {
-			viewState.zoomIndex += 360;
-		} else if (viewState.zoomIndex >= 360) {
-			viewState.zoomIndex -= 360;
+		viewState.pageRotation += i;
+		if (viewState.pageRotation < 0) {
+			viewState.pageRotation += 360;
+		} else if (viewState.pageRotation >= 360) {
+			viewState.pageRotation -= 360;
 		}
 		invalidate();
 	}
@@ -2859,17 +2859,17 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		if (!canEdit(true)) {
 			return null;
 		}
-		if (viewState != null && viewState.isAnnotated
+		if (viewState != null && viewState.isOpen
 				&& viewState.document != null) {
 			AnnotationCache annotManager = viewState.document.getAnnotationManager();
-			if (viewState.pageSize != null && AnnotationCache.isEnabled()
+			if (viewState.pageView != null && AnnotationCache.isEnabled()
 					&& annotManager.hasPage(viewState.pageIndex)) {
 				Point point = eventToPage(viewState.pageIndex, motionevent);
 				Vector vector = annotManager.getAnnotations(viewState.pageIndex, true);
 				// topmost annotation first
 				for (int i = -1 + vector.size(); i >= 0; i--) {
 					PdfAnnotation annot = (PdfAnnotation) vector.elementAt(i);
-					if (annot.isVisible() && annot.hitTest(point.x, point.y, viewState.isCached)) {
+					if (annot.isVisible() && annot.hitTest(point.x, point.y, viewState.readMode)) {
 						if (!viewState.allowFormFill) {
 							if (ViewerPrefs.getShowComments(context)
 									&& annot.getTypeCode() == 1) {
@@ -2895,13 +2895,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		if (!inDrawing) {
 			return;
 		}
-		XYRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+		XYRect pageRect = viewState.pageView.getPageRect(viewState.pageIndex);
 		// The position is stored relative to the page origin, so restoring stays correct after the
-		// page layout moves. The zoom stored is defaultZoom for a cached view and mode otherwise.
-		Point2 point2 = new Point2(viewState.drawContext.x - pageRect.x,
-				viewState.drawContext.y - pageRect.y);
-		undoStack.push(new HistoryEntry(viewState.pageIndex, viewState.isCached,
-				((viewState.isCached) ? viewState.defaultZoom
+		// page layout moves. The zoom stored is defaultZoom in read mode and mode otherwise.
+		Point2 point2 = new Point2(viewState.scrollPosition.x - pageRect.x,
+				viewState.scrollPosition.y - pageRect.y);
+		undoStack.push(new HistoryEntry(viewState.pageIndex, viewState.readMode,
+				((viewState.readMode) ? viewState.defaultZoom
 						: viewState.mode), point2, selectedIndex));
 	}
 
@@ -3002,33 +3002,33 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         return 0;
     }
 
-    public void requestPageRender() {
+    public void saveRecentDocInfo() {
         ViewerState state = this.viewState;
         // The recent entry is recorded only once a document and its layout are loaded, the file
         // path is known and no task is pending.
-        if (state != null && state.allowShare && state.isAnnotated && state.pageSize != null && state.filePath != null
+        if (state != null && state.allowShare && state.isOpen && state.pageView != null && state.filePath != null
                 && state.pendingTask == null) {
             RecentDocs.RecentDocInfo info = new RecentDocs.RecentDocInfo();
             info.filePath = viewState.filePath;
-            info.page = viewState.pageSize.pageAt(viewState.drawContext);
-            // This assigns and tests in one step: fitWidth takes isCached, and the chosen branch
-            // decides what goes into scrollX.
-            if (info.fitWidth = viewState.isCached) {
-                info.scrollX = viewState.defaultZoom;
-            } else if (viewState.pageSize != null && canShowPage() && isFitWidthZoom()) {
-                info.scrollX = 1;
+            info.page = viewState.pageView.pageAt(viewState.scrollPosition);
+            // This assigns and tests in one step: readMode takes viewState.readMode, and the chosen
+            // branch decides what goes into zoom.
+            if (info.readMode = viewState.readMode) {
+                info.zoom = viewState.defaultZoom;
+            } else if (viewState.pageView != null && canShowPage() && isFitWidthZoom()) {
+                info.zoom = 1;
             } else {
-                info.scrollX = viewState.mode;
+                info.zoom = viewState.mode;
             }
             // scrollY is always stored as -1.
             info.scrollY = -1;
-            XYRect pageRect = viewState.pageSize.getPageRect(info.page);
-            Point2 position = viewState.drawContext;
-            // zoom and rotation store the scroll position relative to the top-left corner of the
-            // current page, not the absolute layout position.
-            info.zoom = position.x - pageRect.x;
-            info.rotation = position.y - pageRect.y;
-            info.viewMode = viewState.zoomIndex;
+            XYRect pageRect = viewState.pageView.getPageRect(info.page);
+            Point2 position = viewState.scrollPosition;
+            // pageOffsetX and pageOffsetY store the scroll position relative to the top-left corner of
+            // the current page, not the absolute layout position.
+            info.pageOffsetX = position.x - pageRect.x;
+            info.pageOffsetY = position.y - pageRect.y;
+            info.rotation = viewState.pageRotation;
             RecentDocs.addRecent(context, info);
         }
     }
@@ -3074,7 +3074,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     public final void saveThumbnail() {
         ViewerState state = this.viewState;
-        if (state.isAnnotated && state.document != null
+        if (state.isOpen && state.document != null
                 && !System.getProperty("com.seltatec.sandboxpolicy", "disabled").equalsIgnoreCase("enabled")
                 && viewState.uri.getScheme().equalsIgnoreCase("file")) {
             String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -3128,7 +3128,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                                     // The clip is far larger than the 480 x 522 maximum, so it
                                     // never cuts off annotation drawing on the thumbnail.
                                     XYRect clip = new XYRect(0, 0, 10000, 10000);
-                                    XYRect pageBounds = viewState.pageSize.getOrCreatePageRect(viewState.pageIndex, false);
+                                    XYRect pageBounds = viewState.pageView.getOrCreatePageRect(viewState.pageIndex, false);
                                     // Annotations are in page coordinates, so the renderer is told
                                     // both the thumbnail width and the page width to scale them
                                     // down to the thumbnail.
@@ -3181,7 +3181,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public int computeHorizontalScrollOffset() {
         ViewerState state = this.viewState;
         if (state != null) {
-            return state.drawContext.x;
+            return state.scrollPosition.x;
         }
         return 0;
     }
@@ -3189,8 +3189,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     @Override
     public int computeHorizontalScrollRange() {
         ViewerState state = this.viewState;
-        if (state != null && state.isAnnotated) {
-            PageView layout = state.pageSize;
+        if (state != null && state.isOpen) {
+            PageView layout = state.pageView;
             if (layout != null) {
                 return layout.computeExtent().x;
             }
@@ -3207,7 +3207,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public int computeVerticalScrollOffset() {
         ViewerState state = this.viewState;
         if (state != null) {
-            return state.drawContext.y;
+            return state.scrollPosition.y;
         }
         return 0;
     }
@@ -3215,8 +3215,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     @Override
     public int computeVerticalScrollRange() {
         ViewerState state = this.viewState;
-        if (state != null && state.isAnnotated) {
-            PageView layout = state.pageSize;
+        if (state != null && state.isOpen) {
+            PageView layout = state.pageView;
             if (layout != null) {
                 return layout.computeExtent().y;
             }
@@ -3241,12 +3241,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public boolean handleScrollEvent(int dx, int dy, int source) {
         ViewerState state = this.viewState;
         boolean handled = false;
-        if (state != null && state.pageSize != null) {
+        if (state != null && state.pageView != null) {
             dismissPopup();
             // Sources 4 and 5 are ignored while an animated scroll runs. Source 7 is also ignored
             // until startTime, which is set 500 ms after each page turn.
-            if ((source != 4 && source != 5 || !gestureListener.isScrolling())
-                    && (source != 7 || !gestureListener.isScrolling() && System.currentTimeMillis() >= startTime)) {
+            if ((source != 4 && source != 5 || !gestureScroller.isScrolling())
+                    && (source != 7 || !gestureScroller.isScrolling() && System.currentTimeMillis() >= startTime)) {
                 // Sources 1 to 3 move immediately. They, and source 6, never trigger a page turn
                 // from this block.
                 boolean immediate = source == 1 || source == 2 || source == 3;
@@ -3290,7 +3290,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         if (accumulateScrollDelta(source, dx, dy)) {
                             return handled;
                         }
-                        gestureListener.abort();
+                        gestureScroller.abort();
                         // scrollByPage is called first in check-only mode, then here for real once
                         // the direction is known.
                         scrollByPage(forward, false);
@@ -3298,8 +3298,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         return false;
                     }
                 }
-                Point2 previous = new Point2(viewState.drawContext);
-                Point2 position = viewState.drawContext;
+                Point2 previous = new Point2(viewState.scrollPosition);
+                Point2 position = viewState.scrollPosition;
                 position.x += dx;
                 position.y += dy;
                 // Clamping may pull the position back. An axis that ends unchanged shows the view
@@ -3308,7 +3308,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 if (canShowPage() && (source == 4 || source == 5 || source == 7)) {
                     // Scrolling past the edge of a page turns to the neighbouring page
                     int targetPage;
-                    if (previous.x == viewState.drawContext.x && Math.abs(dx) > Math.abs(dy)) {
+                    if (previous.x == viewState.scrollPosition.x && Math.abs(dx) > Math.abs(dy)) {
                         if (dx > 0 && viewState.pageIndex < getNumPages()) {
                             targetPage = viewState.pageIndex + 1;
                         } else if (dx < 0) {
@@ -3326,7 +3326,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     }
                     // The vertical test runs after the horizontal one and, when it matches,
                     // overrides its target.
-                    if (previous.y == viewState.drawContext.y && Math.abs(dy) > Math.abs(dx)) {
+                    if (previous.y == viewState.scrollPosition.y && Math.abs(dy) > Math.abs(dx)) {
                         if (dy > 0 && viewState.pageIndex < getNumPages()) {
                             targetPage = viewState.pageIndex + 1;
                         } else if (dy < 0) {
@@ -3340,14 +3340,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         if (accumulateScrollDelta(source, dx, dy)) {
                             return handled;
                         }
-                        gestureListener.abort();
+                        gestureScroller.abort();
                         gotoPageIndex(targetPage, true);
                         startTime = System.currentTimeMillis() + 500L;
                         return false;
                     }
                 }
                 int previousX = previous.x;
-                Point2 current = viewState.drawContext;
+                Point2 current = viewState.scrollPosition;
                 if (previousX != current.x || previous.y != current.y) {
                     postInvalidate();
                     // Scrollbars are drawn by this view only when text can be selected and the
@@ -3358,8 +3358,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     // Only source 2 updates the page number display and the options menu when the
                     // visible page changes.
                     if (source == 2) {
-                        int oldPage = viewState.pageSize.pageAt(previous);
-                        int newPage = viewState.pageSize.pageAt(viewState.drawContext);
+                        int oldPage = viewState.pageView.pageAt(previous);
+                        int newPage = viewState.pageView.pageAt(viewState.scrollPosition);
                         if (newPage != oldPage) {
                             showPageNumber(newPage);
                             ((Hpdf) context).invalidateOptionsMenu();
@@ -3385,19 +3385,19 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     @Override
     public boolean dispatchGenericMotionEvent(MotionEvent event) {
         // reset runs on every event, after any secondary-button handling.
-        documentRenderer.setMoving(true);
+        mouseTracker.setMoving(true);
         // Secondary mouse button
-        if (documentRenderer.isDown() && event.getButtonState() == 2) {
-            documentRenderer.setChangeToHighLight(true);
+        if (mouseTracker.isDown() && event.getButtonState() == 2) {
+            mouseTracker.setChangeToHighLight(true);
             int pointerIndex = getActionIndex(event);
             float x = event.getX(pointerIndex);
             float y = event.getY(pointerIndex);
-            documentRenderer.setPoint((int) x, (int) y);
-            if (!documentRenderer.isInActionBarZone()) {
-                cancelSelectionAt(documentRenderer.getPoint());
+            mouseTracker.setPoint((int) x, (int) y);
+            if (!mouseTracker.isInActionBarZone()) {
+                cancelSelectionAt(mouseTracker.getPoint());
             }
         }
-        documentRenderer.reset();
+        mouseTracker.reset();
         try {
             // A NullPointerException from the framework dispatch is swallowed and reported as not
             // handled.
@@ -3414,21 +3414,21 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         int height = getHeight();
         if (width > 0 && height > 0) {
             ViewerState state = this.viewState;
-            if (state != null && state.isAnnotated && state.pageSize != null) {
+            if (state != null && state.isOpen && state.pageView != null) {
                 boolean cacheEnabled;
-                if (ViewerPrefs.getShowComments(context) && !viewState.isCached) {
+                if (ViewerPrefs.getShowComments(context) && !viewState.readMode) {
                     cacheEnabled = true;
                 } else {
                     cacheEnabled = false;
                 }
-                viewState.pageSize.setCacheEnabled(cacheEnabled);
+                viewState.pageView.setCacheEnabled(cacheEnabled);
                 // A pending offset of 0 means no orientation has been recorded yet, so the first
                 // draw never counts as an orientation change.
-                boolean orientationChanged = viewState.pageSize.getPendingOffset() != 0
-                        && viewState.pageSize.getPendingOffset() != resources.getConfiguration().orientation;
-                viewState.pageSize.setPendingOffset(resources.getConfiguration().orientation);
-                int viewWidth = viewState.pageSize.getViewWidth();
-                int viewHeight = viewState.pageSize.getViewHeight();
+                boolean orientationChanged = viewState.pageView.getPendingOffset() != 0
+                        && viewState.pageView.getPendingOffset() != resources.getConfiguration().orientation;
+                viewState.pageView.setPendingOffset(resources.getConfiguration().orientation);
+                int viewWidth = viewState.pageView.getViewWidth();
+                int viewHeight = viewState.pageView.getViewHeight();
                 boolean sizeChanged;
                 if (width == viewWidth && height == viewHeight) {
                     sizeChanged = false;
@@ -3436,30 +3436,30 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     sizeChanged = true;
                 }
                 boolean rotationChanged;
-                if (viewState.zoomIndex != viewState.pageSize.getRotation()) {
+                if (viewState.pageRotation != viewState.pageView.getRotation()) {
                     rotationChanged = true;
                 } else {
                     rotationChanged = false;
                 }
                 if (orientationChanged || sizeChanged || rotationChanged) {
                     boolean fitMode = isFitWidthZoom();
-                    XYRect oldRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+                    XYRect oldRect = viewState.pageView.getPageRect(viewState.pageIndex);
                     Point2 position;
-                    Point2 offset = new Point2((position = viewState.drawContext).x - oldRect.x,
+                    Point2 offset = new Point2((position = viewState.scrollPosition).x - oldRect.x,
                             position.y - oldRect.y);
                     if (rotationChanged) {
-                        viewState.pageSize.setRotation(viewState.zoomIndex);
+                        viewState.pageView.setRotation(viewState.pageRotation);
                     }
-                    viewState.pageSize.setViewSize(width, height);
-                    viewState.pageSize.setBackground(getBackgroundDrawable());
+                    viewState.pageView.setViewSize(width, height);
+                    viewState.pageView.setBackground(getBackgroundDrawable());
                     int zoom;
-                    if (viewState.isCached) {
+                    if (viewState.readMode) {
                         zoom = viewState.defaultZoom;
                     } else if (fitMode) {
                         if (canShowPage()) {
-                            zoom = viewState.pageSize.fitHeightScaleForPage(viewState.pageIndex);
+                            zoom = viewState.pageView.fitHeightScaleForPage(viewState.pageIndex);
                         } else {
-                            zoom = viewState.pageSize.fitHeightScale();
+                            zoom = viewState.pageView.fitHeightScale();
                         }
                     } else {
                         zoom = viewState.mode;
@@ -3469,26 +3469,26 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                             zoom = Math.max(zoom, 2500);
                         }
                     }
-                    applyViewState(viewState.isCached, zoom, null, 0);
-                    int visiblePage = viewState.pageSize.pageAt(null);
+                    applyViewState(viewState.readMode, zoom, null, 0);
+                    int visiblePage = viewState.pageView.pageAt(null);
                     int pageIndex = viewState.pageIndex;
                     if (visiblePage != pageIndex) {
                         // Center the current page in the view
-                        XYRect newRect = viewState.pageSize.getPageRect(pageIndex);
-                        viewState.drawContext.x = newRect.x + newRect.width / 2 - getClientWidth() / 2;
-                        viewState.drawContext.y = newRect.y + newRect.height / 2 - getClientHeight() / 2;
-                    } else if (viewState.isCached && sizeChanged) {
+                        XYRect newRect = viewState.pageView.getPageRect(pageIndex);
+                        viewState.scrollPosition.x = newRect.x + newRect.width / 2 - getClientWidth() / 2;
+                        viewState.scrollPosition.y = newRect.y + newRect.height / 2 - getClientHeight() / 2;
+                    } else if (viewState.readMode && sizeChanged) {
                         // Keep the same relative position inside the page
-                        XYRect newRect = viewState.pageSize.getPageRect(pageIndex);
+                        XYRect newRect = viewState.pageView.getPageRect(pageIndex);
                         if (isHorizontalLayout()) {
-                            Point2 newPosition = viewState.drawContext;
+                            Point2 newPosition = viewState.scrollPosition;
                             // The product is computed in long to avoid int overflow. For example,
                             // with an old width of 1000, an offset of 250 and a new width of 1600,
                             // x = newRect.x + 1600 * 250 / 1000 = newRect.x + 400.
                             newPosition.x = newRect.x + (int) ((long) newRect.width * offset.x / oldRect.width);
                             newPosition.y = 0;
                         } else {
-                            Point2 newPosition = viewState.drawContext;
+                            Point2 newPosition = viewState.scrollPosition;
                             newPosition.x = 0;
                             newPosition.y = newRect.y + (int) ((long) newRect.height * offset.y / oldRect.height);
                         }
@@ -3497,9 +3497,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
                 boolean renderPages;
                 // Full page rendering is requested only when no animation or gesture is running.
-                // While input is locked, isCached decides instead.
+                // While input is locked, readMode decides instead.
                 if (!isAnimating && gestureMode == 0) {
-                    if (viewState.isCached || viewState.isSaving
+                    if (viewState.readMode || viewState.isSaving
                             || viewState.document.isPageRenderable(viewState.pageIndex)
                             || !viewState.document.canRenderPages()) {
                         renderPages = true;
@@ -3509,25 +3509,25 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 } else {
                     renderPages = false;
                 }
-                boolean fullRender = inputLocked ? viewState.isCached : renderPages;
+                boolean fullRender = inputLocked ? viewState.readMode : renderPages;
                 boolean scrollingHint;
-                if (gestureListener.isScrolling() && hasRenderFlag()) {
+                if (gestureScroller.isScrolling() && hasRenderFlag()) {
                     scrollingHint = true;
                 } else {
                     scrollingHint = false;
                 }
-                if (gestureListener.isScrolling()) {
-                    viewState.pageSize.renderAt(canvas, viewState.drawContext, getPageMsg(), false, scrollingHint,
+                if (gestureScroller.isScrolling()) {
+                    viewState.pageView.renderAt(canvas, viewState.scrollPosition, getPageMsg(), false, scrollingHint,
                             false);
                 } else {
-                    viewState.pageSize.drawAt(canvas, viewState.drawContext, getPageMsg(), fullRender,
+                    viewState.pageView.drawAt(canvas, viewState.scrollPosition, getPageMsg(), fullRender,
                             scrollingHint);
                 }
                 Hpdf hpdf = (Hpdf) context;
                 // The fast scroller is adjusted only during continuous scrolling in portrait (1)
                 // or landscape (2). The search bar check runs last, so its visibility decides the
                 // final enabled state.
-                if (hpdf != null && hpdf.areSupportsFastScroll() && scrollingHint && gestureListener.isScrolling()
+                if (hpdf != null && hpdf.areSupportsFastScroll() && scrollingHint && gestureScroller.isScrolling()
                         && ViewerPrefs.getPageScrolling(context).equalsIgnoreCase("cont")) {
                     int orientation = getResources().getConfiguration().orientation;
                     if (orientation == 1 || orientation == 2) {
@@ -3549,9 +3549,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     // cover it. In other modes it is drawn over them.
                     if (activeSelector.getType() == 4) {
                         activeSelector.drawBackground(canvas);
-                        viewState.pageSize.drawPages(canvas);
+                        viewState.pageView.drawPages(canvas);
                     } else {
-                        viewState.pageSize.drawPages(canvas);
+                        viewState.pageView.drawPages(canvas);
                         activeSelector.drawBackground(canvas);
                     }
                 } else {
@@ -3576,8 +3576,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         // The flag is cleared before loading starts, so later redraws do not start
                         // the load again.
                         state.loadPending = false;
-                        if (state.isAnnotated) {
-                            state.renderOptions.sendEvent(3, 0);
+                        if (state.isOpen) {
+                            state.messageHandler.sendEvent(3, 0);
                         } else {
                             openDocument(state.filePath, state.password);
                         }
@@ -3598,7 +3598,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
      * -1. Every rectangle is mapped through the current page's matrix.
      */
     public final int findLinkAt(MotionEvent event) {
-        if (viewState.pageSize != null) {
+        if (viewState.pageView != null) {
             float x = event.getX();
             float y = event.getY();
             Matrix matrix = getPageMatrix(viewState.pageIndex);
@@ -3618,8 +3618,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     // With checkOnly set, only reports whether scrolling one step in the given direction is possible
     public boolean scrollByPage(boolean forward, boolean checkOnly) {
-        PageView layout = viewState.pageSize;
-        Point2 position = viewState.drawContext;
+        PageView layout = viewState.pageView;
+        Point2 position = viewState.scrollPosition;
         Point2 anchor;
         if (forward) {
             // An anchor inside the layout means the move stays on the current page. Without one,
@@ -3631,10 +3631,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         boolean possible = true;
         if (anchor != null) {
             if (!checkOnly) {
-                Point2 current = viewState.drawContext;
+                Point2 current = viewState.scrollPosition;
                 // The animated scroll runs for 500 ms, with its delta being the current position
                 // minus the anchor.
-                gestureListener.startScroll(current.x - anchor.x, current.y - anchor.y, 500);
+                gestureScroller.startScroll(current.x - anchor.x, current.y - anchor.y, 500);
             }
         } else if (forward && viewState.pageIndex < getNumPages()) {
             if (!checkOnly) {
@@ -3665,92 +3665,92 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   
   public final Matrix getPageMatrix(int pageIndex)
   {
-    XYRect pageRect = viewState.pageSize.getPageRect(pageIndex);
+    XYRect pageRect = viewState.pageView.getPageRect(pageIndex);
     Matrix pageMatrix = new Matrix();
     
-    // Read mode draws in already-laid-out coordinates, so only the viewport offset (drawContext)
+    // Read mode draws in already-laid-out coordinates, so only the viewport offset (scrollPosition)
     // is applied, with no scale or rotation.
-    if (viewState.isCached)
+    if (viewState.readMode)
     {
       pageMatrix.postTranslate(pageRect.x
-        - viewState.drawContext.x, pageRect.y
-        - viewState.drawContext.y);
+        - viewState.scrollPosition.x, pageRect.y
+        - viewState.scrollPosition.y);
       return pageMatrix;
     }
-    pageMatrix.postScale((float)viewState.pageSize.zoomFactor
-      / viewState.pageSize.dpiX, (float)viewState.pageSize.zoomFactorY
-      / viewState.pageSize.dpiY);
-    // zoomIndex is used here as a rotation in degrees. Rotating about the origin moves the page
+    pageMatrix.postScale((float)viewState.pageView.zoomFactor
+      / viewState.pageView.dpiX, (float)viewState.pageView.zoomFactorY
+      / viewState.pageView.dpiY);
+    // pageRotation is a rotation in degrees. Rotating about the origin moves the page
     // into negative x and/or y, so each translate below adds back the page width or height. For
     // example, at 90 degrees x runs from -height to 0, so pageRect.width is added. Any other angle
     // gets no translation.
-    pageMatrix.postRotate(viewState.zoomIndex);
-    if (viewState.zoomIndex == 0)
+    pageMatrix.postRotate(viewState.pageRotation);
+    if (viewState.pageRotation == 0)
     {
       pageMatrix.postTranslate(pageRect.x
-        - viewState.drawContext.x, pageRect.y
-        - viewState.drawContext.y);
+        - viewState.scrollPosition.x, pageRect.y
+        - viewState.scrollPosition.y);
     }
-    else if (viewState.zoomIndex == 90)
+    else if (viewState.pageRotation == 90)
     {
       pageMatrix.postTranslate(pageRect.x
         + pageRect.width
-        - viewState.drawContext.x, pageRect.y
-        - viewState.drawContext.y);
+        - viewState.scrollPosition.x, pageRect.y
+        - viewState.scrollPosition.y);
     }
-    else if (viewState.zoomIndex == 180)
+    else if (viewState.pageRotation == 180)
     {
       pageMatrix.postTranslate(pageRect.x
         + pageRect.width
-        - viewState.drawContext.x, pageRect.y
+        - viewState.scrollPosition.x, pageRect.y
         + pageRect.height
-        - viewState.drawContext.y);
+        - viewState.scrollPosition.y);
     }
-    else if (viewState.zoomIndex == 270)
+    else if (viewState.pageRotation == 270)
     {
       pageMatrix.postTranslate(pageRect.x
-        - viewState.drawContext.x, pageRect.y
+        - viewState.scrollPosition.x, pageRect.y
         + pageRect.height
-        - viewState.drawContext.y);
+        - viewState.scrollPosition.y);
     }
     return pageMatrix;
   }
   
   public void applyScrollRequest()
   {
-    int type = viewState.restrictionPolicy.getRequestType();
-    int option = viewState.restrictionPolicy.getRequestOption();
+    int type = viewState.scrollRequest.getRequestType();
+    int option = viewState.scrollRequest.getRequestOption();
     
     // Type 0 means no request is pending.
     if (type == 0)
     {
       return;
     }
-    XYRect pageRect = viewState.pageSize.getPageRect(viewState.pageIndex);
+    XYRect pageRect = viewState.pageView.getPageRect(viewState.pageIndex);
     // Requests 1, 4 and 7 carry a target rectangle on the current page
     if ((type == 1) || (type == 7) || (type == 4))
     {
       Rect rect;
-      XYRect regionRect = viewState.restrictionPolicy.getRect();
+      XYRect regionRect = viewState.scrollRequest.getRect();
       
       // In read mode only one axis moves, and which one depends on isDocumentReady().
-      if (viewState.isCached)
+      if (viewState.readMode)
       {
         Vector regions = new Vector();
         regions.add(regionRect);
         TextFragment fragment = null;
         if (type == 4) {
-          fragment = viewState.document.buildHighlightFragment(regions, false, viewState.isCached, viewState.pageIndex);
+          fragment = viewState.document.buildHighlightFragment(regions, false, viewState.readMode, viewState.pageIndex);
         } else if (type == 1) {
-          fragment = viewState.document.buildRegionFragment(regions, viewState.isCached, viewState.pageIndex);
+          fragment = viewState.document.buildRegionFragment(regions, viewState.readMode, viewState.pageIndex);
         }
         if ((fragment != null) && (fragment.rects != null))
         {
           rect = pageRectToScreen(viewState.pageIndex, (XYRect) fragment.rects.firstElement());
           if (isDocumentReady()) {
-            viewState.drawContext.y = (pageRect.y + rect.top);
+            viewState.scrollPosition.y = (pageRect.y + rect.top);
           } else {
-            viewState.drawContext.x = (pageRect.x + rect.left);
+            viewState.scrollPosition.x = (pageRect.x + rect.left);
           }
         }
       }
@@ -3768,11 +3768,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     {
       if (isDocumentReady())
       {
-        viewState.drawContext.y = pageRect.y;
+        viewState.scrollPosition.y = pageRect.y;
       }
       else
       {
-        viewState.drawContext.x = pageRect.x;
+        viewState.scrollPosition.x = pageRect.x;
       }
     }
     else if (type == 5)
@@ -3781,32 +3781,32 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       {
         // The end of the page is aligned with the bottom edge of the viewport, or with the right
         // edge in the other branch.
-        viewState.drawContext.y = (pageRect.y + pageRect.height - getHeight());
+        viewState.scrollPosition.y = (pageRect.y + pageRect.height - getHeight());
       }
       else
       {
-        viewState.drawContext.x = (pageRect.x + pageRect.width - getWidth());
+        viewState.scrollPosition.x = (pageRect.x + pageRect.width - getWidth());
       }
     }
     else if (type == 6)
     {
-      Point2 offset = viewState.restrictionPolicy.getOffset();
-      viewState.drawContext.x = (pageRect.x + offset.x);
-      viewState.drawContext.y = (pageRect.y + offset.y);
+      Point2 offset = viewState.scrollRequest.getOffset();
+      viewState.scrollPosition.x = (pageRect.x + offset.x);
+      viewState.scrollPosition.y = (pageRect.y + offset.y);
     }
     else
     {
       Point pt;
       if (type == 3)
       {
-        IntRange range = viewState.restrictionPolicy.getRange();
-        Point2 coord = viewState.document.getRangeOrigin(range, viewState.pageIndex, viewState.isCached);
-        if (viewState.isCached)
+        IntRange range = viewState.scrollRequest.getRange();
+        Point2 coord = viewState.document.getRangeOrigin(range, viewState.pageIndex, viewState.readMode);
+        if (viewState.readMode)
         {
           if (isDocumentReady()) {
-            viewState.drawContext.y = (pageRect.y + coord.y);
+            viewState.scrollPosition.y = (pageRect.y + coord.y);
           } else {
-            viewState.drawContext.x = (pageRect.x + coord.x);
+            viewState.scrollPosition.x = (pageRect.x + coord.x);
           }
         }
         else
@@ -3818,25 +3818,25 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       }
       else if (type == 9)
       {
-        Point2 offset = viewState.restrictionPolicy.getOffset();
+        Point2 offset = viewState.scrollRequest.getOffset();
         
         Point2 point = viewState.document.mapPointToPage(offset.x, offset.y, viewState.pageIndex);
-        if (viewState.isCached)
+        if (viewState.readMode)
         {
-          Point2 coord = viewState.document.convertPoint(point, viewState.pageIndex, viewState.isCached);
+          Point2 coord = viewState.document.convertPoint(point, viewState.pageIndex, viewState.readMode);
           if (isDocumentReady())
           {
-            viewState.drawContext.y = (pageRect.y + coord.y);
+            viewState.scrollPosition.y = (pageRect.y + coord.y);
             // Option 1 centres the target point in the view instead of placing it at the top-left.
             if (option == 1)
             {
-              viewState.drawContext.x -= getWidth() / 2;
-              viewState.drawContext.y -= getHeight() / 2;
+              viewState.scrollPosition.x -= getWidth() / 2;
+              viewState.scrollPosition.y -= getHeight() / 2;
             }
           }
           else
           {
-            viewState.drawContext.x = (pageRect.x + coord.x);
+            viewState.scrollPosition.x = (pageRect.x + coord.x);
           }
         }
         else
@@ -3853,7 +3853,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       else if (type == 2)
       {
         // Query format is "<match index>:<search text>"
-        String query = viewState.restrictionPolicy.getSearchQuery();
+        String query = viewState.scrollRequest.getSearchQuery();
         // The query must contain a colon with a decimal match index before it. Without a colon,
         // substring(0, -1) throws, and a non-numeric index makes parseInt throw.
         int colsep = query.indexOf(':');
@@ -3884,7 +3884,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
               // becomes IntRange(5, 7).
               findRange = new IntRange(matcher.start(), matcher.end() - 1);
               
-              TextFragment fragment = viewState.document.getTextFragment(findRange, false, viewState.isCached, viewState.pageIndex, true);
+              TextFragment fragment = viewState.document.getTextFragment(findRange, false, viewState.readMode, viewState.pageIndex, true);
               
               scrollToHighlight(fragment, true);
               break;
@@ -3898,7 +3898,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     
     // The request is cleared so it is applied only once, then the position is clamped to valid
     // bounds.
-    viewState.restrictionPolicy.clear();
+    viewState.scrollRequest.clear();
     clampScrollPosition(null, false);
   }
   
@@ -3906,7 +3906,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   {
     int curZoom;
     int[] zoomLevels = null;
-    if (viewState.isCached)
+    if (viewState.readMode)
     {
       zoomLevels = viewState.zoomLevels;
       // -1 means "start from the current zoom".
@@ -3944,7 +3944,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   {
     int diffH;
     int diffV;
-    XYRect pageRect = viewState.pageSize.getPageRect(pageIndex);
+    XYRect pageRect = viewState.pageView.getPageRect(pageIndex);
     if (canShowPage())
     {
       int w = getClientWidth();
@@ -3952,17 +3952,17 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       int mdiff;
       if (isHorizontalLayout())
       {
-        // The diffs are subtracted from drawContext. The 5 px slack leaves a small gap beside the
+        // The diffs are subtracted from scrollPosition. The 5 px slack leaves a small gap beside the
         // page edge.
-        diffH = viewState.drawContext.x - pageRect.x + 5;
-        int wdiff2 = viewState.drawContext.x + w - pageRect.x - pageRect.width - 5;
+        diffH = viewState.scrollPosition.x - pageRect.x + 5;
+        int wdiff2 = viewState.scrollPosition.x + w - pageRect.x - pageRect.width - 5;
         if (pageRect.width <= w)
         {
           // A page narrower than the viewport is centred. With w = 1080 and width 880, mdiff =
           // 100, so the view's left edge ends at pageRect.x - 100.
           mdiff = (w - pageRect.width) / 2;
           
-          diffH = viewState.drawContext.x - (pageRect.x - mdiff);
+          diffH = viewState.scrollPosition.x - (pageRect.x - mdiff);
         }
         else if (pageIndex < viewState.pageIndex)
         {
@@ -3981,13 +3981,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
       else
       {
         diffH = 0;
-        int top = viewState.drawContext.y - pageRect.y + 5;
-        int hdiff2 = viewState.drawContext.y + h - pageRect.y - pageRect.height - 5;
+        int top = viewState.scrollPosition.y - pageRect.y + 5;
+        int hdiff2 = viewState.scrollPosition.y + h - pageRect.y - pageRect.height - 5;
         if (pageRect.height <= h)
         {
           mdiff = (h - pageRect.height) / 2;
           
-          diffV = viewState.drawContext.y - (pageRect.y - mdiff);
+          diffV = viewState.scrollPosition.y - (pageRect.y - mdiff);
         }
         else if (pageIndex < viewState.pageIndex)
         {
@@ -4011,12 +4011,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     else if (pageIndex != viewState.pageIndex)
     {
       // Without page display, the view jumps so the page origin sits inside the layout margins.
-      diffH = viewState.drawContext.x
+      diffH = viewState.scrollPosition.x
         - pageRect.x
-        + viewState.pageSize.getMarginX();
-      diffV = viewState.drawContext.y
+        + viewState.pageView.getMarginX();
+      diffV = viewState.scrollPosition.y
         - pageRect.y
-        + viewState.pageSize.getMarginY();
+        + viewState.pageView.getMarginY();
     }
     else
     {
@@ -4027,13 +4027,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     {
       if (animate)
       {
-        gestureListener.startScroll(diffH, diffV, 500);
+        gestureScroller.startScroll(diffH, diffV, 500);
         layoutDirty = true;
       }
       else
       {
-        viewState.drawContext.x -= diffH;
-        viewState.drawContext.y -= diffV;
+        viewState.scrollPosition.x -= diffH;
+        viewState.scrollPosition.y -= diffV;
         invalidate();
       }
       // true only when a move was started or applied. When the page is already in place, nothing
@@ -4102,7 +4102,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   
   public FindController getFindManager()
   {
-    return blockerSet;
+    return findController;
   }
   
   public IntRange getFindRange()
@@ -4170,7 +4170,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         // An oversized clip keeps the form objects drawn on the thumbnail from being cut off.
         XYRect clip = new XYRect(0, 0, 10000, 10000);
         
-        XYRect pageRect = viewState.pageSize.getOrCreatePageRect(viewState.pageIndex, false);
+        XYRect pageRect = viewState.pageView.getOrCreatePageRect(viewState.pageIndex, false);
         
         clientState.setViewport(bmp.getWidth(), pageRect.width, 0, 0, clip, new ColorPair());
         for (int i = 0; i < n; i++)
@@ -4195,8 +4195,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   
   public int getMostVisiblePage()
   {
-    if ((viewState != null) && (viewState.pageSize != null)) {
-      return viewState.pageSize.pageAt(viewState.drawContext);
+    if ((viewState != null) && (viewState.pageView != null)) {
+      return viewState.pageView.pageAt(viewState.scrollPosition);
     }
     // Page 0 is returned when no layout exists yet.
     return 0;
@@ -4209,7 +4209,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
   
   public int getOrientationZoomLevel()
   {
-    return viewState.pageSize.getAutoScale();
+    return viewState.pageView.getAutoScale();
   }
   
   public String getPageMsg()
@@ -4217,13 +4217,13 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     int resId = 0;
     
     // Messages are checked in priority order. Null is returned when none applies.
-    if (viewState.isAnnotated)
+    if (viewState.isOpen)
     {
       if ((viewState.document.isPageCached(viewState.pageIndex)) && (fitMode)) {
         resId = ResourceHelper.getStringResId("tfp_msg_blank_page");
       } else if (viewState.document.hasLoadError(viewState.pageIndex)) {
         resId = ResourceHelper.getStringResId("tfp_msg_err_loading_page");
-      } else if ((viewState.isCached) && (viewState.document.isReadModeBlocked(viewState.pageIndex))) {
+      } else if ((viewState.readMode) && (viewState.document.isReadModeBlocked(viewState.pageIndex))) {
         resId = ResourceHelper.getStringResId("tfp_msg_no_read_mode");
       }
     }
@@ -4246,7 +4246,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     if (viewState == null) {
       return false;
     }
-    return viewState.isCached;
+    return viewState.readMode;
   }
   
   public ViewerState getRenderState()
@@ -4317,8 +4317,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     // Spanning from (0,0) to the maximum point selects everything on the page.
     Point lr = new Point(Integer.MAX_VALUE, Integer.MAX_VALUE);
     
-    blockerGroup = viewState.document.selectRange(ul, lr, true, viewState.isCached, isScrollingDisabled(), false, viewState.pageIndex);
-    if (blockerGroup != null)
+    selectionRange = viewState.document.selectRange(ul, lr, true, viewState.readMode, isScrollingDisabled(), false, viewState.pageIndex);
+    if (selectionRange != null)
     {
       onTouchRelease();
     }
@@ -4405,8 +4405,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
           int toY = toRect.y;
           toBottom = toY + toRect.height;
           if (direction == 4) {
-            dist = viewState.isCached ? toBottom - fromY : toY - fromY;
-          } else if (viewState.isCached) {
+            dist = viewState.readMode ? toBottom - fromY : toY - fromY;
+          } else if (viewState.readMode) {
             dist = fromBottom - toY;
           } else {
             dist = fromY - toY;
@@ -4415,7 +4415,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             break;
           }
         }
-        if ((dist > 0) && ((!viewState.isCached)
+        if ((dist > 0) && ((!viewState.readMode)
             || (direction == 4 ? (fromBottom <= toRect.y) || (fromX < toRect.x)
                                : (fromY >= toBottom) || (fromX > toRect.x))))
         {
@@ -4625,7 +4625,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         if (contextMenu != null && contextMenu.isShowing()) return;
         PdfAnnotation annot = ((AnnotSelector) activeSelector).getAnnot();
         XYRect rect;
-        if (viewState.isCached) {
+        if (viewState.readMode) {
             Vector quadPoints = annot.getKids();
             // Uses the first kid rectangle with y above 0 as the menu anchor. If none qualifies,
             // the last kid is used.
@@ -4832,7 +4832,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public void startAnnotation(PdfAnnotation annot) {
         // Ignored while a document is loading. The previous tool is reset before the new selector
         // replaces it.
-        if (isLoading())
+        if (isReadMode())
             return;
         resetTool(false);
         (activeSelector = new AnnotSelector(this, annot, false)).state = 3;
@@ -4864,10 +4864,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             return false;
         }
         if (linkCollection.hasPages()) {
-        	if (!viewState.isCached) {
+        	if (!viewState.readMode) {
         	    // Rotates the fling vector into page orientation before picking a direction. At 90
         	    // degrees (x, y) becomes (y, -x), so a fling of (10, 0) turns into (0, -10) and
-        	    // selects direction 2. At 270 degrees it becomes (-y, x). In cached mode no
+        	    // selects direction 2. At 270 degrees it becomes (-y, x). In read mode no
         	    // rotation is applied.
         	    int degrees = viewState.rotation;
         		if (degrees == 90) {
@@ -4916,12 +4916,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
     public final String getSelectedText3(boolean isFirst) {
         String text;
-        if (viewState.isCached) {
+        if (viewState.readMode) {
             int w = getWidth();
             int h = getHeight();
             Point minP, maxP;
             if (isDocumentReady()) {
-            	// In cached mode the text window is one screen beyond the current one. When
+            	// In read mode the text window is one screen beyond the current one. When
             	// isDocumentReady holds it is the screen below, (0, h) to (w, 2h); otherwise it is
             	// the screen to the right, (w, 0) to (2w, h). With isFirst false it is the visible
             	// screen.
@@ -4940,10 +4940,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 maxP = toPagePoint(viewState.pageIndex, w, h);
             }
             IntRange bb = viewState.document.selectRange(minP, maxP, true,
-                    viewState.isCached, isScrollingDisabled(),
+                    viewState.readMode, isScrollingDisabled(),
                     false, viewState.pageIndex);
             if (bb != null) {
-                text = viewState.document.getTextFragment(bb, true, viewState.isCached, viewState.pageIndex).text;
+                text = viewState.document.getTextFragment(bb, true, viewState.readMode, viewState.pageIndex).text;
             } else {
                 text = null;
             }
@@ -5127,9 +5127,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         // While the freehand tool is active, every key is consumed and nothing else reacts.
         if (activeSelector instanceof FreehandTool)
             return true;
-        // Navigation keys are handled only when viewState.isAnnotated is set; otherwise everything
+        // Navigation keys are handled only when viewState.isOpen is set; otherwise everything
         // goes to super.
-        if (viewState != null && viewState.isAnnotated) {
+        if (viewState != null && viewState.isOpen) {
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP
                     || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
                 if (zoomToast != null) {
@@ -5151,16 +5151,16 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         // At or below fit zoom, and when not loading, the key turns the page
                         // unless it is already at the first or last page. Otherwise it scrolls by
                         // one client height.
-                        if (!isLoading() && getPageNum() > 1 &&
-                                getZoomLevel() <= viewState.pageSize.fitPageScale()) {
+                        if (!isReadMode() && getPageNum() > 1 &&
+                                getZoomLevel() <= viewState.pageView.fitPageScale()) {
                             scrollToPage(getPageNum() - 1, true);
                         } else {
                             handleScrollEvent(0, -getClientHeight(), 4);
                         }
                         return true;
                     case KeyEvent.KEYCODE_DPAD_DOWN:
-                        if (!isLoading() && getPageNum() < getNumPages() &&
-                                getZoomLevel() <= viewState.pageSize.fitPageScale()) {
+                        if (!isReadMode() && getPageNum() < getNumPages() &&
+                                getZoomLevel() <= viewState.pageView.fitPageScale()) {
                             scrollToPage(getPageNum() + 1, true);
                         } else {
                             handleScrollEvent(0, getClientHeight(), 4);
@@ -5170,8 +5170,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                     case KeyEvent.KEYCODE_DPAD_LEFT:
                         // Same rule as the vertical keys, but the fallback scrolls by one client
                         // width.
-                        if (!isLoading() && getPageNum() > 1 &&
-                                getZoomLevel() <= viewState.pageSize.fitPageScale()) {
+                        if (!isReadMode() && getPageNum() > 1 &&
+                                getZoomLevel() <= viewState.pageView.fitPageScale()) {
                             scrollToPage(getPageNum() - 1, true);
                         } else {
                             handleScrollEvent(-getClientWidth(), 0, 4);
@@ -5179,8 +5179,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         return true;
                     case KeyEvent.KEYCODE_DPAD_RIGHT:
                     case KeyEvent.KEYCODE_PAGE_DOWN:
-                        if (!isLoading() && getPageNum() < getNumPages() &&
-                                getZoomLevel() <= viewState.pageSize.fitPageScale()) {
+                        if (!isReadMode() && getPageNum() < getNumPages() &&
+                                getZoomLevel() <= viewState.pageView.fitPageScale()) {
                             scrollToPage(getPageNum() + 1, true);
                         } else {
                             handleScrollEvent(getClientWidth(), 0, 4);
@@ -5216,9 +5216,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
             } else if (isMouseBackKey(keyCode, event))
             {
-                // The renderer state is reset before being marked down again for the back key.
-                documentRenderer.reset();
-                documentRenderer.setDown(true);
+                // The tracker state is reset before being marked down again for the back key.
+                mouseTracker.reset();
+                mouseTracker.setDown(true);
             }
         }
         return super.onKeyDown(keyCode, event);
@@ -5313,16 +5313,16 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     {
         // A search still running with its dialog shown is cancelled, and the current page is
         // requested again, before the state is saved.
-        if (blockerSet.isSearching() && blockerSet.isDialogShowing())
+        if (findController.isSearching() && findController.isDialogShowing())
         {
-            blockerSet.cancelSearch();
+            findController.cancelSearch();
             gotoPage(viewState.pageIndex, null, false, true);
         }
         if (toast != null)
         {
             toast.cancel();
         }
-        requestPageRender();
+        saveRecentDocInfo();
         return super.onSaveInstanceState();
     }
 
@@ -5330,7 +5330,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     public boolean onTouchEvent(MotionEvent event)
     {
         // With no document layout, or when not annotated, events are left unconsumed.
-        if (viewState == null || viewState.pageSize == null || !viewState.isAnnotated)
+        if (viewState == null || viewState.pageView == null || !viewState.isOpen)
         {
             return false;
         }
@@ -5362,15 +5362,15 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             // Save time.
             lastTouchTime = System.currentTimeMillis();
 
-            scrollOrigin.x = viewState.drawContext.x;
-            scrollOrigin.y = viewState.drawContext.y;
+            scrollOrigin.x = viewState.scrollPosition.x;
+            scrollOrigin.y = viewState.scrollPosition.y;
 
             // Find and go to page at touchDown.
             if (hasRenderFlag())
             {
                 Point2 pt = new Point2(x, y);
                 // In this render mode, touching another page makes it the current page at once.
-                int pageNo = viewState.pageSize.pageIndexAt(pt);
+                int pageNo = viewState.pageView.pageIndexAt(pt);
                 if (pageNo != viewState.pageIndex)
                 {
                     gotoPage(pageNo, null, false, true);
@@ -5462,7 +5462,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
 
                 TextFragment block;
-                block = viewState.document.getTextFragment(blockerGroup, false, viewState.isCached, viewState.pageIndex);
+                block = viewState.document.getTextFragment(selectionRange, false, viewState.readMode, viewState.pageIndex);
                 // An empty fragment skips handle hit testing, and the touch goes on to the mode
                 // branches.
                 if (block != null && block.rects.size() > 0)
@@ -5471,10 +5471,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
                     // Handles of horizontal text sit below the text, others beside it
                     XYRect first = (XYRect) block.rects.firstElement();
-                    // A cached view, or a value of 0, places the start handle below the text;
+                    // Read mode, or a value of 0, places the start handle below the text;
                     // otherwise it sits to the right of the first rectangle's top-right corner.
                     boolean horizontalStart =
-                        viewState.isCached || (((Integer) block.orientations.firstElement()).intValue() == 0);
+                        viewState.readMode || (((Integer) block.orientations.firstElement()).intValue() == 0);
                     if (horizontalStart)
                     {
                         start = toScreenPoint(viewState.pageIndex, first.x, first.y + first.height);
@@ -5488,7 +5488,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
                     XYRect last = (XYRect) block.rects.lastElement();
                     boolean horizontalEnd =
-                        viewState.isCached || (((Integer) block.orientations.lastElement()).intValue() == 0);
+                        viewState.readMode || (((Integer) block.orientations.lastElement()).intValue() == 0);
                     if (horizontalEnd)
                     {
                         // Horizontal end handle sits below the last rectangle's bottom-right
@@ -5585,7 +5585,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             if (event.getAction() == MotionEvent.ACTION_DOWN)
             {
                 Point pt = eventToPage(viewState.pageIndex, event);
-                if ((this.activeHighlight = viewState.document.findBlockAt(pt, viewState.isCached, viewState.pageIndex)) != null)
+                if ((this.activeHighlight = viewState.document.findBlockAt(pt, viewState.readMode, viewState.pageIndex)) != null)
                 {
                     this.invalidate();
                 }
@@ -5595,7 +5595,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 if (activeHighlight != null)
                 {
                     Point pt = eventToPage(viewState.pageIndex, event);
-                    if (this.activeHighlight != viewState.document.findBlockAt(pt, viewState.isCached, viewState.pageIndex))
+                    if (this.activeHighlight != viewState.document.findBlockAt(pt, viewState.readMode, viewState.pageIndex))
                     {
                         this.activeHighlight = null;
                         invalidate();
@@ -5626,8 +5626,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
                 // The selection is recomputed from the fixed start to the moving end on every
                 // move.
-                blockerGroup =
-                    viewState.document.selectRange(anchorStart, anchorEnd, false, viewState.isCached,
+                selectionRange =
+                    viewState.document.selectRange(anchorStart, anchorEnd, false, viewState.readMode,
                         isScrollingDisabled(), false, viewState.pageIndex);
                 invalidate();
             }
@@ -5637,7 +5637,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 draggingEnd = false;
                 // An up with nothing selected returns to mode 0, unless scrolling is disabled, in
                 // which case the mode is kept.
-                if (blockerGroup != null)
+                if (selectionRange != null)
                 {
                     onTouchRelease();
                 }
@@ -5656,8 +5656,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 Point pt = eventToPage(viewState.pageIndex, event);
                 // Start and end are the same point here, so the range is chosen by the document
                 // around a single position.
-                blockerGroup =
-                    viewState.document.selectRange(pt, pt, false, viewState.isCached, isScrollingDisabled(), true,
+                selectionRange =
+                    viewState.document.selectRange(pt, pt, false, viewState.readMode, isScrollingDisabled(), true,
                         viewState.pageIndex);
                 invalidate();
             }
@@ -5666,7 +5666,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 draggingStart = false;
                 draggingEnd = false;
 
-                if (blockerGroup != null)
+                if (selectionRange != null)
                 {
                     onTouchRelease();
                 }
@@ -5703,9 +5703,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             // synced instead.
             if (canShowPage())
             {
-                if (!gestureListener.isScrolling())
+                if (!gestureScroller.isScrolling())
                 {
-                    int currentPage = viewState.pageSize.pageAt(viewState.drawContext);
+                    int currentPage = viewState.pageView.pageAt(viewState.scrollPosition);
                     if (!requestPage(currentPage, forceRedraw) && viewState.pageIndex != currentPage)
                     {
                         syncPageIndex();
@@ -5740,7 +5740,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             return true;
         }
 
-        if (viewState != null && viewState.isAnnotated)
+        if (viewState != null && viewState.isOpen)
         {
             if (activeSelector.isSelectable())
             {
@@ -5791,11 +5791,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 @Override
                 public void run()
                 {
-                    // Cached view: keep reading from the next anchor on this page. Failing that,
+                    // Read mode: keep reading from the next anchor on this page. Failing that,
                     // move to the next page and mark it pending. On the last page, stop.
-                    if (getViewState(RenderView.this).isCached)
+                    if (getViewState(RenderView.this).readMode)
                     {
-                        if (getViewState(RenderView.this).pageSize.nextAnchor(getViewState(RenderView.this).drawContext) != null)
+                        if (getViewState(RenderView.this).pageView.nextAnchor(getViewState(RenderView.this).scrollPosition) != null)
                         {
                             RenderView.this.scrollByPage(true, false);
                             String text = getSelectedTextOrEmpty(RenderView.this, true);
@@ -5845,10 +5845,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         Vector points;
 
         // text annotation
-        if (blockerGroup != null)
+        if (selectionRange != null)
         {
             TextFragment block =
-                viewState.document.getTextFragment(blockerGroup, true, false, viewState.pageIndex);
+                viewState.document.getTextFragment(selectionRange, true, false, viewState.pageIndex);
             strokes = block.rects;
             points = block.orientations;
         }
@@ -5910,12 +5910,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
             viewState.document.getAnnotationManager().addAnnotation(pdfAnnot);
             pdfAnnot.setContents(contents);
 
-            // Cached pages are re-rendered so the new annotation shows. Otherwise a type 7
+            // In read mode pages are re-rendered so the new annotation shows. Otherwise a type 7
             // annotation with special drawing and no custom border opens its text editor at once.
-            if (viewState.isCached)
+            if (viewState.readMode)
             {
                 viewState.document.refreshPage(viewState.pageIndex,
-                    viewState.pageSize.zoomFactor, viewState.pageSize.dpiX);
+                    viewState.pageView.zoomFactor, viewState.pageView.dpiX);
             }
             else if (pdfAnnot.isSpecialDraw() && !pdfAnnot.isCustomBorder() && pdfAnnot.getTypeCode() == 7)
             {
@@ -5926,8 +5926,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         }
 
         // Runs whether or not an annotation was added.
-        viewState.pageSize.resetLayout(true);
-        viewState.pageSize.drawAt(null, viewState.drawContext, getPageMsg(), true,
+        viewState.pageView.resetLayout(true);
+        viewState.pageView.drawAt(null, viewState.scrollPosition, getPageMsg(), true,
             false);
         notifySiblingViews(true);
     }
@@ -5944,7 +5944,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         Vector blocks = new Vector();
 
         // Returns an empty list while no page layout exists.
-        if (viewState.pageSize != null)
+        if (viewState.pageView != null)
         {
             RectF screen = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
             Matrix m = getPageMatrix(viewState.pageIndex);
@@ -6009,7 +6009,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                 }
                 if (id == ResourceHelper.getStringResId("tfp_misc_sticky_note"))
                 {
-                    // The permission check comes before the cached-view check, so a protected
+                    // The permission check comes before the read-mode check, so a protected
                     // document always reports the permission message.
                     if (!getViewState(RenderView.this).document.isCommentAllowed())
                     {
@@ -6018,7 +6018,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
                         RenderView.this.resetTool(false);
                         return;
                     }
-                    if (getViewState(RenderView.this).isCached)
+                    if (getViewState(RenderView.this).readMode)
                     {
                         ViewerUtils.showAlertResource(getViewContext(RenderView.this),
                             ResourceHelper.getStringResId("tfp_err_create_page_comment"), false);
@@ -6140,14 +6140,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
     }
 
     /**
-     * Refreshes the layout.
+     * Shows the context menu of the text selection.
      * 
-     * @param reuse
-     *            Indicates when the layout is available or not.
+     * @param isFullSize
+     *            passed on to showContextMenu.
      */
-    public final void refreshLayout(boolean reuse)
+    public final void showSelectionMenu(boolean isFullSize)
     {
-        showContextMenu(reuse, null);
+        showContextMenu(isFullSize, null);
     }
 	/** Duration of the page curl animation in milliseconds. */
 	private static final int FLING_MILLIS = 750;
@@ -6164,56 +6164,56 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		ViewerState state = this.viewState;
 		int nextPageNo = state.pageIndex;
 		if (flingedLeft) {
-			if (state.isCached && state.pageSize.nextAnchor(state.drawContext) != null) {
+			if (state.readMode && state.pageView.nextAnchor(state.scrollPosition) != null) {
 				inputLocked = true;
 				viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
-				viewState.drawContext = viewState.pageSize.nextAnchor(viewState.drawContext);
+				viewState.scrollPosition = viewState.pageView.nextAnchor(viewState.scrollPosition);
 			} else if (viewState.pageIndex < getNumPages()) {
 				inputLocked = true;
-				if (viewState.isCached) {
+				if (viewState.readMode) {
 					viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
 				} else {
-					// Non-cached mode curls only the page area, converted from layout to screen
+					// Outside read mode it curls only the page area, converted from layout to screen
 					// coordinates.
-					viewRect = viewState.pageSize.getPageRect(viewState.pageIndex).toRectF();
-					viewRect.offset(-viewState.drawContext.x, -viewState.drawContext.y);
+					viewRect = viewState.pageView.getPageRect(viewState.pageIndex).toRectF();
+					viewRect.offset(-viewState.scrollPosition.x, -viewState.scrollPosition.y);
 				}
 				nextPageNo = viewState.pageIndex + 1;
-				XYRect nextRect = viewState.pageSize.getPageRect(nextPageNo);
+				XYRect nextRect = viewState.pageView.getPageRect(nextPageNo);
 				// Centres the target page horizontally: a page at x = 2000 and 800 px wide in a
 				// 1080 px view gives x = 1860, leaving 140 px on each side. Pages wider than the
 				// view give a negative margin.
-				viewState.drawContext.x = nextRect.x - (getClientWidth() - nextRect.width) / 2;
+				viewState.scrollPosition.x = nextRect.x - (getClientWidth() - nextRect.width) / 2;
 			}
 			if (inputLocked) {
 				// Forward: highlightBitmap refers to the layout's live bitmap and
 				// currentPageBitmap is a frozen copy of the page being left. The backward branch
 				// swaps these roles.
-				Bitmap pageBitmap = viewState.pageSize.pageBitmap;
+				Bitmap pageBitmap = viewState.pageView.pageBitmap;
 				highlightBitmap = pageBitmap;
 				currentPageBitmap = pageBitmap.copy(pageBitmap.getConfig(), false);
 			}
 		} else {
-			if (state.isCached && state.pageSize.previousAnchor(state.drawContext) != null) {
+			if (state.readMode && state.pageView.previousAnchor(state.scrollPosition) != null) {
 				inputLocked = true;
 				viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
-				viewState.drawContext = viewState.pageSize.previousAnchor(viewState.drawContext);
+				viewState.scrollPosition = viewState.pageView.previousAnchor(viewState.scrollPosition);
 			} else if (viewState.pageIndex > 1) {
 				inputLocked = true;
-				if (viewState.isCached) {
+				if (viewState.readMode) {
 					viewRect = new RectF(0.0F, 0.0F, getClientWidth(), getClientHeight());
 				} else {
-					viewRect = viewState.pageSize.getPageRect(viewState.pageIndex).toRectF();
-					viewRect.offset(-viewState.drawContext.x, -viewState.drawContext.y);
+					viewRect = viewState.pageView.getPageRect(viewState.pageIndex).toRectF();
+					viewRect.offset(-viewState.scrollPosition.x, -viewState.scrollPosition.y);
 				}
 				nextPageNo = viewState.pageIndex - 1;
-				XYRect nextRect = viewState.pageSize.getPageRect(nextPageNo);
-				viewState.drawContext.x = nextRect.x - (getClientWidth() - nextRect.width) / 2;
+				XYRect nextRect = viewState.pageView.getPageRect(nextPageNo);
+				viewState.scrollPosition.x = nextRect.x - (getClientWidth() - nextRect.width) / 2;
 			}
 			if (inputLocked) {
-				Bitmap pageBitmap = viewState.pageSize.pageBitmap;
+				Bitmap pageBitmap = viewState.pageView.pageBitmap;
 				highlightBitmap = pageBitmap.copy(pageBitmap.getConfig(), false);
-				currentPageBitmap = viewState.pageSize.pageBitmap;
+				currentPageBitmap = viewState.pageView.pageBitmap;
 			}
 		}
 		if (inputLocked) {
@@ -6258,7 +6258,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 			}
 			inputLocked = false;
-			// Moving between anchors inside a cached page leaves nextPageNo unchanged, so no page
+			// Moving between anchors inside a page in read mode leaves nextPageNo unchanged, so no page
 			// switch happens.
 			if (nextPageNo != viewState.pageIndex) {
 				gotoPage(nextPageNo, null, false, true);
@@ -6273,7 +6273,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		if (saveHistory) {
 			pushViewState();
 		}
-		viewState.restrictionPolicy.set(mode, modeArg, modeExtra);
+		viewState.scrollRequest.set(mode, modeArg, modeExtra);
 		gotoPage(page, null, false, true);
 		historyPending = false;
 	}
@@ -6291,7 +6291,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		int visibleTop = getClientHeight();
 		int rightX = rect.centerX();
 		ViewerState state = this.viewState;
-		Enumeration rects = state.document.getTextFragment(blockerGroup, false, state.isCached, state.pageIndex).rects
+		Enumeration rects = state.document.getTextFragment(selectionRange, false, state.readMode, state.pageIndex).rects
 				.elements();
 		boolean hit = false;
 		int visibleBottom = 0;
@@ -6447,7 +6447,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						if (!RenderView.getViewState(RenderView.this).document.isCommentAllowed()) {
 							ViewerUtils.showAlertResource(RenderView.this.getContext(),
 									ResourceHelper.getStringResId("tfp_security_comments"), false);
-						} else if (RenderView.getViewState(RenderView.this).isCached) {
+						} else if (RenderView.getViewState(RenderView.this).readMode) {
 							ViewerUtils.showAlertResource(RenderView.getViewContext(RenderView.this),
 									ResourceHelper.getStringResId("tfp_err_create_page_comment"), false);
 						} else {
@@ -6499,7 +6499,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						ViewerState current = this.viewState;
 						// Page index 0 means no page has been shown yet, so the first layout keeps
 						// its fit mode.
-						if (current.pageIndex != 0 && current.pageSize.isLayoutChanged()) {
+						if (current.pageIndex != 0 && current.pageView.isLayoutChanged()) {
 							this.viewState.fitMode = 0;
 						}
 					}
@@ -6517,23 +6517,23 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 				// Layout offsets are negated to produce a view offset.
 				Point2 target = useLayoutOffset
-						? new Point2(-this.viewState.pageSize.getMarginX(), -this.viewState.pageSize.getMarginY()) : offset;
+						? new Point2(-this.viewState.pageView.getMarginX(), -this.viewState.pageView.getMarginY()) : offset;
 				ViewerState state = this.viewState;
-				boolean cached = state.isCached;
+				boolean cached = state.readMode;
 				applyViewState(cached, cached ? state.cachedFitMode : state.fitMode, target, 2);
 				if (!this.viewState.pageShown) {
 					resetScroll(0);
 				}
-				int mode = this.viewState.restrictionPolicy.getRequestType();
-				// Cached display and modes 2, 3 and 4 fit the page to the view.
-				boolean fitToView = this.viewState.isCached || mode == 2 || mode == 3 || mode == 4;
+				int mode = this.viewState.scrollRequest.getRequestType();
+				// Read mode and modes 2, 3 and 4 fit the page to the view.
+				boolean fitToView = this.viewState.readMode || mode == 2 || mode == 3 || mode == 4;
 				DisplayMetrics metrics = new DisplayMetrics();
 				((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
 				ViewerState current = this.viewState;
 				PageRenderer document = current.document;
-				PageView layout = current.pageSize;
+				PageView layout = current.pageView;
 				document.setViewport(page, layout.scrollPosition.x, layout.scrollPosition.y, layout.viewWidth, layout.viewHeight,
-						metrics.widthPixels, metrics.heightPixels, current.isCached, fitToView);
+						metrics.widthPixels, metrics.heightPixels, current.readMode, fitToView);
 				postInvalidate();
 				if (updateBar) {
 					updateToolbar(false);
@@ -6547,11 +6547,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 	public void resetInteractionMode() {
 		dismissPopup();
-		// Nothing is re-shown while a highlight is active. Otherwise a blocker group takes
+		// Nothing is re-shown while a highlight is active. Otherwise a selection range takes
 		// precedence over the selector's menu.
 		if (activeHighlight == null) {
-			if (blockerGroup != null) {
-				refreshLayout(false);
+			if (selectionRange != null) {
+				showSelectionMenu(false);
 			} else if (activeSelector.getType() == 4) {
 				if (ViewerUtils.isActionBarMenuStyle(getResources()))
 					updateActionBar();
@@ -6881,7 +6881,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		resetTool(false);
 		if (!readMode) {
 			// On leaving read mode the zoom is never below the fit-page scale.
-			this.viewState.mode = Math.max(this.getZoomLevel(), this.viewState.pageSize.fitPageScale());
+			this.viewState.mode = Math.max(this.getZoomLevel(), this.viewState.pageView.fitPageScale());
 		}
 		ViewerState state = viewState;
 		// Read mode reuses defaultZoom; otherwise the mode computed above is used.
@@ -7032,10 +7032,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			@Override
 			public void run() {
 				try {
-					Vector annotations = getViewState(RenderView.this).document.loadAnnotations(getViewState(RenderView.this).isCached, getViewState(RenderView.this).pageIndex);
+					Vector annotations = getViewState(RenderView.this).document.loadAnnotations(getViewState(RenderView.this).readMode, getViewState(RenderView.this).pageIndex);
 					getLinkCollection(RenderView.this).setPages(annotations);
 					if (getLinkCollection(RenderView.this).hasPages() && getSelectedIndex(RenderView.this) != -1) {
-						getViewState(RenderView.this).renderOptions.sendEvent(18, getViewState(RenderView.this).pageIndex);
+						getViewState(RenderView.this).messageHandler.sendEvent(18, getViewState(RenderView.this).pageIndex);
 					}	
 					// isClosed is only set after a successful load, which blocks startLoading
 					// until applyViewState clears it. After an exception it stays unset, so a
@@ -7154,12 +7154,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 		try {
 			ViewerState state = this.viewState;
-			boolean orgState = state.isCached;
+			boolean orgState = state.readMode;
 			boolean aModeChange = false;
 
 			// aModeChange is set when the read flag toggles, or when the zoom changes outside read
 			// mode. A change of defaultZoom in read mode alone does not set it.
-			state.isCached = newState;
+			state.readMode = newState;
 			if (orgState != newState) {
 				aModeChange = true;
 			}
@@ -7172,12 +7172,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 				state.mode = newMode;
 			}
-			state.pageSize.resetLayout(true);
+			state.pageView.resetLayout(true);
 
 			XYRect rect = null;
 
 			ViewerState s = this.viewState;
-			boolean aZoomMode = s.isCached;
+			boolean aZoomMode = s.readMode;
 
 			Integer aXScrollTo = null;
 			Integer aYScrollTo = null;
@@ -7188,20 +7188,20 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			// from the viewport, on the x or the y axis.
 			if (aZoomMode && orgState
 					&& scrollPosition == null) {
-				rect = s.pageSize.getPageRect(s.pageIndex);
+				rect = s.pageView.getPageRect(s.pageIndex);
 
 				if (isPageRendered()) {
 					if(isHorizontalLayout()) {
-						aXScrollTo = rect.x - this.viewState.drawContext.x;
+						aXScrollTo = rect.x - this.viewState.scrollPosition.x;
 					} else {
-						aYScrollTo = rect.y - this.viewState.drawContext.y;
+						aYScrollTo = rect.y - this.viewState.scrollPosition.y;
 					}
 				} else {
 					// If the page top is inside the client area its offset is kept as a positive
 					// value; otherwise, if the page bottom is visible, a negative value is stored.
 					// Example: client height 1000 and bottom at 700 give aYScrollTo -300.
-					int offset = rect.y - this.viewState.drawContext.y;
-					int endScroll = rect.y + rect.height - this.viewState.drawContext.y;
+					int offset = rect.y - this.viewState.scrollPosition.y;
+					int endScroll = rect.y + rect.height - this.viewState.scrollPosition.y;
 					int maxOffset = getClientHeight();
 
 					if (offset >= 0 && offset < maxOffset) {
@@ -7214,11 +7214,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 			} else {
 				if (!aZoomMode && !orgState) {
-					PageView view = s.pageSize;
+					PageView view = s.pageView;
 					if (view.zoomFactor != 0 && scrollPosition != null) {
 						rect = view.getPageRect(s.pageIndex);
 
-						Point2 viewport = this.viewState.drawContext;
+						Point2 viewport = this.viewState.scrollPosition;
 						// The scroll point as a fraction of the page. Example: rect.x 100, width
 						// 500, viewport.x 0, scrollPosition.x 350 give (350 + 0 - 100) / 500 =
 						// 0.5. prc stays null when zoomFactor is 0 or no position is given.
@@ -7232,12 +7232,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 			}
 
-			PageView aPageView = this.viewState.pageSize;
+			PageView aPageView = this.viewState.pageView;
 
 			aPageView.setViewSize(this.getWidth(), this.getHeight());
 
 			ViewerState aTempState = this.viewState;
-			if (aTempState.isCached) {
+			if (aTempState.readMode) {
 				int aWidth = this.getWidth(), aHeight = this.getHeight();
 				if (!canSelectText()) {
 					if (isHorizontalLayout()) {
@@ -7249,12 +7249,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 				
 				ViewerState aaState = this.viewState;
-				aaState.pageSize.layoutThreePages(
+				aaState.pageView.layoutThreePages(
 						aaState.defaultZoom,
 						aaState.pageIndex, aWidth, aHeight,
 						aaState.isZoomEnabled, false);
 			} else {
-				aTempState.pageSize.setZoom(aTempState.mode, aTempState.pageIndex);
+				aTempState.pageView.setZoom(aTempState.mode, aTempState.pageIndex);
 			}
 
 			// The document is only told the new view info on a mode change, and it receives the
@@ -7266,14 +7266,14 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 
 				ViewerState aS = this.viewState;
 				aS.document.setViewInfo(aS.pageIndex,
-						aS.pageSize.dpiX, aS.pageSize.dpiY,
-						aS.pageSize.zoomFactor,
-						aS.pageSize.zoomFactorY, aDm.widthPixels,
-						aDm.heightPixels, aS.isCached);
+						aS.pageView.dpiX, aS.pageView.dpiY,
+						aS.pageView.zoomFactor,
+						aS.pageView.zoomFactorY, aDm.widthPixels,
+						aDm.heightPixels, aS.readMode);
 
 			}
 
-			Point2 aExtent = this.viewState.pageSize.computeExtent();
+			Point2 aExtent = this.viewState.pageView.computeExtent();
 			int aHeight = this.getHeight();
 			int aWidth = this.getWidth();
 
@@ -7295,45 +7295,45 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				}
 			}
 
-			rect = this.viewState.pageSize
+			rect = this.viewState.pageView
 					.getPageRect(this.viewState.pageIndex);
 
 			// Mode 2 places the viewport at the page origin plus scrollPosition and takes priority
 			// over every other rule.
 			if (scrollPosition != null
 					&& scrollMode == 2) {
-				Point2 p2 = this.viewState.drawContext;
+				Point2 p2 = this.viewState.scrollPosition;
 				p2.x = rect.x + scrollPosition.x;
 				p2.y = rect.y + scrollPosition.y;
-			} else if (this.viewState.isCached) {
-				if (this.viewState.restrictionPolicy.getValue() != 0
+			} else if (this.viewState.readMode) {
+				if (this.viewState.scrollRequest.getValue() != 0
 						&& this.viewState.isZoomEnabled) {
 					applyScrollRequest();
 				} else if (aXScrollTo != null) {
-					this.viewState.drawContext.x = rect.x - aXScrollTo;
+					this.viewState.scrollPosition.x = rect.x - aXScrollTo;
 				} else if (aYScrollTo != null) {
 					int aYscroll = aYScrollTo;
 
 					if(aYscroll >= 0) {
-						this.viewState.drawContext.y = rect.y - aYscroll;
+						this.viewState.scrollPosition.y = rect.y - aYscroll;
 					} else {
 						// A negative value restores the page bottom. With the numbers above this
 						// is rect.y + rect.height + 300 - 1000, so the bottom lands 700 px below
 						// the viewport top again.
-						this.viewState.drawContext.y = rect.y +rect.height - aYscroll - getClientHeight();
+						this.viewState.scrollPosition.y = rect.y +rect.height - aYscroll - getClientHeight();
 					}
 
                 } else {                	
 					// When no offset was saved, margins are applied only on entering read mode.
-					// Otherwise drawContext is left as it was.
+					// Otherwise scrollPosition is left as it was.
 					if(!orgState){
-                	this.viewState.drawContext.x = rect.x
-                			- this.viewState.pageSize.getMarginX();
-                	this.viewState.drawContext.y = rect.y
-                			- this.viewState.pageSize.getMarginY();
+                	this.viewState.scrollPosition.x = rect.x
+                			- this.viewState.pageView.getMarginX();
+                	this.viewState.scrollPosition.y = rect.y
+                			- this.viewState.pageView.getMarginY();
 					} 
                 }
-			} else if (this.viewState.restrictionPolicy
+			} else if (this.viewState.scrollRequest
 					.getValue() != 0
 					&& this.viewState.isZoomEnabled) {				
 				applyScrollRequest();
@@ -7342,45 +7342,45 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				// Mode 1 centres the client area on the saved fraction; mode 3 keeps that page
 				// point under scrollPosition.
 				if (scrollMode == 1) {
-					this.viewState.drawContext.x = (int) (rect.x + prc.x * rect.width - getClientWidth() / 2);
-					this.viewState.drawContext.y = (int) (rect.y + prc.y * rect.height - getClientHeight() / 2);
+					this.viewState.scrollPosition.x = (int) (rect.x + prc.x * rect.width - getClientWidth() / 2);
+					this.viewState.scrollPosition.y = (int) (rect.y + prc.y * rect.height - getClientHeight() / 2);
 				} else if (scrollMode == 3) {
-					Point2 p2 = this.viewState.drawContext;
+					Point2 p2 = this.viewState.scrollPosition;
 					p2.x = (int) (rect.x + prc.x * rect.width - scrollPosition.x);
 					p2.y = (int) (rect.y + prc.y * rect.height - scrollPosition.y);
 				}
 			} else if (orgState) {
-				this.viewState.drawContext.x = rect.x 
-						- this.viewState.pageSize.getMarginX();
-				this.viewState.drawContext.y = rect.y 
-						- this.viewState.pageSize.getMarginY();	
+				this.viewState.scrollPosition.x = rect.x 
+						- this.viewState.pageView.getMarginX();
+				this.viewState.scrollPosition.y = rect.y 
+						- this.viewState.pageView.getMarginY();	
 			}
 			
 			// The search is run again after the re-layout so the current match is scrolled into
 			// view. This only happens in read mode or when the mode toggled.
-			if(blockerSet.isSearching()) {
-				int count = blockerSet.getResultCount();
-				if ( count > 0 && (this.viewState.isCached || orgState != this.viewState.isCached)) {
-					String searchText = blockerSet.getSearchText();
+			if(findController.isSearching()) {
+				int count = findController.getResultCount();
+				if ( count > 0 && (this.viewState.readMode || orgState != this.viewState.readMode)) {
+					String searchText = findController.getSearchText();
 					if (searchText != null && searchText.length() > 0) {
-						blockerSet.searchAndCount(searchText);
-						scrollToHighlight(blockerSet.getMatch(blockerSet.getCurrentIndex()), false);
+						findController.searchAndCount(searchText);
+						scrollToHighlight(findController.getMatch(findController.getCurrentIndex()), false);
 					}
 				}				
 			}
 			
 			// Clearing isClosed lets startLoading below start a new load for the new layout.
 			if(this.viewState.isClosed) {
-	        	if( this.viewState.isCached || orgState != this.viewState.isCached ){	 
+	        	if( this.viewState.readMode || orgState != this.viewState.readMode ){	 
 	        		this.viewState.isClosed = false;
 	        	}
 	        }
 			
-			// Order matters: start the load, clamp the scroll, then push drawContext to pageSize.
+			// Order matters: start the load, clamp the scroll, then push scrollPosition to pageView.
 			startLoading();
 			clampScrollPosition(null, false);
 			ViewerState s2 = this.viewState;
-			s2.pageSize.setScrollPosition(s2.drawContext);
+			s2.pageView.setScrollPosition(s2.scrollPosition);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -7409,7 +7409,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	
 	public boolean canEdit(boolean checkTempDir) {
 		ViewerState state = viewState;
-		if (state != null && state.isAnnotated) {
+		if (state != null && state.isOpen) {
 			if ((state.title != null && !(new File(state.title)).canWrite())) {
 				return false;
 			} else if (!checkTempDir || state.tempFile == null || state.uri == null) {
@@ -7426,8 +7426,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	public final boolean hasRenderFlag() {
 		// Tests bit 0 of the layout flags; a null state or page view counts as not set.
 		return viewState != null
-				&& viewState.pageSize != null
-				&& ((viewState.pageSize.getLayoutFlags() & 1) == 1);
+				&& viewState.pageView != null
+				&& ((viewState.pageView.getLayoutFlags() & 1) == 1);
 	}
 
 	public void setToolMode(int toolMode) {
@@ -7455,7 +7455,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}
 
 	public final boolean canShowPage() {
-		return viewState != null && !viewState.isCached && viewState.pageSize != null && viewState.pageSize.isTwoPage();
+		return viewState != null && !viewState.readMode && viewState.pageView != null && viewState.pageView.isTwoPage();
 	}
 
 	public void initTts() {
@@ -7502,19 +7502,19 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 	}	
 	
 	public final boolean isPageRendered() {
-		return viewState != null && viewState.isCached && viewState.pageSize != null && viewState.pageSize.isTwoPage();
+		return viewState != null && viewState.readMode && viewState.pageView != null && viewState.pageView.isTwoPage();
 	}
 	
 	/**
-	 * Only in continuous mode. Returns false after jumping to the page that holds drawContext,
+	 * Only in continuous mode. Returns false after jumping to the page that holds scrollPosition,
 	 * true when nothing changed.
 	 */
 	public boolean syncPageIndex() {
 		ViewerState vs = viewState;
 		boolean retVal = true;
 		
-		if (vs != null && vs.pageSize != null && continuous) {
-			final int idx = vs.pageSize.pageAt(vs.drawContext);
+		if (vs != null && vs.pageView != null && continuous) {
+			final int idx = vs.pageView.pageAt(vs.scrollPosition);
 			if (idx != viewState.pageIndex) {
 				gotoPage( idx,null,false,true);
 				retVal = false;
@@ -7554,8 +7554,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				XYRect vRect = new XYRect(0, 0, 0, 0);
 	        	Vector vPageBlockList = new Vector();
 	        	vPageBlockList.addElement(vRect);
-	        	TextFragment block = new TextFragment(vPageBlockList, 0);
-	        	return block;
+	        	return new TextFragment(vPageBlockList, 0);
 	        } else {
 	        	if (page >= pages.size()) page = pages.size() - 1;
 	        	return (TextFragment)pages.elementAt(page);
@@ -7607,8 +7606,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
         public boolean onDoubleTap(MotionEvent e) {
 			if (getViewState(RenderView.this) == null) {
 				return false;
-			} else if (!getViewState(RenderView.this).isCached) {
-				final int zoomValue = getZoomValue(RenderView.this), curPage = getViewState(RenderView.this).pageSize.pageIndexAt(new Point2((int)e.getX(), (int)e.getY()));
+			} else if (!getViewState(RenderView.this).readMode) {
+				final int zoomValue = getZoomValue(RenderView.this), curPage = getViewState(RenderView.this).pageView.pageIndexAt(new Point2((int)e.getX(), (int)e.getY()));
 				Point p = eventToPage(curPage, e);
 				final int fwZoom = getOrientationZoomLevel();
 				// Target zoom is twice the orientation zoom, capped by the last entry of
@@ -7618,7 +7617,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				
 				int initTextZoom = fwZoom;
 				if (hasVariablePageSize(RenderView.this))
-					initTextZoom = Math.max( fwZoom, getViewState(RenderView.this).pageSize.fitScaleForPage(getViewState(RenderView.this).pageIndex));
+					initTextZoom = Math.max( fwZoom, getViewState(RenderView.this).pageView.fitScaleForPage(getViewState(RenderView.this).pageIndex));
 				if (nextZoom != -1) {
 					// Switch to the tapped page first so the zoom anchor p, computed for curPage,
 					// belongs to the current page.
@@ -7681,7 +7680,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		
 		@Override
 		public boolean onSingleTapConfirmed(MotionEvent e) {
-			if (getViewState(RenderView.this) == null || getViewState(RenderView.this).pageSize == null || getViewState(RenderView.this).document == null) return false;
+			if (getViewState(RenderView.this) == null || getViewState(RenderView.this).pageView == null || getViewState(RenderView.this).document == null) return false;
 			
 			// Checks run in order: a swallowed tap, a recent scroll, clearing a selection, a
 			// markup annotation, then toggling the gallery views.
@@ -7750,12 +7749,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			RenderView view = RenderView.this;
 			// Records whether a scroll was running at touch down. onShowPress arms the long-press
 			// message only while isTextSelecting is false.
-			setTextSelecting(view, view.gestureListener.isScrolling());
+			setTextSelecting(view, view.gestureScroller.isScrolling());
 			
 			if (!hasSelectionState(RenderView.this)) {
 				// Stop any running scroll unless a selection state is held, so a touch halts a
 				// fling.
-				RenderView.this.gestureListener.abort();
+				RenderView.this.gestureScroller.abort();
 				setLayoutDirty(RenderView.this, false);	
 			}
 			
@@ -7768,11 +7767,11 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			// that time, so releasing a pinch cannot start a fling.
 			if (System.currentTimeMillis() - getLastScrollTime(RenderView.this) < 250)
 				return true;
-			else if (getViewState(RenderView.this) != null && getViewState(RenderView.this).isAnnotated) {
+			else if (getViewState(RenderView.this) != null && getViewState(RenderView.this).isOpen) {
 				if (isPageSmaller(RenderView.this, getViewState(RenderView.this).pageIndex)) {
-					// With a link shown on the current page, a fling toggles fullscreen by
-					// direction. A leftward fling passes true.
-					setFullscreen(RenderView.this, velocityX < 0);
+					// With a link shown on the current page, a fling curls the page by direction. A
+					// leftward fling passes true.
+					curlPage(RenderView.this, velocityX < 0);
 					return true;
 				} else if (hasSelectionState(RenderView.this)) {
 					// Under a selection state a fling only pages, vertically when find is active
@@ -7787,25 +7786,25 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 					int minX, maxX, minY, maxY;
 					
 					if (hasVariablePageSize(RenderView.this)) {
-						final int fitPage = getViewState(RenderView.this).pageSize.pageAt(getViewState(RenderView.this).drawContext),
-							      viewPage = getViewState(RenderView.this).pageSize.pageAt(getViewport(RenderView.this));
+						final int fitPage = getViewState(RenderView.this).pageView.pageAt(getViewState(RenderView.this).scrollPosition),
+							      viewPage = getViewState(RenderView.this).pageView.pageAt(getViewport(RenderView.this));
 
-						// When the page holding drawContext differs from the page under the
+						// When the page holding scrollPosition differs from the page under the
 						// viewport, settle on fitPage with animation instead of flinging.
 						if (fitPage != viewPage) {
 							scrollToPage(fitPage, true);
 							return true;
 						}
 						
-						final XYRect rf = getViewState(RenderView.this).pageSize.getPageRect(viewPage);
+						final XYRect rf = getViewState(RenderView.this).pageView.getPageRect(viewPage);
 						
 						if (isRendererBusy(RenderView.this)) {
 							final int vw = getClientWidth();
 							// The 5-pixel slack on both bounds lets a page edge sit slightly
 							// inside the client area. minX >= 0 then means the right edge is
 							// already in view, and maxX <= 0 means the left edge is.
-							minX = getViewState(RenderView.this).drawContext.x + vw - rf.x - rf.width - 5;
-							maxX = getViewState(RenderView.this).drawContext.x - rf.x + 5;
+							minX = getViewState(RenderView.this).scrollPosition.x + vw - rf.x - rf.width - 5;
+							maxX = getViewState(RenderView.this).scrollPosition.x - rf.x + 5;
 							
 							// A fast horizontal fling (at least 500 and stronger than vertical)
 							// turns the page instead of scrolling. Positive velocity goes back.
@@ -7821,12 +7820,12 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							
 							// When the page is narrower than the client width, maxX becomes the
 							// offset from the centred position. Example: width 1000, page width
-							// 600 at x 100, drawContext.x 0 gives a centred left of -100, so maxX
+							// 600 at x 100, scrollPosition.x 0 gives a centred left of -100, so maxX
 							// is 100. The velocity is then forced to at least 500 toward that
 							// offset, or 5 per pixel if larger (100 gives 500), and the far bound
 							// is opened.
 							if (rf.width < vw) {
-								maxX = getViewState(RenderView.this).drawContext.x - (rf.x - (vw - rf.width) / 2);
+								maxX = getViewState(RenderView.this).scrollPosition.x - (rf.x - (vw - rf.width) / 2);
 								if (maxX < 0) {
 									velocityX = Math.min(-500, maxX * 5);
 									minX = maxX;
@@ -7846,9 +7845,9 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 								maxX = Integer.MAX_VALUE;
 							}
 							
-							// If an open bound is left and isVisible is false, snap to fitPage
+							// If an open bound is left and isContinuous is false, snap to fitPage
 							// without animation and fling with both bounds at zero.
-							if (!isVisible(RenderView.this) && (minX == Integer.MIN_VALUE || maxX == Integer.MAX_VALUE)) {
+							if (!isContinuous(RenderView.this) && (minX == Integer.MIN_VALUE || maxX == Integer.MAX_VALUE)) {
 								scrollToPage(fitPage, false);
 								minX = maxX = 0;
 							}
@@ -7856,8 +7855,8 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							minY = Integer.MIN_VALUE;
 						} else {
 							final int vh = getClientHeight();
-							minY = getViewState(RenderView.this).drawContext.y + vh - rf.y - rf.height - 5;
-							maxY = getViewState(RenderView.this).drawContext.y - rf.y + 5;
+							minY = getViewState(RenderView.this).scrollPosition.y + vh - rf.y - rf.height - 5;
+							maxY = getViewState(RenderView.this).scrollPosition.y - rf.y + 5;
 							
 							if (Math.abs(velocityY) > Math.abs(velocityX) && Math.abs(velocityY) >= 500) {
 								if (velocityY > 0 && viewPage > 1) {
@@ -7870,7 +7869,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 							}
 							
 							if (rf.height < vh) {
-								maxY = getViewState(RenderView.this).drawContext.y - (rf.y - (vh - rf.height) / 2);
+								maxY = getViewState(RenderView.this).scrollPosition.y - (rf.y - (vh - rf.height) / 2);
 								if (maxY < 0) {
 									velocityY = Math.min(-500, maxY * 5);
 									minY = maxY;
@@ -7890,7 +7889,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 								maxY = Integer.MAX_VALUE;
 							}
 							
-							if (!isVisible(RenderView.this) && (minY == Integer.MIN_VALUE || maxY == Integer.MAX_VALUE)) {
+							if (!isContinuous(RenderView.this) && (minY == Integer.MIN_VALUE || maxY == Integer.MAX_VALUE)) {
 								scrollToPage(fitPage, false);
 								minY = maxY = 0;
 							}
@@ -7903,7 +7902,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 						minX = minY = Integer.MIN_VALUE;
 					}
 					
-					RenderView.this.gestureListener.startFling((int)velocityX, (int)velocityY, minX, maxX, minY, maxY);
+					RenderView.this.gestureScroller.startFling((int)velocityX, (int)velocityY, minX, maxX, minY, maxY);
 					return true;
 				}
 			} else
@@ -7925,7 +7924,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 				
 				if (isPageSmaller(RenderView.this, getViewState(RenderView.this).pageIndex))
 					return true;
-				else if (getViewState(RenderView.this).isAnnotated) {
+				else if (getViewState(RenderView.this).isOpen) {
 					handleScrollEvent((int)distanceX, (int)distanceY, 6);
 					return true;
 				}
@@ -7946,10 +7945,10 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		@Override
 		public void onScaleEnd(ScaleGestureDetector detector) {
 			// Stamps the scroll time, which blocks taps and flings for the next 250 ms. Expects
-			// viewState and its pageSize to be set.
+			// viewState and its pageView to be set.
 			setLastScrollTime(RenderView.this, System.currentTimeMillis());
 			setPinching(RenderView.this, false);
-			getViewState(RenderView.this).pageSize.resetLayout(true);
+			getViewState(RenderView.this).pageView.resetLayout(true);
 			invalidate();
 		}
 
@@ -7957,7 +7956,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		public boolean onScale(ScaleGestureDetector detector) {
 			// Returning false leaves the scale factor unconsumed, so ScaleGestureDetector keeps
 			// accumulating it until an event is handled.
-			if (getViewState(RenderView.this) != null && getViewState(RenderView.this).isCached && !hasPageText(getViewState(RenderView.this).pageIndex))
+			if (getViewState(RenderView.this) != null && getViewState(RenderView.this).readMode && !hasPageText(getViewState(RenderView.this).pageIndex))
 				return false;
 			
 			final float sf = detector.getScaleFactor();
@@ -7975,29 +7974,29 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 			final Point2 pf = new Point2((int)detector.getFocusX(), (int)detector.getFocusY());
 			// Move to the page under the pinch focus first, so the touch-down point is taken on
 			// that page.
-			final int curIdx = getViewState(RenderView.this).pageSize.pageIndexAt(pf);
+			final int curIdx = getViewState(RenderView.this).pageView.pageIndexAt(pf);
 			
 			if (curIdx != getViewState(RenderView.this).pageIndex)
 				gotoPage(curIdx, null, false, true);
 			
 			setTouchDownPoint(RenderView.this, toPagePoint(getViewState(RenderView.this).pageIndex, pf.x, pf.y));
 			
-			if (getViewState(RenderView.this).isCached) {
-				setDisplayMode(RenderView.this, getViewState(RenderView.this).zoomLevels[0]);
-				setPointerCount(RenderView.this, getViewState(RenderView.this).zoomLevels[getViewState(RenderView.this).zoomLevels.length - 1]);
-				setLastPageLeft(RenderView.this, getViewState(RenderView.this).defaultZoom);
+			if (getViewState(RenderView.this).readMode) {
+				setMinZoom(RenderView.this, getViewState(RenderView.this).zoomLevels[0]);
+				setMaxZoom(RenderView.this, getViewState(RenderView.this).zoomLevels[getViewState(RenderView.this).zoomLevels.length - 1]);
+				setPinchZoom(RenderView.this, getViewState(RenderView.this).defaultZoom);
 			} else {
-				// Without a cached view the lower value is the smaller of zoomLevelsWithZero[1]
+				// Outside read mode the lower value is the smaller of zoomLevelsWithZero[1]
 				// and the fit scale, so pinching can reach fit even below that level. Index 0 is
 				// skipped.
 				if (hasVariablePageSize(RenderView.this)) {
-					setDisplayMode(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageSize.fitScaleForPage(getViewState(RenderView.this).pageIndex)));
+					setMinZoom(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageView.fitScaleForPage(getViewState(RenderView.this).pageIndex)));
 				} else
-					setDisplayMode(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageSize.fitPageScale()));
+					setMinZoom(RenderView.this, Math.min(getViewState(RenderView.this).zoomLevelsWithZero[1], getViewState(RenderView.this).pageView.fitPageScale()));
 
 				
-				setPointerCount(RenderView.this, getViewState(RenderView.this).zoomLevelsWithZero[getViewState(RenderView.this).zoomLevelsWithZero.length - 1]);
-				setLastPageLeft(RenderView.this, getZoomValue(RenderView.this));
+				setMaxZoom(RenderView.this, getViewState(RenderView.this).zoomLevelsWithZero[getViewState(RenderView.this).zoomLevelsWithZero.length - 1]);
+				setPinchZoom(RenderView.this, getZoomValue(RenderView.this));
 			}
 			
 			setPinching(RenderView.this, true);

@@ -13,9 +13,9 @@ public class ViewerState
 
     public ViewerState(int i, boolean flag, boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5)
     {
-        restrictionPolicy = new TaggedValue();
-        zoomIndex = 0;
-        drawContext = new Point2();
+        scrollRequest = new TaggedValue();
+        pageRotation = 0;
+        scrollPosition = new Point2();
         scaleMode = 2;
         // Levels are sorted in ascending order.
         int ai[] = {
@@ -53,7 +53,7 @@ public class ViewerState
         isActive = true;
         isBusy = false;
         mode = 0;
-        isCached = false;
+        readMode = false;
     }
 
     public int getPageCount()
@@ -78,9 +78,9 @@ public class ViewerState
         pageShown = !invalid;
     }
 
-    public RenderMessageHandler renderOptions;
+    public RenderMessageHandler messageHandler;
     public PageRenderer document;
-    public com.tf.thinkdroid.pdf.render.PageView pageSize;
+    public com.tf.thinkdroid.pdf.render.PageView pageView;
     public Uri uri;
     public String filePath;
     public String title;
@@ -91,14 +91,14 @@ public class ViewerState
     public boolean isDirty;
     public boolean isClosed;
     public boolean isSaving;
-    public boolean isAnnotated;
+    public boolean isOpen;
     public boolean isSelectable;
     public boolean isTextSearchable;
     public boolean isFullscreen;
     public boolean isZoomEnabled;
     public boolean isEncrypted;
     public boolean isReadOnly;
-    public TaggedValue restrictionPolicy;
+    public TaggedValue scrollRequest;
     public int viewId;
     public boolean allowCopy;
     public boolean allowPrint;
@@ -111,9 +111,9 @@ public class ViewerState
     public boolean isActive;
     public boolean isBusy;
     public int mode;
-    public boolean isCached;
-    public Point2 drawContext;
-    public int zoomIndex;
+    public boolean readMode;
+    public Point2 scrollPosition;
+    public int pageRotation;
     public int scaleMode;
     public int zoomLevels[];
     public int zoomLevelsWithZero[];
