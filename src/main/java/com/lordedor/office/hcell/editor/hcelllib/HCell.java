@@ -3163,7 +3163,7 @@ public class HCell extends ModuleActivity
 	public String getDocumentPath() {
 		return mFilePath;
 	}
-	public boolean getEnableRecognize() {
+	public boolean getDisableRecognize() {
 		return mRecognize.getDisableRecognize();
 	}
 	public FindReplaceViewManager getFinderViewManager() {
@@ -5833,8 +5833,8 @@ public class HCell extends ModuleActivity
      * Requires a live recognizer, that is, a recognize mode other than 2.
      */
     public void toggleRecogShape() {
-        boolean bRecog = getEnableRecognize();
-        mRecognize.setDisableRecognize(!bRecog);
+        boolean disabled = getDisableRecognize();
+        mRecognize.setDisableRecognize(!disabled);
     }
 
     public void trackingToolTip(int trackerType, Point position, Point anchor, Rect rtCorrection, RectF paramDespRc, float angle) {

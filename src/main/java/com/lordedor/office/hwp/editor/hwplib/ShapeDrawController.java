@@ -449,7 +449,7 @@ public class ShapeDrawController {
 	/**
 	 * Needs an initialized recognizer and fails while it is released.
 	 */
-	public boolean isRecognizeDisabled() {
+	public boolean isRecognizeEnabled() {
 		return !recognizer.getDisableRecognize();
 	}
 

@@ -98,10 +98,10 @@ public class FreeDrawActor {
 			if( !button.getToggle()) {
 				button.setToggle(true);
 			}
-			// Checked is the inverse of getEnableRecognize. Outside pen mode the checked state is
+			// Checked is the inverse of getDisableRecognize. Outside pen mode the checked state is
 			// left as it was.
 			if( mActivity.getRecognizeMode() == 1) {
-				if( mActivity.getEnableRecognize() == false ) {
+				if( mActivity.getDisableRecognize() == false ) {
 					button.setChecked(true);
 				}
 				else {

@@ -164,8 +164,8 @@ public class FreeDrawActor
     		if(activity == null)
     			return false;
     		
-    		boolean isDisabled = activity.getFreeDrawHandler().isRecognizeDisabled();			
-    		activity.getFreeDrawHandler().setRecognizeEnabled(!isDisabled);
+    		boolean isEnabled = activity.getFreeDrawHandler().isRecognizeEnabled();			
+    		activity.getFreeDrawHandler().setRecognizeEnabled(!isEnabled);
     		return true;
     	}
     }

@@ -68,8 +68,7 @@ public class FreeDrawActor {
                 button.setToggle(true);
             }
 
-            // The checked state mirrors isRecognizeDisabled() directly, not its negation.
-            button.setChecked(drawHandler.isRecognizeDisabled());
+            button.setChecked(drawHandler.isRecognizeEnabled());
         }
     }
 
