@@ -441,14 +441,14 @@ public abstract class PdfPrinter {
 	 * When this returns false, createPageInfo swaps width and height. When it returns true, the
 	 * media size is kept as given.
 	 */
-	public abstract boolean shouldSwapPageSize(int pageNum,boolean portrait);
+	public abstract boolean keepPageSize(int pageNum,boolean portrait);
 
 	// Converts the media size from mils to PostScript points (1/72 inch).
 	public final PageInfo createPageInfo(int pageNum, MediaSize mediaSize) {
 		// The casts truncate. For example, 8270 x 11690 mils gives 595 x 841 points.
 		int width = (int) (mediaSize.getWidthMils() * 72.0f / 1000.0f);
 		int height = (int) (mediaSize.getHeightMils() * 72.0f / 1000.0f);
-		if (!shouldSwapPageSize(pageNum,mediaSize.isPortrait())) {
+		if (!keepPageSize(pageNum,mediaSize.isPortrait())) {
 			int temp = width;
 			width = height;
 			height = temp;

@@ -174,7 +174,7 @@ public class PdfPrintAdapter extends PdfPrinter
 	 * Do nothing, return true
 	 */
 	@Override
-	public boolean shouldSwapPageSize(int orientationOnScreen, boolean isPortrait)
+	public boolean keepPageSize(int orientationOnScreen, boolean isPortrait)
 	{
 		return true;
 	}

@@ -106,5 +106,5 @@ public class HwpPrintAdapter extends PdfPrinter {
         return -1;
     }
     @Override
-    public boolean shouldSwapPageSize(int nPage, boolean portrait) { return true; }
+    public boolean keepPageSize(int nPage, boolean portrait) { return true; }
 }

@@ -200,7 +200,7 @@ public class PrintSaveActionManager extends WriteEditorActionManager {
         }
 
         @Override
-        public boolean shouldSwapPageSize(int pageNo, boolean value) {
+        public boolean keepPageSize(int pageNo, boolean value) {
             return true;
         }
 

@@ -86,7 +86,7 @@ public class PrintAdapter extends PdfPrinter
 	}
 
 	@Override
-	public boolean shouldSwapPageSize(int totalPageCount, boolean isPortrait)
+	public boolean keepPageSize(int totalPageCount, boolean isPortrait)
 	{
 		return true;
 	}
