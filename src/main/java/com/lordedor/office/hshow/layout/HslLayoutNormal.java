@@ -86,9 +86,8 @@ public class HslLayoutNormal extends HslLayoutCommon {
         params.height = noteTextHeight;
         Bitmap mBitmap, mBitmap2 = null;
 
-        // isRtlLayout is set from RtlUtils.isRtlConfiguration in onConfigurationChanged, so this
-        // branch follows the layout direction. The left edge image is mirrored with a horizontal
-        // scale of -1 instead of using a second resource.
+        // The left edge image is mirrored with a horizontal scale of -1 instead of using a second
+        // resource.
         if (isRtlLayout) {
             mBitmap = BitmapFactory.decodeResource(getResources(), layoutId);
             Matrix flipHorizontalMatrix = new Matrix();
@@ -118,7 +117,6 @@ public class HslLayoutNormal extends HslLayoutCommon {
             params.setMargins(0, 0, 0, -noteTextHeight);
         }
 
-        // This branch tests the real screen orientation from Configuration, not isRtlLayout.
         int scrollViewtopMargin = AndroidUtils.dipToPixelsTyped(getContext(), 6);
         param = (RelativeLayout.LayoutParams) scrollView.getLayoutParams();
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
