@@ -14590,7 +14590,7 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         fill.setItemSet(40966, image);
         shape.setItemSet(40962, fill);
 
-        ImageActionByAsyncTask(45514, shape, path);
+        ImageActionByAsyncTask(45514, shape, bBatchFlag ? path : null);
 
         return true;
     }

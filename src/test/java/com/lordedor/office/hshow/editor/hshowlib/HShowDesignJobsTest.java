@@ -243,6 +243,28 @@ public class HShowDesignJobsTest {
     }
 
     @Test
+    public void aPictureFromTheDeviceFillsAShapeAndTheUsersFileStays() throws Exception {
+        Robolectric.setupContentProvider(MediaFiles.class, MediaStore.AUTHORITY);
+        File picture = new File(hshow.getExternalFilesDir(null), "fill.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[] { 1, 2, 3 });
+        }
+        Uri pictureUri = Uri.parse("content://media/external/images/media/4");
+        MediaFiles.files.put(pictureUri.toString(), picture.getPath());
+
+        // the shape's picture fill from the gallery
+        press("InsertWSImageBrush", "IDC_WS_Insert_PictureFromGallery");
+        ShadowActivity.IntentForResult gallery = shadowOf(hshow).getNextStartedActivityForResult();
+        shadowOf(hshow).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(pictureUri));
+        // the fill (45514) is applied on a worker
+        RunApp.Session.settleUntil(80, () -> ShadowHslApp.executed.contains(45514) && !hshow.isProgressing());
+        RunApp.Session.settle();
+        assertTrue(ShadowHslApp.executed.contains(45514));
+        // the picture is the user's own file on the device: it is kept
+        assertTrue(picture.exists());
+    }
+
+    @Test
     public void aChartPickedInTheInsertListIsInsertedByTheEngine() {
         pick("InsertChartList", "IDC_VertBarChart", 1);
         // the chart insert (33580) of the vertical bar charts (group 1), second one
