@@ -488,6 +488,7 @@ public class SlideShowActor {
 				item = param.getItemSet(16397);
 			} else {
 				item = new HncParameterSet(16397);
+				param.setItemSet(16397, item);
 			}
 			
 			// Maps the list position to a shape id, even values first and then odd ones. Index 1
@@ -573,6 +574,7 @@ public class SlideShowActor {
 				item = param.getItemSet(16398);
 			} else {
 				item = new HncParameterSet(16398);
+				param.setItemSet(16398, item);
 			}
 			
 			int [] nShapes = {0, 2, 4, 6, 1, 3, 5, 7};
