@@ -225,7 +225,7 @@ public class HslLayoutOther extends RelativeLayout {
 	public void setMenuType(int fragment_id) {
 		// The empty-children check keeps the pane from being added twice. Android rejects adding a
 		// view that already has a parent.
-		if(this.getChildCount() == 0) {
+		if(this.getChildCount() == 0 && editorPane != null) {
 			createEditorPane(fragment_id);
 			if(editorPane != null) {
 				if(editorPane != null) {
