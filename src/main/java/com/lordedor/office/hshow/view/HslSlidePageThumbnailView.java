@@ -830,8 +830,8 @@ public class HslSlidePageThumbnailView extends LinearLayout implements
 			return;
 		}
 
-		synchronized (HslApp.mLock) {
-			synchronized (item) {
+		synchronized (item) {
+			synchronized (HslApp.mLock) {
 				Bitmap bitmap = null;
 				String filePath = nativeGetThumbnailPath(mAdaptor, item.getIndex(), true);
 				if (filePath != null && !filePath.isEmpty()) {
