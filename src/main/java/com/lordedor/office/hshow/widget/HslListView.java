@@ -512,7 +512,7 @@ public class HslListView extends AdapterView<ListAdapter> {
         ViewGroup.LayoutParams params = child.getLayoutParams();
 
         if (params == null) {
-            return;
+            params = generateDefaultLayoutParams();
         }
 
         addViewInLayout(child, index, params, true);
