@@ -11230,15 +11230,16 @@ public class ShapeWSActor {
          HncParameterSet foregroundSet = null;
          HncParameterSet hatchSet = null;
 
-         // If the hatch set cannot be reached, the picker shows opaque black.
+         // If the hatch foreground colour cannot be read, the picker shows opaque black.
          try {
             hatchSet = resultSet.getItemSet(40962).getItemSet(40965);
             foregroundSet = hatchSet.getItemSet(40962);
          } catch (Exception e) {
-            if (hatchSet == null) {
-               colorPickerCtrl.setColor(0xFF000000);
-               return;
-            }
+         }
+
+         if (foregroundSet == null) {
+            colorPickerCtrl.setColor(0xFF000000);
+            return;
          }
 
          int color = appContext.mHclViewLayout.app.getRenderColor(foregroundSet.getNativePointer());
@@ -11384,10 +11385,11 @@ public class ShapeWSActor {
             hatchSet = resultSet.getItemSet(40962).getItemSet(40965);
             backgroundSet = hatchSet.getItemSet(40963);
          } catch (Exception e) {
-            if (hatchSet == null) {
-               colorPickerCtrl.setColor(0xFF000000);
-               return;
-            }
+         }
+
+         if (backgroundSet == null) {
+            colorPickerCtrl.setColor(0xFF000000);
+            return;
          }
 
          int color = appContext.mHclViewLayout.app.getRenderColor(backgroundSet.getNativePointer());
