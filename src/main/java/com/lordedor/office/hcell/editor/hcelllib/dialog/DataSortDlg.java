@@ -270,6 +270,7 @@ public class DataSortDlg extends HclDialog implements OnItemSelectedListener,
 	public boolean OptionsCustom(HncParameterSet set) {
 		if (set.itemExists(1174) && !set.getItemSet(1174).itemExists(16388)) {
 			HCell editor = (HCell)context;
+			m_Paction = editor.mHclViewLayout.createAction(54110);
 			editor.mHclViewLayout.runAction(m_Paction);
 			return false;
 		}
