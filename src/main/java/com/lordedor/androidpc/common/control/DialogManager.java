@@ -52,9 +52,7 @@ public class DialogManager {
             return;
         }
 
-        // An empty stack is dropped to null, and pushDialog ignores every dialog after that.
         if (dialogs.empty()) {
-            dialogs = null;
             return;
         }
         Dialog dialog = null;
