@@ -657,6 +657,9 @@ public class TreeList extends android.widget.ListView implements IControl {
 	public void setExpandCollapsecheckChanged(
 			TreeListCallbacks expandCollapseCheckChanged) {
 		this.mExpandCollapseCheckChanged = expandCollapseCheckChanged;
+		if (treeviewAdapter != null && expandCollapseCheckChanged != null) {
+			treeviewAdapter.setExpandCollapseCheckChanged(mAdapterCallback);
+		}
 	}
 
 	/**
@@ -766,13 +769,15 @@ public class TreeList extends android.widget.ListView implements IControl {
 
 	/**
 	 * The adapter must be a TreeViewAdapter, or the cast fails after the base class has already
-	 * taken it. The stored long-press listener is then handed to the new adapter.
+	 * taken it. The stored long-press listener, and the expand/collapse/check listener if one is
+	 * set, are then handed to the new adapter.
 	 */
 	@Override
 	public void setAdapter(ListAdapter adapter) {
 		super.setAdapter(adapter);
 		treeviewAdapter = (TreeViewAdapter) adapter;
 		setOnLongClickListener(this.longPressListener);
+		setExpandCollapsecheckChanged(this.mExpandCollapseCheckChanged);
 	}
 
 	private TreeViewAdapter treeviewAdapter;
