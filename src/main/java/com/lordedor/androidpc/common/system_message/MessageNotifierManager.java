@@ -74,11 +74,15 @@ public class MessageNotifierManager {
 	}
 
 	/**
-	 * Returns false when the listener is already on that category's notifier. In that case no new
-	 * receiver is registered.
+	 * Returns false when the listener is already on that category's notifier, or when the category
+	 * has no notifier. In that case no new receiver is registered.
 	 */
 	public boolean register(MessageListener listener, MessageCategory category) {
-		return getNotifier(category).addListener(listener);
+		BaseNotifier notifier = getNotifier(category);
+		if (notifier == null) {
+			return false;
+		}
+		return notifier.addListener(listener);
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.lordedor.androidpc.common.system_message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,15 @@ public class MessageNotifierManagerTest {
         activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file:///storage/sdcard1")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, heard.size());
+        manager.unregisterAll();
+    }
+
+    @Test
+    public void aCategoryWithoutANotifierIsNotRegistered() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MessageNotifierManager manager = new MessageNotifierManager(activity);
+        assertFalse(manager.register((context, intent, arg) -> { },
+                MessageNotifierManager.MessageCategory.MESSAGE_BLUETOOTH_SERVICE_CONNECTED));
         manager.unregisterAll();
     }
 }
