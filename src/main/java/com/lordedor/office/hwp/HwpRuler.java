@@ -187,6 +187,11 @@ public class HwpRuler extends View {
         switch (action) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN:
+                // Another finger added while a marker is dragged leaves that drag as it is.
+                if (touchActive && action == MotionEvent.ACTION_POINTER_DOWN) {
+                    useGD = false;
+                    break;
+                }
                 // A drag starts only when exactly one tag lies under the finger and the native
                 // side gives it a point. Several tags open a chooser instead.
                 touchActive = beginTouchOnTag(event);
@@ -205,6 +210,11 @@ public class HwpRuler extends View {
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                // Only the dragging finger, pointer index 0, ends the drag when it lifts.
+                if (touchActive && action == MotionEvent.ACTION_POINTER_UP && id != 0) {
+                    useGD = false;
+                    break;
+                }
                 if (touchActive) {
                     touchUp(0, x, y);
                     useGD = false;
