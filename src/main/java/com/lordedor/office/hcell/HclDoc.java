@@ -56,7 +56,7 @@ public class HclDoc {
 
 	// 작업을 수행할 수 없는 상태이면 그림을 삽입하지 않는다.
 	public boolean insertPicture( String path ) {
-		// The field is read once into a local variable for the check.
+		// The field is read once into a local variable for the check and the lock.
 		HclApp app = this.app;
 		// When an app is attached and reports that it cannot act, this returns false with no
 		// native call, and the document is left unchanged.
@@ -65,7 +65,7 @@ public class HclDoc {
 		}
 		// Holds the app's native lock for the duration of the call. destroy takes the same lock
 		// before it finalizes and zeroes the handle, so the insert never overlaps that release.
-		synchronized ( this.app.mLockNative ) {
+		synchronized ( app.mLockNative ) {
 			return nativeInsertPicture( nativeHandle, path );
 		}
 	}
