@@ -147,9 +147,9 @@ public class PickRangeEdit extends Edit  implements HclPickRangeEdit.PickRangeLi
 				String str1 = text.substring(startPos, endPos);
 				if (str1.length() == 0) {
 					text += "+";
+					startPos++;
+					endPos++;
 				}
-				startPos++;
-				endPos++;
 			}
 		}
 		// Clamping keeps the substring calls in range after the shift past "=" or "+".
