@@ -570,7 +570,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
                 @Override
                 public void onClick(View v) {
-                    parent.m_btnModiStyle.setEnabled(true);
+                    if (isStartCellStyle) parent.m_btnModiStyle.setEnabled(true);
                     // Order matters here. onApplyBorder sets m_bChanged, so getChanged() is true
                     // by the time onApplyPattern runs. When onApplyAlign runs, m_bChanged may not
                     // be set yet, so getChanged() there rests on m_bIgnoreDontCare and on whatever
@@ -604,7 +604,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
                 @Override
                 public void onClick(View v) {
-                    parent.m_btnModiStyle.setEnabled(true);
+                    if (isStartCellStyle) parent.m_btnModiStyle.setEnabled(true);
                     actor.release();
                     dialog.dismiss();
                 }
@@ -630,7 +630,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
                             m_bStyleCharFont = true;
                             break;
                         case 5:
-                        	parent.m_chkProtection.setControlChecked(1);
+                        	if (isStartCellStyle) parent.m_chkProtection.setControlChecked(1);
                         	break;
                     }
                 }
@@ -765,7 +765,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
                     // Listeners are attached before initAlign fills the combos, and m_bStyleAlign
                     // stays false until the align tab is chosen. So initial selections set
                     // m_bAlignChanged but do not tick the parent's align check.
-                    if(m_bStyleAlign) {
+                    if(m_bStyleAlign && isStartCellStyle) {
 						parent.m_chkAlign.setControlChecked(1);
 					}
                 }
@@ -783,7 +783,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
                 @Override
                 public void onItemSelected(AdapterView adapterView, View view, int position,
                         long id) {
-                	if(m_bStyleAlign) {
+                	if(m_bStyleAlign && isStartCellStyle) {
 						parent.m_chkAlign.setControlChecked(1);
 					}
                 }
@@ -1111,7 +1111,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
                 @Override
                 public void onClick(View view) {
-                	parent.m_chkBorder.setControlChecked(1);
+                	if (isStartCellStyle) parent.m_chkBorder.setControlChecked(1);
                     // With the style list at index 0, every edge button is forced off instead of
                     // on.
                     if (mListBorderStyle.getSelectedIndex() == 0) {
@@ -1134,7 +1134,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
                 @Override
                 public void onClick(View view) {
-                	parent.m_chkBorder.setControlChecked(1);
+                	if (isStartCellStyle) parent.m_chkBorder.setControlChecked(1);
                     mBtnBorderLeft.setChecked(false);
                     mBtnBorderHInside.setChecked(false);
                     mBtnBorderRight.setChecked(false);
@@ -1153,7 +1153,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
                 @Override
                 public void onClick(View view) {
 				
-                	parent.m_chkBorder.setControlChecked(1);
+                	if (isStartCellStyle) parent.m_chkBorder.setControlChecked(1);
                     if (mListBorderStyle.getSelectedIndex() == 0) {
                         mBtnBorderHInside.setChecked(false);
                         mBtnBorderVInside.setChecked(false);
@@ -1183,7 +1183,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
                 @Override
                 public void onClick(View view) {
-                	parent.m_chkBorder.setControlChecked(1);
+                	if (isStartCellStyle) parent.m_chkBorder.setControlChecked(1);
                     if (mListBorderStyle.getSelectedIndex() == 0) {
                         mBtnBorderHInside.setChecked(false);
                     }
@@ -1196,7 +1196,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
                 @Override
                 public void onClick(View view) {
-                	parent.m_chkBorder.setControlChecked(1);
+                	if (isStartCellStyle) parent.m_chkBorder.setControlChecked(1);
                     if (mListBorderStyle.getSelectedIndex() == 0) {
                         mBtnBorderVInside.setChecked(false);
                     }
@@ -1209,7 +1209,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
                 @Override
                 public void onClick(View view) {
-                	parent.m_chkBorder.setControlChecked(1);
+                	if (isStartCellStyle) parent.m_chkBorder.setControlChecked(1);
                     if (mListBorderStyle.getSelectedIndex() == 0) {
                         mBtnBorderLeft.setChecked(false);
                     }
@@ -1222,7 +1222,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
                 @Override
                 public void onClick(View view) {
-                	parent.m_chkBorder.setControlChecked(1);
+                	if (isStartCellStyle) parent.m_chkBorder.setControlChecked(1);
                     if (mListBorderStyle.getSelectedIndex() == 0) {
                         mBtnBorderRight.setChecked(false);
                     }
@@ -1235,7 +1235,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
                 @Override
                 public void onClick(View view) {
-                	parent.m_chkBorder.setControlChecked(1);
+                	if (isStartCellStyle) parent.m_chkBorder.setControlChecked(1);
                     if (mListBorderStyle.getSelectedIndex() == 0) {
                         mBtnBorderTop.setChecked(false);
                     }
@@ -1248,7 +1248,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
                 @Override
                 public void onClick(View view) {
-                	parent.m_chkBorder.setControlChecked(1);
+                	if (isStartCellStyle) parent.m_chkBorder.setControlChecked(1);
                     if (mListBorderStyle.getSelectedIndex() == 0) {
                         mBtnBorderBottom.setChecked(false);
                     }
@@ -1261,7 +1261,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
                 @Override
                 public void onClick(View view) {
-                	parent.m_chkBorder.setControlChecked(1);
+                	if (isStartCellStyle) parent.m_chkBorder.setControlChecked(1);
                     if (mListBorderStyle.getSelectedIndex() == 0) {
                         mBtnBorderDiagDown.setChecked(false);
                     }
@@ -1274,7 +1274,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
                 @Override
                 public void onClick(View view) {
-                	parent.m_chkBorder.setControlChecked(1);
+                	if (isStartCellStyle) parent.m_chkBorder.setControlChecked(1);
                     if (mListBorderStyle.getSelectedIndex() == 0) {
                         mBtnBorderDiagUp.setChecked(false);
                     }
@@ -3219,11 +3219,11 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
         if (nNameValue == -1) {
             m_setFormatInfo
                     .setInt(16465, 4, -1);
-            parent.m_chkPattern.setControlChecked(2);
+            if (isStartCellStyle) parent.m_chkPattern.setControlChecked(2);
         } else if (nNameValue >= 0) {
             m_setFormatInfo.setInt(16465, 4,
                     nNameValue + 1);
-            parent.m_chkPattern.setControlChecked(1);
+            if (isStartCellStyle) parent.m_chkPattern.setControlChecked(1);
         }
 
         int nARGBColor_fore = mColorPickPattern.getColor();
@@ -3283,7 +3283,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
             // The -1 checks below skip fields the dialog never read. mLangFontSize and
             // mLangFontRatio start at -1 and stay there unless initCharShape found the item.
             charShape.setUInt(16518, 8, mCharHeight * 100);
-            if (m_bCharSizeState) {
+            if (m_bCharSizeState && isStartCellStyle) {
                 parent.m_chkFont.setControlChecked(1);
             }
         }
@@ -3400,7 +3400,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
                 || mBtnCharStrikeOut.getChecked()
                 || mBtnCharUnderLine.getChecked()
                 || mBtnCharAccountLine.getChecked()) {
-			parent.m_chkFont.setControlChecked(1);
+			if (isStartCellStyle) parent.m_chkFont.setControlChecked(1);
         }
 		
         // Text and background colours are written only after a colour picker or a line button set
@@ -3447,7 +3447,7 @@ public class CellPropertyDlg extends HclDialog implements Dialog.IDialogListener
 
     @Override
     public void onCloseDialog(Dialog arg0) {
-    	parent.m_btnModiStyle.setEnabled(true);
+    	if (isStartCellStyle) parent.m_btnModiStyle.setEnabled(true);
     }
 
     @Override
