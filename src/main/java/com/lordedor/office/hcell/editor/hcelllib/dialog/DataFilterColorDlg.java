@@ -166,8 +166,10 @@ public class DataFilterColorDlg extends HclDialog implements CompoundButton.OnCh
 		else
 			colotButtonCount = m_ParentMenu.mfilterData.getFontColorListCount();
 		
-		if(colotButtonCount <= 0)
+		if(colotButtonCount <= 0) {
 			dialog.dismiss();
+			return;
+		}
 
 		m_Colorbuttons = new FilterColorButton[colotButtonCount];
 		
