@@ -9,11 +9,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.ListView;
+import android.widget.TableRow;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.api.OfficeSaveAsCallbackData;
 import com.lordedor.office.hpdf.viewer.hpdflib.Hpdf;
+import com.lordedor.office.hpdf.viewer.hpdflib.app.ColorPickerDialog;
 import com.lordedor.office.hpdf.viewer.hpdflib.app.CommentsScreen;
 import com.lordedor.office.hpdf.viewer.hpdflib.app.FreehandTool;
 import com.lordedor.office.hpdf.viewer.hpdflib.app.NoteEditDialog;
@@ -21,6 +26,7 @@ import com.lordedor.office.hpdf.viewer.hpdflib.app.RenderView;
 import com.lordedor.office.hpdf.viewer.hpdflib.app.ResourceHelper;
 import com.tf.thinkdroid.pdf.pdf.PageRenderer;
 import com.tf.thinkdroid.pdf.pdf.PdfBytes;
+import com.tf.thinkdroid.pdf.text.FreeTextAnnotation;
 import com.tf.thinkdroid.pdf.text.PdfAnnotation;
 
 import java.io.File;
@@ -208,6 +214,29 @@ public class HpdfAnnotationsTest {
         assertEquals(1, boxes.size());
         assertEquals(7, ((PdfAnnotation) boxes.get(0)).getTypeCode());
         assertEquals("Boxed words", ((PdfAnnotation) boxes.get(0)).getContents());
+    }
+
+    @Test
+    public void aTextBoxTakesTheFillColourChosenFromItsColourMenu() throws Exception {
+        File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "fill.pdf", null, HpdfStartTest.PAGE1);
+        RenderView view = HpdfStartTest.open(doc);
+        menu((Hpdf) view.getContext(), "tfp_menu_draw_textbox");
+        drag(view, 60, 80, 200, 140);
+        ((NoteEditDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunApp.Session.settle();
+        FreeTextAnnotation box = (FreeTextAnnotation) view.getRenderState().document.getAnnotationManager()
+                .getAnnotations(1, false).get(0);
+
+        // the box chosen, its colour item offers colour or fill colour; fill colour, then blue
+        view.startAnnotation(box);
+        view.setAnnotPropColor();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(null, 1, 1);
+        RunApp.Session.settle();
+        ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
+        ((ColorPickerDialog.ColorCell) ((TableRow) picker.colorTable.getChildAt(1)).getChildAt(5)).select();
+
+        assertEquals(0xFF0000FF, box.getDefaultColor().toArgb());
     }
 
     static void menu(Hpdf hpdf, String item) {

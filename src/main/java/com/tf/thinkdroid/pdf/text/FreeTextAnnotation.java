@@ -431,7 +431,7 @@ public class FreeTextAnnotation extends Annotation2
     }
 
     @Override
-    public void setRotation(int i)
+    public void setFillColor(int i)
     {
         super.setColorIndex(i);
     }

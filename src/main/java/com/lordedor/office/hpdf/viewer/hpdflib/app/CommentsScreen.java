@@ -736,7 +736,7 @@ public class CommentsScreen extends AppCompatActivity
 					{
 						public void onColorSelected(int color)
 						{
-							annot.setRotation(color);
+							annot.setFillColor(color);
 							ViewerPrefs.setTextBoxFillColor(getBaseContext(), color);
 							adapter.notifyDataSetChanged();
 							renderView.reloadDocumentView();
