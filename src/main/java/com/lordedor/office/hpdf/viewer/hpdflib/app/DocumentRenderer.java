@@ -135,6 +135,11 @@ public class DocumentRenderer implements ProgressListener
         RenderState rs = new RenderState(canvas, paint, null);
         ColorPair dc = document.getColorPair();
         canvas.drawColor(dc.index);
+        // Painted over the whole canvas before the page; 0 skips it.
+        if (this.backgroundColor != 0)
+        {
+            canvas.drawColor(this.backgroundColor);
+        }
 
         // Errors thrown while rendering elements are swallowed, so a partly drawn page is kept.
         try
@@ -147,12 +152,6 @@ public class DocumentRenderer implements ProgressListener
         }
         catch (Error | Exception e)
         {
-        }
-
-        // Painted over the whole canvas after the page; 0 skips it.
-        if (this.backgroundColor != 0)
-        {
-            canvas.drawColor(this.backgroundColor);
         }
 
         document.endRender();
@@ -196,6 +195,10 @@ public class DocumentRenderer implements ProgressListener
         RenderState rs = new RenderState(canvas, paint, bitmap);
         ColorPair dc = document.getColorPair();
         canvas.drawColor(dc.index);
+        if (this.backgroundColor != 0)
+        {
+            canvas.drawColor(this.backgroundColor);
+        }
 
         try
         {
@@ -207,11 +210,6 @@ public class DocumentRenderer implements ProgressListener
         }
         catch (Error | Exception e)
         {
-        }
-
-        if (this.backgroundColor != 0)
-        {
-            canvas.drawColor(this.backgroundColor);
         }
 
         document.endRender();
