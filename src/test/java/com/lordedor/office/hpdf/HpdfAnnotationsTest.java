@@ -8,7 +8,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.ContextMenu;
 import android.view.MotionEvent;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TableRow;
 
@@ -89,6 +91,35 @@ public class HpdfAnnotationsTest {
         CommentsScreen screen = Robolectric.buildActivity(CommentsScreen.class, started).setup().get();
         RunApp.Session.settleUntil(20, () -> screen.listView.getAdapter().getCount() != 0);
         assertEquals(1, screen.listView.getAdapter().getCount());
+    }
+
+    @Test
+    public void aSavedCommentDeletedFromTheCommentsListIsDeleted() throws Exception {
+        File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "unsaid.pdf", null, HpdfStartTest.PAGE1);
+        RenderView view = HpdfStartTest.open(doc);
+        Hpdf hpdf = (Hpdf) view.getContext();
+        menu(hpdf, "tfp_menu_draw_rectangle");
+        drag(view, 60, 80, 160, 160);
+        menu(hpdf, "tfp_menu_save");
+        HpdfStartTest.settled(view);
+
+        // the list's context menu on the comment: Delete, then Yes
+        menu(hpdf, "tfp_menu_comments");
+        Intent started = Shadows.shadowOf(hpdf).getNextStartedActivity();
+        CommentsScreen screen = Robolectric.buildActivity(CommentsScreen.class, started).setup().get();
+        RunApp.Session.settleUntil(20, () -> screen.listView.getAdapter().getCount() != 0);
+        PdfAnnotation rectangle = (PdfAnnotation) CommentsScreen.comments.get(0);
+        screen.onContextItemSelected(new RoboMenuItem(4) {
+            @Override
+            public ContextMenu.ContextMenuInfo getMenuInfo() {
+                return new AdapterView.AdapterContextMenuInfo(null, 0, 0);
+            }
+        });
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunApp.Session.settle();
+
+        assertEquals(0, screen.listView.getAdapter().getCount());
+        assertTrue(rectangle.isDeleted());
     }
 
     @Test

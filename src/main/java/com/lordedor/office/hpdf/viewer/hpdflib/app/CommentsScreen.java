@@ -768,7 +768,7 @@ public class CommentsScreen extends AppCompatActivity
 								renderView.resetTool(false);
 								// On any exception an alert is shown and the list may still hold
 								// the annotation.
-								document.getAnnotationCache().refreshAnnotation(annot);
+								document.getAnnotationCache().removeAnnotation(annot);
 								comments.remove(annot);
 								adapter.notifyDataSetChanged();
 								renderView.reloadDocumentView();
