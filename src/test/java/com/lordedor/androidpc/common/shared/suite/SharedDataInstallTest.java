@@ -11,6 +11,7 @@ import com.example.hancomdocs.RunApp;
 import com.lordedor.androidpc.common.shared.suite.control.SharedFilesSerialzer;
 import com.lordedor.androidpc.common.shared.suite.helper.SharedDataManager;
 import com.lordedor.androidpc.common.shared.suite.helper.SharedSuiteHelper;
+import com.lordedor.androidpc.common.shared.suite.tasks.UnpackTask;
 
 import java.io.File;
 
@@ -70,5 +71,25 @@ public class SharedDataInstallTest {
         assertFalse(manager.getFontsDir().exists());
         // the font entries are marked so that every later check asks for an install
         assertEquals("invalid", manager.getInstalledSharedFilesFootprint().defaultFonts.md5);
+    }
+
+    @Test
+    public void aFailedUnpackEndsTheProgressTimer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("sdcard");
+        // a file where the font info folder goes makes the first pack fail
+        File shared = new File(app.getFilesDir(), "Hnc/RallaRio10/Shared");
+        assertTrue(shared.mkdirs());
+        assertTrue(new File(shared, "FInfo").createNewFile());
+        new RunApp.Session().run(new String[] { "--pigeon", SDK + "installHncData=[]" });
+        for (int i = 0; i < 12; i++) {
+            RunApp.Session.settle();
+        }
+
+        assertFalse(SharedSuiteHelper.checkSuiteShared(app, null));
+        // the timer wakes every two seconds, so after six seconds of the failure it has seen the end
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            assertFalse(thread.getClass().getName(), thread.getClass().getName().startsWith(UnpackTask.class.getName() + "$"));
+        }
     }
 }

@@ -21,7 +21,7 @@ public abstract class UnpackTask extends AsyncTask {
     public Context context;
     public String    password;
 
-    public int         progress;
+    public volatile int progress;
     public int         maxPercent;
     public ProgressListener listener;
     {
@@ -59,17 +59,19 @@ public abstract class UnpackTask extends AsyncTask {
         void onProgress(int percent);
     }
 
-    // Publishes one percent more than the current progress every two seconds until it reaches 100.
+    // Publishes one percent more than the current progress every two seconds until it reaches 100
+    // or the task ends.
     public void startProgressTimer() {
         // The timer runs only when archive progress fills less than the whole bar. It never
-        // publishes 100, so it tops out at 99, and it exits once progress reaches 100.
+        // publishes 100, so it tops out at 99, and it exits once progress reaches 100 or the task
+        // ends (finished, failed or cancelled).
         if ( maxPercent < 100 ) {
             Thread t = new Thread() {
                 @Override
                 public void run() {
                     while (true) {
                         int pers = progress;
-                        if ( pers >= 100 ) {
+                        if ( pers >= 100 || getStatus() == Status.FINISHED || isCancelled() ) {
                             return;
                         }
                         if ( ++pers != 100 ) {
