@@ -1263,8 +1263,8 @@ public class List extends GridView implements IControl,
 
 		public void insertPush(int headIndex, int insertIndex) {
 			// Moves the item at headIndex to insertIndex, and the items in between move one step
-			// back. Example: A B C D with headIndex 3 and insertIndex 1 becomes A D B C. Indices
-			// out of range do nothing.
+			// toward headIndex. Example: A B C D with headIndex 3 and insertIndex 1 becomes A D B C,
+			// and with headIndex 1 and insertIndex 3 becomes A C D B. Indices out of range do nothing.
 			if (headIndex < 0 || adapterData.size() <= headIndex
 					|| insertIndex < 0 || adapterData.size() <= insertIndex) {
 				return;
@@ -1274,6 +1274,10 @@ public class List extends GridView implements IControl,
 			for (int topIdx = headIndex - 1; insertIndex <= topIdx; --topIdx) {
 				AdapterData data = adapterData.get(topIdx);
 				adapterData.set(topIdx + 1, data);
+			}
+			for (int topIdx = headIndex + 1; topIdx <= insertIndex; ++topIdx) {
+				AdapterData data = adapterData.get(topIdx);
+				adapterData.set(topIdx - 1, data);
 			}
 
 			adapterData.set(insertIndex, head);
