@@ -30,6 +30,7 @@ import com.lordedor.androidpc.common.control.util.ControlExpandUtil;
 import com.lordedor.androidpc.common.control.widget.Button;
 import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.control.widget.Label;
+import com.lordedor.androidpc.common.control.widget.Link;
 import com.lordedor.androidpc.common.dlg.InsertObjectCommonDlg;
 import com.lordedor.androidpc.common.frame.data.Command;
 import com.lordedor.androidpc.common.frame.data.Commands;
@@ -230,6 +231,12 @@ public class ToolkitFrameTest {
     public void missingDefinitionLoadsNothing() {
         assertNull(Loader.getInstance().loadDialog(activity, 0));
         assertEquals(0, FrameEngine.getInstance().getStringManager().getRawIdByUxXmlPath(activity, "no_such_dlg.xml"));
+    }
+
+    @Test
+    public void linkWithATextCaptionGetsTheFrameListener() {
+        Link link = CommandItemFactory.getInstance().createLink(activity, frame.getSkin(), null, true, "Fonts", null, null, null);
+        assertNotNull(link.getFrameListener());
     }
 
     @Test

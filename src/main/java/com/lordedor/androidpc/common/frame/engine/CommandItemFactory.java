@@ -1719,6 +1719,7 @@ public class CommandItemFactory {
 		try
 		{
 			Link link = new Link(context, FrameEngine.getInstance().getSkin());
+			link.setFrameListener(FrameEngine.getInstance().getFrameListener());
 			
 			// default property
 			setControlDefaultProperty(link, controlDefaultProperty);
@@ -1736,9 +1737,6 @@ public class CommandItemFactory {
 						int textId = FrameEngine.getInstance().getStringManager().getIdByString(context, strNavigateCaptionID);
 						if(textId > 0)
 						{
-							// This is the only place the link gets a frame listener, so it has one
-							// only when the navigation caption resolves to a resource id.
-							link.setFrameListener(FrameEngine.getInstance().getFrameListener());
 							link.setNavigationCaptionById(textId);
 						}
 					}
