@@ -196,10 +196,10 @@ public class HiveTransition extends ShapeModel {
 		}
 
 		hiveProgram.bindTexture(textureSlots[0]);
+		hiveProgram.applyMatrices(this.modelMatrices[0], camera, null);
 		hiveProgram.setVertexAttribute(hivePositionHandle, 3, this.currentPositions);
 		hiveProgram.setVertexAttribute(hiveTexCoordHandle, 2, currentTexCoords);
 		GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, this.currentVertexCount);
-		hiveProgram.applyMatrices(this.modelMatrices[0], camera, null);
 		hiveProgram.release();
 
 		alphaProgram.use();
