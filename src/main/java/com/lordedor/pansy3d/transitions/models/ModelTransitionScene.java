@@ -531,9 +531,18 @@ public class ModelTransitionScene extends Scene {
 
     /**
      * Each item's slot is a type code resolved through mapTypeToIndex, and its layer is passed as
-     * the style flags. Items whose slots map to the same index get the same panel object.
+     * the style flags. Items whose slots map to the same index get the same panel object. As in
+     * startTransition, a slot with no panel returns before anything starts; models is cleared so
+     * render and update, which need every item's model, draw nothing.
      */
     public void startAllModels(boolean reverse, float duration, SideTransitionCallback listener) {
+        for (int i = 0; i < models.length; i++) {
+            int index = mapTypeToIndex(models[i].getSlot());
+            if (index < 0 || index >= panels.length) {
+                models = null;
+                return;
+            }
+        }
         SideTransitionCallback l = null;
         for (int i = 0; i < models.length; i++) {
             // set model reference

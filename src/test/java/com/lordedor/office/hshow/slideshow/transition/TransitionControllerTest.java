@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.lordedor.office.hshow.slideshow.HslSlideShowTransitionView;
 import com.lordedor.pansy3d.engine.RenderEngine;
+import com.lordedor.pansy3d.engine.model.SceneItem;
 import com.lordedor.pansy3d.engine.model.ShapeModel;
 import com.lordedor.pansy3d.transitions.models.ModelTransitionScene;
 import com.lordedor.pansy3d.transitions.models.PairPanel.PairPanelCrossfade;
@@ -141,5 +142,29 @@ public class TransitionControllerTest {
 
         assertEquals(1, ends);
         assertTrue(engine.getTransitionScene().currentPanel instanceof PairPanelCrossfade);
+    }
+
+    @Test
+    public void aBatchWithAnUnlistedSlotStartsNothing() {
+        TransitionController2 show = controller();
+        RenderEngine engine = ((TransitionController) show.engine).renderer.getEngine();
+        engine.renderer.onSurfaceCreated(null, null);
+        engine.renderer.onSurfaceChanged(null, 800, 600);
+        ShadowLooper.idleMainLooper();
+        ModelTransitionScene scene = engine.getTransitionScene();
+
+        // 0x10 is the rotating plane; 0x31 lies in the gap that mapTypeToIndex does not list.
+        SceneItem[] items = new SceneItem[2];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = new SceneItem();
+            items[i].setSlot(i == 0 ? 0x10 : 0x31);
+        }
+        scene.setModels(items);
+        scene.scheduleModelTransition(false, 200, null);
+        // The scene's own frame, without the engine's catch around it.
+        scene.render(0.01f);
+
+        assertNull(scene.getModels());
+        assertFalse(scene.isAnimating());
     }
 }
