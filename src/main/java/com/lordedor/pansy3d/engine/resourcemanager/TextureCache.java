@@ -13,17 +13,17 @@ public class TextureCache {
     }
 
     /**
-     * Keyed by textureid alone, so the first call's mode wins. The entry is stored before load and
-     * compile, so if they throw, later calls get that object.
+     * Keyed by textureid alone, so the first call's mode wins. The entry is stored only once load
+     * and compile succeed, so if they throw, this call returns null and a later call tries again.
      */
     public ShaderProgram getProgram(int textureid, int mode) {
         try {
             ShaderProgram texture = (ShaderProgram) this.textures.get(String.valueOf(textureid));
             if (texture == null) {
                 texture = new ShaderProgram();
-                this.textures.put(String.valueOf(textureid), texture);
                 texture.load(this.context, textureid, mode);
                 texture.compile();
+                this.textures.put(String.valueOf(textureid), texture);
             }
             return texture;
         } catch (Exception e) {
