@@ -219,7 +219,7 @@ public abstract class FreeDrawActionBar extends ActionItem implements FreeDrawAc
 	}
 
 	public void initializeActionMode(ActionMode mode, Menu menu) {
-		mode.getMenuInflater();
+		mode.getMenuInflater().inflate(R.menu.menu_freedraw, menu);
 		// Menu positions must follow the order of the action ID constants, 0 to 9, or each field
 		// binds the wrong item.
 		undo = menu.getItem(UNDO);
