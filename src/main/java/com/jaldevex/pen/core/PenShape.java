@@ -113,8 +113,8 @@ public class PenShape {
 	private float cmpWeight;
 
 	/**
-	 * Takes over the source's lines. The source's slots are nulled, so later reuse of the source
-	 * allocates fresh Line objects instead of overwriting these.
+	 * Takes over the source's lines. The source's slots get fresh copies of them, so the source can
+	 * go on drawing, and its later reuse overwrites those copies instead of these.
 	 */
 	public PenShape(PenShape src) {
 		init(src, true);
@@ -142,8 +142,8 @@ public class PenShape {
 	}
 
 	/**
-	 * The new array is exactly cntLine long, so adding a line to the copy throws. Line objects are
-	 * shared, not cloned, whether or not move is set.
+	 * The new array is exactly cntLine long, so adding a line to the copy throws. The copy takes the
+	 * source's Line objects, not clones; without move the source keeps sharing them.
 	 */
 	private void init(PenShape src, boolean move) {
 		this.loadFrom = src.loadFrom;
@@ -162,7 +162,7 @@ public class PenShape {
 		this.weight = src.weight;
 		System.arraycopy(src.lines, 0, lines, 0, src.cntLine);
 		if (move) {
-			for (int i = 0; i < src.cntLine; i++) src.lines[i] = null;
+			for (int i = 0; i < src.cntLine; i++) src.lines[i] = new Line(lines[i].dx, lines[i].dy, lines[i].dt, lines[i].isVisible);
 		}
 	}
 
