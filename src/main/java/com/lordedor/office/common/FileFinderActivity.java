@@ -38,6 +38,8 @@ public class FileFinderActivity extends Activity {
 
 	public Button searchButton, cancelButton;
 
+	public FileSearchTask searchTask;
+
 	/**
 	 * Chooses an extension from the package name, shows it in the field and searches for it. For
 	 * an unrecognised package the field is left blank and no search starts.
@@ -82,7 +84,7 @@ public class FileFinderActivity extends Activity {
 		searchField.setText(fileName);
 
 		if (!fileName.equals("")) {
-			new FileSearchTask().execute(new String[]{fileName});
+			searchTask = (FileSearchTask) new FileSearchTask().execute(new String[]{fileName});
 		}
 	}
 
@@ -169,6 +171,12 @@ public class FileFinderActivity extends Activity {
 
 				cancelled = false;
 
+				// The shared flag was just reset, so the previous search is stopped through its own
+				// task; it must not go on adding its matches to the new list.
+				if (searchTask != null) {
+					searchTask.cancel(false);
+				}
+
 				if (results == null) {
 
 					results = new FileList();
@@ -189,7 +197,7 @@ public class FileFinderActivity extends Activity {
 
 				// An empty field is still searched. Every name contains the empty string, so every
 				// file under the start path is listed.
-				new FileSearchTask().execute(new String[]{fileName});
+				searchTask = (FileSearchTask) new FileSearchTask().execute(new String[]{fileName});
 			}
 		});
 
@@ -267,6 +275,11 @@ public class FileFinderActivity extends Activity {
 		@Override
 		public void onProgressUpdate(Object... values) {
 
+			// A stopped search's late updates are dropped, as its list has been cleared for the next.
+			if (isCancelled()) {
+				return;
+			}
+
 			// The lock is shared with searchDirectory. Several publishes may collapse into one
 			// update, so one call can drain several files and later calls may find the buffer
 			// empty.
@@ -327,9 +340,9 @@ public class FileFinderActivity extends Activity {
 
 			if (files != null) {
 
-				// The flag is checked at every depth, so once it is set the recursion unwinds
-				// without visiting more entries.
-				for (int i = 0; i < files.length && !cancelled; i++) {
+				// The flag and the task's own cancel are checked at every depth, so once either is
+				// set the recursion unwinds without visiting more entries.
+				for (int i = 0; i < files.length && !cancelled && !isCancelled(); i++) {
 
 					File f = files[i];
 
