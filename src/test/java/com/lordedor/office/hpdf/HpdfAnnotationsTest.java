@@ -120,6 +120,17 @@ public class HpdfAnnotationsTest {
 
         assertEquals(0, screen.listView.getAdapter().getCount());
         assertTrue(rectangle.isDeleted());
+
+        // saved again, the file no longer has it
+        menu(hpdf, "tfp_menu_save");
+        HpdfStartTest.settled(view);
+        PageRenderer reopened = new PageRenderer();
+        try {
+            reopened.openFile(doc.getAbsolutePath(), null, null);
+            assertEquals(Arrays.asList(), types(reopened, 1));
+        } finally {
+            reopened.close();
+        }
     }
 
     @Test

@@ -213,9 +213,9 @@ public class AnnotObjWriter {
    }
 
    public final boolean needsAnnotsObject(PageAnnotations page, Vector annotations, int count) {
-      // Returns false only when /Annots is already an indirect reference and the unlocked
-      // annotations match the recorded list one for one, in order. In that case the existing array
-      // object is left as it is.
+      // Returns false only when /Annots is already an indirect reference and the unlocked,
+      // undeleted annotations match the recorded list one for one, in order. In that case the
+      // existing array object is left as it is.
       if (!(page.getAnnotsObject() instanceof ObjectRef)) {
          return true;
       }
@@ -225,8 +225,8 @@ public class AnnotObjWriter {
          return true;
       }
 
-      // count must be the number of unlocked annotations. Equal counts keep getField within range
-      // in the loop below.
+      // count must be the number of unlocked, undeleted annotations. Equal counts keep getField
+      // within range in the loop below.
       if (count != fieldList.getCount()) {
          return true;
       }
@@ -236,7 +236,7 @@ public class AnnotObjWriter {
 
       for(int i = 0; i < size; ++i) {
          PdfAnnotation annotation = (PdfAnnotation)annotations.elementAt(i);
-         if (!annotation.isLocked()) {
+         if (!annotation.isLocked() && !annotation.isDeleted()) {
             int nextIndex = fieldIndex + 1;
             FormField field = fieldList.getField(fieldIndex);
             if (!annotation.getObjRef().matches(field.getObjectRef())) {
@@ -369,11 +369,11 @@ public class AnnotObjWriter {
          StringBuffer buffer = new StringBuffer();
          int count = 0;
 
-         // Only unlocked annotations are listed, separated by single spaces. If none are unlocked,
-         // nothing is written.
+         // Only unlocked, undeleted annotations are listed, separated by single spaces. If there
+         // are none, nothing is written.
          for(int i = 0; i < size; ++i) {
             PdfAnnotation annotation = (PdfAnnotation)annotations.elementAt(i);
-            if (!annotation.isLocked()) {
+            if (!annotation.isLocked() && !annotation.isDeleted()) {
                ObjectRef ref = annotation.getObjRef();
                if (count != 0) {
                   buffer.append(' ');
@@ -518,7 +518,7 @@ public class AnnotObjWriter {
 
                for(int i = 0; i < size; ++i) {
                   PdfAnnotation annotation = (PdfAnnotation)annotations.elementAt(i);
-                  if (!annotation.isLocked()) {
+                  if (!annotation.isLocked() && !annotation.isDeleted()) {
                      ++count;
                      // Printed annotations are always rewritten; other annotations are written
                      // only when they have no object yet.
@@ -536,7 +536,7 @@ public class AnnotObjWriter {
                }
 
                PageAnnotations page = this.reader.getCatalog().getPage(pageNumber);
-               // With no unlocked annotations, the page is rewritten without /Annots.
+               // With no unlocked, undeleted annotations, the page is rewritten without /Annots.
                if (count == 0) {
                   this.writePage(page, (ObjectRef)null, this.xrefEntries);
                   if (updateDocument) {
