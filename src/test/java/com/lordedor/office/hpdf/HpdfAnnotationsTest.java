@@ -1,6 +1,7 @@
 package com.lordedor.office.hpdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -47,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Comments on a PDF opened through the hub opener into Hpdf: drawn with the viewer's tools, written
@@ -128,6 +130,36 @@ public class HpdfAnnotationsTest {
         try {
             reopened.openFile(doc.getAbsolutePath(), null, null);
             assertEquals(Arrays.asList(), types(reopened, 1));
+        } finally {
+            reopened.close();
+        }
+    }
+
+    @Test
+    public void aSaveThatCannotWriteItsFileIsNotReportedAsSaved() throws Exception {
+        File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "stuck.pdf", null, HpdfStartTest.PAGE1);
+        byte[] before = Files.readAllBytes(doc.toPath());
+        RenderView view = HpdfStartTest.open(doc);
+        Hpdf hpdf = (Hpdf) view.getContext();
+        menu(hpdf, "tfp_menu_draw_rectangle");
+        drag(view, 60, 80, 160, 160);
+
+        // the save's temporary file cannot be written: a folder has its name
+        assertTrue(new File(doc.getParentFile(), ".stuck.pdf.tmp").mkdir());
+        menu(hpdf, "tfp_menu_save");
+        HpdfStartTest.settled(view);
+
+        assertTrue(Arrays.equals(before, Files.readAllBytes(doc.toPath())));
+        assertFalse(ShadowToast.showedToast(hpdf.getString(ResourceHelper.getStringResId("tfp_save_complete"))));
+        assertTrue(view.getRenderState().document.getAnnotationManager().isDirty());
+
+        // the failed save took the folder away; saved again, the file has the comment
+        menu(hpdf, "tfp_menu_save");
+        HpdfStartTest.settled(view);
+        PageRenderer reopened = new PageRenderer();
+        try {
+            reopened.openFile(doc.getAbsolutePath(), null, null);
+            assertEquals(Arrays.asList(12), types(reopened, 1));
         } finally {
             reopened.close();
         }

@@ -495,8 +495,9 @@ public class AnnotObjWriter {
       }
    }
 
-   // Writes the changed objects as an incremental update; the file is deleted if writing fails.
-   public void write(File file, boolean updateDocument) {
+   // Writes the changed objects as an incremental update; if writing fails, the file is deleted
+   // and the failure is thrown on to the caller.
+   public void write(File file, boolean updateDocument) throws IOException {
       final PDFDocument document = this.reader.getDocument();
       FileOutputStream stream = null;
 
@@ -504,6 +505,9 @@ public class AnnotObjWriter {
          this.output = new AnnotObjWriter.OutputBuffer();
          List fields = new ArrayList<>();
          Vector written = new Vector<>();
+         // Each page whose /Annots is rewritten, then its new reference (null for none); the pages
+         // take them only once the file is written, so a failed write leaves them as they were.
+         Vector annotsChanges = new Vector<>();
          // Sized by the original table, so the list can tell new object numbers from existing
          // ones.
          this.xrefEntries = new AnnotObjWriter.XRefEntryList(document.getXrefTable().getSize());
@@ -540,7 +544,8 @@ public class AnnotObjWriter {
                if (count == 0) {
                   this.writePage(page, (ObjectRef)null, this.xrefEntries);
                   if (updateDocument) {
-                     page.setAnnotsObject(null);
+                     annotsChanges.addElement(page);
+                     annotsChanges.addElement(null);
                   }
                } else if (this.needsAnnotsObject(page, annotations, count)) {
                   Object annots = page.getAnnotsObject();
@@ -554,7 +559,8 @@ public class AnnotObjWriter {
                      annotsRef = document.newObjectRef(document.getXrefTable().getSize() + this.xrefEntries.getNewObjectCount());
                      this.writePage(page, annotsRef, this.xrefEntries);
                      if (updateDocument) {
-                        page.setAnnotsObject(annotsRef);
+                        annotsChanges.addElement(page);
+                        annotsChanges.addElement(annotsRef);
                      }
                   }
 
@@ -644,6 +650,10 @@ public class AnnotObjWriter {
          this.writeStartXref(this.xrefStart);
          stream = new FileOutputStream(file);
          this.output.writeTo(stream);
+         for(int i = 0; i < annotsChanges.size(); i += 2) {
+            ((PageAnnotations)annotsChanges.elementAt(i)).setAnnotsObject((ObjectRef)annotsChanges.elementAt(i + 1));
+         }
+
          if (!updateDocument) {
             clearCaches();
          }
@@ -657,7 +667,7 @@ public class AnnotObjWriter {
          }
 
          file.delete();
-         return;
+         throw e;
       } catch (Throwable t) {
          if (stream != null) {
             try {

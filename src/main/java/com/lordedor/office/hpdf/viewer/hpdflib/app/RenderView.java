@@ -2944,7 +2944,7 @@ public class RenderView extends SurfaceView implements SurfaceHolder.Callback, T
 		saveAnnotations(target.getAbsolutePath(), true, true);
 	}
 
-	public void saveAnnotations(String s, boolean flag, boolean flag1) {
+	public void saveAnnotations(String s, boolean flag, boolean flag1) throws IOException {
 		AnnotationCache annotManager = viewState.document.getAnnotationManager();
 		// Nothing is written when no annotation changed.
 		if (annotManager == null || !annotManager.isDirty()) {
