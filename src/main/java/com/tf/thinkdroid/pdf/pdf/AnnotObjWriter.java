@@ -213,9 +213,9 @@ public class AnnotObjWriter {
    }
 
    public final boolean needsAnnotsObject(PageAnnotations page, Vector annotations, int count) {
-      // Returns false only when /Annots is already an indirect reference and the unlocked
-      // annotations match the recorded list one for one, in order. In that case the existing array
-      // object is left as it is.
+      // Returns false only when /Annots is already an indirect reference and the unlocked,
+      // undeleted annotations match the recorded list one for one, in order. In that case the
+      // existing array object is left as it is.
       if (!(page.getAnnotsObject() instanceof ObjectRef)) {
          return true;
       }
@@ -225,8 +225,8 @@ public class AnnotObjWriter {
          return true;
       }
 
-      // count must be the number of unlocked annotations. Equal counts keep getField within range
-      // in the loop below.
+      // count must be the number of unlocked, undeleted annotations. Equal counts keep getField
+      // within range in the loop below.
       if (count != fieldList.getCount()) {
          return true;
       }
@@ -236,7 +236,7 @@ public class AnnotObjWriter {
 
       for(int i = 0; i < size; ++i) {
          PdfAnnotation annotation = (PdfAnnotation)annotations.elementAt(i);
-         if (!annotation.isLocked()) {
+         if (!annotation.isLocked() && !annotation.isDeleted()) {
             int nextIndex = fieldIndex + 1;
             FormField field = fieldList.getField(fieldIndex);
             if (!annotation.getObjRef().matches(field.getObjectRef())) {
@@ -369,11 +369,11 @@ public class AnnotObjWriter {
          StringBuffer buffer = new StringBuffer();
          int count = 0;
 
-         // Only unlocked annotations are listed, separated by single spaces. If none are unlocked,
-         // nothing is written.
+         // Only unlocked, undeleted annotations are listed, separated by single spaces. If there
+         // are none, nothing is written.
          for(int i = 0; i < size; ++i) {
             PdfAnnotation annotation = (PdfAnnotation)annotations.elementAt(i);
-            if (!annotation.isLocked()) {
+            if (!annotation.isLocked() && !annotation.isDeleted()) {
                ObjectRef ref = annotation.getObjRef();
                if (count != 0) {
                   buffer.append(' ');
@@ -495,8 +495,9 @@ public class AnnotObjWriter {
       }
    }
 
-   // Writes the changed objects as an incremental update; the file is deleted if writing fails.
-   public void write(File file, boolean updateDocument) {
+   // Writes the changed objects as an incremental update; if writing fails, the file is deleted
+   // and the failure is thrown on to the caller.
+   public void write(File file, boolean updateDocument) throws IOException {
       final PDFDocument document = this.reader.getDocument();
       FileOutputStream stream = null;
 
@@ -504,6 +505,9 @@ public class AnnotObjWriter {
          this.output = new AnnotObjWriter.OutputBuffer();
          List fields = new ArrayList<>();
          Vector written = new Vector<>();
+         // Each page whose /Annots is rewritten, then its new reference (null for none); the pages
+         // take them only once the file is written, so a failed write leaves them as they were.
+         Vector annotsChanges = new Vector<>();
          // Sized by the original table, so the list can tell new object numbers from existing
          // ones.
          this.xrefEntries = new AnnotObjWriter.XRefEntryList(document.getXrefTable().getSize());
@@ -518,7 +522,7 @@ public class AnnotObjWriter {
 
                for(int i = 0; i < size; ++i) {
                   PdfAnnotation annotation = (PdfAnnotation)annotations.elementAt(i);
-                  if (!annotation.isLocked()) {
+                  if (!annotation.isLocked() && !annotation.isDeleted()) {
                      ++count;
                      // Printed annotations are always rewritten; other annotations are written
                      // only when they have no object yet.
@@ -536,11 +540,12 @@ public class AnnotObjWriter {
                }
 
                PageAnnotations page = this.reader.getCatalog().getPage(pageNumber);
-               // With no unlocked annotations, the page is rewritten without /Annots.
+               // With no unlocked, undeleted annotations, the page is rewritten without /Annots.
                if (count == 0) {
                   this.writePage(page, (ObjectRef)null, this.xrefEntries);
                   if (updateDocument) {
-                     page.setAnnotsObject(null);
+                     annotsChanges.addElement(page);
+                     annotsChanges.addElement(null);
                   }
                } else if (this.needsAnnotsObject(page, annotations, count)) {
                   Object annots = page.getAnnotsObject();
@@ -554,7 +559,8 @@ public class AnnotObjWriter {
                      annotsRef = document.newObjectRef(document.getXrefTable().getSize() + this.xrefEntries.getNewObjectCount());
                      this.writePage(page, annotsRef, this.xrefEntries);
                      if (updateDocument) {
-                        page.setAnnotsObject(annotsRef);
+                        annotsChanges.addElement(page);
+                        annotsChanges.addElement(annotsRef);
                      }
                   }
 
@@ -644,6 +650,10 @@ public class AnnotObjWriter {
          this.writeStartXref(this.xrefStart);
          stream = new FileOutputStream(file);
          this.output.writeTo(stream);
+         for(int i = 0; i < annotsChanges.size(); i += 2) {
+            ((PageAnnotations)annotsChanges.elementAt(i)).setAnnotsObject((ObjectRef)annotsChanges.elementAt(i + 1));
+         }
+
          if (!updateDocument) {
             clearCaches();
          }
@@ -657,7 +667,7 @@ public class AnnotObjWriter {
          }
 
          file.delete();
-         return;
+         throw e;
       } catch (Throwable t) {
          if (stream != null) {
             try {
