@@ -344,6 +344,27 @@ public class HwpJobsTest {
         assertFalse(dialog.isShowing());
     }
 
+    /** The engine's parameter sets, noting the values set, where a section hides its header (item 16394) but not its footer (16395). */
+    @Implements(com.lordedor.office.common.HncParameterSet.class)
+    public static class HeaderHidden extends ItemSets {
+        @Implementation
+        protected static int nativeGetUInt(long nativePtr, int index) {
+            return index == 16394 ? 1 : com.lordedor.office.common.ShadowHncParameterSet.nativeGetUInt(nativePtr, index);
+        }
+    }
+
+    /** Job 4: the section dialog shows header/footer hiding that differs as mixed; OK untouched leaves both flags as they were. */
+    @Test
+    @Config(shadows = HeaderHidden.class)
+    public void sectionDialogLeavesMixedHeaderFooterHidingAlone() {
+        ItemSets.values.clear();
+        assertTrue(run("SectionDlg"));
+        Dialog dialog = shownDialog();
+        press(dialog, R.id.IDC_Ok);
+        assertTrue(ShadowHwpApp.executed.toString(), ShadowHwpApp.executed.contains(34340));
+        assertFalse(ItemSets.values.toString(), ItemSets.values.stream().anyMatch(v -> v.startsWith("16394=") || v.startsWith("16395=")));
+    }
+
     /** Job 9: the template command asks the app's template screen; the template chosen there is opened by the engine. */
     @Test
     public void templateChosenOnTheTemplateScreenIsOpened() throws Exception {

@@ -87,19 +87,19 @@ public class SectionDlg extends HwpDialog{
 		m_cHideEmptyLine.setControlChecked(nHideEmptyLine);
 		m_cSpinColumnGap.setCur(UnitConverter.hundredthsToFloat(set.getInt(16390)));
 
-		// 3 means the items are missing or disagree; it is shown as unchecked
+		// 3 means the items are missing or disagree; it is shown as mixed, and OK leaves them as they were
 		int nNotInsertHeadtail = 3;
 		if( set.itemExists(16394) &&
 			set.itemExists(16395))
 			if( set.getUInt(16394) ==
 					set.getUInt(16395) )
 				nNotInsertHeadtail = set.getUInt(16394);
-		m_cNotInsertHeadtail.setControlChecked(nNotInsertHeadtail == 1 ? 1 : 2);
+		m_cNotInsertHeadtail.setControlChecked(nNotInsertHeadtail == 3 ? 3 : (nNotInsertHeadtail == 1 ? 1 : 2));
 
 		int nHideMasterPage = 3;
 		if( set.itemExists(16396))
 			nHideMasterPage = set.getUInt(16396);
-		m_cNotInsertMasterPage.setControlChecked(nHideMasterPage == 1 ? 1 : 2);
+		m_cNotInsertMasterPage.setControlChecked(nHideMasterPage == 3 ? 3 : (nHideMasterPage == 1 ? 1 : 2));
 
 		int nHideBorderFill = 3;
 		if( set.itemExists(16397) &&
@@ -107,7 +107,7 @@ public class SectionDlg extends HwpDialog{
 			if( set.getUInt(16397) ==
 					set.getUInt(16398) )
 				nHideBorderFill = set.getUInt(16397);
-		m_cNotInsertBorderFill.setControlChecked(nHideBorderFill == 1 ? 1 : 2);
+		m_cNotInsertBorderFill.setControlChecked(nHideBorderFill == 3 ? 3 : (nHideBorderFill == 1 ? 1 : 2));
 		// These hold combo indices. A value of -1 leaves the combo with no selection when the item
 		// is missing.
 		int n_nStartPageNumber;
