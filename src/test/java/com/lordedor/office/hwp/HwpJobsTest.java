@@ -365,6 +365,40 @@ public class HwpJobsTest {
         assertFalse(ItemSets.values.toString(), ItemSets.values.stream().anyMatch(v -> v.startsWith("16394=") || v.startsWith("16395=")));
     }
 
+    /** The engine's application object, answering that the open document is one with read and write passwords (type 6). */
+    @Implements(HwpApp.class)
+    public static class ReadWritePasswordDocument extends ShadowHwpApp {
+        @Implementation
+        protected static int nativeGetFileType(long nativePointer, String file) {
+            return 6;
+        }
+    }
+
+    /** The engine's parameter sets, where the document's write password (item 16390) is "writepass". */
+    @Implements(com.lordedor.office.common.HncParameterSet.class)
+    public static class WritePassword extends com.lordedor.office.common.ShadowHncParameterSet {
+        @Implementation
+        protected static String nativeGetString(long nativePtr, int index) {
+            String value = com.lordedor.office.common.ShadowHncParameterSet.nativeGetString(nativePtr, index);
+            return index == 16390 && value.isEmpty() ? "writepass" : value;
+        }
+    }
+
+    /** Job 4: changing the write password with a wrong current one warns and keeps the dialog open, as for the read password. */
+    @Test
+    @Config(shadows = {ReadWritePasswordDocument.class, WritePassword.class})
+    public void writePasswordChangeWithAWrongCurrentPasswordIsRefused() {
+        assertTrue(run("DocPasswordChangeDlg"));
+        Dialog dialog = shownDialog();
+        StringManager strings = FrameEngine.getInstance().getStringManager();
+        ((Edit) dialog.findById(strings.getIdByString(editor, "{Hwp___Group1___ActionGroup1___IDC_PASSWD_WRITE_CURRENT}"))).setText("wrongpass");
+        ((Edit) dialog.findById(strings.getIdByString(editor, "{Hwp___Group1___ActionGroup1___IDC_PASSWD_WRITE_NEW}"))).setText("newpass");
+        ((Edit) dialog.findById(strings.getIdByString(editor, "{Hwp___Group1___ActionGroup1___IDC_DOC_PASSWD_WRITE_CONFIRM}"))).setText("newpass");
+        press(dialog, "{Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDOK}");
+        assertTrue(ShadowHwpApp.executed.toString(), ShadowHwpApp.executed.isEmpty());
+        assertTrue(dialog.isShowing());
+    }
+
     /** Job 9: the template command asks the app's template screen; the template chosen there is opened by the engine. */
     @Test
     public void templateChosenOnTheTemplateScreenIsOpened() throws Exception {

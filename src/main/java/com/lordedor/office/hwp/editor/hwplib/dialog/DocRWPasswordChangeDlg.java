@@ -300,10 +300,16 @@ public class DocRWPasswordChangeDlg extends HwpDialog {
                     }
                 }
                 // The write item is changed only when the stored value exists and equals the
-                // entered current password. The read value may already be written into set here,
-                // so the early return below leaves that change in set without calling execute.
-                if (DocRWPasswordChangeDlg.this.writePassCheck.getControlChecked() == 1 && DocRWPasswordChangeDlg.this.set.itemExists(16390) && DocRWPasswordChangeDlg.this.set.getString(16390).compareTo(DocRWPasswordChangeDlg.this.writeCurPass.getText().toString()) == 0) {
-                    if (DocRWPasswordChangeDlg.this.writePassChangeRadio.getControlChecked() && DocRWPasswordChangeDlg.this.writeNewPass.getText().toString().compareTo(DocRWPasswordChangeDlg.this.writeConfirmPass.getText().toString()) != 0) {
+                // entered current password; a wrong one is warned about, as in the read section.
+                // The read value may already be written into set here, so the early returns below
+                // leave that change in set without calling execute.
+                if (DocRWPasswordChangeDlg.this.writePassCheck.getControlChecked() == 1 && DocRWPasswordChangeDlg.this.set.itemExists(16390)) {
+                    if (DocRWPasswordChangeDlg.this.set.getString(16390).compareTo(DocRWPasswordChangeDlg.this.writeCurPass.getText().toString()) != 0) {
+                        DialogUtil.hideKeypad(DocRWPasswordChangeDlg.this.context, DocRWPasswordChangeDlg.this.writeCurPass);
+                        new MessageBoxHelper(DocRWPasswordChangeDlg.this.context, DocRWPasswordChangeDlg.this.actor.mActivity.getHwpApp()).showDialog(DocRWPasswordChangeDlg.this.context, DocRWPasswordChangeDlg.this.actor.mActivity.getString(R.string.Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_PASSWD_WRONGPASSWORD), DocRWPasswordChangeDlg.this.actor.mActivity.getString(R.string.hwp_app_name), MessageBox.MessageBoxIconType.WarningType, MessageBox.MessageBoxCategory.OkCategory);
+                        DocRWPasswordChangeDlg.this.writeCurPass.setKeyboardFocus(true);
+                        return;
+                    } else if (DocRWPasswordChangeDlg.this.writePassChangeRadio.getControlChecked() && DocRWPasswordChangeDlg.this.writeNewPass.getText().toString().compareTo(DocRWPasswordChangeDlg.this.writeConfirmPass.getText().toString()) != 0) {
                         new MessageBoxHelper(DocRWPasswordChangeDlg.this.context, DocRWPasswordChangeDlg.this.actor.mActivity.getHwpApp()).showMessage(DocRWPasswordChangeDlg.this.context, DocRWPasswordChangeDlg.this.actor.mActivity.getString(R.string.Hwp___Group1___ActionGroup1___STRINGTABLE_IDS_PASSWD_CONFIRM), DocRWPasswordChangeDlg.this.actor.mActivity.getString(R.string.hwp_app_name), 0);
                         DocRWPasswordChangeDlg.this.writeNewPass.setKeyboardFocus(true);
                         return;
