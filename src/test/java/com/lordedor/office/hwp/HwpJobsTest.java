@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.speech.tts.TextToSpeech;
 import android.view.inputmethod.EditorInfo;
 
@@ -20,12 +21,15 @@ import com.lordedor.androidpc.common.api.OfficeDataKt;
 import com.lordedor.androidpc.common.api.OfficeSaveAsCallbackData;
 import com.lordedor.androidpc.common.api.OfficeSaveAsData;
 import com.lordedor.androidpc.common.control.container.Dialog;
+import com.lordedor.androidpc.common.control.widget.ColorPickerCtrl;
 import com.lordedor.androidpc.common.control.widget.Combo;
 import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.control.widget.Radio;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.engine.StringManager;
+import com.lordedor.office.common.ColorConverter;
 import com.lordedor.office.hwp.editor.hwplib.HwpApcActivity;
+import com.lordedor.office.hwp.editor.hwplib.ShapeDrawController;
 import com.lordedor.office.hwp.editor.hwplib.SpeechController;
 import com.lordedor.office.hwp.editor.hwplib.actor.HwpAsyncTask;
 import com.rallario.sdk.suitelib.R;
@@ -397,6 +401,27 @@ public class HwpJobsTest {
         press(dialog, "{Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDOK}");
         assertTrue(ShadowHwpApp.executed.toString(), ShadowHwpApp.executed.isEmpty());
         assertTrue(dialog.isShowing());
+    }
+
+    /** Job 4: in free draw, a colour picked from the outline colour list becomes the outline (pen) colour; the fill is left alone. */
+    @Test
+    public void freeDrawOutlineColourListSetsTheOutline() {
+        ShapeDrawController draw = editor.getFreeDrawHandler();
+        // what opening the free-draw tab does (the HWP frame here has no such tab): the pen mode
+        draw.enterShapeMode();
+        // the controller keeps the outline (pen) colour as its fill style and the fill colour as its line style
+        int fill = draw.getLineStyle();
+        // the list as the user left it, red picked
+        ColorPickerCtrl picker = new ColorPickerCtrl(editor, FrameEngine.getInstance().getSkin()) {
+            @Override
+            public int getColor() {
+                return Color.RED;
+            }
+        };
+        picker.setCommand("FreeDrawOutlineColorList");
+        assertTrue(FrameEngine.getInstance().getCommandManager().getActorManager().run("FreeDrawActor", "FreeDrawOutlineColorListActor", picker));
+        assertEquals(ColorConverter.packColor(Color.RED), draw.getFillStyle());
+        assertEquals(fill, draw.getLineStyle());
     }
 
     /** Job 9: the template command asks the app's template screen; the template chosen there is opened by the engine. */

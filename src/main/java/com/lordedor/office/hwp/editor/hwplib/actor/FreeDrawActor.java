@@ -34,7 +34,8 @@ public class FreeDrawActor
 	 			if( colorCtrl != null )
 				{
 	 				int outColor = colorCtrl.getColor();
-	 				freeDrawController.setLineStyle(outColor);
+	 				// The controller keeps the outline (pen) colour as its fill style.
+	 				freeDrawController.setFillStyle(outColor);
 	 				// Redraws so the newly chosen colour becomes visible.
 	 				mActivity.updateView(0);
 				}
