@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.speech.tts.TextToSpeech;
 import android.view.inputmethod.EditorInfo;
 
@@ -20,12 +21,15 @@ import com.lordedor.androidpc.common.api.OfficeDataKt;
 import com.lordedor.androidpc.common.api.OfficeSaveAsCallbackData;
 import com.lordedor.androidpc.common.api.OfficeSaveAsData;
 import com.lordedor.androidpc.common.control.container.Dialog;
+import com.lordedor.androidpc.common.control.widget.ColorPickerCtrl;
 import com.lordedor.androidpc.common.control.widget.Combo;
 import com.lordedor.androidpc.common.control.widget.Edit;
 import com.lordedor.androidpc.common.control.widget.Radio;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.androidpc.common.frame.engine.StringManager;
+import com.lordedor.office.common.ColorConverter;
 import com.lordedor.office.hwp.editor.hwplib.HwpApcActivity;
+import com.lordedor.office.hwp.editor.hwplib.ShapeDrawController;
 import com.lordedor.office.hwp.editor.hwplib.SpeechController;
 import com.lordedor.office.hwp.editor.hwplib.actor.HwpAsyncTask;
 import com.rallario.sdk.suitelib.R;
@@ -342,6 +346,82 @@ public class HwpJobsTest {
         // the style (item 28673) the user picked: none, two lines, three lines, in the margin
         assertTrue(ItemSets.values.toString(), ItemSets.values.contains("28673=2"));
         assertFalse(dialog.isShowing());
+    }
+
+    /** The engine's parameter sets, noting the values set, where a section hides its header (item 16394) but not its footer (16395). */
+    @Implements(com.lordedor.office.common.HncParameterSet.class)
+    public static class HeaderHidden extends ItemSets {
+        @Implementation
+        protected static int nativeGetUInt(long nativePtr, int index) {
+            return index == 16394 ? 1 : com.lordedor.office.common.ShadowHncParameterSet.nativeGetUInt(nativePtr, index);
+        }
+    }
+
+    /** Job 4: the section dialog shows header/footer hiding that differs as mixed; OK untouched leaves both flags as they were. */
+    @Test
+    @Config(shadows = HeaderHidden.class)
+    public void sectionDialogLeavesMixedHeaderFooterHidingAlone() {
+        ItemSets.values.clear();
+        assertTrue(run("SectionDlg"));
+        Dialog dialog = shownDialog();
+        press(dialog, R.id.IDC_Ok);
+        assertTrue(ShadowHwpApp.executed.toString(), ShadowHwpApp.executed.contains(34340));
+        assertFalse(ItemSets.values.toString(), ItemSets.values.stream().anyMatch(v -> v.startsWith("16394=") || v.startsWith("16395=")));
+    }
+
+    /** The engine's application object, answering that the open document is one with read and write passwords (type 6). */
+    @Implements(HwpApp.class)
+    public static class ReadWritePasswordDocument extends ShadowHwpApp {
+        @Implementation
+        protected static int nativeGetFileType(long nativePointer, String file) {
+            return 6;
+        }
+    }
+
+    /** The engine's parameter sets, where the document's write password (item 16390) is "writepass". */
+    @Implements(com.lordedor.office.common.HncParameterSet.class)
+    public static class WritePassword extends com.lordedor.office.common.ShadowHncParameterSet {
+        @Implementation
+        protected static String nativeGetString(long nativePtr, int index) {
+            String value = com.lordedor.office.common.ShadowHncParameterSet.nativeGetString(nativePtr, index);
+            return index == 16390 && value.isEmpty() ? "writepass" : value;
+        }
+    }
+
+    /** Job 4: changing the write password with a wrong current one warns and keeps the dialog open, as for the read password. */
+    @Test
+    @Config(shadows = {ReadWritePasswordDocument.class, WritePassword.class})
+    public void writePasswordChangeWithAWrongCurrentPasswordIsRefused() {
+        assertTrue(run("DocPasswordChangeDlg"));
+        Dialog dialog = shownDialog();
+        StringManager strings = FrameEngine.getInstance().getStringManager();
+        ((Edit) dialog.findById(strings.getIdByString(editor, "{Hwp___Group1___ActionGroup1___IDC_PASSWD_WRITE_CURRENT}"))).setText("wrongpass");
+        ((Edit) dialog.findById(strings.getIdByString(editor, "{Hwp___Group1___ActionGroup1___IDC_PASSWD_WRITE_NEW}"))).setText("newpass");
+        ((Edit) dialog.findById(strings.getIdByString(editor, "{Hwp___Group1___ActionGroup1___IDC_DOC_PASSWD_WRITE_CONFIRM}"))).setText("newpass");
+        press(dialog, "{Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDOK}");
+        assertTrue(ShadowHwpApp.executed.toString(), ShadowHwpApp.executed.isEmpty());
+        assertTrue(dialog.isShowing());
+    }
+
+    /** Job 4: in free draw, a colour picked from the outline colour list becomes the outline (pen) colour; the fill is left alone. */
+    @Test
+    public void freeDrawOutlineColourListSetsTheOutline() {
+        ShapeDrawController draw = editor.getFreeDrawHandler();
+        // what opening the free-draw tab does (the HWP frame here has no such tab): the pen mode
+        draw.enterShapeMode();
+        // the controller keeps the outline (pen) colour as its fill style and the fill colour as its line style
+        int fill = draw.getLineStyle();
+        // the list as the user left it, red picked
+        ColorPickerCtrl picker = new ColorPickerCtrl(editor, FrameEngine.getInstance().getSkin()) {
+            @Override
+            public int getColor() {
+                return Color.RED;
+            }
+        };
+        picker.setCommand("FreeDrawOutlineColorList");
+        assertTrue(FrameEngine.getInstance().getCommandManager().getActorManager().run("FreeDrawActor", "FreeDrawOutlineColorListActor", picker));
+        assertEquals(ColorConverter.packColor(Color.RED), draw.getFillStyle());
+        assertEquals(fill, draw.getLineStyle());
     }
 
     /** Job 9: the template command asks the app's template screen; the template chosen there is opened by the engine. */
