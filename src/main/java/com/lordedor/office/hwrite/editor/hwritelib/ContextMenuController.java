@@ -666,7 +666,7 @@ public class ContextMenuController extends WriteContextMenuHandler {
                 return "hwrite_contextmenu_text.xml";
             case 4:
                 if (this.mWriteView.isViewMode()) {
-                    return "xml";
+                    return "hwrite_contextmenu_readonly_text.xml";
                 }
                 if (hasComments) {
                     return "hwrite_contextmenu_caret_edit_comment.xml";

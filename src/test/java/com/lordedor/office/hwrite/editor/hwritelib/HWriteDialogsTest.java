@@ -216,6 +216,20 @@ public class HWriteDialogsTest {
         assertTrue(calls.toString(), calls.contains("selectAll"));
     }
 
+    @Test
+    public void aLongPressOnADocumentOpenForViewingShowsTheReadOnlyMenu() throws Exception {
+        calls.clear();
+        HWriteJobs.selected = false;
+        HWriteJobs.WriteEngine.reset();
+        HWrite write = HWriteStart.open(HWriteStart.docx("letter.docx"));
+        assertNotNull(write);
+        // the document open for viewing only: nothing selected, the long press asks for the caret's menu
+        write.setViewMode(true);
+        View items = longPress(write, false);
+        assertNotNull("not the read-only menu", HWriteJobs.find(items, "Copy"));
+        assertNull("an editing item in the read-only menu", HWriteJobs.find(items, "Paste"));
+    }
+
     /**
      * A long press on the page at (150, 120), the engine holding a selection once the finger lifts where the press
      * selects a word: the items of the context menu it shows.
