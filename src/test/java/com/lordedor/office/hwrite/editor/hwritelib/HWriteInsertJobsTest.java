@@ -160,6 +160,37 @@ public class HWriteInsertJobsTest {
     }
 
     @Test
+    public void objectInsertedFromAFileLeavesTheAppsOtherFilesAlone() throws Exception {
+        // files the app keeps in its external cache and files, beside the folder the dialog copies the object into
+        java.io.File cached = new java.io.File(write.getExternalCacheDir(), "thumb.png");
+        java.io.File kept = new java.io.File(write.getExternalFilesDir(null), "notes.txt");
+        for (java.io.File file : new java.io.File[] { cached, kept }) {
+            file.getParentFile().mkdirs();
+            java.nio.file.Files.write(file.toPath(), "keep".getBytes());
+        }
+        java.io.File report = new java.io.File(write.getFilesDir(), "report.docx");
+        java.nio.file.Files.write(report.toPath(), new byte[] { 'P', 'K', 3, 4 });
+        // the object dialog, the file chosen in the app's chooser, then its OK
+        com.lordedor.office.hwrite.editor.hwritelib.dlg.HWriteInsertObjectDlg dialog = write.getInsertObjectDlg();
+        dialog.show(new com.lordedor.office.hwrite.editor.hwritelib.actor.DlgActor() {
+            @Override
+            public android.content.Context getContext() {
+                return write;
+            }
+
+            @Override
+            public boolean run() {
+                return false;
+            }
+        });
+        dialog.updateFilePath(report.getPath());
+        dialog.doIt();
+        RunApp.Session.settle();
+        assertTrue("the external cache was wiped", cached.exists());
+        assertTrue("the external files were wiped", kept.exists());
+    }
+
+    @Test
     public void chartAndEquationPickedFromTheirListsAreInserted() throws Exception {
         // the third chart (a line chart) and the second fraction (skewed)
         pick("InsertWriteChartList", 2);

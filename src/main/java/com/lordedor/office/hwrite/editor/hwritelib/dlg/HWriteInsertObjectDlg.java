@@ -144,7 +144,7 @@ public class HWriteInsertObjectDlg extends InsertObjectDlg {
 	/**
 	 * Sets cacheRoot to the external cache when storage is mounted. Otherwise it falls back to the
 	 * external files dir unless storage is read-only. Returns the "InsertedFile" path, creating it
-	 * if absent; doIt later clears cacheRoot.
+	 * if absent; doIt later deletes that folder.
 	 */
 	public String createTempFileDir() {
 		boolean isExternalStorageAccesiable = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
@@ -327,9 +327,9 @@ public class HWriteInsertObjectDlg extends InsertObjectDlg {
 					(int)UnitConverter.convertUnit(1, 72, 0),
 					adjustObject, "", "", "", mFilePath, false, false, false);
 			
-			// Deletes the cacheRoot folder itself, not just its contents, after insertOleData has
-			// received the paths.
-			HWriteInsertObjectDlg.deleteTempFileDir(cacheRoot);
+			// Deletes the "InsertedFile" folder itself, not just its contents, after insertOleData
+			// has received the paths.
+			HWriteInsertObjectDlg.deleteTempFileDir(new File(targetTempPath));
 
 			InsertActor.openInsertedFile(activity);
 
