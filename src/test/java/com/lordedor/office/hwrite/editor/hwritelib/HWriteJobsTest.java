@@ -223,6 +223,19 @@ public class HWriteJobsTest {
     }
 
     @Test
+    public void controlHomeOnADocumentOpenForViewingGoesToItsStart() throws Exception {
+        // a document open for viewing only: its keys are those of the view map
+        write.setViewMode(true);
+        com.lordedor.androidpc.common.frame.engine.FrameEngine.getInstance().getShortCutManager().clear();
+        com.lordedor.office.hwrite.editor.hwritelib.shortcut.DefaultShortCutMaps.registerViewShortcuts();
+        write.getWriteView().dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN,
+            android.view.KeyEvent.KEYCODE_MOVE_HOME, 0, android.view.KeyEvent.META_CTRL_ON));
+        RunApp.Session.settleUntil(20, () -> !calls.isEmpty());
+        // the document's start is the engine's direction 4 (a page up, 6)
+        assertEquals(Collections.singletonList("navigate 4"), calls);
+    }
+
+    @Test
     public void dictionaryLooksTheWordUpInTheBrowser() throws Exception {
         HWriteJobs.text = " apple ";
         try {

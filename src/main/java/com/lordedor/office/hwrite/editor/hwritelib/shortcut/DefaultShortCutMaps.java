@@ -165,11 +165,11 @@ public abstract class DefaultShortCutMaps extends ShortCutMapDefine {
 			SHORTCUT_ADD(map, SHORTCUT(1, KeyEvent.KEYCODE_MOVE_HOME, "HomeWithShift", null));
 			SHORTCUT_ADD(map, SHORTCUT(1, KeyEvent.KEYCODE_MOVE_END, "EndWithShift", null));
 
-			SHORTCUT_ADD(map, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_MOVE_HOME, "PageUpWithControl", null));
-			SHORTCUT_ADD(map, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_MOVE_END, "PageDownWithControl", null));
+			SHORTCUT_ADD(map, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_MOVE_HOME, "HomeWithControl", null));
+			SHORTCUT_ADD(map, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_MOVE_END, "EndWithControl", null));
 
-			SHORTCUT_ADD(map, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_PAGE_UP, "HomeWithControl", null));
-			SHORTCUT_ADD(map, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_PAGE_DOWN, "EndWithControl", null));
+			SHORTCUT_ADD(map, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_PAGE_UP, "PageUpWithControl", null));
+			SHORTCUT_ADD(map, SHORTCUT(KeyEvent.META_CTRL_ON, KeyEvent.KEYCODE_PAGE_DOWN, "PageDownWithControl", null));
 
 			SHORTCUT_ADD(map, SHORTCUT(0, KeyEvent.KEYCODE_PAGE_UP, "PageUp", null));
 			SHORTCUT_ADD(map, SHORTCUT(0, KeyEvent.KEYCODE_PAGE_DOWN, "PageDown", null));
