@@ -2,7 +2,6 @@ package com.tf.thinkdroid.write.ni.format;
 
 import com.tf.base.Fragile;
 
-import java.util.Calendar;
 import java.util.ListResourceBundle;
 
 /**
@@ -10,15 +9,14 @@ import java.util.ListResourceBundle;
  * patterns.
  */
 public class LocaleData_ja extends ListResourceBundle implements Fragile{
-    private static int JAPAN_YEAR_START = 2018;
+    /**
+     * WriteDateTimeFormat subtracts it from the formatted date's year, so the year right after the
+     * start year gives era year 1.
+     */
+    static int JAPAN_YEAR_START = 2018;
 
     @Override
     public Object[][] getContents() {
-        // The era year comes from the clock when the contents are built, not from the date later
-        // formatted. ListResourceBundle builds the contents once and caches them.
-        int yearNum = Calendar.getInstance().get(Calendar.YEAR);
-        // Current year minus JAPAN_YEAR_START, so the year right after the start year gives 1.
-        int startYear = yearNum - JAPAN_YEAR_START;
         String[] od = new String[12];
         String plcdet = "yyyy/MM/dd";
         od[0] = plcdet;
@@ -40,8 +38,8 @@ public class LocaleData_ja extends ListResourceBundle implements Fragile{
         od[9] = "ah\u6642m\u5206s\u79d2";
         od[10] = "h\u6642m\u5206";
         od[11] = "h\u6642m\u5206s\u79d2";
-        // The BC key gets all twelve patterns; the JAPANESE_ERA key gets five, with the era year
-        // already written into each string.
+        // The BC key gets all twelve patterns; the JAPANESE_ERA key gets five, whose y is the era
+        // year.
         Object obj6[][] = {
                 {
                     CalendarInfo.CalendarType.BC.getPatternKey(), od
@@ -49,11 +47,11 @@ public class LocaleData_ja extends ListResourceBundle implements Fragile{
                 {
             		CalendarInfo.CalendarType.JAPANESE_ERA.getPatternKey(), 
                     new String[] {
-                    	String.format("\u4ee4\u548c%d\u5e74M\u6708d\u65e5", startYear),
-                    	String.format("\u4ee4\u548c%d\u5e74M\u6708d\u65e5(E)", startYear),
-                    	String.format("\u4ee4\u548c%d\u5e74M\u6708", startYear),
-                    	numDBList.createNumDBString(String.format("\u4ee4\u548c%d\u5e74M\u6708d\u65e5", startYear), NumDBList.TYPE_CHINESE_CHARACTOR),
-                    	String.format("\u4ee4\u548c%d\u5e74M\u6708d\u65e5 EEEE", startYear),
+                    	"\u4ee4\u548cy\u5e74M\u6708d\u65e5",
+                    	"\u4ee4\u548cy\u5e74M\u6708d\u65e5(E)",
+                    	"\u4ee4\u548cy\u5e74M\u6708",
+                    	numDBList.createNumDBString("\u4ee4\u548cy\u5e74M\u6708d\u65e5", NumDBList.TYPE_CHINESE_CHARACTOR),
+                    	"\u4ee4\u548cy\u5e74M\u6708d\u65e5 EEEE",
                     }
                 }
         };

@@ -7,7 +7,8 @@ import java.util.Locale;
 public class WriteDateTimeFormat {
     
     /**
-     * Mutates the caller's calendar for AD, so the same instance passed twice is shifted twice.
+     * Mutates the caller's calendar for AD and JAPANESE_ERA, so the same instance passed twice is
+     * shifted twice.
      */
     public synchronized static String applyFormat(Locale locale, String format, Calendar calendar, CalendarInfo.CalendarType calendarType)
     {
@@ -32,6 +33,9 @@ public class WriteDateTimeFormat {
             case AD:
                 // Changes the caller's calendar in place, not a copy.
                 calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 2333);
+                break;
+            case JAPANESE_ERA:
+                calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - LocaleData_ja.JAPAN_YEAR_START);
                 break;
             default:
                 break;
