@@ -2636,8 +2636,8 @@ public class EditActor {
                         WriteInterface writeInterface = (WriteInterface)NativeInterface.getInstance();
                         FormatStatus formatStatus = activity.getFormatStatus();
                         writeInterface.updateFormatStatus(activity.getDocId(), formatStatus);
-                        boolean imprintChanged = (formatStatus.imprint == 1) ? false : true;
-                        writeInterface.changeImprint(activity.getDocType(), activity.getDocId(), imprintChanged);
+                        boolean embossChanged = (formatStatus.emboss == 1) ? false : true;
+                        writeInterface.changeEmboss(activity.getDocType(), activity.getDocId(), embossChanged);
                     }
                 };
 
@@ -2673,8 +2673,8 @@ public class EditActor {
                         WriteInterface writeInterface = (WriteInterface)NativeInterface.getInstance();
                         FormatStatus formatStatus = activity.getFormatStatus();
                         writeInterface.updateFormatStatus(activity.getDocId(), formatStatus);
-                        boolean embossChanged = (formatStatus.emboss == 1) ? false : true;
-                        writeInterface.changeEmboss(activity.getDocType(), activity.getDocId(), embossChanged);
+                        boolean imprintChanged = (formatStatus.imprint == 1) ? false : true;
+                        writeInterface.changeImprint(activity.getDocType(), activity.getDocId(), imprintChanged);
                     }
                 };
 

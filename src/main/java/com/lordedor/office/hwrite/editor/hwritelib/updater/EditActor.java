@@ -1696,7 +1696,7 @@ public class EditActor {
 
 		@Override
 		public void updateView(IControl iControl, int id) {
-			// Same rule as TextAllCapsUpdater. This button is checked when formatStatus.emboss is
+			// Same rule as TextAllCapsUpdater. This button is checked when formatStatus.imprint is
 			// 1.
 			Button engraveIC = (Button) iControl;
 			boolean check = engraveIC.getToggle();
@@ -1713,7 +1713,7 @@ public class EditActor {
 
 			boolean canApplyShape = true;
 			boolean enable = false;
-			if (formatStatus.emboss == 1) {
+			if (formatStatus.imprint == 1) {
 				enable = true;
 			} else {
 				enable = false;
@@ -1762,7 +1762,7 @@ public class EditActor {
 
 		@Override
 		public void updateView(IControl iControl, int id) {
-			// Same rule as TextAllCapsUpdater. This button is checked when formatStatus.imprint is
+			// Same rule as TextAllCapsUpdater. This button is checked when formatStatus.emboss is
 			// 1.
 			Button embossIC = (Button) iControl;
 			boolean check = embossIC.getToggle();
@@ -1779,7 +1779,7 @@ public class EditActor {
 
 			boolean canApplyShape = true;
 			boolean enable = false;
-			if (formatStatus.imprint == 1) {
+			if (formatStatus.emboss == 1) {
 				enable = true;
 			} else {
 				enable = false;
