@@ -7,8 +7,7 @@ import java.util.Locale;
 public class WriteDateTimeFormat {
     
     /**
-     * Mutates the caller's calendar for AD and JAPANESE_ERA, so the same instance passed twice is
-     * shifted twice.
+     * Mutates the caller's calendar for AD, so the same instance passed twice is shifted twice.
      */
     public synchronized static String applyFormat(Locale locale, String format, Calendar calendar, CalendarInfo.CalendarType calendarType)
     {
@@ -35,7 +34,9 @@ public class WriteDateTimeFormat {
                 calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 2333);
                 break;
             case JAPANESE_ERA:
-                calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - LocaleData_ja.JAPAN_YEAR_START);
+                // The era patterns' y is the era year, written from the formatted date's own year;
+                // the calendar is left as it is, so the weekday stays the date's.
+                fmt.applyPattern(format.replace("y", String.valueOf(calendar.get(Calendar.YEAR) - LocaleData_ja.JAPAN_YEAR_START)));
                 break;
             default:
                 break;

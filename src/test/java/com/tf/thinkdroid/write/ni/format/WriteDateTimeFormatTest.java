@@ -44,9 +44,9 @@ public class WriteDateTimeFormatTest {
     @Test
     public void japaneseEraYearIsTheFormattedDatesOwn() {
         String[] patterns = WriteDateTimeFormat.getDateTimePatterns(Locale.JAPAN, CalendarInfo.CalendarType.JAPANESE_ERA);
-        // 2024 is the sixth year of Reiwa, whatever the year today
-        assertEquals("\u4ee4\u548c6\u5e743\u67085\u65e5",
-                WriteDateTimeFormat.applyFormat(Locale.JAPAN, patterns[0], day(), CalendarInfo.CalendarType.JAPANESE_ERA));
+        // 2024 is the sixth year of Reiwa, whatever the year today, and 5 March 2024 a Tuesday
+        assertEquals("\u4ee4\u548c6\u5e743\u67085\u65e5(\u706b)",
+                WriteDateTimeFormat.applyFormat(Locale.JAPAN, patterns[1], day(), CalendarInfo.CalendarType.JAPANESE_ERA));
     }
 
     @Test
