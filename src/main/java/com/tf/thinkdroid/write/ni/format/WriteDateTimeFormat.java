@@ -33,6 +33,11 @@ public class WriteDateTimeFormat {
                 // Changes the caller's calendar in place, not a copy.
                 calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 2333);
                 break;
+            case JAPANESE_ERA:
+                // The era patterns' y is the era year, written from the formatted date's own year;
+                // the calendar is left as it is, so the weekday stays the date's.
+                fmt.applyPattern(format.replace("y", String.valueOf(calendar.get(Calendar.YEAR) - LocaleData_ja.JAPAN_YEAR_START)));
+                break;
             default:
                 break;
         }
