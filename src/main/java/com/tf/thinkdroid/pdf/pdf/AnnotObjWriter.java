@@ -18,8 +18,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Enumeration;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Vector;
 import java.util.zip.Deflater;
 
@@ -505,9 +507,9 @@ public class AnnotObjWriter {
          this.output = new AnnotObjWriter.OutputBuffer();
          List fields = new ArrayList<>();
          Vector written = new Vector<>();
-         // Each page whose /Annots is rewritten, then its new reference (null for none); the pages
+         // Each page whose /Annots is rewritten, with its new reference (null for none); the pages
          // take them only once the file is written, so a failed write leaves them as they were.
-         Vector annotsChanges = new Vector<>();
+         Map<PageAnnotations, ObjectRef> annotsChanges = new LinkedHashMap<>();
          // Sized by the original table, so the list can tell new object numbers from existing
          // ones.
          this.xrefEntries = new AnnotObjWriter.XRefEntryList(document.getXrefTable().getSize());
@@ -544,8 +546,7 @@ public class AnnotObjWriter {
                if (count == 0) {
                   this.writePage(page, (ObjectRef)null, this.xrefEntries);
                   if (updateDocument) {
-                     annotsChanges.addElement(page);
-                     annotsChanges.addElement(null);
+                     annotsChanges.put(page, null);
                   }
                } else if (this.needsAnnotsObject(page, annotations, count)) {
                   Object annots = page.getAnnotsObject();
@@ -559,8 +560,7 @@ public class AnnotObjWriter {
                      annotsRef = document.newObjectRef(document.getXrefTable().getSize() + this.xrefEntries.getNewObjectCount());
                      this.writePage(page, annotsRef, this.xrefEntries);
                      if (updateDocument) {
-                        annotsChanges.addElement(page);
-                        annotsChanges.addElement(annotsRef);
+                        annotsChanges.put(page, annotsRef);
                      }
                   }
 
@@ -650,8 +650,8 @@ public class AnnotObjWriter {
          this.writeStartXref(this.xrefStart);
          stream = new FileOutputStream(file);
          this.output.writeTo(stream);
-         for(int i = 0; i < annotsChanges.size(); i += 2) {
-            ((PageAnnotations)annotsChanges.elementAt(i)).setAnnotsObject((ObjectRef)annotsChanges.elementAt(i + 1));
+         for(Map.Entry<PageAnnotations, ObjectRef> change : annotsChanges.entrySet()) {
+            change.getKey().setAnnotsObject(change.getValue());
          }
 
          if (!updateDocument) {
