@@ -72,7 +72,7 @@ public class UrlDownloader {
 
 	/**
 	 * Ensure we can connect to the server - otherwise this may time out
-	 * NB, port parameters should be -1 if we want the default port (http = 80, ftp = 21)
+	 * NB, port parameters should be -1 if we want the default port (http = 80, https = 443, ftp = 21)
 	 *
 	 * @param protocol	the protocol (ftp, http...)
 	 * @param hostname	the server address (IP address or FQDN)
@@ -101,13 +101,15 @@ public class UrlDownloader {
 				recentHosts[i] = "";
 		}
 
-		//  Default the port to 21 for FTP, 80 otherwise
+		//  Default the port to 21 for FTP, 443 for HTTPS, 80 otherwise
 		int portnumber = port;
 		// A port of -1 comes from URL.getPort when none is given. Any explicit port is used as is.
 		if (portnumber < 0) {
-			// Any protocol other than ftp probes port 80.
+			// Any protocol other than ftp and https probes port 80.
 			if (protocol.equalsIgnoreCase("ftp"))
 				portnumber = 21;
+			else if (protocol.equalsIgnoreCase("https"))
+				portnumber = 443;
 			else
 				portnumber = 80;
 		}

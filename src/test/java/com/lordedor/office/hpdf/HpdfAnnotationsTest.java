@@ -136,6 +136,35 @@ public class HpdfAnnotationsTest {
     }
 
     @Test
+    public void aCommentDeletedFromTheCommentsListIsNotListedAgain() throws Exception {
+        File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "gone.pdf", null, HpdfStartTest.PAGE1);
+        RenderView view = HpdfStartTest.open(doc);
+        Hpdf hpdf = (Hpdf) view.getContext();
+        menu(hpdf, "tfp_menu_draw_rectangle");
+        drag(view, 60, 80, 160, 160);
+        menu(hpdf, "tfp_menu_save");
+        HpdfStartTest.settled(view);
+
+        menu(hpdf, "tfp_menu_comments");
+        Intent started = Shadows.shadowOf(hpdf).getNextStartedActivity();
+        CommentsScreen screen = Robolectric.buildActivity(CommentsScreen.class, started).setup().get();
+        RunApp.Session.settleUntil(20, () -> screen.listView.getAdapter().getCount() != 0);
+        screen.onContextItemSelected(new RoboMenuItem(4) {
+            @Override
+            public ContextMenu.ContextMenuInfo getMenuInfo() {
+                return new AdapterView.AdapterContextMenuInfo(null, 0, 0);
+            }
+        });
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunApp.Session.settle();
+
+        // the list opened again, before saving again, scans the pages anew
+        CommentsScreen again = Robolectric.buildActivity(CommentsScreen.class, started).setup().get();
+        RunApp.Session.settleUntil(20, () -> again.scanThread == null);
+        assertEquals(0, again.listView.getAdapter().getCount());
+    }
+
+    @Test
     public void aSaveThatCannotWriteItsFileIsNotReportedAsSaved() throws Exception {
         File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "stuck.pdf", null, HpdfStartTest.PAGE1);
         byte[] before = Files.readAllBytes(doc.toPath());

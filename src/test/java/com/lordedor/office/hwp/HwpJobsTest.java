@@ -357,6 +357,53 @@ public class HwpJobsTest {
         }
     }
 
+    /** The engine's parameter sets, noting the values set, where a section's page numbering is type 3 (item 16386) with start page 0 (16413). */
+    @Implements(com.lordedor.office.common.HncParameterSet.class)
+    public static class StartPageZero extends ItemSets {
+        @Implementation
+        protected static int nativeGetUInt(long nativePtr, int index) {
+            return index == 16386 ? 3 : com.lordedor.office.common.ShadowHncParameterSet.nativeGetUInt(nativePtr, index);
+        }
+    }
+
+    /** Job 4: a section numbered on from the previous one (type 3, start page 0) keeps start page 0 on OK untouched. */
+    @Test
+    @Config(shadows = StartPageZero.class)
+    public void sectionDialogKeepsStartPageZero() {
+        ItemSets.values.clear();
+        assertTrue(run("SectionDlg"));
+        Dialog dialog = shownDialog();
+        press(dialog, R.id.IDC_Ok);
+        assertTrue(ShadowHwpApp.executed.toString(), ShadowHwpApp.executed.contains(34340));
+        assertTrue(ItemSets.values.toString(), ItemSets.values.contains("16413=0"));
+    }
+
+    /** The engine's parameter sets, noting the values set, where a cell's properties (item set 532) have items and the apply-size flag (28684) is 1. */
+    @Implements(com.lordedor.office.common.HncParameterSet.class)
+    public static class CellSizeApplied extends ItemSets {
+        @Implementation
+        protected static int nativeGetItemCount(long nativePtr) {
+            return 1;
+        }
+
+        @Implementation
+        protected static int nativeGetUInt(long nativePtr, int index) {
+            return index == 28684 ? 1 : com.lordedor.office.common.ShadowHncParameterSet.nativeGetUInt(nativePtr, index);
+        }
+    }
+
+    /** Job 4: the table/cell property dialog shows the stored apply-size flag; OK untouched stores it back as it was. */
+    @Test
+    @Config(shadows = CellSizeApplied.class)
+    public void cellPropertyDialogKeepsTheApplySizeFlag() {
+        ItemSets.values.clear();
+        assertTrue(run("TableCellPropertyDlg"));
+        Dialog dialog = shownDialog();
+        press(dialog, "{Hwp___Group3___ActionGroup3___IDD_SHEET_TABLE_CELL_PROPERTY_IDOK}");
+        assertTrue(ShadowHwpApp.executed.toString(), ShadowHwpApp.executed.contains(35628));
+        assertTrue(ItemSets.values.toString(), ItemSets.values.contains("28684=1"));
+    }
+
     /** Job 4: the section dialog shows header/footer hiding that differs as mixed; OK untouched leaves both flags as they were. */
     @Test
     @Config(shadows = HeaderHidden.class)
@@ -422,6 +469,39 @@ public class HwpJobsTest {
         assertTrue(FrameEngine.getInstance().getCommandManager().getActorManager().run("FreeDrawActor", "FreeDrawOutlineColorListActor", picker));
         assertEquals(ColorConverter.packColor(Color.RED), draw.getFillStyle());
         assertEquals(fill, draw.getLineStyle());
+    }
+
+    /** The engine's parameter sets, where the document's read password (item 16384) is "readpass" and its write password (16390) "writepass". */
+    @Implements(com.lordedor.office.common.HncParameterSet.class)
+    public static class ReadWritePasswords extends com.lordedor.office.common.ShadowHncParameterSet {
+        @Implementation
+        protected static String nativeGetString(long nativePtr, int index) {
+            String value = com.lordedor.office.common.ShadowHncParameterSet.nativeGetString(nativePtr, index);
+            return !value.isEmpty() ? value : index == 16384 ? "readpass" : index == 16390 ? "writepass" : value;
+        }
+    }
+
+    /** Job 4: a mistyped write confirmation keeps the read password unchanged, so OK after correcting it changes both. */
+    @Test
+    @Config(shadows = {ReadWritePasswordDocument.class, ReadWritePasswords.class})
+    public void passwordChangeCorrectedAfterAWriteConfirmMismatchIsDone() {
+        assertTrue(run("DocPasswordChangeDlg"));
+        Dialog dialog = shownDialog();
+        StringManager strings = FrameEngine.getInstance().getStringManager();
+        String[][] fields = {{"READ_CURRENT", "readpass"}, {"READ_NEW", "newread"}, {"READ_CONFIRM", "newread"},
+            {"WRITE_CURRENT", "writepass"}, {"WRITE_NEW", "newwrite"}, {"WRITE_CONFIRM", "mistyped"}};
+        for (String[] field : fields) {
+            String id = (field[0].endsWith("CONFIRM") ? "IDC_DOC_PASSWD_" : "IDC_PASSWD_") + field[0];
+            ((Edit) dialog.findById(strings.getIdByString(editor, "{Hwp___Group1___ActionGroup1___" + id + "}"))).setText(field[1]);
+        }
+        press(dialog, "{Hwp___Group1___ActionGroup1___IDC_PASSWD_READ_CHANGE}");
+        press(dialog, "{Hwp___Group1___ActionGroup1___IDC_PASSWD_WRITE_CHANGE}");
+        press(dialog, "{Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDOK}");
+        assertTrue(ShadowHwpApp.executed.toString(), ShadowHwpApp.executed.isEmpty());
+        ((Edit) dialog.findById(strings.getIdByString(editor, "{Hwp___Group1___ActionGroup1___IDC_DOC_PASSWD_WRITE_CONFIRM}"))).setText("newwrite");
+        press(dialog, "{Hwp___Group1___ActionGroup1___IDD_DOC_PASSWORD_CHANGE_IDOK}");
+        assertFalse(ShadowHwpApp.executed.toString(), ShadowHwpApp.executed.isEmpty());
+        assertFalse(dialog.isShowing());
     }
 
     /** Job 9: the template command asks the app's template screen; the template chosen there is opened by the engine. */

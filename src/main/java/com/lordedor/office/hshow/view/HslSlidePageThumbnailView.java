@@ -611,9 +611,9 @@ public class HslSlidePageThumbnailView extends LinearLayout implements
 	}
 
 	public void destroy() {
-		// The stop flag is set before the thread is woken. resumeRendering lets a paused thread
-		// leave its wait, and join ensures no render uses mAdaptor or posts to mHandler before
-		// both are torn down below.
+		// The stop flag is set before the thread is woken. requestStop also clears paused, so a
+		// paused thread leaves its wait even when resumeRendering returns early, and join ensures
+		// no render uses mAdaptor or posts to mHandler before both are torn down below.
 		mRenderThread.requestStop();
 		mRenderThread.resumeRendering();
 		try {
@@ -799,16 +799,25 @@ public class HslSlidePageThumbnailView extends LinearLayout implements
 				if (bitmap != null) {
 					item.setEnabled(false);
 				}
-				// An editable item is still filed under the GUID held in mPageArray. Here it is
-				// moved to the GUID the native side reports now, in both the thumb map and
-				// mPageArray. Editable is cleared so the swap happens only once.
+				// An editable item is still filed under the GUID held in mPageArray. It is moved
+				// to the GUID the native side reports now, in both the thumb map and mPageArray,
+				// on the UI thread that rebuilds both in updateResetPage. An item no longer filed
+				// there is left alone. Editable is cleared so the swap happens only once.
 				if (item.isEditable()) {
-					String oldtag = getPageGUID(item.getIndex());
-					String newtag = nativeGetPageGUIDString(mAdaptor, item.getIndex());
+					final String newtag = nativeGetPageGUIDString(mAdaptor, item.getIndex());
 					item.setEditable(false);
-					mHslApp.removeThumb(oldtag);
-					mHslApp.putThumb(newtag, item);
-					mPageArray.set(item.getIndex(), newtag);
+					mHandler.post(new Runnable() {
+						@Override
+						public void run() {
+							String oldtag = getPageGUID(item.getIndex());
+							if (mHslApp.getThumbItem(oldtag) != item) {
+								return;
+							}
+							mHslApp.removeThumb(oldtag);
+							mHslApp.putThumb(newtag, item);
+							mPageArray.set(item.getIndex(), newtag);
+						}
+					});
 				}
 			}
 		}
@@ -868,6 +877,8 @@ public class HslSlidePageThumbnailView extends LinearLayout implements
 
         public synchronized void requestStop() {
             stopped = true;
+            paused = false;
+            notify();
             synchronized (queue) {
                 queue.notify();
             }

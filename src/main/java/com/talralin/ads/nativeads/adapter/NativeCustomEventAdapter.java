@@ -130,6 +130,8 @@ public class NativeCustomEventAdapter {
 
             ADXLogUtil.d(TAG, "Not found Adapter : " + className);
 
+            stopTimer();
+            invalidate();
             mExternalListener.onNativeAdFailed();
         }
     }

@@ -1078,7 +1078,8 @@ public class PdfImage {
 			final ColorLookupTable colorSpace, final int[] colorKeys, final boolean negativeP,
 			final boolean invert, final int predict, final PdfStream maskImage,
 			final int maskWidth, final int maskHeight) {
-		return width == wt && height == ht && Arrays.equals(colorKeyRange, colorKeys)
+		return source == setSource && colorSpace == this.colorSpace && maskStream == maskImage
+				&& width == wt && height == ht && Arrays.equals(colorKeyRange, colorKeys)
 				&& imageMask == negativeP && inverted == invert && predictorParam == predict
 				&& maskWidth == this.maskWidth && maskHeight == this.maskHeight;
 	}

@@ -10,6 +10,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import com.tf.thinkdroid.pdf.render.ImageFillItem;
+
 import java.io.File;
 import java.util.Vector;
 
@@ -125,6 +127,22 @@ public class PageRendererTest {
         DrawLog canvas = new DrawLog(bitmap);
         document.renderPage(1, canvas, bitmap);
         assertEquals("Outline", canvas.text.toString());
+    }
+
+    @Test
+    public void keepsTwoStencilImagesOfOneSizeAtOnePlace() throws Exception {
+        // two different 8x8 stencil masks drawn one over the other are two items, not one merged
+        File file = PdfBytes.write(folder.getRoot(), "masks.pdf", null,
+                "q 8 0 0 8 100 100 cm BI /W 8 /H 8 /IM true ID AAAAAAAA EI\n\n"
+                        + "BI /W 8 /H 8 /IM true ID BBBBBBBB EI\n\nQ\n");
+        document.openFile(file.getAbsolutePath(), null, null);
+        int images = 0;
+        for (Object item : document.getPageObjects(1)) {
+            if (item instanceof ImageFillItem) {
+                images++;
+            }
+        }
+        assertEquals(2, images);
     }
 
     /** A canvas that notes what is drawn on it. */

@@ -106,7 +106,7 @@ public class TtsHelper {
      * Resets the position, span, map and underline, but leaves mIsTtsMode, the worker and the
      * engine untouched.
      */
-    private void clearAllInfo() {
+    private synchronized void clearAllInfo() {
         mStart = -1;
         mEnd = -1;
         offset = 0;
@@ -136,19 +136,21 @@ public class TtsHelper {
             public void onUtteranceCompleted(String utteranceId) {
                 // An utterance that ended through stop() or pause only consumes the stop flag, so
                 // the position stays where it is.
-                if (mIsSpeakStopped || mPaused) {
-                    mIsSpeakStopped = false;
-                } else {
-                    // With 5 lines, finishing index 4 makes 4 + 1 == 5, so reading rewinds to 0,
-                    // pauses and refreshes the button instead of reading on.
-                    if (mCurSpeakLine + 1 == mTotalLineCount) {
-                        mCurSpeakLine = 0;
-                        mPaused = true;
-                        mView.setActiveUnderLineBounds(null);
-                        mView.postUpdate();
-                        mActivity.updateTtsButtonView(false);
+                synchronized (TtsHelper.this) {
+                    if (mIsSpeakStopped || mPaused) {
+                        mIsSpeakStopped = false;
                     } else {
-                        readNext(false, false);
+                        // With 5 lines, finishing index 4 makes 4 + 1 == 5, so reading rewinds to 0,
+                        // pauses and refreshes the button instead of reading on.
+                        if (mCurSpeakLine + 1 == mTotalLineCount) {
+                            mCurSpeakLine = 0;
+                            mPaused = true;
+                            mView.setActiveUnderLineBounds(null);
+                            mView.postUpdate();
+                            mActivity.updateTtsButtonView(false);
+                        } else {
+                            readNext(false, false);
+                        }
                     }
                 }
 
@@ -231,9 +233,11 @@ public class TtsHelper {
                     mStart = s;
                     mEnd = e;
 
-                    mCurSpeakLine = 0;
-                    mTotalLineCount = 0;
-                    mLineRangeMap.clear();
+                    synchronized (TtsHelper.this) {
+                        mCurSpeakLine = 0;
+                        mTotalLineCount = 0;
+                        mLineRangeMap.clear();
+                    }
 
                     Range r;
                     // Each getLineRange result is one line starting at s, and s jumps to that
@@ -254,16 +258,18 @@ public class TtsHelper {
                         mNi.getLineRange(mActivity.getDocId(), s, mEnd, true, r);
 
                         if (r.mValid && r.mStart != r.mEnd) {
-                            mLineRangeMap.put(mTotalLineCount, r);
+                            synchronized (TtsHelper.this) {
+                                mLineRangeMap.put(mTotalLineCount, r);
 
-                            // The first line is spoken as soon as it is found. The rest of the map
-                            // keeps growing while it plays.
-                            if (s == mStart) {
-                                speakLine(mTotalLineCount, 0);
+                                // The first line is spoken as soon as it is found. The rest of the map
+                                // keeps growing while it plays.
+                                if (s == mStart) {
+                                    speakLine(mTotalLineCount, 0);
+                                }
+
+                                s = r.mEnd;
+                                mTotalLineCount += 1;
                             }
-
-                            s = r.mEnd;
-                            mTotalLineCount += 1;
                         } else {
                             s += 1;
                             if (mLineRangeMap.size() == 0) {
@@ -321,7 +327,7 @@ public class TtsHelper {
      * Returns silently when the index has no entry. For example, readNext can set the index to
      * mTotalLineCount, which is one past the last entry.
      */
-    private void speakLine(int line, int queueMode) {
+    private synchronized void speakLine(int line, int queueMode) {
         Range r = mLineRangeMap.get(line);
         if (r != null) {
             // The button is refreshed only near either end, where isFirstLine or isLastLine can
@@ -531,7 +537,7 @@ public class TtsHelper {
      * @param stop
      *            true 면 speak stop 한다.
      */
-    public void readNext(boolean stop, final boolean delay) {
+    public synchronized void readNext(boolean stop, final boolean delay) {
         if (stop) {
             stop();
         }
@@ -545,7 +551,7 @@ public class TtsHelper {
         speakLine(mCurSpeakLine, TextToSpeech.QUEUE_ADD);
     }
 
-    public void readPrev(boolean delay) {
+    public synchronized void readPrev(boolean delay) {
         stop();
         if (--mCurSpeakLine < 0) {
             mCurSpeakLine = 0;

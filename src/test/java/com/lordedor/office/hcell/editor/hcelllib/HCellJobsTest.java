@@ -75,11 +75,13 @@ public class HCellJobsTest {
     @Implements(HclApp.class)
     public static class EngineActions extends ShadowHclApp {
         static final List<Long> run = new CopyOnWriteArrayList<>();
+        /** An action the engine fails to run (0: none). */
+        static volatile long refused;
 
         @Implementation
         protected static boolean nativeExecuteAction(long nativePointer, long action, long set) {
             run.add(action);
-            return ShadowHclApp.nativeExecuteAction(nativePointer, action, set);
+            return action != refused && ShadowHclApp.nativeExecuteAction(nativePointer, action, set);
         }
 
         @Implementation
@@ -182,6 +184,7 @@ public class HCellJobsTest {
     @Before
     public void startEditor() throws Exception {
         EngineActions.run.clear();
+        EngineActions.refused = 0;
         EngineView.written.clear();
         CellEditor.committed.clear();
         EngineBook.wentTo.clear();
@@ -409,5 +412,13 @@ public class HCellJobsTest {
         assertTrue(command("InsertMemo"));
         RunApp.Session.settleUntil(80, () -> !EngineActions.run.isEmpty());
         assertEquals(List.of(54384L), EngineActions.run);
+    }
+
+    @Test
+    public void theDateRuleDialogOpensWhenTheEngineFailsItsPresetFormat() {
+        EngineActions.refused = 53943L;
+        command("ConditionFormatStessDateDlg");
+        RunApp.Session.settleUntil(80, () -> dialog() != null);
+        assertTrue(dialog() != null);
     }
 }

@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.example.hancomdocs.AppProcessRule;
 import com.example.hancomdocs.RunApp;
+import com.lordedor.androidpc.common.control.ControlUtil;
 import com.lordedor.androidpc.common.control.IControl;
 import com.lordedor.androidpc.common.control.container.Dialog;
 import com.lordedor.androidpc.common.control.widget.Check;
@@ -36,8 +37,10 @@ import com.lordedor.office.hshow.ShadowHslApp;
 import com.lordedor.office.hshow.slideshow.HslSlidePreviewTransitionView;
 import com.lordedor.office.hshow.view.HslPageEditorViewLayout;
 import com.lordedor.office.hshow.view.HslSlidePageSorterView;
+import com.lordedor.office.hshow.view.HslSlidePageThumbnailView;
 import com.lordedor.office.hshow.view.HslThumbItems;
 import com.lordedor.office.hshow.view.ShadowHslPageEditorViewLayout;
+import com.lordedor.office.hshow.view.ShadowHslSlidePageThumbnailView;
 import com.rallario.sdk.suitelib.R;
 
 import java.io.File;
@@ -389,6 +392,12 @@ public class HShowJobsTest {
         protected static void nativeSetInt(long nativePtr, int item, int uid, int value) {
             ints.add(item + "=" + value);
         }
+
+        @Implementation
+        protected static void nativeSetUInt(long nativePtr, int item, int uid, int value) {
+            ints.add(item + "=" + value);
+            ShadowHncParameterSet.nativeSetUInt(nativePtr, item, uid, value);
+        }
     }
 
     @Test
@@ -412,6 +421,56 @@ public class HShowJobsTest {
         HShowShowJobsTest.touch(sorter, MotionEvent.ACTION_UP, 490, 70);
         assertTrue(ShadowHslApp.executed.contains(34170));
         assertTrue(EngineParameters.ints.contains("16384=2"));
+    }
+
+    @Test
+    @Config(shadows = EngineParameters.class)
+    public void anEffectStartedOnTapOfAShapeKeepsThatStartMode() throws Exception {
+        EngineParameters.ints.clear();
+        // an entrance effect added, then its row in the custom animation pane and its effect options
+        RunApp.Session.current().steps("--tap", "IDS_Insert", "--tap", "IDS_AddAnimation", "--tap", "Fly in",
+                "--tap", "IDS_AnimationDlg_Ok", "--tap", "IDS_Insert", "--tap", "IDC_WS_CustomAnimation", "--tap", "1",
+                "--tap", "IDS_CustomAnimationDlg_EffectOption");
+        Dialog dialog = shownDialog();
+        ControlUtil.toView((IControl) dialog.findById(FrameEngine.getInstance().getStringManager().getIdByString(hshow,
+                "{IDS_AnimationOptionDlg_StartOnTapOf}"))).performClick();
+        ((View) dialog.findById(R.id.IDC_Ok)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the timing's start mode (item 28681) that the dialog reads back when it opens again
+        assertTrue(EngineParameters.ints.toString(), EngineParameters.ints.contains("28681=1"));
+    }
+
+    /** The thumbnail pane's native adaptor: every page's thumbnail is a file the engine wrote. */
+    @Implements(HslSlidePageThumbnailView.class)
+    public static class ThumbnailAdaptor extends ShadowHslSlidePageThumbnailView {
+        @Implementation
+        protected static String nativeGetThumbnailPath(long adaptor, int index, boolean usePrivateCache) {
+            return "/thumb" + index + ".png";
+        }
+    }
+
+    @Test
+    @Config(shadows = ThumbnailAdaptor.class)
+    public void aNewSlideRenderedAfterItWasDeletedLeavesTheThumbnailPaneAlone() {
+        HslSlidePageThumbnailView thumbs = new HslSlidePageThumbnailView(hshow);
+        ReflectionHelpers.setField(thumbs, "mHslApp", ShadowHslApp.app);
+        // the third slide, just inserted (no key of its own yet), was rendered while the pane's list was emptied
+        thumbs.drawOnThread(new HslThumbItems.ThumbItem(2, true, true, true), 100, 75);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", thumbs.getPageGUID(2));
+    }
+
+    @Test
+    public void theThumbnailPaneClosesWhilePausedWithTheMediaUnmounted() throws Exception {
+        HslSlidePageThumbnailView thumbs = new HslSlidePageThumbnailView(hshow);
+        ReflectionHelpers.setField(thumbs, "mHslApp", ShadowHslApp.app);
+        // the shared storage was taken away: the pane ignores resume requests, its render thread stays paused
+        ReflectionHelpers.setField(hshow, "mIsMediaUnMounted", true);
+        Thread closing = new Thread(thumbs::destroy);
+        closing.setDaemon(true);
+        closing.start();
+        closing.join(5000);
+        assertFalse("destroy waits for the paused render thread", closing.isAlive());
     }
 
     @Test

@@ -143,7 +143,9 @@ public class ConditionFormatStessBetweenDlg extends HclRangePickableDialog imple
                 break;
         }
 
-        ((HCell)context).mHclViewLayout.runAction(appAction);
+        // A branch above that ran the action on failure has released it already.
+        if (appAction.app != null)
+            ((HCell)context).mHclViewLayout.runAction(appAction);
     }
 
     @Override

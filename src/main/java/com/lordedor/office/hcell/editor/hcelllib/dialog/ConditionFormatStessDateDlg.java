@@ -100,7 +100,9 @@ public class ConditionFormatStessDateDlg extends HclRangePickableDialog implemen
             break;
         }
 
-        ((HCell)context).mHclViewLayout.runAction( act );
+        // A branch above that ran the action on failure has released it already.
+        if( act.app != null )
+        	((HCell)context).mHclViewLayout.runAction( act );
     }
     
     @Override

@@ -115,7 +115,9 @@ public class ConditionFormatStessGreaterDlg extends HclRangePickableDialog
 			}
 			break;
 		}
-		((HCell)context).mHclViewLayout.runAction( act );
+		// A branch above that ran the action on failure has released it already.
+		if (act.app != null)
+			((HCell)context).mHclViewLayout.runAction( act );
 	}
 
 	@Override

@@ -113,7 +113,9 @@ public class ConditionFormatStessIncludeTextDlg extends HclRangePickableDialog i
             }            
             break;
         }
-        ((HCell)context).mHclViewLayout.runAction( act );
+        // A branch above that ran the action on failure has released it already.
+        if (act.app != null)
+            ((HCell)context).mHclViewLayout.runAction( act );
     }
     
     @Override

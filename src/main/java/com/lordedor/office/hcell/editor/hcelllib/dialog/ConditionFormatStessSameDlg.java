@@ -223,7 +223,9 @@ public class ConditionFormatStessSameDlg extends HclRangePickableDialog implemen
                 break;
             }
         }
-        ((HCell)context).mHclViewLayout.runAction(hclAppAction);
+        // A branch above that ran the action on failure has released it already.
+        if (hclAppAction.app != null)
+            ((HCell)context).mHclViewLayout.runAction(hclAppAction);
     }	    
 
     @Override

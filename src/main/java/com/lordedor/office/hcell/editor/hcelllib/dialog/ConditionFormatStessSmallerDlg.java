@@ -220,7 +220,9 @@ public class ConditionFormatStessSmallerDlg extends HclRangePickableDialog imple
                 break;
             }
         }
-        ((HCell)context).mHclViewLayout.runAction(hclAppAction);
+        // A branch above that ran the action on failure has released it already.
+        if (hclAppAction.app != null)
+            ((HCell)context).mHclViewLayout.runAction(hclAppAction);
     }	    
 
     @Override

@@ -135,7 +135,9 @@ public class ConditionFormatTopBottomBottom10Dlg extends HclRangePickableDialog 
             break;  
         }
         }
-        ((HCell)context).mHclViewLayout.runAction(hclAppAction);
+        // A branch above that ran the action on failure has released it already.
+        if (hclAppAction.app != null)
+            ((HCell)context).mHclViewLayout.runAction(hclAppAction);
     }	    
 
     @Override

@@ -115,7 +115,9 @@ public class ConditionFormatTopBottomBottom10percentDlg extends HclRangePickable
 			break;
 		}
 		
-		((HCell)context).mHclViewLayout.runAction(getaction);
+		// A branch above that ran the action on failure has released it already.
+		if (getaction.app != null)
+			((HCell)context).mHclViewLayout.runAction(getaction);
 	}
 	
 	@Override

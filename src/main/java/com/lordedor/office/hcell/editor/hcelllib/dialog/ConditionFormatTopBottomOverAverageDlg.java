@@ -106,7 +106,9 @@ public class ConditionFormatTopBottomOverAverageDlg extends HclRangePickableDial
 			break;
 		}
 		
-		((HCell)context).mHclViewLayout.runAction(getaction);
+		// A branch above that ran the action on failure has released it already.
+		if (getaction.app != null)
+			((HCell)context).mHclViewLayout.runAction(getaction);
 	}
 	
 	@Override

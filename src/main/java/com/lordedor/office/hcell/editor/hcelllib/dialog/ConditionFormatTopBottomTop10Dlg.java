@@ -112,7 +112,9 @@ public class ConditionFormatTopBottomTop10Dlg extends HclRangePickableDialog
 			break;
 		}
 		
-		((HCell)context).mHclViewLayout.runAction(getaction);
+		// A branch above that ran the action on failure has released it already.
+		if (getaction.app != null)
+			((HCell)context).mHclViewLayout.runAction(getaction);
 	}
 	
 	@Override

@@ -104,7 +104,9 @@ public class ConditionFormatTopBottomUnderAverageDlg extends HclRangePickableDia
 			break;
 		}
 		
-		((HCell)context).mHclViewLayout.runAction(getaction);
+		// A branch above that ran the action on failure has released it already.
+		if (getaction.app != null)
+			((HCell)context).mHclViewLayout.runAction(getaction);
 	}
 	
 	@Override

@@ -8043,7 +8043,7 @@ public class ShapeWSActor {
 			if(hncParameterSet == null)
 				return;
 			
-			if( hncParameterSet.itemExists(16641) )
+			if( hncParameterSet.getInt(16641) != 0 )
 			{
 				int n = hncParameterSet.getInt(16385);
 				// Horizontal value 2, 3 and 4 check left, center and right; any other value leaves
@@ -8064,7 +8064,7 @@ public class ShapeWSActor {
 
 			}
 			
-			if( hncParameterSet.itemExists(16642) )
+			if( hncParameterSet.getInt(16642) != 0 )
 			{
 				int n = hncParameterSet.getInt(16386);
 				// Vertical value 1, 2 and 3 check top, middle and bottom; any other value leaves

@@ -150,9 +150,9 @@ public class CommentsScreen extends AppCompatActivity
 										for(Iterator itr = annotations.iterator(); itr.hasNext();)
 										{
 											PdfAnnotation annot = (PdfAnnotation)itr.next();
-											// Annotations whose popup is open are left out of the
-											// list.
-											if(!annot.isPopupOpen())
+											// Annotations whose popup is open, and deleted ones
+											// not yet flushed by a save, are left out of the list.
+											if(!annot.isPopupOpen() && !annot.isDeleted())
 												comments.add(annot);
 										}
 										adapter.notifyDataSetChanged();

@@ -797,6 +797,7 @@ public class AnimationOptionDlg extends HslDialog implements View.OnClickListene
         // Rewind is always written, even when its check is disabled.
         mTimingSet.setUInt(28683, 6, (mRewindCheck.getControlChecked() == 1) ? 0x00000001 : 0x00000000);
         if(mStartEffectOfRadio.getControlChecked()) {
+            mTimingSet.setUInt(28681, 6, 1);
             index = mStartEffectofCombo.getSelectedIndex();
             // Only a shape id above 0 is stored. Any other id removes the trigger shape item.
             int iShapeID = mActivity.getPageShapeIdAt(index);
@@ -806,6 +807,7 @@ public class AnimationOptionDlg extends HslDialog implements View.OnClickListene
                 mTimingSet.removeItem(28682);
             }
         }else{
+            mTimingSet.setUInt(28681, 6, 0);
             mTimingSet.removeItem(28682);
         }
          //set timing set

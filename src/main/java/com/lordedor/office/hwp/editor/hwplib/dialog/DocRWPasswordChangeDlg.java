@@ -276,6 +276,7 @@ public class DocRWPasswordChangeDlg extends HwpDialog {
         // run that reaches the end calls execute and closes the dialog.
         this.okBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                String readPass = null;
                 if (DocRWPasswordChangeDlg.this.readPassCheck.getControlChecked() == 1) {
                     if (DocRWPasswordChangeDlg.this.set.itemExists(16384)) {
                         // compareTo gives an exact, case-sensitive match. On a wrong current
@@ -293,16 +294,16 @@ public class DocRWPasswordChangeDlg extends HwpDialog {
                         } else if (DocRWPasswordChangeDlg.this.readPassEraseRadio.getControlChecked()) {
                             // Erase stores an empty string. initControl treats that as having no
                             // password and locks the read section the next time it opens.
-                            DocRWPasswordChangeDlg.this.set.setString(16384, "");
+                            readPass = "";
                         } else {
-                            DocRWPasswordChangeDlg.this.set.setString(16384, DocRWPasswordChangeDlg.this.readNewPass.getText().toString());
+                            readPass = DocRWPasswordChangeDlg.this.readNewPass.getText().toString();
                         }
                     }
                 }
                 // The write item is changed only when the stored value exists and equals the
                 // entered current password; a wrong one is warned about, as in the read section.
-                // The read value may already be written into set here, so the early returns below
-                // leave that change in set without calling execute.
+                // The read value is kept aside until the write section has passed too, so the early
+                // returns below leave set unchanged and the current read password still matches.
                 if (DocRWPasswordChangeDlg.this.writePassCheck.getControlChecked() == 1 && DocRWPasswordChangeDlg.this.set.itemExists(16390)) {
                     if (DocRWPasswordChangeDlg.this.set.getString(16390).compareTo(DocRWPasswordChangeDlg.this.writeCurPass.getText().toString()) != 0) {
                         DialogUtil.hideKeypad(DocRWPasswordChangeDlg.this.context, DocRWPasswordChangeDlg.this.writeCurPass);
@@ -318,6 +319,9 @@ public class DocRWPasswordChangeDlg extends HwpDialog {
                     } else {
                         DocRWPasswordChangeDlg.this.set.setString(16390, DocRWPasswordChangeDlg.this.writeNewPass.getText().toString());
                     }
+                }
+                if (readPass != null) {
+                    DocRWPasswordChangeDlg.this.set.setString(16384, readPass);
                 }
                 DocRWPasswordChangeDlg.this.actor.execute(DocRWPasswordChangeDlg.this.set);
                 DocRWPasswordChangeDlg.this.dialog.dismiss();

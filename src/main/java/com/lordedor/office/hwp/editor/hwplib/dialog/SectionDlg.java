@@ -144,14 +144,16 @@ public class SectionDlg extends HwpDialog{
 		}
 
 		// This must follow the 16413 block because page type 1, 2 or 3 overrides the index chosen
-		// there. Type 2 maps to index 1 and type 1 to index 2. Any other type leaves it unchanged.
+		// there. Type 2 maps to index 1 and type 1 to index 2. Type 3 maps to index 3 unless the
+		// stored start page 0 chose index 0, which onOk stores as type 3 with start page 0. Any
+		// other type leaves it unchanged.
 		if( set.itemExists(16386) ) {
 			int lPageType = set.getUInt(16386);
 			if( lPageType == 2)
 				n_nStartPageNumber = 1;
 			else if ( lPageType == 1 )
 				n_nStartPageNumber = 2;
-			else if ( lPageType == 3 )
+			else if ( lPageType == 3 && n_nStartPageNumber != 0 )
 				n_nStartPageNumber = 3;
 		}
 		m_cStartPageNumber.setSelectedIndex(n_nStartPageNumber);

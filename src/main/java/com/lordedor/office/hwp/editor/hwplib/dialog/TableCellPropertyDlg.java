@@ -641,12 +641,15 @@ public class TableCellPropertyDlg extends HwpDialog {
         cellWidth.setCur(UnitConverter.hwpUnitToMmFloat(size));
         size = itemSet.getInt(16900);
         cellHeight.setCur(UnitConverter.hwpUnitToMmFloat(size));
-        // The size controls always start disabled, whatever the apply-size checkbox shows. Only
-        // that checkbox's listener turns them on.
+        // The size controls start disabled. Only the apply-size checkbox's listener turns them on,
+        // when the box is loaded from 28684 as checked or the user checks it.
         cellWidthLabel.setControlEnabled(false);
         cellHeightLabel.setControlEnabled(false);
         cellWidth.setControlEnabled(false);
         cellHeight.setControlEnabled(false);
+        if(set.itemExists(28684)) {
+            chkApplyCellSize.setControlChecked((set.getUInt(28684) == 1) ? 1 : 2);
+        }
 
         // When the value is 1, the box is checked and the margin controls keep their layout state.
         // Any other value unchecks it and disables them.
