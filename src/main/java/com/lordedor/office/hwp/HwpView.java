@@ -1227,10 +1227,6 @@ public class HwpView extends FrameLayout implements HncTileView.TileSource {
         return documentLoaded && viewNative.getPaginatedCount() > 0;
     }
 
-    public boolean renderPageTiles() {
-        return isPageRenderable();
-    }
-
     /** Draws the current page's objects into the scale bitmap; false when nothing could be drawn. */
     public boolean drawPageObjectsIntoBitmap() {
         if (!isPageRenderable() || getWidth() <= 0 || getHeight() <= 0) {

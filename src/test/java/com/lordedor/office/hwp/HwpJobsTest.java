@@ -504,6 +504,20 @@ public class HwpJobsTest {
         assertFalse(dialog.isShowing());
     }
 
+    /** Job 1: another document sent to the open editor, its save prompt answered no, is the one opened. */
+    @Test
+    public void anotherDocumentSentToTheOpenEditorIsOpenedAfterThePrompt() throws Exception {
+        File other = new File(editor.getFilesDir(), "other.hwp");
+        java.nio.file.Files.write(other.toPath(), "HWP Document File".getBytes("US-ASCII"));
+        editor.onNewIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(other), HwpEditors.HWP));
+        // Robolectric's showDialog asks onCreateDialog(int) alone; Android asks onCreateDialog(int, Bundle), as here
+        editor.onCreateDialog(25, null);
+        RunApp.Session.settleUntil(40, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        RunApp.Session.settleUntil(40, () -> !ViewEngine.calls.isEmpty());
+        assertEquals(Arrays.asList("open " + other.getPath()), ViewEngine.calls);
+    }
+
     /** Job 9: the template command asks the app's template screen; the template chosen there is opened by the engine. */
     @Test
     public void templateChosenOnTheTemplateScreenIsOpened() throws Exception {

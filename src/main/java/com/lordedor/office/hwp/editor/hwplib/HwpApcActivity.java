@@ -7885,6 +7885,8 @@ public class HwpApcActivity extends ModuleActivity
      * The intent kept for the save-before-open prompt is opened now.
      */
     private void openFileWithSetOpenIntent() {
+        reOpenedDocinActivity(mReopenIntent.getData(), mReopenIntent.getType());
+        mReopenIntent = null;
         openDocument(mFilePath, null, null, 0);
     }
 

@@ -269,7 +269,7 @@ public class ShapeActor implements IUpdater {
 
                 return;
             }
-            boolean enable = hwpApcActivity.getHwpView().renderPageTiles();
+            boolean enable = hwpApcActivity.getHwpView().getViewNative().isEnableShading();
             // Enabled is written only when the control is made visible. A hidden control keeps its
             // last enabled state.
             if(enable) {
