@@ -113,14 +113,15 @@ public class OfficeServiceTest {
     }
 
     @Test
-    public void keepAliveAndCloseThatFlutterFailsAnswerTheEditorFalse() throws Exception {
-        for (String method : List.of("onKeepAliveDocument", "onClosedDocument")) {
+    public void keepAliveRetryAndCloseThatFlutterFailsAnswerTheEditorFalse() throws Exception {
+        for (String method : List.of("onKeepAliveDocument", "onRetryDocument", "onClosedDocument")) {
             new BasicMessageChannel<>(mainMessenger(), DOCS + method, codec("DocsFlutterApi")).setMessageHandler(
                 (message, reply) -> reply.reply(new ArrayList<>(java.util.Arrays.asList("offline", "no network", null))));
         }
         service.onKeepAliveDocument(URI, extras("f-1", new DocsOfficePolicy()), callback());
+        service.onRetryActionDocument(URI, extras("f-1", new DocsOfficePolicy()), callback(), 2);
         service.onClosedDocument(URI, extras("f-1", new DocsOfficePolicy()), callback());
-        assertEquals(List.of("success:false", "success:false"), callback);
+        assertEquals(List.of("success:false", "success:false", "success:false"), callback);
     }
 
     @Test

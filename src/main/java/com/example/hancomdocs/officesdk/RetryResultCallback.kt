@@ -6,7 +6,8 @@ import com.hancomdocs.app.Messages
 import kotlinx.coroutines.runBlocking
 
 /**
- * Adapts a Messages.Result2<Long> reply to RetrySuccessDispatchStep or RetryErrorStep; the Long data is ignored.
+ * Adapts a Messages.Result2<Long> reply to RetrySuccessDispatchStep, or to RetryErrorStep and success(false) as the
+ * other document callbacks answer an error; the Long data is ignored.
  */
 class RetryResultCallback(private val callback: IOfficeServiceCallback) : Messages.Result2<Long> {
     override fun success(data: Long) {
@@ -21,6 +22,7 @@ class RetryResultCallback(private val callback: IOfficeServiceCallback) : Messag
         runBlocking {
             Log.d("AIDL", "AIDL Service!! [== callback error() ==]")
             RetryErrorStep().run()
+            callback.success(false)
         }
     }
 }
