@@ -19,9 +19,12 @@ import com.lordedor.androidpc.common.api.OfficeDataKt;
 import com.lordedor.androidpc.common.api.OfficeSaveAsCallbackData;
 import com.lordedor.androidpc.common.api.OfficeSaveAsData;
 import com.lordedor.androidpc.common.control.ControlUtil;
+import com.lordedor.androidpc.common.control.IControl;
 import com.lordedor.androidpc.common.control.IView;
 import com.lordedor.androidpc.common.control.container.Dialog;
+import com.lordedor.androidpc.common.control.widget.Button;
 import com.lordedor.androidpc.common.control.widget.Edit;
+import com.lordedor.androidpc.common.control.widget.Spin;
 import com.lordedor.androidpc.common.frame.engine.CommandManager;
 import com.lordedor.androidpc.common.frame.engine.FrameEngine;
 import com.lordedor.office.hcell.HclApp;
@@ -37,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -70,13 +74,27 @@ public class HCellJobsTest {
 
     /**
      * The engine's app, noting each action the editor hands it to run (its handle, its id, or the frame group of a
-     * gallery pick; the engine itself is absent).
+     * gallery pick), and the actions it creates and releases (the engine itself is absent).
      */
     @Implements(HclApp.class)
     public static class EngineActions extends ShadowHclApp {
         static final List<Long> run = new CopyOnWriteArrayList<>();
+        static final List<Long> created = new CopyOnWriteArrayList<>();
+        static final List<Long> released = new CopyOnWriteArrayList<>();
         /** An action the engine fails to run (0: none). */
         static volatile long refused;
+
+        @Implementation
+        protected static long nativeCreateAction(long nativePointer, int actionId) {
+            long action = ShadowHclApp.nativeCreateAction(nativePointer, actionId);
+            created.add(action);
+            return action;
+        }
+
+        @Implementation
+        protected static void nativeReleaseAction(long nativePointer, long action) {
+            released.add(action);
+        }
 
         @Implementation
         protected static boolean nativeExecuteAction(long nativePointer, long action, long set) {
@@ -185,6 +203,8 @@ public class HCellJobsTest {
     public void startEditor() throws Exception {
         EngineActions.run.clear();
         EngineActions.refused = 0;
+        EngineActions.created.clear();
+        EngineActions.released.clear();
         EngineView.written.clear();
         CellEditor.committed.clear();
         EngineBook.wentTo.clear();
@@ -203,6 +223,13 @@ public class HCellJobsTest {
     private boolean command(String name) {
         CommandManager commands = FrameEngine.getInstance().getCommandManager();
         return commands.getActorManager().run(hcell, commands.find(name));
+    }
+
+    /** Updates a control of the command as the frame does, through the updater its command names. */
+    private static void update(IControl control, String name) {
+        CommandManager commands = FrameEngine.getInstance().getCommandManager();
+        control.setUpdater(commands.getUpdateManager().createUpdater(commands.find(name)));
+        control.updateView(0);
     }
 
     /** Confirms the message the editor shows before it goes on (the emulated device has little free storage). */
@@ -420,5 +447,27 @@ public class HCellJobsTest {
         command("ConditionFormatStessDateDlg");
         RunApp.Session.settleUntil(80, () -> dialog() != null);
         assertTrue(dialog() != null);
+    }
+
+    @Test
+    public void theShapeMarginSpinsReleaseTheActionTheyReadTheMarginsFrom() {
+        EngineActions.created.clear();
+        EngineActions.released.clear();
+        for (String name : List.of("MarginBottomSpin", "MarginRightSpin", "MarginTopSpin", "MarginLeftSpin"))
+            update(new Spin(hcell, FrameEngine.getInstance().getSkin(), FrameEngine.getInstance().getPopupManager()),
+                    name);
+        // the shape text's properties, asked once for each spin
+        assertEquals(Collections.nCopies(4, 54402L), EngineActions.created);
+        assertEquals(EngineActions.created, EngineActions.released);
+    }
+
+    @Test
+    public void theShapeTextDirectionAndAlignmentButtonsReleaseTheActionTheyReadFrom() {
+        EngineActions.created.clear();
+        EngineActions.released.clear();
+        for (String name : List.of("VerticalDirection", "WsAlignmentLeft"))
+            update(new Button(hcell, FrameEngine.getInstance().getSkin(), name), name);
+        assertEquals(Collections.nCopies(2, 54402L), EngineActions.created);
+        assertEquals(EngineActions.created, EngineActions.released);
     }
 }

@@ -7587,10 +7587,12 @@ public class ShapeWSActor {
             HncAction hncAction = hCell.mHclViewLayout.createAction(54402);
             HncParameterSet parameterSet = new HncParameterSet(1098);
             if(!hncAction.isDefault(parameterSet)) {
+                hncAction.release();
                 oWnd.setControlEnabled(false);
                 oWnd.invalidateView();
                 return;
             }
+            hncAction.release();
             
             // When item 16516 is missing, the spin is disabled even though the action supplied its
             // defaults.
@@ -7623,10 +7625,12 @@ public class ShapeWSActor {
 			// The set is read only after isDefault has been called on it; a false result disables
 			// the spin and skips reading any value.
 			if(action.isDefault(hncParameterSet) == false){
+				action.release();
 				spin.setControlEnabled(false);
 				spin.invalidateView();
 				return;
 			}
+			action.release();
 			
 			// The spin is enabled only when the margin item is present, and its value is converted
 			// from twips with TwipsToMm.
@@ -7651,10 +7655,12 @@ public class ShapeWSActor {
 			
 			HncParameterSet hncParameterSet = new HncParameterSet(1098);
 			if(action.isDefault(hncParameterSet) == false){
+				action.release();
 				spin.setControlEnabled(false);
 				spin.invalidateView();
 				return;
 			}
+			action.release();
 			
 			if(hncParameterSet.itemExists(16515)){
 				spin.setCur(ShapeWSActor.UpdateUtil.TwipsToMm(hncParameterSet.getInt(16515)));
@@ -7680,10 +7686,12 @@ public class ShapeWSActor {
 			
 			HncParameterSet hncParameterSet = new HncParameterSet(1098);
 			if(action.isDefault(hncParameterSet) == false){
+				action.release();
 				spin.setControlEnabled(false);
 				spin.invalidateView();
 				return;
 			}
+			action.release();
 			
 			if(hncParameterSet.itemExists(16513)){
 				spin.setCur(ShapeWSActor.UpdateUtil.TwipsToMm(hncParameterSet.getInt(16513)));
@@ -7711,9 +7719,11 @@ public class ShapeWSActor {
 			
 			HncParameterSet hncParameterSet = new HncParameterSet(1098);
 			if(action.isDefault(hncParameterSet) == false){
+				action.release();
 				control.setControlEnabled(false);
 				return;
 			}
+			action.release();
 			
 			// The enabled state is set before the checked state, and it is never undone below.
 			if (hcell.mHclViewLayout.isActionEnabled(54402)){
@@ -7957,16 +7967,22 @@ public class ShapeWSActor {
 			
 			Button button = (Button)control;
 			StringManager smgr = FrameEngine.getInstance().getStringManager();
-			if( smgr == null )
+			if( smgr == null ){
+				action.release();
 				return;
+			}
 
 			Workspace ws = FrameEngine.getInstance().getFrame().getWorkspace();
-			if( ws == null )
+			if( ws == null ){
+				action.release();
 				return;
+			}
 
 			WorkspaceItem wsiFont = ws.getSelectItem();
-			if( wsiFont == null )
+			if( wsiFont == null ){
+				action.release();
 				return;
+			}
 
 			Tab tab = wsiFont.findWorkspaceItemTab();
 
@@ -7976,8 +7992,10 @@ public class ShapeWSActor {
 			if( tabItem == null )
 			{
 				tabItem = (Panel)tab.findTabItemById(smgr.getIdByString(button.getContext(),"{IDS_ShapeWS_Tab_Text}"));
-				if( tabItem == null )
+				if( tabItem == null ){
+					action.release();
 					return;
+				}
 			}
 
 			final int idAlignCenter = R.id.IDC_WS_AlignmentCenter;
@@ -7998,6 +8016,7 @@ public class ShapeWSActor {
 			if (alignCenter == null || alignRight == null || alignTop == null
 					|| alignVCenter == null || alignBottom == null)
 			{
+				action.release();
 				return;
 			}
 
@@ -8012,6 +8031,7 @@ public class ShapeWSActor {
 
 			HncParameterSet hncParameterSet = new HncParameterSet(1098);
 			if(action.isDefault(hncParameterSet)){
+				action.release();
 				alignLeft.setControlEnabled(true);
 				alignCenter.setControlEnabled(true);
 				alignRight.setControlEnabled(true);
@@ -8029,6 +8049,7 @@ public class ShapeWSActor {
 			}else{
 				// When the action is not in its default state, all six buttons stay disabled and
 				// unchecked.
+				action.release();
 				alignLeft.setControlEnabled(false);
 				alignCenter.setControlEnabled(false);
 				alignRight.setControlEnabled(false);
