@@ -2570,9 +2570,8 @@ public class ShapeWSActor {
 
                     ArrayList<Bounds> pageBoundsList = new ArrayList<Bounds>();
                     writeInterface.getPageBoundsListInScreen(docID, pageBoundsList, true);
-                    int nCurrentPageIndex = writeInterface.getCurrentPage(docID);
-                    // The list must hold an entry at the current page index, or get throws.
-                    boundsInMultiMode = pageBoundsList.get(nCurrentPageIndex);
+                    // As for horizontal position, measured from the first on-screen page.
+                    boundsInMultiMode = pageBoundsList.get(0);
 
                     max -= spinValue / zoom;
                     shp_VP_Spin.setMax(max);
