@@ -29,6 +29,7 @@ import com.lordedor.office.hpdf.viewer.hpdflib.app.RenderView;
 import com.lordedor.office.hpdf.viewer.hpdflib.app.ResourceHelper;
 import com.tf.thinkdroid.pdf.pdf.PageRenderer;
 import com.tf.thinkdroid.pdf.pdf.PdfBytes;
+import com.tf.thinkdroid.pdf.text.AnnotationCache;
 import com.tf.thinkdroid.pdf.text.FreeTextAnnotation;
 import com.tf.thinkdroid.pdf.text.PdfAnnotation;
 
@@ -37,7 +38,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -162,6 +166,45 @@ public class HpdfAnnotationsTest {
         CommentsScreen again = Robolectric.buildActivity(CommentsScreen.class, started).setup().get();
         RunApp.Session.settleUntil(20, () -> again.scanThread == null);
         assertEquals(0, again.listView.getAdapter().getCount());
+    }
+
+    @Test
+    public void aCommentTheListCannotEditLeavesItsScanRunning() throws Exception {
+        File doc = PdfBytes.write(RuntimeEnvironment.getApplication().getFilesDir(), "typed.pdf", null,
+                HpdfStartTest.PAGE1, HpdfStartTest.PAGE2);
+        // a typewriter comment on page 1, which the list does not edit
+        PdfBytes.append(doc, Map.of(4, "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 3 0 R >> >>"
+                + " /Contents 5 0 R /Annots [8 0 R] >>", 8, "<< /Type /Annot /Subtype /FreeText /IT /FreeTextTypeWriter"
+                + " /Rect [72 600 300 640] /Contents (Typed) /DA (/Helv 12 Tf 0 g) >>"));
+        RenderView view = HpdfStartTest.open(doc);
+        Hpdf hpdf = (Hpdf) view.getContext();
+        // the scan reads page 2 once the comment was tapped
+        CountDownLatch tapped = new CountDownLatch(1);
+        PageRenderer document = view.getRenderState().document;
+        document.annotationCache = new AnnotationCache(document) {
+            @Override
+            public Vector getAnnotations(int page, boolean visible) {
+                if (page == 2) {
+                    try {
+                        tapped.await(5, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                return super.getAnnotations(page, visible);
+            }
+        };
+
+        menu(hpdf, "tfp_menu_comments");
+        Intent started = Shadows.shadowOf(hpdf).getNextStartedActivity();
+        CommentsScreen screen = Robolectric.buildActivity(CommentsScreen.class, started).setup().get();
+        RunApp.Session.settleUntil(20, () -> screen.listView.getAdapter().getCount() != 0);
+        screen.listView.performItemClick(null, 0, 0);
+        tapped.countDown();
+        RunApp.Session.settleUntil(20, () -> screen.scanThread == null);
+        RunApp.Session.settle();
+
+        assertEquals(hpdf.getString(ResourceHelper.getStringResId("tfp_misc_scan_completed")), screen.statusTitle.getText().toString());
     }
 
     @Test

@@ -41,7 +41,9 @@ public class NativeCustomEventAdapter {
 
                 ADXLogUtil.d(TAG, "onNativeAdFailed");
                 stopTimer();
-                invalidate();
+                if (!invalidate()) {
+                    return;
+                }
                 mExternalListener.onNativeAdFailed();
             }
 
@@ -53,7 +55,9 @@ public class NativeCustomEventAdapter {
 
                 ADXLogUtil.d(TAG, "onNativeAdLoaded");
                 stopTimer();
-                invalidate();
+                if (!invalidate()) {
+                    return;
+                }
                 mExternalListener.onNativeAdLoaded(nativeAd);
             }
         };
@@ -61,12 +65,12 @@ public class NativeCustomEventAdapter {
 
     /**
      * Synchronized so that only the first of the callbacks, the timeout or stopLoading does the
-     * teardown. Exceptions from onInvalidate are swallowed so the external listener is still told
-     * the result.
+     * teardown, and returns whether this call was that first. Exceptions from onInvalidate are
+     * swallowed so the external listener is still told the result.
      */
-    private synchronized void invalidate() {
+    private synchronized boolean invalidate() {
         if (mIsFinished) {
-            return;
+            return false;
         }
 
         mIsFinished = true;
@@ -78,6 +82,7 @@ public class NativeCustomEventAdapter {
             }
             nativeCustomEvent = null;
         }
+        return true;
     }
 
     public class AdCheckTimerTask extends TimerTask {
@@ -85,10 +90,14 @@ public class NativeCustomEventAdapter {
         public void run() {
             // Setting the flag before stopLoading makes late loaded or failed callbacks return
             // early, and lets stopLoading's own check call onInvalidate on the event, while
-            // invalidate then returns at once.
-            if (!mIsFinished) {
+            // invalidate then returns at once. It is tested and set under the lock invalidate
+            // takes, so a callback running at the same time reports nothing.
+            boolean first;
+            synchronized (NativeCustomEventAdapter.this) {
+                first = !mIsFinished;
                 mIsFinished = true;
-
+            }
+            if (first) {
                 if (MediationSDK.getInstance().getConfiguration().isSdkLog()) {
                     ADXLogUtil.d(TAG, "CustomEvent loading time is delayed.");
                 }

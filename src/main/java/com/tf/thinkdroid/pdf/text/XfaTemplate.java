@@ -440,7 +440,7 @@ public class XfaTemplate
     public ObjectRef getObject(String name)
     {
         Entry entry = getPart(name);
-        if (entry == null)
+        if (entry == null || entry.source == null)
             return null;
         return (ObjectRef)entry.source.getValue();
     }

@@ -5,9 +5,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -123,6 +126,31 @@ public final class PdfBytes {
             f.write(out.toByteArray());
         }
         return file;
+    }
+
+    /**
+     * Appends an incremental update to the file: the given objects (number to body, added or
+     * replaced), their cross-reference section and a trailer pointing back at the file's last one.
+     */
+    public static void append(File file, Map<Integer, String> objects) throws Exception {
+        byte[] old = Files.readAllBytes(file.toPath());
+        String text = new String(old, StandardCharsets.ISO_8859_1);
+        int at = text.lastIndexOf("startxref\n") + 10;
+        int prev = Integer.parseInt(text.substring(at, text.indexOf('\n', at)));
+        int size = Integer.parseInt(text.replaceAll("(?s).*/Size (\\d+).*", "$1"));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(old);
+        StringBuilder x = new StringBuilder("xref\n");
+        for (Map.Entry<Integer, String> o : new TreeMap<>(objects).entrySet()) {
+            x.append(o.getKey()).append(" 1\n").append(String.format("%010d 00000 n \n", out.size()));
+            out.write(ascii(o.getKey() + " 0 obj\n" + o.getValue() + "\nendobj\n"));
+            size = Math.max(size, o.getKey() + 1);
+        }
+        int xref = out.size();
+        x.append("trailer\n<< /Size ").append(size).append(" /Root 1 0 R /Prev ").append(prev).append(" /ID [<").append(hex(ID))
+                .append("> <").append(hex(ID)).append(">] >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        out.write(ascii(x.toString()));
+        Files.write(file.toPath(), out.toByteArray());
     }
 
     static byte[] ascii(String s) {

@@ -573,9 +573,6 @@ public class CommentsScreen extends AppCompatActivity
 		{
 			public void onItemClick(AdapterView parent, View view, int pos, long id)
 			{
-				// Stopping the scan first keeps comments unchanged while the page is reloaded
-				// below.
-				stopScanFor(CommentsScreen.this);
 				if(renderView != null && renderView.canEdit(true))
 				{
 					PdfAnnotation annot = (PdfAnnotation)CommentsScreen.getComments().elementAt(pos);
@@ -597,6 +594,9 @@ public class CommentsScreen extends AppCompatActivity
 							return;
 						}
 
+						// Stopping the scan before leaving keeps comments unchanged while the page is
+						// reloaded below; a comment that is not opened leaves it running.
+						stopScanFor(CommentsScreen.this);
 						XYRect rect = annot.getScaledRect();
 						// An all-zero or null scaled rect cannot be navigated to, so the page's
 						// cached annotations are dropped, the page is shown, and the annotation is
