@@ -1721,7 +1721,6 @@ public class HslSlidePageThumbnailView extends LinearLayout implements
 	 */
 	public void setHslApp(HslApp hslApp) {
 		mHslApp = hslApp;
-		mHslApp.setThumbnailAdapter(mListViewAdapter);
 
 		if (initListView(mContext, getOrientation())) {
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -1730,6 +1729,7 @@ public class HslSlidePageThumbnailView extends LinearLayout implements
 			params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 			this.addView(mHListView, params);
 		}
+		mHslApp.setThumbnailAdapter(mListViewAdapter);
 	}
 
 	public void setThumbSelectByIndex(int pageIndex) {

@@ -4892,10 +4892,10 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
         // First try the media store, which only applies to DocumentsContract URIs.
         if (DocumentsContract.isDocumentUri(getApplicationContext(), uri)) {
             final String documentId = DocumentsContract.getDocumentId(uri);
-            if ((documentId != null) && (documentId.isEmpty() != true)) {
-                // The document id is split on ':' and the part after the first colon is used as
-                // the media row id, e.g. "image:42" gives "42".
-                final String id = documentId.split(":")[1];
+            if ((documentId != null) && (documentId.indexOf(':') >= 0)) {
+                // The part after the first colon of the document id is used as the media row id,
+                // e.g. "image:42" gives "42". An id without a colon is not looked up.
+                final String id = documentId.substring(documentId.indexOf(':') + 1);
 
                 final String[] column = {MediaStore.Files.FileColumns.DATA};
                 final String selection = MediaStore.Files.FileColumns._ID + " = ?";
@@ -4904,7 +4904,8 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
                 // Look up the DATA column of the external files table for the row whose _ID equals
                 // that id. Only the first row is read.
                 Cursor mediaCursor = getContentResolver().query(MediaStore.Files.getContentUri("external"), column, selection, selectionArgs, null);
-                try {
+                // A null cursor (no media store) leaves the path unset.
+                if (mediaCursor != null) try {
                     int columnIndex = mediaCursor.getColumnIndex(column[0]);
                     if (mediaCursor.moveToFirst()) {
                         path = mediaCursor.getString(columnIndex);
@@ -10422,10 +10423,11 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
 			if (event.getAction() == MotionEvent.ACTION_SCROLL) {
 				if (mActivityHandler != null) {
 					// Any scroll message still queued is dropped first, so a fast wheel queues at
-					// most one pending message 1, carrying the newest event.
+					// most one pending message 1, carrying a copy of the newest event (the
+					// framework recycles the event itself once it is dispatched).
 					mActivityHandler.removeMessages(1);
 					Message message = mActivityHandler.obtainMessage(
-							1, event);
+							1, MotionEvent.obtain(event));
 					mActivityHandler.sendMessage(message);
 				}
 				return true;
@@ -10711,7 +10713,8 @@ public class HShow extends ModuleActivity implements AudioManager.OnAudioFocusCh
 			} catch (IllegalAccessException e) {
 			}
 
-			mRemoteManager.handleLifecycleEvent(301);
+			if (mRemoteManager != null)
+				mRemoteManager.handleLifecycleEvent(301);
 			super.onResume();
 
 			if (!mIsInstalledShared) {

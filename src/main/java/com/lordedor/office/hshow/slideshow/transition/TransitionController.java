@@ -41,7 +41,7 @@ public class TransitionController
 			finished = true;
 
 			if (callback != null) {
-				start(callback);
+				transitionRunner.startTransition( renderer, callback, callbackReverse );
 				callback = null;
 			} else {
 				handler.post(new Runnable() {
@@ -103,6 +103,8 @@ public class TransitionController
 	 * Config started when the current transition completes; it is consumed once.
 	 */
 	public TransitionConfig callback;
+	/** Whether the queued config plays in reverse. */
+	public boolean callbackReverse;
 
 	public TransitionController(Context context, GLSurfaceView surfaceView)
 	{
@@ -193,7 +195,8 @@ public class TransitionController
 		return finished;
 	}
 
-	public void setCallback(TransitionConfig config){
+	public void setCallback(TransitionConfig config, boolean reverse){
 		callback = config;
+		callbackReverse = reverse;
 	}
 }

@@ -115,8 +115,9 @@ public class TransitionController2 {
 				startReverse(config);
 			}
 		} else {
-			TransitionConfig config = buildConfig(from, to, bitmap3, bitmap4, effectType, direction, durationMillis);
-			((TransitionController) engine).setCallback(config);
+			TransitionConfig config = reverse ? buildConfig(to, from, bitmap4, bitmap3, effectType, direction, durationMillis)
+					: buildConfig(from, to, bitmap3, bitmap4, effectType, direction, durationMillis);
+			((TransitionController) engine).setCallback(config, reverse);
 		}
 	}
 

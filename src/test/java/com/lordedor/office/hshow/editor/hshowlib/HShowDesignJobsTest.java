@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -44,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
@@ -240,6 +245,30 @@ public class HShowDesignJobsTest {
         shadowOf(hshow).receiveResult(sounds.intent, Activity.RESULT_OK, new Intent().setData(soundUri));
         RunApp.Session.settleUntil(80, () -> ShadowHslApp.executed.contains(33377));
         assertTrue(ShadowHslApp.executed.contains(33377));
+    }
+
+    @Test
+    public void aSoundPickedOnAChromebookThatTheMediaStoreCannotResolveInsertsNothing() {
+        ShadowBuild.setModel("Chromebook");
+        for (String authority : new String[] { "com.android.providers.downloads.documents",
+                "com.android.providers.media.documents" }) {
+            ProviderInfo documents = new ProviderInfo();
+            documents.authority = authority;
+            documents.packageName = authority;
+            documents.name = "Documents";
+            shadowOf(hshow.getPackageManager()).addOrUpdateProvider(documents);
+            shadowOf(hshow.getPackageManager()).addIntentFilterForProvider(new ComponentName(authority, "Documents"),
+                    new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        }
+        // a download's id has no media type before a colon; a media item's id asks a media store that is not there
+        for (String picked : new String[] { "content://com.android.providers.downloads.documents/document/12",
+                "content://com.android.providers.media.documents/document/audio%3A3" }) {
+            command("InsertAudioDlg");
+            ShadowActivity.IntentForResult sounds = shadowOf(hshow).getNextStartedActivityForResult();
+            shadowOf(hshow).receiveResult(sounds.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(picked)));
+            RunApp.Session.settle();
+        }
+        assertFalse(ShadowHslApp.executed.contains(33377));
     }
 
     @Test

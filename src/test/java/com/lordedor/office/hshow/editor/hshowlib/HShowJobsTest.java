@@ -12,8 +12,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
+import android.graphics.Point;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -207,10 +211,11 @@ public class HShowJobsTest {
         return null;
     }
 
-    /** The slide editor's native view adaptor: a 4:3 slide, and a note of the engine's start of text editing. */
+    /** The slide editor's native view adaptor: a 4:3 slide, and a note of the engine's start of text editing and wheel. */
     @Implements(HslPageEditorViewLayout.class)
     public static class EditorAdaptor extends ShadowHslPageEditorViewLayout {
         static int editTextCalls;
+        static final List<String> wheels = new CopyOnWriteArrayList<>();
 
         @Implementation
         protected static int[] nativeGetPageSize(long adaptor) {
@@ -222,6 +227,12 @@ public class HShowJobsTest {
             editTextCalls++;
             return false;
         }
+
+        @Implementation
+        protected static boolean nativeOnMouseWheel(long adaptor, Point point, int delta, float scale) {
+            wheels.add(point.x + "," + point.y + " " + delta);
+            return false;
+        }
     }
 
     @Test
@@ -231,6 +242,30 @@ public class HShowJobsTest {
         // the keyboard types into the slide's input connection; a first key starts editing the selected placeholder
         slide.onCreateInputConnection(new EditorInfo()).commitText("H", 1);
         assertEquals(1, EditorAdaptor.editTextCalls);
+    }
+
+    @Test
+    public void aCtrlWheelOverTheSlideReachesTheEngineAtItsPoint() {
+        EditorAdaptor.wheels.clear();
+        HslPageEditorViewLayout slide = find(hshow.getWindow().getDecorView(), HslPageEditorViewLayout.class);
+        int[] at = new int[2];
+        slide.getLocationInWindow(at);
+        MotionEvent.PointerProperties pointer = new MotionEvent.PointerProperties();
+        pointer.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = at[0] + 100;
+        coords.y = at[1] + 100;
+        coords.setAxisValue(MotionEvent.AXIS_VSCROLL, 1);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent wheel = MotionEvent.obtain(now, now, MotionEvent.ACTION_SCROLL, 1,
+                new MotionEvent.PointerProperties[] { pointer }, new MotionEvent.PointerCoords[] { coords },
+                KeyEvent.META_CTRL_ON, 0, 1, 1, 0, 0, InputDevice.SOURCE_MOUSE, 0);
+        assertTrue(hshow.onGenericMotionEvent(wheel));
+        // once dispatched the system takes the event back and hands it out again for the next input
+        wheel.recycle();
+        MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_MOVE, 0, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of((at[0] + 100) + "," + (at[1] + 100) + " 8"), EditorAdaptor.wheels);
     }
 
     @Test

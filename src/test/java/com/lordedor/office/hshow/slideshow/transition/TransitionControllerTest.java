@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,20 @@ public class TransitionControllerTest {
         playFrames(engine);
 
         assertEquals(1, ends);
+    }
+
+    @Test
+    public void aReverseStartBeforeTheSurfaceIsQueuedAndPlaysInReverse() {
+        TransitionController2 show = controller();
+        TransitionController controller = (TransitionController) show.engine;
+        Bitmap from = slide(0xffffffff);
+        Bitmap to = slide(0xff000000);
+        show.start(from, to, null, null, CUBE, 2, 200, true);
+
+        controller.renderer.getEngine().renderer.onSurfaceCreated(null, null);
+        // back to the previous slide: the two slides swap and the effect runs backwards
+        assertTrue(controller.transitionRunner.reverse);
+        assertSame(to, controller.transitionRunner.bitmapOne);
     }
 
     @Test
