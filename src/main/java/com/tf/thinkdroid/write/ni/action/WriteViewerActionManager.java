@@ -226,11 +226,12 @@ public class WriteViewerActionManager implements IWriteActionManager {
         }
         DocumentSessionManager documentSessionManager = this.mWriteActivity.getDocumentSessionManager();
         String filename = documentSessionManager.getFilename();
-        String ext = filename.lastIndexOf(".") < 0 ? "" : filename.substring(filename.lastIndexOf("."));
+        int dot = filename.lastIndexOf(".");
+        String ext = dot < 0 ? "" : filename.substring(dot);
         if (documentSessionManager.isNewFile() || documentSessionManager.isTemplateFile()) {
             // New or template documents are named after their first line of text
             String savePath2 = this.mWriteActivity.getFilesDir() + "/";
-            String fileName = filename.lastIndexOf(".") < 0 ? filename : filename.substring(0, filename.lastIndexOf("."));
+            String fileName = dot < 0 ? filename : filename.substring(0, dot);
             String contentName = this.mNativeInterface.getText(this.mWriteActivity.getDocId(), 0, 70);
             int lineEnd = contentName.indexOf(10);
             if (lineEnd != -1) {
